@@ -1,0 +1,83 @@
+package com.elrotia.data.base
+
+import com.elrotia.base.mvvm.base.BaseApp
+import com.elrotia.data.db.ReferDbViewModel
+import com.elrotia.data.viewmodel.AppDataViewModel
+import com.elrotia.data.viewmodel.TokenViewModel
+import org.json.JSONObject
+import unnamed.AppRouter
+import unnamed.CountryManager
+import unnamed.DeviceUtils
+import unnamed.SensorsTrackConfig
+import unnamed.SensorsTracker
+import unnamed.SessionTracker
+
+abstract class BaseDataApplication : BaseApp() {
+
+    companion object {
+        lateinit var appViewModelInstance: AppDataViewModel
+        lateinit var tokenViewModelInstance: TokenViewModel
+        lateinit var referViewModelInstance: ReferDbViewModel
+        lateinit var sensorTrack: SensorsTracker
+        var isDebug = false
+    }
+
+    /**
+     * Reads DEBUG from BuildConfig by reflection; a missing class or field, a null or a
+     * non-Boolean value all end in the catch and give false.
+     */
+    fun readDebugFlag(): Boolean {
+        return try {
+            val clazz = Class.forName("com.elrotia.lite.BuildConfig")
+            val field = clazz.getField("DEBUG")
+            (field.get(null)).let {
+                return it as Boolean
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            false
+        }
+    }
+
+    fun initSensorsTrack() {
+        sensorTrack = SensorsTracker(SensorsTrackConfig())
+        sensorTrack.init(this, isDebug)
+        var deepLinkJson = JSONObject()
+        // Properties are registered on both paths: with Gaid on success, without it on failure.
+        DeviceUtils.getAdvertisingId({ gaid: String? ->
+            deepLinkJson.put("Gaid", gaid)
+            sensorTrack.registerProperties(deepLinkJson)
+        }) { e: Throwable? -> sensorTrack.registerProperties(deepLinkJson) }
+
+        //登录信息采集
+        SessionTracker.start()
+        // Login is reported only when a user is already logged in.
+        if(CountryManager.isLoggedIn()){
+            sensorTrack.login(CountryManager.getUserId())
+        }
+    }
+
+    fun initServices() {
+        AppRouter.enableLog()
+        AppRouter.enableDebug()
+        AppRouter.init(this)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        appViewModelInstance = getAppViewModelProvider()[AppDataViewModel::class.java]
+        referViewModelInstance = getAppViewModelProvider()[ReferDbViewModel::class.java]
+        tokenViewModelInstance = getAppViewModelProvider()[TokenViewModel::class.java]
+
+        // Must run before initSensorsTrack, which passes isDebug to the tracker's init.
+        isDebug = readDebugFlag()
+        initServices()
+        initSensorsTrack()
+    }
+
+    override fun onTerminate() {
+        super.onTerminate()
+        AppRouter.getInstance().destroy()
+    }
+
+}

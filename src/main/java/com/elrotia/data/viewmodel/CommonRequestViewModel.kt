@@ -1,0 +1,60 @@
+package com.elrotia.data.viewmodel
+
+import com.elrotia.base.mvvm.base.viewmodel.BaseViewModel
+import com.elrotia.base.mvvm.network.RequestLoadingType
+import com.elrotia.data.http.dataApiService
+import com.elrotia.data.module.comment.LikeUiState
+import com.elrotia.widgets.ToastUtil
+import unnamed.StateLiveData
+import unnamed.requestWithCallbacks
+
+/**
+ * Each action publishes to its own StateLiveData, keyed by the item id string, so cart, collect
+ * and uncollect results stay apart.
+ */
+class CommonRequestViewModel : BaseViewModel() {
+
+    val collectState = StateLiveData<LikeUiState>()
+    val uncollectState = StateLiveData<LikeUiState>()
+    val cartState = StateLiveData<LikeUiState>()
+
+    /**
+     * A missing "sku" key yields an empty id, which observers cannot match to an item.
+     */
+    fun addToCart(map: Map<String, String>) {
+        requestWithCallbacks({
+            dataApiService.addCart(map)
+        }, onSuccess = { _ ->
+            cartState.value = LikeUiState(map["sku"] ?: "", true, "")
+        }, onFail = {
+            cartState.value = LikeUiState(map["sku"] ?: "", false, it.errorMsg)
+        }, requestLoadingType = RequestLoadingType.DIALOG_LOADING)
+    }
+
+    /**
+     * Failure both publishes the error state and shows a toast, while addToCart leaves the message
+     * to observers.
+     */
+    fun removeFromCollection(listingId: Long) {
+        requestWithCallbacks({
+            dataApiService.deleteGoodsCollection(listingId)
+        }, onSuccess = { _ ->
+            uncollectState.value = LikeUiState(listingId.toString(), true, "")
+        }, onFail = {
+            uncollectState.value = LikeUiState(listingId.toString(), false, it.errorMsg)
+            ToastUtil.toast(it.errorMsg)
+        }, requestLoadingType = RequestLoadingType.DIALOG_LOADING)
+    }
+
+    fun addToCollection(listingId: Long) {
+        requestWithCallbacks({
+            dataApiService.postGoodsCollection(listingId)
+        }, onSuccess = { _ ->
+            collectState.value = LikeUiState(listingId.toString(), true, "")
+        }, onFail = {
+            collectState.value = LikeUiState(listingId.toString(), false, it.errorMsg)
+            ToastUtil.toast(it.errorMsg)
+        }, requestLoadingType = RequestLoadingType.DIALOG_LOADING)
+    }
+
+}

@@ -1,0 +1,84 @@
+package com.elrotia.lite.base;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrotia.lite.R;
+import com.elrotia.lite.widget.mvvm.view.BaseMVVMActivity;
+
+import unnamed.ListConfig;
+import unnamed.ListActivityBinding;
+import unnamed.ListCallback;
+import unnamed.RefreshListAdapter;
+import unnamed.BaseViewModel;
+import unnamed.BackClickHelper;
+import unnamed.RefreshNetConfig;
+
+/**
+ * 下拉刷新和加载数据基类
+ */
+public abstract class BaseListActivity<VM extends BaseViewModel, E> extends BaseMVVMActivity<VM, ListActivityBinding> implements ListCallback<E> {
+
+    public RefreshListAdapter adapter;
+
+    public abstract int getItemType();
+
+    public abstract String getTitleText();
+
+    public abstract RefreshNetConfig getRefreshConfig();
+
+    @Override
+    public BaseRefreshViewLayout getRefreshLayout() {
+        // The binding is null before the layout is inflated, so callers get null until then.
+        if (binding != null)
+            return binding.refreshLayout;
+        return null;
+    }
+
+    /**
+     * Override to change how rows are laid out; the default is a vertical single-column list.
+     */
+    public RecyclerView.LayoutManager createLayoutManager() {
+        return new LinearLayoutManager(this);
+    }
+
+
+    @Override
+    public void initView() {
+        // The adapter starts with no data, and getItemType() is called here, so it must not rely
+        // on state set after initView.
+        adapter = new RefreshListAdapter<>(this, null, getItemType());
+        ListConfig config = new ListConfig(this);
+        config.setAdapter(adapter);
+        // The hook runs after the adapter is set on the config but before the config is applied,
+        // so overrides see the adapter and their changes take effect.
+        configureAdapter(config);
+        adapter.setCallback(this);
+        // The config is applied before the adapter and layout manager are attached.
+        binding.refreshLayout.applyConfig(config);
+        binding.refreshLayout.setLoadMoreAdapter(adapter);
+        binding.refreshLayout.setAdapter(adapter, createLayoutManager());
+        binding.refreshLayout.setRefreshRecyclerNetConfig(getRefreshConfig());
+        BackClickHelper.bind(binding.backView, this);
+        binding.titleView.setText(getTitleText());
+    }
+
+    @Override
+    public void initListener() {
+
+    }
+
+    public void configureAdapter(ListConfig config) {
+    }
+
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.common_list_with_title_activity_layout;
+    }
+}

@@ -1,0 +1,89 @@
+package com.elrotia.lite.base;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrotia.lite.R;
+import com.elrotia.lite.widget.mvvm.view.BaseMVVMFragment;
+
+import unnamed.ListConfig;
+import unnamed.ListCallback;
+import unnamed.RefreshListAdapter;
+import unnamed.BaseViewModel;
+import unnamed.ListFragmentBinding;
+import unnamed.Pair;
+import unnamed.RefreshNetConfig;
+
+/**
+ * 下拉刷新和加载数据基类
+ */
+public abstract class BaseListFragment<VM extends BaseViewModel, E> extends BaseMVVMFragment<VM, ListFragmentBinding> implements ListCallback<E> {
+
+    public RefreshListAdapter adapter;
+
+    public abstract int getItemType();
+
+    public abstract RefreshNetConfig getRefreshConfig();
+
+    public RecyclerView.LayoutManager createLayoutManager() {
+        return new LinearLayoutManager(context);
+    }
+
+    @Override
+    public BaseRefreshViewLayout getRefreshLayout() {
+        if (binding != null)
+            return binding.refreshLayout;
+        return null;
+    }
+
+
+    @Override
+    public void initView() {
+        // Row types are routed to getItemViewType, so subclasses can vary the type per position
+        // without subclassing the adapter.
+        adapter = new RefreshListAdapter<E>(context, null, getItemType()) {
+            @Override
+            public int getMultiItemType(int position, Pair<Integer, Integer> groupIndex, E item) {
+                return BaseListFragment.this.getItemViewType(position, groupIndex, item);
+            }
+        };
+        ListConfig config = new ListConfig(context);
+        config.setAdapter(adapter);
+        // Runs after the adapter is on the config and before applyConfig, so changes made here are
+        // applied.
+        configureAdapter(config);
+        adapter.setCallback(this);
+        binding.refreshLayout.applyConfig(config);
+        binding.refreshLayout.setAdapter(adapter, createLayoutManager());
+        binding.refreshLayout.setRefreshRecyclerNetConfig(getRefreshConfig());
+        // Both the root view and the list get the same white background.
+        binding.refreshLayout.setRootViewBackgroundRes(R.color.color_ffffff);
+        binding.refreshLayout.setRecyclerViewBackgroundRes(R.color.color_ffffff);
+    }
+
+    @Override
+    public void initListener() {
+
+    }
+
+    public void configureAdapter(ListConfig config) {
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.common_list_fragment_layout;
+    }
+
+    /**
+     * By default every row gets the same type, 10001. Override this for lists with more than one
+     * row type.
+     */
+    public int getItemViewType(int position, Pair<Integer, Integer> groupIndex, E item) {
+        return 10001;
+    }
+}

@@ -1,0 +1,15 @@
+package com.elrotia.lite.base;
+
+import androidx.databinding.ViewDataBinding;
+
+import unnamed.BaseModel;
+import unnamed.BaseViewModel;
+import unnamed.BaseView;
+
+/**
+ * Adds nothing to BaseViewModel; the type parameters pass straight through.
+ */
+public class BasePageManagerViewMode<V extends BaseView, D extends ViewDataBinding, M extends BaseModel> extends BaseViewModel<V, D, M> {
+
+
+}

@@ -1,0 +1,99 @@
+package com.elrotia.lite.manager;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.elrotia.lite.widget.dialogfragment.LoadingDialogFragment;
+
+import unnamed.ActivityNavigator;
+import unnamed.DialogDismissListener;
+import unnamed.DialogKeyListener;
+import unnamed.Logger6;
+
+/**
+ * Holds at most one loading dialog at a time. Showing a new one replaces the old one, so callers
+ * share this single slot.
+ */
+public class LoadingFragmentManager {
+    private LoadingDialogFragment loadingDialogFragment;
+
+    public static class LoadingFragmentManagerSingleton {
+        private static final LoadingFragmentManager INSTANCE = new LoadingFragmentManager();
+
+        private LoadingFragmentManagerSingleton() {
+        }
+    }
+
+    private LoadingFragmentManager() {
+    }
+
+    public static LoadingFragmentManager getInstance() {
+        return LoadingFragmentManagerSingleton.INSTANCE;
+    }
+
+    /**
+     * Does nothing when no dialog is held. If a dialog is held but not showing, the reference is
+     * kept rather than cleared.
+     */
+    public void dismissLoadingDialog() {
+        if (loadingDialogFragment==null)return;
+        if (loadingDialogFragment.isShowing()){
+            Logger6.log("dismissLoadingDialog===>"+loadingDialogFragment.getHostActivity().getLocalClassName());
+            loadingDialogFragment.dismiss();
+            loadingDialogFragment =null;
+        }
+    }
+
+    public LoadingDialogFragment getLoadingDialogFragment() {
+        return loadingDialogFragment;
+    }
+
+    /**
+     * Only affects the dialog currently held. Call it after showLoadingDialog, because it is a
+     * no-op before that.
+     */
+    public void setDialogFragmentStatesListener(DialogDismissListener dialogInterface) {
+        if (loadingDialogFragment==null)return;
+        Logger6.log("loadingDialogFragment dialogInterface222222");
+        loadingDialogFragment.setDismissListener(dialogInterface);
+    }
+    /**
+     * The flag is passed on as the dialog's cancel-on-touch-outside setting. It is a no-op when no
+     * dialog is held.
+     */
+    public void setUseBlur(boolean useBlur){
+        if (loadingDialogFragment==null)return;
+            loadingDialogFragment.setCancelOnTouchOutside(useBlur);
+    }
+    /**
+     * A null activity falls back to the current activity, and nothing is shown if that is also
+     * null. Any dialog already showing is dismissed first, so only one is ever on screen.
+     */
+    public void showLoadingDialog(FragmentActivity mContext, String message) {
+        if (mContext==null){
+            mContext=ActivityNavigator.Companion.getCurrentActivity();
+        }
+        if (mContext == null) return;
+        if (loadingDialogFragment != null && loadingDialogFragment.isShowing())
+            loadingDialogFragment.dismiss();
+        if (loadingDialogFragment != null) loadingDialogFragment = null;
+        loadingDialogFragment = new LoadingDialogFragment();
+        loadingDialogFragment.setLoadingText(message);
+        Logger6.log("showLoadingDialog===>"+mContext.getLocalClassName());
+        loadingDialogFragment.setOnKeyListener(new DialogKeyListener() {
+            @Override
+            public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+                if (keyCode == KeyEvent.KEYCODE_BACK   //监听返回键
+                        && event.getRepeatCount() == 0 && event.getAction() == KeyEvent.ACTION_DOWN) {
+                    Logger6.log("loadingDialogFragment KEYCODE_BACK");
+                }
+                // Returning false leaves the back key unconsumed. The press is only logged and
+                // then handled as usual by the dialog.
+                return false;
+            }
+        });
+        loadingDialogFragment.showDialog(mContext.getSupportFragmentManager() );
+    }
+}

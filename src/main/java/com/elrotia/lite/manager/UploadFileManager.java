@@ -1,0 +1,478 @@
+package com.elrotia.lite.manager;
+
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.text.TextUtils;
+
+import com.elrotia.data.http.HttpConstant;
+import com.elrotia.lite.R;
+import com.elrotia.lite.bean.ProfileFileBean;
+import com.elrotia.lite.bean.UploadFileBean;
+import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
+
+import io.reactivex.annotations.NonNull;
+
+import java.io.File;
+import java.io.IOException;
+import java.security.InvalidParameterException;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import unnamed.ApiException2;
+import unnamed.AndroidSchedulers;
+import unnamed.ActivityNavigator;
+import unnamed.CancelAction;
+import unnamed.Compressor;
+import unnamed.CompressListener;
+import unnamed.DialogStatesListener;
+import unnamed.Disposable;
+import unnamed.Emitter;
+import unnamed.EmitterSource;
+import unnamed.ErrorHandler;
+import unnamed.FileCacheUtil;
+import unnamed.LifeCycleListener;
+import unnamed.Logger;
+import unnamed.Observable;
+import unnamed.ObserverCallback;
+import unnamed.ResourceUtils;
+import unnamed.ResponseObserver;
+import unnamed.RxSchedulers;
+import unnamed.ToastUtils2;
+import unnamed.UploadCallback;
+import unnamed.VideoCompressor;
+
+/**
+ * 文件上传统一类
+ */
+public class UploadFileManager {
+    private UploadCallback mUploadListener;
+    private int mIndex;
+    private List<ProfileFileBean> fileBeanList;
+    private List<String> fileBeanStringList;
+    private boolean isShowLoading;
+    private ProgressDialog progressDialog;
+    private Disposable mDisposable;
+
+    private UploadFileManager() {
+    }
+
+    public static UploadFileManager getInstance() {
+        return UploadFileManagerSingleton.INSTANCE;
+    }
+
+    public static class UploadFileManagerSingleton {
+        private static final UploadFileManager INSTANCE = new UploadFileManager();
+
+        private UploadFileManagerSingleton() {
+        }
+    }
+
+    /*********************************公用方法******************************************/
+
+    /**
+     * 初始化
+     */
+    private void init(UploadCallback uploadSuccessLis) {
+        this.mIndex = 0;
+        this.mUploadListener = uploadSuccessLis;
+        this.fileBeanList = new ArrayList<>();
+        this.fileBeanStringList = new ArrayList<>();
+        this.isShowLoading = false;
+    }
+
+    /**
+     * 销毁
+     */
+    public void destroy() {
+        this.mUploadListener = null;
+    }
+
+    /**
+     * 压缩文件
+     */
+    private void onVideoCompressVideo(String modelName, String videoDestPath, String videoPath, LifeCycleListener lifeCycleListener) {
+        if (!new File(videoDestPath).exists()) {
+            Observable.create(new EmitterSource<Object>() {
+                @Override
+                public void subscribe(@NonNull Emitter<Object> emitter) throws Exception {
+                    VideoCompressor.compressVideo(videoPath, videoDestPath, new VideoCompressor.VideoCompressCallback() {
+
+                        @Override
+                        public void onSuccess() {
+                            Logger.debug("onVideoCompressVideo" + Thread.currentThread().getName());
+                            emitter.onNext(0);
+                        }
+
+                        @Override
+                        public void onFail() {
+                            Logger.debug("onVideoCompressVideo" + Thread.currentThread().getName());
+                            Logger.debug("压缩失败");
+                            emitter.onNext(0);
+                        }
+
+                        @Override
+                        public void onStart() {
+
+                        }
+
+                        @Override
+                        public void onProgress(float percent) {
+
+                        }
+                    });
+                }
+            }).subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ObserverCallback<Object>() {
+                        @Override
+                        public void onNext(@NonNull Object object) {
+                            super.onNext(object);
+                            uploadVideoPathToNet(videoPath, modelName, lifeCycleListener);
+                        }
+
+                        @Override
+                        public void onSubscribe(Disposable d) {
+                            super.onSubscribe(d);
+                            mDisposable = d;
+                        }
+                    });
+        } else {
+            uploadVideoPathToNet(videoPath, modelName, lifeCycleListener);
+        }
+    }
+
+    /********************************文件Bean上传*****************************************/
+
+    /**
+     * 文件上传或返回已上传的URL地址
+     */
+    public void uploadFileBean(ProfileFileBean fileBean, UploadCallback uploadSuccessLis) {
+        init(uploadSuccessLis);
+        List<ProfileFileBean> fileBeanList = new ArrayList<>();
+        fileBeanList.add(fileBean);
+        uploadFileBeanToServer(mIndex, fileBeanList);
+    }
+
+    /**
+     * 文件上传或返回已上传的URL地址
+     */
+    public void uploadFileBean(List<ProfileFileBean> fileBeanList, UploadCallback uploadSuccessLis) {
+        init(uploadSuccessLis);
+        uploadFileBeanToServer(mIndex, fileBeanList);
+    }
+
+
+    /**
+     * 文件上传
+     *
+     * @param index    下标
+     * @param fileBean 文件Bean
+     */
+    private void uploadFileBeanToServer(int index, List<ProfileFileBean> fileBean) {
+        if (fileBean == null || fileBean.size() == 0)
+            return;
+        if (index >= fileBean.size())
+            return;
+        ProfileFileBean profileFileBean = fileBean.get(index);
+        if (TextUtils.isEmpty(profileFileBean.filePath))
+            return;
+
+        if (profileFileBean.filePath.startsWith(HttpConstant.INSTANCE.getBASE_URL())) {
+            if (fileBean.size() == 1) {
+                if (mUploadListener != null)
+                    mUploadListener.onUploadSuccess(fileBean);
+            } else {
+                fileBeanList.add(profileFileBean);
+                uploadFileBeanToServer(++mIndex, fileBean);
+            }
+        } else {
+            showLoadingDialog();
+            Compressor.Builder builder = Compressor.with(ResourceUtils.getContext());
+            builder.load(profileFileBean.filePath);
+            builder.setListener(new CompressListener() {
+                @Override
+                public void onStart() {
+                }
+
+                @Override
+                public void onSuccess(File compressedFile) {
+                    startUploadFileBean(compressedFile, profileFileBean, fileBean);
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    startUploadFileBean(new File(profileFileBean.filePath), profileFileBean, fileBean);
+                }
+            });
+            builder.launch();
+        }
+    }
+
+    private void startUploadFileBean(File compressedFile, ProfileFileBean profileFileBean, List<ProfileFileBean> fileBean) {
+        filesToMultipartBody(compressedFile, "file");
+    }
+
+    /**************************************路径文件上传*************************************/
+
+    /**
+     * 文件上传
+     */
+    public void uploadPath(String filePath, String product_id, UploadCallback uploadSuccessLis) {
+        init(uploadSuccessLis);
+        List<String> filePathList = new ArrayList<>();
+        filePathList.add(filePath);
+        uploadFileToServer(mIndex, filePathList, product_id);
+    }
+
+    /**
+     * 文件上传
+     */
+    public void uploadPath(List<String> filePathList, String product_id, UploadCallback uploadSuccessLis) {
+        init(uploadSuccessLis);
+        uploadFileToServer(mIndex, filePathList, product_id);
+    }
+
+    /**
+     * 文件上传
+     *
+     * @param index    下标
+     * @param filePath 文件路径
+     */
+    private void uploadFileToServer(int index, List<String> filePath, String product_id) {
+        if (filePath == null || filePath.size() == 0)
+            return;
+        if (index > filePath.size())
+            return;
+        String path = filePath.get(index);
+        if (TextUtils.isEmpty(path))
+            return;
+        // Paths that already point to the server are skipped
+        if (!path.startsWith(HttpConstant.INSTANCE.getBASE_URL())) {
+            File file = new File(path);
+            if (file.length() > 0) {
+                showLoadingDialog();
+                try {
+                    startUploadFilePath(file, filePath, product_id);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    private void startUploadFilePath(File compressFile, List<String> filePath, String modelName) {
+        MultipartBody multipartBody = filesToMultipartBody(compressFile, "attach");
+
+        RetrofitJsonManager.getInstance().getApiService().uploadFile(modelName, multipartBody)
+                .compose(RxSchedulers.ioToMain())
+                .subscribe(new ResponseObserver<UploadFileBean>(false, null) {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        super.onSubscribe(d);
+                        mDisposable = d;
+                    }
+
+                    @Override
+                    public void _onNext(UploadFileBean uploadFileBean) {
+                        fileBeanStringList.add(uploadFileBean.fileName);
+                        if (fileBeanStringList.size() == filePath.size()) {
+                            if (mUploadListener != null)
+                                mUploadListener.onUploadStringSuccess(fileBeanStringList);
+                            mIndex = 0;
+                            isShowLoading = false;
+                            LoadingFragmentManager.getInstance().dismissLoadingDialog();
+                        } else {
+                            mIndex++;
+                            uploadFileToServer(mIndex, filePath, modelName);
+                        }
+                    }
+
+                    @Override
+                    public void _onError(String msg, int code) {
+                        ToastUtils2.toast(msg);
+                        LoadingFragmentManager.getInstance().dismissLoadingDialog();
+                        if (mUploadListener != null)
+                            mUploadListener.onUploadFailed();
+                    }
+                });
+    }
+
+    private void showLoadingDialog() {
+        if (!isShowLoading) {
+            LoadingFragmentManager.getInstance().showLoadingDialog(null, ResourceUtils.getString(R.string.load_title));
+            LoadingFragmentManager.getInstance().setDialogFragmentStatesListener(new DialogStatesListener() {
+                @Override
+                public void onDismiss(DialogInterface dialog) {
+                    Logger.debug("uploadVideoFileWithRequestBody dismiss");
+                    if (mDisposable != null && !mDisposable.isDisposed()) {
+                        Logger.debug("uploadVideoFileWithRequestBody mDisposable");
+                        mDisposable.dispose();
+                    }
+                }
+            });
+            isShowLoading = true;
+        }
+    }
+
+    public MultipartBody filesToMultipartBody(File file) {
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        RequestBody body = RequestBody.create(FileCacheUtil.getMimeType(file.getName()), file);
+        builder.addFormDataPart("avatar", file.getAbsolutePath(), body);
+        builder.setType(MultipartBody.FORM);
+        return builder.build();
+    }
+
+    public MultipartBody filesToMultipartBody(File file, String bones) {
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        RequestBody body = RequestBody.create(FileCacheUtil.getMimeType(file.getName()), file);
+        builder.addFormDataPart(bones, file.getAbsolutePath(), body);
+        builder.setType(MultipartBody.FORM);
+        return builder.build();
+    }
+
+    public void uploadAvatar(String localPath, UploadCallback listener) {
+        if (TextUtils.isEmpty(localPath)) return;
+
+        init(listener);
+
+        Compressor.Builder builder = Compressor.with(ResourceUtils.getContext());
+        builder.load(localPath);
+        builder.setListener(new CompressListener() {
+            @Override
+            public void onStart() {
+
+            }
+
+            @Override
+            public void onSuccess(File compressedFile) {
+                List<ProfileFileBean> upFile = new ArrayList<>();
+                ProfileFileBean fileBean = new ProfileFileBean();
+                fileBean.file = compressedFile;
+                upFile.add(fileBean);
+                listener.onUploadSuccess(upFile);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                ErrorHandler.parseError(new ApiException2(new InvalidParameterException(e.getMessage())));
+                listener.onUploadFailed();
+            }
+        });
+        builder.launch();
+    }
+
+    public void uploadVideoPath(String videoPath, String mProduct_id, String fileName, UploadCallback uploadSuccessLis, LifeCycleListener lifeCycleListener) {
+        String destPath = FileCacheUtil.getVideoDir() + fileName + ".mp4";
+        init(uploadSuccessLis);
+        showLoadingDialog();
+        onVideoCompressVideo(mProduct_id, destPath, videoPath, lifeCycleListener);
+    }
+
+    private void uploadVideoPathToNet(String path, String mProduct_id, LifeCycleListener lifeCycleListener) {
+
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+
+        progressDialog = new ProgressDialog(ActivityNavigator.INSTANCE.getCurrentActivity());
+        progressDialog.setMax(100);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+        progressDialog.setMessage(ResourceUtils.getString(R.string.uploading));
+        progressDialog.setCancelable(false);
+        progressDialog.setCanceledOnTouchOutside(false);
+        progressDialog.show();
+        //二次包装requestBody为RetrofitProgressRequestBody
+        MultipartBody multipartBody = filesToMultipartBody(new File(path), "attach");
+        RetrofitProgressRequestBody requestBody = new RetrofitProgressRequestBody(multipartBody, new FileUploadObserver<ResponseBody>() {
+            @Override
+            public void onProgress(int progress) {
+                progressDialog.setProgress(progress);
+            }
+
+            @Override
+            public void onUpLoadSuccess(ResponseBody responseBody) {
+                try {
+                    responseBody.string();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                } finally {
+                    if (progressDialog != null && progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
+                }
+            }
+
+            @Override
+            public void onUpLoadFail(Throwable e) {
+            }
+        });
+
+        //调用接口上传
+        RetrofitJsonManager.getInstance().apiService.uploadVideo(mProduct_id, requestBody)
+                .compose(lifeCycleListener.bindLifecycle())
+                .compose(RxSchedulers.ioToMain()).doOnComplete(new CancelAction() {
+                    @Override
+                    public void run() throws Exception {
+                        Logger.debug("uploadVideoFileWithRequestBody uploadVideoPathToNet");
+                    }
+                })
+                .subscribe(new ResponseObserver<UploadFileBean>(false, null) {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        super.onSubscribe(d);
+                        mDisposable = d;
+                    }
+
+                    @Override
+                    public void _onNext(UploadFileBean uploadFileBean) {
+                        LoadingFragmentManager.getInstance().dismissLoadingDialog();
+                        fileBeanStringList.add(uploadFileBean.fileName);
+                        List<String> videoList = new ArrayList<>();
+                        videoList.add(uploadFileBean.fileName);
+                        if (mUploadListener != null)
+                            mUploadListener.onUploadStringSuccess(videoList);
+                        if (progressDialog != null && progressDialog.isShowing()) {
+                            progressDialog.dismiss();
+                        }
+                    }
+
+                    @Override
+                    public void _onError(String msg, int code) {
+                        ToastUtils2.toast(msg);
+                        LoadingFragmentManager.getInstance().dismissLoadingDialog();
+                        if (mUploadListener != null)
+                            mUploadListener.onUploadFailed();
+
+                        if (progressDialog != null && progressDialog.isShowing()) {
+                            progressDialog.dismiss();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 上传视频第一张照片
+     */
+    private void uploadVideoFirstImage(String imagePath, String mProduct_id, String videoPath, String coverFileName) {
+        uploadPath(imagePath, mProduct_id, new UploadCallback() {
+            @Override
+            public void onUploadSuccess(List<ProfileFileBean> fileBeanList) {
+
+            }
+
+            @Override
+            public void onUploadStringSuccess(List<String> fileBeanStringList) {
+
+            }
+
+            @Override
+            public void onUploadFailed() {
+                LoadingFragmentManager.getInstance().dismissLoadingDialog();
+            }
+        });
+    }
+}

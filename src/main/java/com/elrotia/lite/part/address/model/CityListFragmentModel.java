@@ -1,0 +1,18 @@
+package com.elrotia.lite.part.address.model;
+
+import com.elrotia.lite.bean.AreasInfo;
+import com.elrotia.lite.part.address.contract.CityListFragmentContract$Model;
+
+import unnamed.Observable2;
+
+/**
+ * Created for CityListFragmentViewModel through its CreateModel annotation.
+ */
+public class CityListFragmentModel extends CityListFragmentContract$Model {
+
+    // Areas are not loaded from any source here.
+    @Override
+    public Observable2<AreasInfo> fetchAreas(int areaId) {
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package com.elrotia.lite.part.address.viewModel;
+
+import com.elrotia.lite.part.address.contract.SwitchCountryContract$ViewModel;
+import com.elrotia.lite.part.address.model.SwtichCountryModel;
+import com.elrotia.lite.widget.mvvm.factory.CreateModel;
+
+import unnamed.MineListBinding;
+import unnamed.Observable2;
+
+@CreateModel(SwtichCountryModel.class)
+public class SwitchCountryViewModel extends SwitchCountryContract$ViewModel<MineListBinding> {
+
+    /**
+     * Returns the untyped observable without scheduling, so the caller subscribes and handles
+     * threads.
+     */
+    public Observable2 loadCountries() {
+        return model.fetchCountries();
+    }
+}

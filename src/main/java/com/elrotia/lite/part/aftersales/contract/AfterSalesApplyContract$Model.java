@@ -1,0 +1,23 @@
+package com.elrotia.lite.part.aftersales.contract;
+
+import com.elrotia.lite.bean.AfterSalesDetailsBean;
+
+import java.util.Map;
+
+import unnamed.BaseModel;
+import unnamed.Observable2;
+
+/**
+ *     Model  抽象
+ */
+public abstract class AfterSalesApplyContract$Model extends BaseModel {
+
+    ///加载售后详情
+    public abstract Observable2<AfterSalesDetailsBean> loadDetails(long applyId);
+
+    /**
+     * Submits an application with form params, file strings and a remark, and returns the updated
+     * details.
+     */
+    public abstract Observable2<AfterSalesDetailsBean> submitApply(Map<String, Object> params,String[] fileStrs,String remark);
+}

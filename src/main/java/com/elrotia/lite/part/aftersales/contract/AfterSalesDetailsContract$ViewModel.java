@@ -1,0 +1,11 @@
+package com.elrotia.lite.part.aftersales.contract;
+
+import unnamed.BaseViewModel2;
+import unnamed.DetailsView;
+import unnamed.AfterSalesDetailsBinding;
+
+/**
+ *     VM  抽象
+ */
+public abstract class AfterSalesDetailsContract$ViewModel extends BaseViewModel2<DetailsView, AfterSalesDetailsBinding,
+        AfterSalesDetailsContract$Model> {}

@@ -1,0 +1,106 @@
+package com.elrotia.lite.part.aftersales.fragment;
+
+import com.elrotia.lite.R;
+import com.elrotia.lite.base.BaseListFragment;
+import com.elrotia.lite.bean.AfterSalesCanApplyBean;
+import com.elrotia.lite.bean.AfterSalesCanApplyListBean;
+import com.elrotia.lite.part.aftersales.viewmodel.AfterSalesFragmentCanApplyListViewModel;
+import com.elrotia.lite.part.goodsdetails.CommonGoodsDetailsActivity;
+import com.elrotia.lite.widget.mvvm.factory.CreateViewModel;
+
+import java.util.Map;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.AppRouter;
+import unnamed.AddAfterSalesEvent;
+import unnamed.BaseView;
+import unnamed.CancelOrderSuccessEvent;
+import unnamed.RecyclerCallback;
+import unnamed.ListDataSource;
+import unnamed.Observable2;
+
+/**
+ *   可申请列表
+ */
+@CreateViewModel(AfterSalesFragmentCanApplyListViewModel.class)
+public class AfterSalesCanApplyListFragment extends BaseListFragment<AfterSalesFragmentCanApplyListViewModel, AfterSalesCanApplyListBean>
+        implements BaseView {
+    /**
+     * Read from the "index" argument in initView, default 0. Only tab 0 refreshes on events.
+     */
+    public int tabIndex;
+
+    @Override
+    public ListDataSource getRefreshConfig() {
+        return new ListDataSource() {
+            @Override
+            public Observable2 load(Map<String, Object> map, int page) {
+                // The page number is not passed on. Only tabIndex and the map reach the view
+                // model.
+                return viewModel.queryCanApplyList(tabIndex,map);
+            }
+        };
+    }
+
+
+    /**
+     * Opens the apply page by shipOrderDetailId rather than by listingId.
+     */
+    public void openApplyPage(int position, AfterSalesCanApplyListBean item) {
+        AppRouter.openAfterSalesApply(activity, item.shipOrderDetailId);
+    }
+
+    @Override
+    public void onItemClick(int position, AfterSalesCanApplyListBean item) {
+        // Opens the goods page from the item's own listing fields. Only listingId, title, price
+        // and image are taken from the item.
+        CommonGoodsDetailsActivity.navigator.open(activity, item.listingId, 0L, item.title, item.salePrice, 0, item.image, false);
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        tabIndex = getArguments().getInt("index", 0);
+        // Each response is one wrapper object. Its skus list becomes the rows for that page.
+        binding.refreshView.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<AfterSalesCanApplyBean>() {
+            @Override
+            public void onData(AfterSalesCanApplyBean data, int page) {
+                binding.refreshView.setPageData(data.skus, page);
+            }
+        });
+        binding.refreshView.setRecyclerViewBackgroundRes(R.color.new_list_bg);
+        binding.refreshView.setIsDatObject(true);
+        binding.refreshView.setEmptyMsg(R.string.no_order_list);
+        // Loading starts only after the listener, background and empty message are set, so the
+        // first page uses them.
+        binding.refreshView.loadData();
+    }
+
+    @Override
+    public int getItemType() {
+        return R.layout.item_after_sales_can_apply_item;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAddAfterSalesEvent(AddAfterSalesEvent gb) {
+        //提交售后成功 更新可售后列表
+        if (tabIndex == 0) {
+            binding.refreshView.refresh();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAddAfterSalesEvent(CancelOrderSuccessEvent gb) {
+        //取消订单 更新可售后列表
+        if (tabIndex == 0) {
+            binding.refreshView.refresh();
+        }
+    }
+
+    @Override
+    public boolean isAutoLoad() {
+        return true;
+    }
+}

@@ -1,0 +1,20 @@
+package com.elrotia.lite.part.brand.contract;
+
+import com.elrotia.lite.bean.BrandInfor;
+
+import java.util.Map;
+
+import unnamed.BaseModel;
+import unnamed.Observable2;
+
+/**
+ * Model side of the brand list screen; the view model reaches it through its model field.
+ */
+public abstract class BRandsContract$Model extends BaseModel {
+
+    /**
+     * The map is handed to the brand-list request as its query parameters.
+     */
+    public abstract Observable2<BrandInfor> requestBrandList(Map<String, Object> map);
+
+}

@@ -1,0 +1,20 @@
+package com.elrotia.lite.part.brand.contract;
+
+import com.elrotia.lite.bean.BrandInfor;
+
+import java.util.Map;
+
+import unnamed.BaseViewModel2;
+import unnamed.BrandsView;
+import unnamed.Observable2;
+import unnamed.RefreshRecyclerBinding;
+
+public abstract class BRandsContract$ViewModel extends BaseViewModel2<BrandsView, RefreshRecyclerBinding, BRandsContract$Model> {
+
+    /**
+     * Loads hot and regular brands together; page is handed on to the view with the result.
+     */
+    public abstract void loadBrandPage(int page);
+
+    public abstract Observable2<BrandInfor> fetchBrandList(Map<String, Object> map);
+}

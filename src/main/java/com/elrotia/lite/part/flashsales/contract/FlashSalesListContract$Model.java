@@ -1,0 +1,13 @@
+package com.elrotia.lite.part.flashsales.contract;
+
+import com.elrotia.lite.bean.FlashSalesTimeBean;
+
+import unnamed.BaseModel;
+import unnamed.Observable2;
+
+/**
+ * The only data this model supplies is the set of flash sale times.
+ */
+public abstract class FlashSalesListContract$Model extends BaseModel {
+    public abstract Observable2<FlashSalesTimeBean> getFlashSalesTimes();
+}

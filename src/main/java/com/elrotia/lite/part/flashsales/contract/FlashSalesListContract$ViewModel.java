@@ -1,0 +1,11 @@
+package com.elrotia.lite.part.flashsales.contract;
+
+import unnamed.BaseView;
+import unnamed.BaseViewModel2;
+import unnamed.FlashSalesListPresenter;
+
+/**
+ * Ties the flash sales list presenter to the flash sale times model.
+ */
+public abstract class FlashSalesListContract$ViewModel extends BaseViewModel2<FlashSalesListPresenter, BaseView, FlashSalesListContract$Model> {
+}

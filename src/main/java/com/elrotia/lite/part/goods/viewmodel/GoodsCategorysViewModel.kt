@@ -1,0 +1,44 @@
+package com.elrotia.lite.part.goods.viewmodel
+
+import com.elrotia.lite.bean.GoodsCategorysBean
+import com.elrotia.lite.part.goods.contract.GoodsCategorysContract
+import com.elrotia.lite.part.goods.model.GoodsCategorysModel
+import com.elrotia.lite.widget.mvvm.factory.CreateModel
+import unnamed.IoSchedulers
+import unnamed.Logger6
+import unnamed.ResponseObserver
+import unnamed.cw2
+
+@CreateModel(GoodsCategorysModel::class)
+class GoodsCategorysViewModel : GoodsCategorysContract.ViewModel() {
+
+    fun loadCategories() {
+        mView.showLoading("")
+        // The mapping step runs on the IO scheduler, then results switch to cw2.a() before
+        // anything touches mView.
+        mModel.fetchCategories(0)
+                .observeOn(IoSchedulers.io())
+                .map(NetInfoLogger)
+                .observeOn(cw2.a())
+                .subscribe(object : ResponseObserver<GoodsCategorysBean>(false, this@GoodsCategorysViewModel) {
+                    override fun _onNext(t: GoodsCategorysBean) {
+                        val tname = Thread.currentThread().name
+                        Logger6.log("observer thread is getGoodsCategorysBeanList2 : $tname")
+                        // A null or empty subs list shows the empty state instead of the
+                        // categories.
+                        if (t.subs == null || t.subs.size == 0) {
+                            mView.showEmpty("")
+                        } else {
+                            mView.showCategories(t)
+                        }
+                    }
+
+                    override fun _onError(msg: String?, errorCode: Int) {
+                        super._onError(msg, errorCode)
+                        mView.showError(msg, errorCode)
+                    }
+
+                })
+    }
+
+}

@@ -1,0 +1,93 @@
+package com.elrotia.lite.part.goods.viewmodel
+
+import com.elrotia.lite.bean.GoodsCategorysBean
+import com.elrotia.lite.bean.GoodsSubCategoryBean
+import com.elrotia.lite.part.goods.contract.GoodsFragmentCategorysContract
+import com.elrotia.lite.part.goods.model.GoodsFragmentCategorysModel
+import com.elrotia.lite.widget.mvvm.factory.CreateModel
+import unnamed.IoSchedulers
+import unnamed.Logger6
+import unnamed.Observable2
+import unnamed.ResponseObserver
+import unnamed.cw2
+import unnamed.fw2
+
+@CreateModel(GoodsFragmentCategorysModel::class)
+class GoodsFragmentCategorysViewModel : GoodsFragmentCategorysContract.ViewModel() {
+    /**
+     * Index of the next result from the concat stream, counted in b.subs order.
+     */
+    var currentIndex: Int = 0
+
+    private fun loadSubCategories(b: GoodsCategorysBean, parentIndex: Long) {
+        // One request per sub-category. A failed request is replaced by GoodsCategorysBean(-1000),
+        // so the stream continues and result positions stay aligned with b.subs.
+        val observerOnSubCategories = b.subs.map { mModel.fetchSubCategories(it.id).observeOn(IoSchedulers.io()).map(SubsCheckMapper).onErrorResumeNext(Observable2.just(GoodsCategorysBean(-1000))) }
+        // concat subscribes to one source at a time, so results arrive in the same order as
+        // b.subs.
+        Observable2.concat(observerOnSubCategories)
+                .observeOn(cw2.a())
+                .subscribeOn(IoSchedulers.io())
+                .subscribe(object : ResponseObserver<GoodsCategorysBean>(false, this@GoodsFragmentCategorysViewModel) {
+                    override fun _onNext(goodsCategorysBean: GoodsCategorysBean) {
+                        // The first result starts a fresh goodsCategorysList.
+                        if (currentIndex == 0) b.goodsCategorysList = ArrayList()
+                        Logger6.log("$currentIndex----------")
+                        b.goodsCategorysList.add(goodsCategorysBean)
+                        // After the last result, flatten into one list: each sub as itemType 1,
+                        // then its children, then an empty itemType 2 item. For example, subs A
+                        // and B with children [a1] and [] give A, a1, item 2, B, item 2.
+                        if (currentIndex == b.subs.size - 1) {
+                            val categoryList = ArrayList<GoodsSubCategoryBean>()
+                            for ((index, item) in b.subs.withIndex()) {
+                                item.itemType = 1
+                                categoryList.add(item)
+                                val bean = b.goodsCategorysList[index]
+                                // Placeholder or childless results get an empty list, so mapTo
+                                // adds nothing for them.
+                                if (bean.subs == null) {
+                                    bean.subs = ArrayList()
+                                }
+                                bean.subs.mapTo(categoryList) {
+                                    it
+                                }
+                                val headBean = GoodsSubCategoryBean()
+                                headBean.itemType = 2
+                                categoryList.add(headBean)
+                            }
+                            mView.showCategoryList(b, categoryList)
+                        } else {
+                            currentIndex++
+                        }
+                    }
+
+                    override fun onSubscribe(d: fw2) {
+                        super.onSubscribe(d)
+                    }
+                })
+    }
+
+    fun loadCategoryList(categoryId: Long, isRefreshCategory: Boolean) {
+        // A refresh skips the loading indicator.
+        if (!isRefreshCategory) {
+            mView.showLoading("")
+            Logger6.log("getCategoryList===>$isRefreshCategory")
+        }
+        mModel.fetchCategories(categoryId).subscribe(object : ResponseObserver<GoodsCategorysBean>(false, this@GoodsFragmentCategorysViewModel) {
+            override fun _onNext(goodsCategorysBean: GoodsCategorysBean) {
+                // An empty top-level result shows the empty state and fetches no sub-categories.
+                if (goodsCategorysBean.subs == null || goodsCategorysBean.subs.size == 0) {
+                    mView.showEmpty("")
+                } else {
+                    loadSubCategories(goodsCategorysBean, categoryId)
+                }
+            }
+
+            override fun _onError(errorMessage: String, errorCode: Int) {
+                super._onError(errorMessage, errorCode)
+                mView.showError(errorMessage, errorCode)
+            }
+
+        })
+    }
+}

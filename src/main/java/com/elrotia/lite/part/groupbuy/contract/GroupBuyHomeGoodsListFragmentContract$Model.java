@@ -1,0 +1,26 @@
+package com.elrotia.lite.part.groupbuy.contract;
+
+import com.elrotia.lite.bean.GoodsInfo;
+import com.elrotia.lite.bean.GroupBuyHomeTagGoodListBean;
+
+import java.util.Map;
+
+import unnamed.BaseModel;
+import unnamed.Observable2;
+
+/**
+ * Paged goods for one tag, plus two single-SKU lookups: a general one and one named for cart use.
+ */
+public abstract class GroupBuyHomeGoodsListFragmentContract$Model extends BaseModel {
+
+  public abstract Observable2<GroupBuyHomeTagGoodListBean> getTagGoodsList(
+      Map<String, Object> param);
+
+
+
+
+  public abstract Observable2<GoodsInfo> getGoodsInfo(long skuId);
+
+  public abstract Observable2<GoodsInfo> getGoodsInfoForCart(long skuId);
+
+}

@@ -1,0 +1,185 @@
+package com.elrotia.lite.part.groupbuy.fragment;
+
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+
+import com.elrotia.lite.R;
+import com.elrotia.lite.bean.OrderPendingPaymentDetailsBean;
+import com.elrotia.lite.part.groupbuy.activity.GroupBuyHomeActivity;
+import com.elrotia.lite.part.groupbuy.viewmodel.GroupOrderPayResultFailViewModel;
+import com.elrotia.lite.widget.mvvm.factory.CreateViewModel;
+import com.elrotia.lite.widget.mvvm.view.BaseMVVMFragment;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.AppRouter;
+import unnamed.AndroidSchedulers;
+import unnamed.Disposable;
+import unnamed.ActivityNavigator;
+import unnamed.TimeUtils2;
+import unnamed.ToastUtils2;
+import unnamed.ResourceUtils;
+import unnamed.ObserverCallback;
+import unnamed.Observable2;
+import unnamed.MapFunction;
+import unnamed.GroupPaymentPresenter;
+import unnamed.IoSchedulers;
+import unnamed.OrderPaymentBindingBase2;
+
+/**
+ * Shown after a group-buy payment fails. A leader sees a fixed tip. Everyone else sees a live
+ * countdown until the payment window closes, and then the screen exits.
+ */
+@CreateViewModel(GroupOrderPayResultFailViewModel.class)
+public class GroupOrderPayResultFailFragment extends
+    BaseMVVMFragment<GroupOrderPayResultFailViewModel, OrderPaymentBindingBase2> implements
+    GroupPaymentPresenter {
+
+  public Disposable disposable;
+  public OrderPendingPaymentDetailsBean orderDetails;
+  public long payDeadline;
+
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.fragment_group_order_pay_result_fail;
+  }
+
+  @Override
+  public void initData() {
+  }
+
+  @Override
+  public void initListener() {
+  }
+
+  @Override
+  public void initView() {
+    // The "info" argument must hold the order, and its groupTeam must not be null. Both are
+    // dereferenced below.
+    orderDetails = getArguments().getParcelable("info");
+    getArguments().getInt("payStatus");
+    binding.setInfo(orderDetails);
+    binding.setListener(this);
+    // Leaders get no countdown, so no timer is started and disposable stays null.
+    if (orderDetails.groupTeam.isLeader) {
+      binding.tipText.setText(R.string.group_order_tip_late);
+    } else {
+      startCountdown();
+    }
+
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    // Stops the ticks so that no callback touches the binding or finishes the activity after it is
+    // gone.
+    if (disposable != null && !disposable.isDisposed()) {
+      disposable.dispose();
+    }
+  }
+
+  @Override
+  public void onPayAgainClick() {
+    viewModel.payAgain(activity, orderDetails.billId);
+  }
+
+  @Override
+  public void onMoreGroupsClick() {
+    // finish() only schedules the teardown, so activity is still usable as the context for the
+    // next screen.
+    activity.finish();
+    AppRouter.openGroupList(activity);
+  }
+
+  @Override
+  public void onBackToHomeClick() {
+    ActivityNavigator.INSTANCE.backTo(GroupBuyHomeActivity.class);
+  }
+
+  public final void startCountdown() {
+    // Remaining payment time: two hours from order creation.
+    payDeadline =
+        TimeUtils2.toMillis(orderDetails.createdAt) - TimeUtils2.currentMillis()
+            + 7200000;
+    // This paints the text right away, before the first tick arrives on the main thread.
+    showCountdownText(payDeadline);
+    TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+    Observable2.interval(0,
+        1000, timeUnit).subscribeOn(IoSchedulers.io())
+        .map(new MapFunction<Long, Long>() {
+          @Override
+          public Long apply(Long aLong) throws Exception {
+            // Tick n yields the time left after n seconds. The first tick is 0, so it yields the
+            // full value.
+            return payDeadline - aLong.intValue() * 1000;
+          }
+        })
+        .take(
+            payDeadline + 1000, timeUnit)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(
+            new ObserverCallback<Long>() {
+              @Override
+              public void onSubscribe(Disposable newDisposable) {
+                super.onSubscribe(newDisposable);
+                // Kept so that onDestroy can cancel the timer.
+                disposable = newDisposable;
+              }
+
+              @Override
+              public void onNext(Long aLong) {
+                super.onNext(aLong);
+                // Values at or below zero are dropped here. onComplete handles the timeout
+                // instead.
+                if (aLong > 0) {
+                  updateCountdown(aLong, true);
+                }
+              }
+
+              @Override
+              public void onError(Throwable e) {
+                super.onError(e);
+              }
+
+              @Override
+              public void onComplete() {
+                super.onComplete();
+                // Completion means the window has passed, so this always toasts and closes the
+                // screen.
+                updateCountdown(0, false);
+              }
+            });
+  }
+
+
+  public void updateCountdown(long time, boolean isNext) {
+    // Any non-positive time means the payment window is over: a toast is shown and the screen
+    // closes.
+    if (time <= 0) {
+      ToastUtils2.show(R.string.group_order_tip_time_out);
+      activity.finish();
+      return;
+    }
+    showCountdownText(time);
+  }
+
+  public final void showCountdownText(long time) {
+    String stringForTime = TimeUtils2.formatDuration(time);
+    String description = String.format(ResourceUtils.getString(R.string.group_order_tip_time), stringForTime);
+    SpannableStringBuilder style = new SpannableStringBuilder(description);
+    // The formatted duration must appear inside the string, or indexOf returns -1 and setSpan
+    // throws. Only its first occurrence is styled, at 12 dip.
+    style.setSpan(new AbsoluteSizeSpan(12, true), description.indexOf(stringForTime),
+        description.indexOf(stringForTime) + stringForTime.length(),
+        Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+    style.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(R.color.title_text_color)),
+        description.indexOf(stringForTime),
+        description.indexOf(stringForTime) + stringForTime.length(),
+        Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+    binding.tipText.setText(style);
+  }
+}

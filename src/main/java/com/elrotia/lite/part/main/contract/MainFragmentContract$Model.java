@@ -1,0 +1,24 @@
+package com.elrotia.lite.part.main.contract;
+
+import com.elrotia.lite.bean.CountInfo;
+import com.elrotia.lite.bean.HomeViewSortBean;
+import com.elrotia.lite.bean.MainCategoryInfo;
+import com.elrotia.lite.bean.SearchSettingBean;
+
+import java.util.List;
+
+import unnamed.BaseModel;
+import unnamed.Observable2;
+
+/**
+ * Data for the main fragment: categories, search settings, view sort order and count info.
+ */
+public abstract class MainFragmentContract$Model extends BaseModel {
+    public abstract Observable2<List<MainCategoryInfo>> getMainCategories();
+
+    public abstract Observable2<SearchSettingBean> getSearchSetting();
+
+    public abstract Observable2<HomeViewSortBean> getViewSort();
+
+    public abstract Observable2<CountInfo> getCountInfo();
+}

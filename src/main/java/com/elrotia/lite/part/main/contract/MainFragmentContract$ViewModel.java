@@ -1,0 +1,12 @@
+package com.elrotia.lite.part.main.contract;
+
+import androidx.databinding.ViewDataBinding;
+
+import unnamed.BaseViewModel2;
+import unnamed.HomeView2;
+
+/**
+ * Base for main fragment ViewModels, bound to HomeView2.
+ */
+public abstract class MainFragmentContract$ViewModel<D extends ViewDataBinding> extends BaseViewModel2<HomeView2, D, MainFragmentContract$Model> {
+}

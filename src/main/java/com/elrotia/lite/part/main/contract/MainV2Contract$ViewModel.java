@@ -1,0 +1,11 @@
+package com.elrotia.lite.part.main.contract;
+
+import unnamed.BaseViewModel2;
+import unnamed.MainV2Binding;
+import unnamed.MainV2View;
+
+/**
+ * Ties MainV2View, MainV2Binding and the MainV2 model.
+ */
+public abstract class MainV2Contract$ViewModel extends BaseViewModel2<MainV2View, MainV2Binding, MainV2Contract$Model> {
+}

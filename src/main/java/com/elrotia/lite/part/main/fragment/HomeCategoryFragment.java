@@ -1,0 +1,119 @@
+package com.elrotia.lite.part.main.fragment;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrotia.lite.R;
+import com.elrotia.lite.base.BaseListFragment;
+import com.elrotia.lite.bean.GoodsInfo;
+import com.elrotia.lite.bean.HomeListingTagBean;
+import com.elrotia.lite.part.goodsdetails.CommonGoodsDetailsActivity;
+import com.elrotia.lite.part.main.viewmodel.HomeCategoryViewModel;
+import com.elrotia.lite.widget.mvvm.factory.CreateViewModel;
+
+import java.util.Map;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.ErrorHandler;
+import unnamed.ItemBinder;
+import unnamed.ItemViewHolder;
+import unnamed.ListDataSource;
+import unnamed.LoginStateEvent;
+import unnamed.Observable2;
+import unnamed.RecyclerCallback;
+import unnamed.RefreshLayoutBindingBase;
+import unnamed.ResourceUtils;
+import unnamed.ToastUtils2;
+
+/**
+ * A two-column vertical grid of listings for one category. It pages through the view model and
+ * reloads on login.
+ */
+@CreateViewModel(HomeCategoryViewModel.class)
+public class HomeCategoryFragment extends BaseListFragment<HomeCategoryViewModel, GoodsInfo> {
+
+    public int categoryId;
+
+    @Override
+    public int getItemType() {
+        return R.layout.home_goods_recommend_item;
+    }
+
+    @Override
+    public RecyclerView.LayoutManager createLayoutManager() {
+        return new GridLayoutManager(context, 2, GridLayoutManager.VERTICAL, false);
+    }
+
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    @Override
+    public ListDataSource getRefreshConfig() {
+        return new ListDataSource() {
+
+            @Override
+            public Observable2 load(Map<String, Object> params, int page) {
+                // categoryId is read when each page loads, so it must be set before the first
+                // autoRefresh in initView.
+                return mViewModel.loadHomeListingTags(params, categoryId, page);
+            }
+        };
+    }
+
+    @Override
+    public void onItemClick(int position, GoodsInfo recommendGoods) {
+        CommonGoodsDetailsActivity.navigator.start(context, recommendGoods.getListingId(), recommendGoods.skuId, recommendGoods.title, recommendGoods.getSalePrice(), recommendGoods.maxListPrice, recommendGoods.image, false);
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        // Read before autoRefresh below, because the loader depends on it. The fragment must have
+        // arguments, and a missing key falls back to 1.
+        categoryId = getArguments().getInt("categoryId", 1);
+        ((RefreshLayoutBindingBase) binding).refreshRecycler.setEmptyMsg(ResourceUtils.getString(R.string.page_no_product));
+        ((RefreshLayoutBindingBase) binding).refreshRecycler.setIsDatObject(true);
+        ((RefreshLayoutBindingBase) binding).refreshRecycler.setIsShowErrorToast(false);
+        ((RefreshLayoutBindingBase) binding).refreshRecycler.setAddLoadMoteStatusView(true);
+        ((RefreshLayoutBindingBase) binding).refreshRecycler.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<HomeListingTagBean>() {
+
+            @Override
+            public void onError(String msg, int code, int statusCode) {
+                super.onError(msg, code, statusCode);
+                // Code 5005 gets a fixed toast. Every other code is passed to ErrorHandler after
+                // the base handling.
+                if (code == 5005) {
+                    ToastUtils2.showText("page not found");
+                } else {
+                    ErrorHandler.handleCode(code);
+                }
+            }
+
+            @Override
+            public void onSucceed(HomeListingTagBean t, int loadStatus) {
+                ((RefreshLayoutBindingBase) binding).refreshRecycler.setData(t.listings, loadStatus);
+            }
+        });
+
+        adapter.setItemChildLongClickListener(new ItemBinder<GoodsInfo, ItemViewHolder>() {
+            @Override
+            public void bind(ItemViewHolder holder, int position, int viewId, GoodsInfo goodsInfo) {
+            }
+        });
+        ((RefreshLayoutBindingBase) binding).refreshRecycler.autoRefresh();
+    }
+
+    /**
+     * Refreshes only when the event reports a login. A logout leaves the current list in place.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void LogoutEvent(LoginStateEvent event) {
+        if (event.loggedIn) {
+            ((RefreshLayoutBindingBase) binding).refreshRecycler.autoRefresh();
+        }
+    }
+}

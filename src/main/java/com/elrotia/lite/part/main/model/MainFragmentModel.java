@@ -1,0 +1,53 @@
+package com.elrotia.lite.part.main.model;
+
+import com.elrotia.lite.bean.CountInfo;
+import com.elrotia.lite.bean.HomeViewSortBean;
+import com.elrotia.lite.bean.MainCategoryInfo;
+import com.elrotia.lite.bean.SearchSettingBean;
+import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
+import com.elrotia.lite.part.main.contract.MainFragmentContract$Model;
+
+import java.util.List;
+
+import unnamed.Observable2;
+import unnamed.RxSchedulers;
+
+/**
+ * Model for the main container; each call is a plain request run on the io scheduler.
+ */
+public class MainFragmentModel extends MainFragmentContract$Model {
+
+    @Override
+    public Observable2<CountInfo> getCountInfo() {
+        return RetrofitJsonManager.getInstance().apiService
+                .getCountInfo()
+                .subscribeOn(RxSchedulers.io());
+    }
+
+    /**
+     * The home page model calls the same endpoint, so both screens read the same sort data.
+     */
+    @Override
+    public Observable2<HomeViewSortBean> getHomeViewSort() {
+        return RetrofitJsonManager.getInstance().apiService
+                .getHomeViewSort()
+                .subscribeOn(RxSchedulers.io());
+    }
+
+    @Override
+    public Observable2<SearchSettingBean> getSearchSetting() {
+        return RetrofitJsonManager.getInstance().apiService
+                .getSearchSetting()
+                .subscribeOn(RxSchedulers.io());
+    }
+
+    /**
+     * The result is a bare list, so no envelope has to be unwrapped.
+     */
+    @Override
+    public Observable2<List<MainCategoryInfo>> getMainCategories() {
+        return RetrofitJsonManager.getInstance().apiService
+                .getMainCategories()
+                .subscribeOn(RxSchedulers.io());
+    }
+}

@@ -1,0 +1,21 @@
+package com.elrotia.lite.part.main.model;
+
+import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
+import com.elrotia.lite.part.main.contract.MainV2Contract$Model;
+
+import unnamed.Observable2;
+import unnamed.RxSchedulers;
+
+/**
+ * A generic model whose response is untyped (Object), so callers have to cast or parse it
+ * themselves.
+ */
+public class MainV2Model extends MainV2Contract$Model {
+    @Override
+    public Observable2<Object> getData(String params) {
+        // The params string is passed on as given, without being split or encoded here.
+        return RetrofitJsonManager.getInstance().apiService
+                .getData(params)
+                .subscribeOn(RxSchedulers.io());
+    }
+}

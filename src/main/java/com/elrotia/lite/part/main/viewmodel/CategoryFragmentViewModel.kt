@@ -1,0 +1,57 @@
+package com.elrotia.lite.part.main.viewmodel
+
+import com.elrotia.lite.bean.GoodsCategorysBean
+import com.elrotia.lite.part.main.contract.CategoryFragmentContract
+import com.elrotia.lite.part.main.model.CategoryFragmentModel
+import com.elrotia.lite.widget.mvvm.factory.CreateModel
+import unnamed.CategoryFragmentView
+import unnamed.IoSchedulers
+import unnamed.Logger6
+import unnamed.MainThreadSchedulers
+import unnamed.ResponseObserver
+
+@CreateModel(CategoryFragmentModel::class)
+class CategoryFragmentViewModel : CategoryFragmentContract.ViewModel() {
+    companion object {
+        /**
+         * Throws ClassCastException if the attached view is not a CategoryFragmentView.
+         */
+        fun viewOf(viewModel: CategoryFragmentViewModel): CategoryFragmentView {
+            return viewModel.view as CategoryFragmentView
+        }
+    }
+
+    override fun loadCategories(isRefreshCategroy: Boolean) {
+        Logger6.debug("CategoryFragmentModel===>$isRefreshCategroy")
+        // Only a first load shows the loading indicator; a refresh leaves the current screen in
+        // place while the request runs.
+        if (!isRefreshCategroy) {
+            viewOf(this).showLoading("")
+        }
+        // The mapper runs on the IO scheduler, and results are switched back to the main thread
+        // before the view callbacks below touch the UI.
+        model!!.getCategories(0)
+                .observeOn(IoSchedulers.io())
+                .map(CategoryNetInfoMapper)
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribe(object : ResponseObserver<GoodsCategorysBean>(false, this@CategoryFragmentViewModel) {
+                    override fun _onError(msg: String?, code: Int) {
+                        super._onError(msg, code)
+                        viewOf(this@CategoryFragmentViewModel).showError(msg, code)
+                    }
+
+                    override fun _onNext(t: GoodsCategorysBean) {
+                        val currentThread = Thread.currentThread()
+                        Logger6.debug("observer thread is getGoodsCategorysBeanList2 : " + currentThread.name)
+
+                        // A null or empty subs list both show the empty state, so showCategories
+                        // only ever receives at least one sub.
+                        if (t.subs == null || t.subs.size == 0) {
+                            viewOf(this@CategoryFragmentViewModel).showEmptyData("")
+                        } else {
+                            viewOf(this@CategoryFragmentViewModel).showCategories(t)
+                        }
+                    }
+                })
+    }
+}

@@ -1,0 +1,30 @@
+package com.elrotia.lite.part.main.viewmodel
+
+import com.elrotia.lite.bean.GoodsCategorysBean
+import unnamed.Logger6
+import unnamed.MapFunction
+
+/**
+ * Logs the current thread and passes the category data through unchanged.
+ */
+object CategoryNetInfoMapper : MapFunction {
+    /**
+     * Throws ClassCastException for anything but a GoodsCategorysBean and returns the same
+     * instance it received.
+     */
+    override fun apply(obj: Any): Any {
+        val netInfo = obj as GoodsCategorysBean
+
+        validateSubs(netInfo)
+        return netInfo
+    }
+
+    fun validateSubs(netInfo: GoodsCategorysBean): GoodsCategorysBean {
+        val currentThread = Thread.currentThread()
+        Logger6.debug("observer thread is getGoodsCategorysBeanList1 : " + currentThread.name)
+        if (netInfo.subs != null && netInfo.subs.size == 0) {
+
+        }
+        return netInfo
+    }
+}

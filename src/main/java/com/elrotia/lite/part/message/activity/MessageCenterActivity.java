@@ -1,0 +1,44 @@
+package com.elrotia.lite.part.message.activity;
+
+import com.elrotia.lite.R;
+import com.elrotia.lite.bean.MessageCenterListBean;
+import com.elrotia.lite.part.message.viewmodel.MessageCenterViewModel;
+import com.elrotia.lite.widget.mvvm.factory.CreateViewModel;
+import com.elrotia.lite.widget.mvvm.view.BaseMVVMActivity;
+
+import unnamed.FragmentFactory;
+import unnamed.MessageCenterBinding;
+import unnamed.OnItemClickListener2;
+import unnamed.tr;
+
+/**
+ * @Title: 消息中心
+ */
+@CreateViewModel(MessageCenterViewModel.class)
+public class MessageCenterActivity extends BaseMVVMActivity<MessageCenterViewModel, MessageCenterBinding> implements OnItemClickListener2<MessageCenterListBean> {
+
+    @Override
+    public int getLayoutId() {
+        return 2131558469;
+    }
+
+    @Override
+    public boolean findLoadPage() {
+        return false;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        // The message list lives in the fragment built by newMessageCenterFragment(-1), which is
+        // hosted in fl_container_msg.
+        tr fragmentTransaction = getSupportFragmentManager().l();
+        fragmentTransaction.t(R.id.fl_container_msg,FragmentFactory.newMessageCenterFragment(-1));
+        fragmentTransaction.j();
+    }
+
+    @Override
+    public void onItemClick(int position, MessageCenterListBean itemData) {
+
+    }
+}

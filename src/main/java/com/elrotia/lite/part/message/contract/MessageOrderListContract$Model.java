@@ -1,0 +1,16 @@
+package com.elrotia.lite.part.message.contract;
+
+import java.util.Map;
+
+import unnamed.BaseModel;
+import unnamed.Observable2;
+
+public abstract class MessageOrderListContract$Model extends BaseModel {
+
+    /**
+     * The map carries the request parameters. The result is untyped.
+     */
+    public abstract Observable2 getOrderList(Map<String, Object> map);
+
+    public abstract Observable2<Object> markAllOrdersRead();
+}

@@ -1,0 +1,25 @@
+package com.elrotia.lite.part.message.model;
+
+import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
+import com.elrotia.lite.part.message.contract.MessageSystemListContract$Model;
+
+import java.util.Map;
+
+import unnamed.Observable2;
+import unnamed.RxSchedulers;
+
+public class MessageSystemListModel extends MessageSystemListContract$Model {
+    @Override
+    public Observable2 getSystemMessages(Map<String, Object> paramsMap) {
+        // Returned without applySchedulers, unlike markAllSystemRead; the page loader hands it on
+        // unchanged.
+        return RetrofitJsonManager.getInstance().apiService.getSystemMessages(paramsMap);
+    }
+
+    @Override
+    public Observable2<Object> markAllSystemRead() {
+        return RetrofitJsonManager.getInstance().apiService.readAllSystemMessages()
+                .compose(RxSchedulers.applySchedulers());
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.elrotia.lite.part.message.viewmodel;
+
+import com.elrotia.lite.part.message.contract.MessageSystemListContract$Model;
+import com.elrotia.lite.part.message.contract.MessageSystemListContract$ViewModel;
+import com.elrotia.lite.part.message.model.MessageSystemListModel;
+import com.elrotia.lite.widget.mvvm.factory.CreateModel;
+
+import java.util.Map;
+
+import unnamed.BaseRecyclerAdapter2;
+import unnamed.ListDataSource;
+import unnamed.MessageSystemListView;
+import unnamed.Observable2;
+import unnamed.ResponseObserver;
+
+@CreateModel(MessageSystemListModel.class)
+public class MessageSystemListViewModel extends MessageSystemListContract$ViewModel {
+
+    /**
+     * Marks all system messages read. The view is told only on success; errors get the
+     * ResponseObserver default handling.
+     */
+    public void loadSummary() {
+        ((MessageSystemListContract$Model) model).markAllSystemRead().subscribe(new ResponseObserver<Object>(true, this) {
+            @Override
+            public void _onNext(Object response) {
+                ((MessageSystemListView) view).onReadAllSuccess();
+            }
+        });
+    }
+
+    /**
+     * The adapter and direction are unused. The map is passed through unchanged, so all paging
+     * params come from the caller.
+     */
+    public ListDataSource createPageLoader(BaseRecyclerAdapter2 mAdapter) {
+        return new ListDataSource() {
+            @Override
+            public Observable2 load(Map<String, Object> map, int direction) {
+                return ((MessageSystemListContract$Model) model).getSystemMessages(map);
+            }
+        };
+    }
+}

@@ -1,0 +1,133 @@
+package com.elrotia.lite.part.mine.activity;
+
+import com.elrotia.lite.R;
+import com.elrotia.lite.base.BaseListActivity;
+import com.elrotia.lite.bean.GroupBean;
+import com.elrotia.lite.bean.GroupListBean;
+import com.elrotia.lite.manager.GoogleAnalyticsManager;
+import com.elrotia.lite.part.mine.viewModel.MineGroupListViewModel;
+import com.elrotia.lite.widget.mvvm.factory.CreateViewModel;
+
+import java.util.List;
+import java.util.Map;
+
+import unnamed.AppRouter;
+import unnamed.BaseView;
+import unnamed.CountdownCallback;
+import unnamed.DataObservable;
+import unnamed.DisposableHandle;
+import unnamed.GroupListItemBinding;
+import unnamed.ItemBinder;
+import unnamed.ListDataSource;
+import unnamed.RecyclerCallback;
+import unnamed.ResourceUtils;
+import unnamed.TimeUtils;
+import unnamed.ViewUtils;
+
+/**
+ * Group-join list with a live countdown per row. Tapping a row opens its group order details.
+ */
+@CreateViewModel(MineGroupListViewModel.class)
+public class MineGroupListActivity extends BaseListActivity<MineGroupListViewModel, GroupListBean> implements BaseView {
+    @Override
+    public String getTitleText() {
+        return ResourceUtils.getString(R.string.mine_group_list_toolbar_title);
+    }
+
+    @Override
+    public int getItemType() {
+        return R.layout.group_list_item;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        binding.refreshRecyclerView.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<GroupBean>() {
+            @Override
+            public void onLoadSuccess(GroupBean data, int dataSourceSize) {
+                // Each load returns one GroupBean, and the rows shown are its groupOrders.
+                binding.refreshRecyclerView.showLoadResult(data.groupOrders, dataSourceSize);
+            }
+        });
+        // Set together with the callback above and before initRefresh, which starts loading.
+        binding.refreshRecyclerView.setIsDatObject(true);
+        binding.refreshRecyclerView.initRefresh();
+        binding.titleBar.setBackgroundResource(R.color.groupMineToolbarBackground);
+        binding.refreshRecyclerView.setRecyclerViewBackgroundRes(R.color.groupMineToolbarBackground);
+        GoogleAnalyticsManager.getInstance().sendScreenName("Group_Join_List");
+
+        adapter.setItemChildLongClickListener(new ItemBinder<GroupListBean, GroupListItemBinding>() {
+            @Override
+            public void onBind(GroupListItemBinding itemBinding, int position, int itemType, GroupListBean data) {
+                // Restart the item's countdown from its remaining time
+                if (data.timeDisposable != null && !data.timeDisposable.isDisposed()) {
+                    data.timeDisposable.dispose();
+                }
+                // Remaining time is recomputed on every bind from queryTime and expiredAt. For
+                // example, 2 h 30 min apart gives 9,000,000 ms.
+                data.teamTimeDiffer = TimeUtils.diffMillis(data.queryTime, data.expiredAt);
+                ViewUtils.startCountdown(data.teamTimeDiffer, null, itemBinding.tvH, itemBinding.tvM, itemBinding.tvS, new CountdownCallback() {
+                    @Override
+                    public void onTick(long countTime) {
+                        super.onTick(countTime);
+                        // The bean keeps the latest remaining time.
+                        data.teamTimeDiffer = countTime;
+                    }
+
+                    @Override
+                    public void onDisposable(DisposableHandle disposable) {
+                        super.onDisposable(disposable);
+                        // The handle is kept on the bean so the next bind and onDestroy can stop
+                        // this countdown.
+                        data.timeDisposable = disposable;
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        // When any countdown ends, the whole list reloads.
+                        binding.refreshRecyclerView.refresh();
+                        data.timeDisposable = null;
+                    }
+
+                    @Override
+                    public void onStart() {
+                        super.onStart();
+                    }
+                });
+
+            }
+        });
+    }
+
+    @Override
+    public ListDataSource getRefreshConfig() {
+        return new ListDataSource() {
+            @Override
+            public DataObservable load(Map<String, Object> map, int i) {
+                return viewModel.fetchGroupList(map);
+            }
+        };
+    }
+
+    @Override
+    public void onItemClick(int position, GroupListBean data) {
+        GoogleAnalyticsManager.getInstance().sendClickEvent("Group_Join_Record");
+        AppRouter.openGroupOrderDetails(this, data.groupMemberId);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Stop countdowns that are still running
+        if (adapter != null) {
+            List<GroupListBean> orderItems = adapter.getItems();
+            if (orderItems != null && orderItems.size() > 0) {
+                for (GroupListBean item : orderItems) {
+                    if (item.timeDisposable != null && !item.timeDisposable.isDisposed()) {
+                        item.timeDisposable.dispose();
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.elrotia.lite.part.mine.contract;
+
+import unnamed.AccountSettingBinding;
+import unnamed.AccountSettingView;
+import unnamed.BaseViewModel2;
+
+/**
+ * Ties the account settings view and binding to the avatar upload Model.
+ */
+public abstract class AccountSettingContract$ViewModel extends BaseViewModel2<AccountSettingView, AccountSettingBinding, AccountSettingContract$Model> {
+}

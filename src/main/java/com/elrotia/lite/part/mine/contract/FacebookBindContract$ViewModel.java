@@ -1,0 +1,11 @@
+package com.elrotia.lite.part.mine.contract;
+
+import unnamed.BaseViewModel2;
+import unnamed.FacebookBindBinding;
+import unnamed.FacebookBindView;
+
+/**
+ * Ties the Facebook bind view and binding to the Facebook Model.
+ */
+public abstract class FacebookBindContract$ViewModel extends BaseViewModel2<FacebookBindView, FacebookBindBinding, FacebookBindContract$Model> {
+}

@@ -1,0 +1,12 @@
+package com.elrotia.lite.part.mine.contract;
+
+import unnamed.BaseViewModel2;
+import unnamed.RecentViewBinding;
+import unnamed.RecentViewView;
+
+/**
+ * Ties the recent view screen to its Model.
+ */
+public abstract class RecentViewContract$ViewModel extends BaseViewModel2<RecentViewView, RecentViewBinding, RecentViewContract$Model> {
+
+}

@@ -1,0 +1,12 @@
+package com.elrotia.lite.part.mine.contract;
+
+import unnamed.BaseViewModel2;
+import unnamed.ListFragmentBinding;
+import unnamed.StoreFollowCallback;
+
+/**
+ * The view type is StoreFollowCallback, not a dedicated view class.
+ */
+public abstract class StoreFollowListContract$ViewModel extends BaseViewModel2<StoreFollowCallback,ListFragmentBinding,StoreFollowListContract$Model> {
+
+}

@@ -1,0 +1,9 @@
+package com.elrotia.lite.part.mine.contract;
+
+import unnamed.BaseModel;
+
+/**
+ * Empty Model. No data calls are declared.
+ */
+public abstract class VoucherContract$Model extends BaseModel {
+}

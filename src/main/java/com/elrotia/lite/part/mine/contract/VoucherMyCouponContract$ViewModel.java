@@ -1,0 +1,12 @@
+package com.elrotia.lite.part.mine.contract;
+
+import unnamed.BaseViewModel2;
+import unnamed.ListBinding;
+import unnamed.VoucherMyCouponView;
+
+/**
+ * Ties VoucherMyCouponView and the list binding to the coupon Model.
+ */
+public abstract class VoucherMyCouponContract$ViewModel extends BaseViewModel2<VoucherMyCouponView, ListBinding, VoucherMyCouponContract$Model> {
+
+}

@@ -1,0 +1,12 @@
+package com.elrotia.lite.part.mine.contract;
+
+import unnamed.BaseViewModel2;
+import unnamed.ListFragmentBinding;
+import unnamed.WishListFragmentView;
+
+/**
+ * Ties WishListFragmentView and the fragment list binding to its Model.
+ */
+public abstract class WishListFragmentContract$ViewModel extends BaseViewModel2<WishListFragmentView, ListFragmentBinding, WishListFragmentContract$Model> {
+
+}

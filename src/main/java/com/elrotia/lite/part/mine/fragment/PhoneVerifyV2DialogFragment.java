@@ -1,0 +1,189 @@
+package com.elrotia.lite.part.mine.fragment;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.elrotia.lite.R;
+import com.elrotia.lite.bean.VerifyCodeBean;
+import com.elrotia.lite.bean.VerifyPhoneInfo;
+import com.elrotia.lite.manager.AccountManager;
+import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
+import com.elrotia.lite.widget.dialogfragment.BaseDialogFragment;
+
+import unnamed.InputValidators;
+import unnamed.EventBus;
+import unnamed.ResponseObserver;
+import unnamed.RxSchedulers;
+import unnamed.ResourceUtils;
+import unnamed.ToastUtils;
+import unnamed.ViewUtils3;
+import unnamed.PhoneVerifyDialogBinding;
+import unnamed.VerifyCodeView2;
+import unnamed.PhoneVerifiedEvent;
+
+/**
+ * Variant where the user types the phone number. It is shown anchored to the bottom of the screen.
+ */
+public class PhoneVerifyV2DialogFragment extends BaseDialogFragment<PhoneVerifyDialogBinding> implements VerifyCodeView2 {
+
+    public VerifyCodeBean verifyCode;
+
+    public int bizType;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_phone_verify_v2;
+    }
+
+    @Override
+    public int getGravity() {
+        return Gravity.BOTTOM;
+    }
+
+    @Override
+    public int getDialogStyle() {
+        return 2;
+    }
+
+    @Override
+    public void initData(Context context) {
+    }
+
+
+    @Override
+    public void initView(Context context, View view, AttributeSet attrs) {
+        binding.verifyCodeView.setVerifyCodeListener(this);
+        binding.setHandler(this);
+        // Hints are set here with size 12 rather than taken from the layout.
+        ViewUtils3.setHintWithSize(binding.etPhone, ResourceUtils.getString(R.string.phone_dialog_tip), 12);
+        ViewUtils3.setHintWithSize(binding.etVerifyCode, ResourceUtils.getString(R.string.submit_empty_verify), 12);
+    }
+
+    @Override
+    public void initListener(Context context) {
+        binding.etVerifyCode.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                if (hasFocus) {
+                    setFocusBackground(true, binding.viewVerifyCodeLine);
+                } else {
+                    if (!TextUtils.isEmpty(binding.etVerifyCode.getText())) {
+                        setFocusBackground(true, binding.viewVerifyCodeLine);
+                    } else {
+                        setFocusBackground(false, binding.viewVerifyCodeLine);
+                    }
+                }
+            }
+        });
+        // Same highlight rule as the code field: the underline stays orange on blur while the
+        // field has text.
+        binding.etPhone.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                if (hasFocus) {
+                    setFocusBackground(true, binding.viewPhoneLine);
+                } else {
+                    if (!TextUtils.isEmpty(binding.etPhone.getText())) {
+                        setFocusBackground(true, binding.viewPhoneLine);
+                    } else {
+                        setFocusBackground(false, binding.viewPhoneLine);
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public boolean isCanceledOnTouchOutside() {
+        return true;
+    }
+
+    public void sendVerifyCode() {
+        // The phone is not trimmed, unlike the verify code, which is trimmed at submit.
+        String phone = binding.etPhone.getText().toString();
+        if (TextUtils.isEmpty(phone)) {
+            ToastUtils.showRes(R.string.phone_empty);
+            return;
+        } else if (!InputValidators.isValidPhone(phone)) {
+            ToastUtils.showRes(R.string.phone_format_error);
+            return;
+        }
+        binding.verifyCodeView.requestVerifyCode(AccountManager.getInstance().getCountryInfo().getCode(), phone, 2);
+    }
+
+    @Override
+    public void onVerifyCodeSuccess(VerifyCodeBean codeBean) {
+        this.verifyCode = codeBean;
+    }
+
+    public void onPhoneInput(String phone) {
+
+    }
+
+    @Override
+    public void onVerifyCodeError(String phone, int coolDownSeconds) {
+
+    }
+
+    @Override
+    public void onVerifyCodeFail() {
+        verifyCode = null;
+    }
+
+    /**
+     * Reset after every show so an sn from an earlier showing cannot be submitted.
+     */
+    @Override
+    public void showDialog(FragmentManager manager) {
+        super.showDialog(manager);
+        verifyCode = null;
+    }
+
+    public void setFocusBackground(boolean hasFocus, View view) {
+        view.setBackgroundColor(ResourceUtils.getColor(hasFocus ? R.color.brand_orange : R.color.dp_5_border_color));
+    }
+
+    public void submitVerify() {
+        // Checked first, so this message takes priority over the empty-phone and empty-code
+        // messages.
+        if (verifyCode == null) {
+            ToastUtils.showText(ResourceUtils.getString(R.string.verify_code_not_sent));
+            return;
+        }
+        String verify_code = binding.etVerifyCode.getText().toString().trim();
+        // The phone is read from the field again and checked with the same rules as
+        // sendVerifyCode. The server receives this value together with the stored sn.
+        String phone = binding.etPhone.getText().toString();
+        if (TextUtils.isEmpty(phone)) {
+            ToastUtils.showRes(R.string.phone_empty);
+            return;
+        } else if (!InputValidators.isValidPhone(phone)) {
+            ToastUtils.showRes(R.string.phone_format_error);
+            return;
+        }
+
+        if (TextUtils.isEmpty(verify_code)) {
+            ToastUtils.showText(ResourceUtils.getString(R.string.submit_empty_verify));
+            return;
+        }
+        RetrofitJsonManager.getInstance().apiService.verifyPhoneCode(phone,
+                verify_code, verifyCode.sn).compose(RxSchedulers.ioToMain())
+                .subscribe(new ResponseObserver<VerifyPhoneInfo>(getHostContext(), null) {
+                    @Override
+                    public void _onNext(VerifyPhoneInfo verifyPhoneInfo) {
+                        // The dialog closes before the event goes out, so subscribers react with
+                        // the dialog already dismissed.
+                        PhoneVerifyV2DialogFragment.this.dismiss();
+                        PhoneVerifiedEvent baseEvent = new PhoneVerifiedEvent(verifyPhoneInfo, bizType, 0);
+                        EventBus.getDefault().post(baseEvent);
+                    }
+                });
+    }
+
+
+}

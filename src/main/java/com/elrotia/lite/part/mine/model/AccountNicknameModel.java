@@ -1,0 +1,20 @@
+package com.elrotia.lite.part.mine.model;
+
+import com.elrotia.lite.bean.UserInfo;
+import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
+import com.elrotia.lite.part.mine.contract.AccountNicknameContract;
+
+import unnamed.RxSchedulers;
+import unnamed.sv2;
+
+/**
+ * Sends the new nickname and returns the updated UserInfo through RxSchedulers.applySchedulers().
+ */
+public class AccountNicknameModel extends AccountNicknameContract.Model {
+
+    @Override
+    public sv2<UserInfo> updateNickname(String nickname) {
+        return RetrofitJsonManager.getInstance().apiService.updateNickname(nickname).h(RxSchedulers.applySchedulers());
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.elrotia.lite.part.mine.model;
+
+import com.elrotia.lite.bean.UserInfo;
+import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
+import com.elrotia.lite.part.mine.contract.AccountSettingContract;
+
+import okhttp3.MultipartBody;
+
+import unnamed.RxSchedulers;
+import unnamed.sv2;
+
+/**
+ * Uploads the prepared multipart body as is and returns the profile through
+ * RxSchedulers.applySchedulers().
+ */
+public class AccountSettingModel extends AccountSettingContract.Model {
+
+    @Override
+    public sv2<UserInfo.ProfileBean> uploadProfile(MultipartBody requestBody) {
+        return RetrofitJsonManager.getInstance().getApiService().uploadProfile(requestBody).h(RxSchedulers.applySchedulers());
+    }
+
+}

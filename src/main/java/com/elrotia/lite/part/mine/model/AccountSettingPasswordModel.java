@@ -1,0 +1,20 @@
+package com.elrotia.lite.part.mine.model;
+
+import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
+import com.elrotia.lite.part.mine.contract.AccountSettingPasswordVerifyContract;
+
+import java.util.Map;
+
+import unnamed.RxSchedulers;
+import unnamed.sv2;
+
+/**
+ * Sends the password verification map unchanged and applies RxSchedulers.applySchedulers() to the
+ * result.
+ */
+public class AccountSettingPasswordModel extends AccountSettingPasswordVerifyContract.Model {
+    @Override
+    public sv2<Object> verifyPassword(Map<String,Object> map) {
+        return RetrofitJsonManager.getInstance().getApiService().verifyPassword(map).h(RxSchedulers.applySchedulers());
+    }
+}

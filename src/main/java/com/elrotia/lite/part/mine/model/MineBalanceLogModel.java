@@ -1,0 +1,21 @@
+package com.elrotia.lite.part.mine.model;
+
+import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
+import com.elrotia.lite.part.mine.contract.MineBalanceLogContract;
+
+import java.util.Map;
+
+import unnamed.sv2;
+
+/**
+ * The balance log request is returned without RxSchedulers.applySchedulers(), unlike the single
+ * calls here.
+ */
+public class MineBalanceLogModel extends MineBalanceLogContract.Model {
+
+    @Override
+    public sv2 getBalanceLog(Map<String, Object> param) {
+        return RetrofitJsonManager.getInstance().apiService.getBalanceLog(param);
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.elrotia.lite.part.mine.model;
+
+import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
+import com.elrotia.lite.part.mine.contract.MineGroupListContract;
+
+import java.util.Map;
+
+import unnamed.sv2;
+
+/**
+ * The group list request is returned without RxSchedulers.applySchedulers(), with the map passed
+ * unchanged.
+ */
+public class MineGroupListModel extends MineGroupListContract.Model {
+
+    @Override
+    public sv2 getGroupList(Map<String,Object> map) {
+        return RetrofitJsonManager.getInstance().getApiService().getGroupList(map);
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.elrotia.lite.part.mine.model;
+
+import com.elrotia.lite.bean.VoucherCouponHallListBean;
+import com.elrotia.lite.bean.VoucherMineListBean;
+import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
+import com.elrotia.lite.part.mine.contract.VoucherCouponHallContract;
+
+import java.util.Map;
+
+import unnamed.RxSchedulers;
+import unnamed.sv2;
+
+/**
+ * Only genId of the hall bean is sent. The hall list request is returned without
+ * RxSchedulers.applySchedulers().
+ */
+public class VoucherCouponHallModel extends VoucherCouponHallContract.Model {
+    @Override
+    public sv2<VoucherMineListBean> getVoucherMineList(VoucherCouponHallListBean voucherCouponHallList, int position) {
+        return RetrofitJsonManager.getInstance().apiService.getVoucherMineList(voucherCouponHallList.genId).h(RxSchedulers.applySchedulers());
+    }
+
+    @Override
+    public sv2 getCouponHallList(Map<String, Object> map) {
+        return RetrofitJsonManager.getInstance().apiService.getCouponHallList(map);
+    }
+
+}

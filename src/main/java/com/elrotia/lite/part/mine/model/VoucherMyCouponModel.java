@@ -1,0 +1,21 @@
+package com.elrotia.lite.part.mine.model;
+
+import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
+import com.elrotia.lite.part.mine.contract.VoucherMyCouponContract;
+
+import java.util.Map;
+
+import unnamed.sv2;
+
+/**
+ * The coupon request is returned without RxSchedulers.applySchedulers(), with the map passed
+ * unchanged.
+ */
+public class VoucherMyCouponModel extends VoucherMyCouponContract.Model {
+
+    @Override
+    public sv2 getMyCoupons(Map<String,Object> map) {
+        return RetrofitJsonManager.getInstance().apiService.getMyCoupons(map);
+    }
+
+}

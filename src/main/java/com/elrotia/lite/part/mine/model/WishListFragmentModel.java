@@ -1,0 +1,27 @@
+package com.elrotia.lite.part.mine.model;
+
+import com.elrotia.lite.bean.GoodsInfo;
+import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
+import com.elrotia.lite.part.mine.contract.WishListFragmentContract;
+
+import java.util.Map;
+
+import unnamed.RxSchedulers;
+import unnamed.sv2;
+
+/**
+ * getWishGoods uses RxSchedulers.applySchedulers(). removeWish passes the caller's url and params
+ * without it.
+ */
+public class WishListFragmentModel extends WishListFragmentContract.Model {
+    @Override
+    public sv2<GoodsInfo> getWishGoods(long listingId) {
+       return RetrofitJsonManager.getInstance().apiService.getWishGoods(listingId).h(RxSchedulers.applySchedulers());
+    }
+
+    @Override
+    public sv2 removeWish(String url, Map<String, Object> param) {
+        return RetrofitJsonManager.getInstance().apiService.removeWish(url, param);
+    }
+
+}

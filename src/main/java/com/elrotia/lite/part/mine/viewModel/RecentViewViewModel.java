@@ -1,0 +1,31 @@
+package com.elrotia.lite.part.mine.viewModel;
+
+import com.elrotia.lite.R;
+import com.elrotia.lite.part.mine.contract.RecentViewContract$ViewModel;
+import com.elrotia.lite.part.mine.model.RecentViewModel;
+import com.elrotia.lite.widget.mvvm.factory.CreateModel;
+
+import unnamed.ResponseObserver;
+import unnamed.ToastUtils2;
+
+@CreateModel(RecentViewModel.class)
+public class RecentViewViewModel extends RecentViewContract$ViewModel {
+    @Override
+    public void clearRecentViews() {
+        // After a successful reply to getRecentViews, the view's list is emptied and then the
+        // removal toast shows. On error, neither happens.
+        model.getRecentViews().subscribe(new ResponseObserver<Object>(true, this) {
+
+            @Override
+            public void _onError(String msg, int errCode) {
+                super._onError(msg, errCode);
+            }
+
+            @Override
+            public void _onNext(Object o) {
+                view.clearViews();
+                ToastUtils2.showToast(R.string.remove_successfully);
+            }
+        });
+    }
+}

@@ -1,0 +1,290 @@
+package com.elrotia.lite.part.order.activity
+
+import android.animation.Animator
+import android.animation.AnimatorInflater
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.elrotia.lite.R
+import com.elrotia.lite.base.BaseRefreshViewLayout
+import com.elrotia.lite.bean.GoodsInfo
+import com.elrotia.lite.bean.OrderPreDetailsBean
+import com.elrotia.lite.bean.PostageInfo
+import com.elrotia.lite.bean.ShoppingCartBean
+import com.elrotia.lite.bean.ShoppingGoodsNetBean
+import com.elrotia.lite.bean.StoresBean
+import com.elrotia.lite.manager.AccountManager
+import com.elrotia.lite.manager.GuideManager
+import com.elrotia.lite.part.goodsdetails.CommonGoodsDetailsActivity
+import com.elrotia.lite.part.order.viewModel.ShoppingCartViewModel
+import com.elrotia.lite.widget.mvvm.factory.CreateViewModel
+import com.elrotia.lite.widget.mvvm.view.BaseMVVMActivity
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.ActivityShoppingCartBinding
+import unnamed.AppRouter
+import unnamed.BaseRecyclerAdapter2
+import unnamed.BindingAdapters2
+import unnamed.CommonUtils
+import unnamed.ItemBinder
+import unnamed.ItemShoppingCartGoodsBinding
+import unnamed.ItemShoppingCartStoreBinding
+import unnamed.ListDataSource
+import unnamed.Observable2
+import unnamed.OnItemClickListener2
+import unnamed.PayNowEvent
+import unnamed.RecyclerCallback
+import unnamed.ResourceUtils
+import unnamed.ShoppingCartView
+import unnamed.SwitchCountryEvent
+import unnamed.ToastUtils2
+import unnamed.ToolbarUtils
+
+@CreateViewModel(ShoppingCartViewModel::class)
+class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ActivityShoppingCartBinding>(), ShoppingCartView,
+    OnItemClickListener2<GoodsInfo> {
+
+    private var normalModeAnimator: Animator? = null
+    private var editModeAnimator: Animator? = null
+    private lateinit var singleTypeBindingAdapter: BaseRecyclerAdapter2<StoresBean>
+    var summaryItem: GoodsInfo? = null
+        private set
+
+    override fun getLayoutId(): Int = R.layout.activity_shopping_cart_1
+
+    override fun showDefaultTitleBar(): Boolean = false
+
+    override fun isRegisterEvent(): Boolean = true
+
+    override fun initView() {
+        super.initView()
+
+        ToolbarUtils.setupToolbar(mBinding.toolbar, this)
+
+        // The adapter starts with no data; rows arrive through onNetSuccess in the load callback.
+        singleTypeBindingAdapter = BaseRecyclerAdapter2<StoresBean>(this, null, R.layout.item_store)
+        singleTypeBindingAdapter.itemChildLongClickListener = object : ItemBinder<StoresBean, ItemShoppingCartStoreBinding> {
+            override fun onBindItem(binding: ItemShoppingCartStoreBinding, functionId: Int, position: Int, data: StoresBean) {
+                // A new goods adapter is built on every bind of a store row, and the store total
+                // is recomputed each time.
+                val goodsAdapter = BaseRecyclerAdapter2<GoodsInfo>(this@ShoppingCartActivity, data.items, R.layout.common_goods_item_video)
+                BindingAdapters2.setMoneyText(binding.tvStoreTotalPrice, mViewModel.calculateStoreTotal(data))
+                binding.recyclerView.adapter = goodsAdapter
+                goodsAdapter.itemClickListener = this@ShoppingCartActivity
+                binding.recyclerView.layoutManager = LinearLayoutManager(this@ShoppingCartActivity)
+
+                // delivery info list
+                val deliveryTagAdapter = BaseRecyclerAdapter2(this@ShoppingCartActivity, data.delivery.info, R.layout.item_tag)
+                binding.recyclerViewDelivery.adapter = deliveryTagAdapter
+                binding.recyclerViewDelivery.layoutManager = LinearLayoutManager(this@ShoppingCartActivity)
+
+                goodsAdapter.itemChildLongClickListener = object : ItemBinder<GoodsInfo, ItemShoppingCartGoodsBinding> {
+                    override fun onBindItem(binding: ItemShoppingCartGoodsBinding, functionId: Int, position: Int, data: GoodsInfo) {
+                        // goods rows need no extra binding
+                    }
+                }
+            }
+        }
+
+        singleTypeBindingAdapter.itemClickListener = this
+
+        mBinding.recyclerView.setAdapter(singleTypeBindingAdapter)
+        mBinding.recyclerView.setRefreshRecyclerNetConfig(object : ListDataSource {
+            override fun createRequest(map: MutableMap<String, Any>, page: Int): Observable2<*> {
+                // Request parameters come from the adapter's current rows as well as the page
+                // number.
+                val buildGoodsListParams = CommonUtils.buildGoodsListParams(singleTypeBindingAdapter, page)
+                return mViewModel.getGoodsInfoList(buildGoodsListParams)
+            }
+        })
+        mBinding.recyclerView.setIsDatObject(true)
+        // Pull-to-refresh is on and load-more is off.
+        mBinding.recyclerView.setEnableRefreshAndLoadMore(true, false)
+        mBinding.recyclerView.setEmptyMsg(ResourceUtils.getString(R.string.empty_msg_shopping_cart))
+        mBinding.recyclerView.setEmptyRes(R.drawable.lite_cart_empty)
+        mBinding.recyclerView.setRootViewBackgroundRes(R.color.background_F3F3F5)
+        mBinding.recyclerView.loadFirstPage()
+
+        // summaryItem is set before the load listener is attached; the callbacks use safe calls so
+        // a null value is skipped.
+        summaryItem = GoodsInfo()
+
+        mBinding.recyclerView.setRefreshRecyclerLoadStatusListener(object : RecyclerCallback<ShoppingCartBean>() {
+            override fun onLoadEmpty(currentLoadStatus: Int) {
+                super.onLoadEmpty(currentLoadStatus)
+
+                // The bottom bar is hidden only for statuses 1, 2 and 6; other statuses leave it
+                // as it is.
+                if (currentLoadStatus == 1 || currentLoadStatus == 2 || currentLoadStatus == 6) {
+                    mBinding.llBottom.visibility = View.GONE
+                }
+            }
+
+            override fun onLoadError(msg: String?, currentLoadStatus: Int) {
+                super.onLoadError(msg, currentLoadStatus)
+
+                if (currentLoadStatus == 1 || currentLoadStatus == 2 || currentLoadStatus == 6) {
+                    mBinding.llBottom.visibility = View.GONE
+                }
+            }
+
+            override fun onLoadSuccess(data: ShoppingCartBean, currentLoadStatus: Int) {
+                // The layout gets this activity as its binding variable only on status 1.
+                if (currentLoadStatus == 1) {
+                    mBinding.activity = this@ShoppingCartActivity
+                }
+
+                if (currentLoadStatus == 1 || currentLoadStatus == 2 || currentLoadStatus == 6) {
+                    summaryItem?.setCountrySymbol(AccountManager.getInstance().countrySymbol)
+                    summaryItem?.isShowDeleteOrEditor = false
+                    mBinding.goodsInfo = summaryItem
+                    mBinding.layoutCheckOut.setBackgroundResource(R.drawable.lite_bg_checkout_button)
+                    mBinding.llPostage.visibility = View.VISIBLE
+
+                    if (mBinding.llBottom.visibility == View.GONE) {
+                        mBinding.llBottom.visibility = View.VISIBLE
+                    }
+
+                    // An empty first result overrides the bar shown just above: it shows the empty
+                    // view and hides the bottom bar again.
+                    if (data.stores == null || data.stores.size == 0) {
+                        mBinding.recyclerView.onNetEmpty()
+                        mBinding.llBottom.visibility = View.GONE
+                    } else
+                        mBinding.recyclerView.onNetSuccess(data.stores)
+                } else {
+                    // For any other status, rows are passed on only when stores is non-empty, so
+                    // an empty later page never switches to the empty view.
+                    if (data.stores != null && data.stores.size != 0)
+                        mBinding.recyclerView.onNetSuccess(data.stores)
+                }
+
+                // Postage is recalculated after every success, including appended pages, from all
+                // rows now in the adapter.
+                mViewModel.calculatePostage(singleTypeBindingAdapter)
+            }
+        })
+
+        // The check-out view carries the guide layout id in its tag and is the view passed to
+        // GuideManager below.
+        mBinding.tvCheckOut.tag = R.layout.layout_guide_check_out
+
+        GuideManager.getInstance().showShoppingCartActivityGuide(this, mBinding.tvCheckOut)
+    }
+
+    fun toggleEditMode(isShowDeleteOrEditor: Boolean) {
+        // With no stores nothing is flipped and no animation runs, so summaryItem and the bottom
+        // bar keep their current state.
+        if (singleTypeBindingAdapter.isDataEmpty) return
+        // summaryItem always takes the inverse of the argument, and the argument also picks which
+        // animator runs below.
+        summaryItem?.setShowDeleteOrEditor(!isShowDeleteOrEditor)
+        for (store in singleTypeBindingAdapter.listData) {
+            for (item in store.items) {
+                // Each item's flag is flipped rather than set from the argument, so items stay in
+                // step with summaryItem only while they all start from the same state.
+                item.isShowCheckBoxOrDelete = !item.isShowCheckBoxOrDelete
+            }
+        }
+        singleTypeBindingAdapter.refresh()
+
+        if (!isShowDeleteOrEditor) {
+            normalModeAnimator = AnimatorInflater.loadAnimator(this, R.animator.normal_mode)
+            normalModeAnimator?.setTarget(mBinding.llBottom)
+            normalModeAnimator?.start()
+            attachBottomBarToggle(normalModeAnimator)
+        } else {
+            editModeAnimator = AnimatorInflater.loadAnimator(this, R.animator.edit_mode)
+            editModeAnimator?.setTarget(mBinding.llBottom)
+            editModeAnimator?.start()
+            attachBottomBarToggle(editModeAnimator)
+        }
+    }
+
+    fun checkoutSelected() {
+        val selectedGoods = ArrayList<GoodsInfo>()
+        singleTypeBindingAdapter.listData.forEach { store ->
+            store.items.forEach {
+                // Only items with skuStatus 1 that are checked go to the order preview; unchecked
+                // items and any other skuStatus are left out.
+                if (it.skuStatus == 1 && it.isChecked()) {
+                    selectedGoods.add(it)
+                }
+            }
+        }
+
+        if (selectedGoods.size == 0) {
+            ToastUtils2.show("Please choose a item.")
+        } else {
+            mViewModel.loadOrderPreview(selectedGoods)
+        }
+    }
+
+
+    fun refreshPostageSummary(stores: List<StoresBean>) {
+        for (info in stores) {
+            for (item in info.items) {
+                if (item.skuStatus == 1) {
+                    if (item.isChecked()) {
+                        val unitPrice = item.getSalePrice()
+                        val qty = item.count
+                    }
+                }
+            }
+        }
+        if (mBinding.postageInfo == null) return
+        val postageInfo = mBinding.postageInfo
+        val fee = postageInfo!!.fee
+    }
+
+    override fun onPostageInfo(info: PostageInfo) {
+        mBinding.postageInfo = info
+        mBinding.llPostage.visibility = View.VISIBLE
+        val currentStores = singleTypeBindingAdapter.listData
+        refreshPostageSummary(currentStores)
+    }
+
+    override fun onItemClick(position: Int, itemData: GoodsInfo) {
+        CommonGoodsDetailsActivity.Navigator.start(this, itemData.listingId, itemData.skuId, itemData.title, itemData.getSalePrice(), itemData.maxListPrice, itemData.image)
+    }
+
+    override fun getRefreshLayout(): BaseRefreshViewLayout<*> = mBinding.recyclerView
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onPayNowStatusEvent(event: PayNowEvent) {
+        mBinding.recyclerView.onPullRefresh()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSwitchCountryEvent(event: SwitchCountryEvent) {
+        // Both bars are hidden before reloading; onLoadSuccess shows them again for statuses 1, 2
+        // and 6.
+        mBinding.llPostage.visibility = View.GONE
+        mBinding.llBottom.visibility = View.GONE
+        mBinding.recyclerView.onPullRefresh()
+    }
+
+    override fun onCheckNone(checkNone: Boolean) {
+        // A PostageInfo is created when none is bound, so the fee can still be reset to zero.
+        if (mBinding.postageInfo == null) mBinding.postageInfo = PostageInfo()
+        val info = mBinding.postageInfo
+        info?.setFee(0)
+    }
+
+    override fun onOrderPreDetails(orderPreDetailsBean: OrderPreDetailsBean, orderDetailsInfo: ArrayList<ShoppingGoodsNetBean>) {
+        AppRouter.openOrderPreDetails(this, 1, orderDetailsInfo, orderPreDetailsBean)
+    }
+
+    fun attachBottomBarToggle(anim: Animator?) {
+        anim?.addListener(object : Animator.AnimatorListener {
+            override fun onAnimationRepeat(animation: Animator?) {}
+            override fun onAnimationEnd(animation: Animator?) {
+                // Visibility flips only when the animation ends, so the bar keeps its current
+                // state while it animates. Each toggle inflates a fresh animator, so listeners
+                // never pile up on one instance.
+                mBinding.llBottom.visibility = if(mBinding.llBottom.visibility == View.GONE)  View.VISIBLE else  View.GONE
+            }
+            override fun onAnimationCancel(animation: Animator?) {}
+            override fun onAnimationStart(animation: Animator?) {}
+        })
+    }
+}

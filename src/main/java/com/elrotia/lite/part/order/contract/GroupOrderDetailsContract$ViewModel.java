@@ -1,0 +1,13 @@
+package com.elrotia.lite.part.order.contract;
+
+import unnamed.BaseViewModel2;
+import unnamed.GroupOrderDetailsView;
+import unnamed.OrderPayResultBinding;
+
+/**
+ * Pairs the group order details view with the shared pay result binding.
+ */
+public abstract class GroupOrderDetailsContract$ViewModel extends BaseViewModel2<GroupOrderDetailsView,
+        OrderPayResultBinding, GroupOrderDetailsContract$Model>
+{
+}

@@ -1,0 +1,12 @@
+package com.elrotia.lite.part.order.contract;
+
+import unnamed.BaseViewModel2;
+import unnamed.RefreshLayoutBindingBase;
+
+/**
+ * The view type is Object, so no view callbacks are typed here.
+ */
+public abstract class OrderListFragmentContract$ViewModel extends BaseViewModel2<Object, RefreshLayoutBindingBase,
+        OrderListFragmentContract$Model>
+{
+}

@@ -1,0 +1,14 @@
+package com.elrotia.lite.part.order.contract;
+
+import com.elrotia.lite.bean.OrderPendingPaymentDetailsBean;
+
+import unnamed.BaseModel;
+import unnamed.Observable2;
+
+public abstract class OrderPayResultContract$Model extends BaseModel
+{
+	/**
+	 * Emits the same bean type as the pending payment details info call.
+	 */
+	public abstract Observable2<OrderPendingPaymentDetailsBean> getPendingPaymentDetails(long paramLong);
+}

@@ -1,0 +1,10 @@
+package com.elrotia.lite.part.order.contract;
+
+import unnamed.BaseModel;
+
+/**
+ * Declares no calls of its own. Only BaseModel members exist.
+ */
+public abstract class OrderPayResultSuccessFragmentContract$Model extends BaseModel
+{
+}

@@ -1,0 +1,13 @@
+package com.elrotia.lite.part.order.contract;
+
+import unnamed.BaseViewModel2;
+import unnamed.OrderPaymentDetailsBindingBase;
+import unnamed.OrderPaymentPresenter;
+
+/**
+ * The view is the payment presenter, paired with the payment details binding.
+ */
+public abstract class OrderPendingPaymentDetailsContract$ViewModel extends BaseViewModel2<OrderPaymentPresenter,
+        OrderPaymentDetailsBindingBase, OrderPendingPaymentDetailsContract$Model>
+{
+}

@@ -1,0 +1,26 @@
+package com.elrotia.lite.part.order.contract;
+
+import com.elrotia.lite.bean.OrderPreDetailsBean;
+import com.elrotia.lite.bean.PlaceOrderBean;
+import com.elrotia.lite.bean.ShoppingGoodsNetBean;
+
+import java.util.List;
+import java.util.Map;
+
+import unnamed.BaseModel;
+import unnamed.Observable2;
+
+public abstract class OrderPreDetailsContract$Model extends BaseModel
+{
+  public abstract Observable2<OrderPreDetailsBean> getPreOrderDetails(List<ShoppingGoodsNetBean> paramList, int paramInt);
+  
+  /**
+   * All order fields travel in a map. A missing or misspelled key is not caught at compile time.
+   */
+  public abstract Observable2<PlaceOrderBean> placeOrder(Map<String, Object> paramMap);
+  
+  /**
+   * Uses the same map style as placeOrder, so keys are checked only at runtime.
+   */
+  public abstract Observable2<OrderPreDetailsBean> getPreOrderDetailsWithParams(Map<String, Object> paramMap);
+}

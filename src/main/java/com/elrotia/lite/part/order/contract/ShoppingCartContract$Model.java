@@ -1,0 +1,29 @@
+package com.elrotia.lite.part.order.contract;
+
+import com.elrotia.lite.bean.OrderPreDetailsBean;
+import com.elrotia.lite.bean.PostageInfo;
+import com.elrotia.lite.bean.ShoppingAddressInfo;
+import com.elrotia.lite.bean.ShoppingGoodsNetBean;
+
+import java.util.List;
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.BaseModel;
+import unnamed.Observable2;
+
+public abstract class ShoppingCartContract$Model extends BaseModel
+{
+  public abstract Observable2<ShoppingAddressInfo> getShoppingAddress();
+  
+  public abstract Observable2 loadCartGoods(Map<String, Object> paramMap);
+  
+  /**
+   * The Long argument is boxed, so null can be passed for it, unlike the primitive longs
+   * elsewhere.
+   */
+  public abstract Observable2<PostageInfo> getPostageInfo(List<Long> paramList, Long paramLong);
+  
+  public abstract Observable2<OrderPreDetailsBean> getCartPreOrderDetails(@NotNull List<ShoppingGoodsNetBean> paramList, int paramInt);
+}

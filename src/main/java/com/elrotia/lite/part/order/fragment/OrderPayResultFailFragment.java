@@ -1,0 +1,198 @@
+package com.elrotia.lite.part.order.fragment;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.elrotia.lite.R;
+import com.elrotia.lite.bean.GoodsInfo;
+import com.elrotia.lite.bean.OrderPendingPaymentDetailsBean;
+import com.elrotia.lite.bean.RecommendGoodsBean;
+import com.elrotia.lite.manager.GoogleAnalyticsManager;
+import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
+import com.elrotia.lite.part.goodsdetails.CommonGoodsDetailsActivity;
+import com.elrotia.lite.part.order.viewModel.OrderPayResultFailFragmentViewModel;
+import com.elrotia.lite.widget.mvvm.factory.CreateViewModel;
+import com.elrotia.lite.widget.mvvm.view.BaseMVVMFragment;
+
+import java.util.Arrays;
+import java.util.Map;
+
+import unnamed.AppRouter;
+import unnamed.BrandsAdapter;
+import unnamed.GoodsItemBinding;
+import unnamed.ItemBinder;
+import unnamed.ListDataSource;
+import unnamed.Logger6;
+import unnamed.Observable2;
+import unnamed.OnItemClickListener2;
+import unnamed.OrderPaymentBindingBase;
+import unnamed.OrderPaymentHandler;
+import unnamed.PayResultFailBinding;
+import unnamed.RecyclerCallback;
+
+@CreateViewModel(OrderPayResultFailFragmentViewModel.class)
+public class OrderPayResultFailFragment extends BaseMVVMFragment<OrderPayResultFailFragmentViewModel, OrderPaymentBindingBase> implements OrderPaymentHandler, OnItemClickListener2<GoodsInfo>
+{
+
+	public BrandsAdapter adapter;
+	public OrderPendingPaymentDetailsBean orderInfo;
+
+	@Override
+	public void initView()
+	{
+		// The "info" parcel is required, and a missing one fails on the next line. Its payStatus
+		// is replaced by the separate "payStatus" argument, default 0.
+		orderInfo = getArguments().getParcelable("info");
+		int payStatus = getArguments().getInt("payStatus");
+		orderInfo.payStatus = payStatus;
+		binding.setPayStatus(payStatus);
+		binding.setInfo(orderInfo);
+		binding.setHandler(this);
+		initRecommendList();
+	}
+
+	public void initRecommendList()
+	{
+		// The adapter is built only on the first call. Later calls just reload the existing list.
+		if (adapter == null)
+		{
+			adapter = new BrandsAdapter<>(activity, null, R.layout.entry_goods_list);
+			// Header type 1 is the failure panel. Header type 2 is added only after
+			// recommendations load with at least one listing.
+			adapter.addHeader(1, R.layout.pay_result_failed_part, orderInfo);
+			adapter.setItemChildClickListener(this);
+			adapter.setHeaderBinder(new ItemBinder<OrderPendingPaymentDetailsBean, ViewDataBinding>()
+			{
+				@Override
+				public void bind(ViewDataBinding binding, int position, int itemType, OrderPendingPaymentDetailsBean item)
+				{
+					// Only header type 1 holds the fail view, which gets this fragment as its
+					// handler.
+					if (itemType == 1)
+						((PayResultFailBinding) binding).payResultFailView.setOrderPayResultFailFragmentContractView(OrderPayResultFailFragment.this);
+				}
+			});
+			adapter.setItemBinder(new ItemBinder<GoodsInfo, GoodsItemBinding>()
+			{
+				@Override
+				public void bind(GoodsItemBinding binding, int position, int itemType, GoodsInfo item)
+				{
+				}
+			});
+			binding.refreshView.setIsDatObject(true);
+			adapter.setSpanSizeEnabled(false);
+			adapter.setItemClickListener(this);
+			// SKU ids are read once here and reused by every recommendation load.
+			final Long[] ls = viewModel.getSkuIds(orderInfo);
+			GridLayoutManager layoutManager = new GridLayoutManager(activity, 2, GridLayoutManager.VERTICAL, false);
+			binding.refreshView.bindAdapter(adapter, layoutManager);
+			// The two header rows and the footer span the full width
+			layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup()
+			{
+				@Override
+				public int getSpanSize(int position)
+				{
+					// Positions 0 and 1 and anything at or past items + 2 span both columns. With
+					// 6 items, positions 2 to 7 take one column each and 8 takes two.
+					if (position <= 1)
+						return layoutManager.getSpanCount();
+					if (position >= adapter.getItems().size() + 2)
+						return layoutManager.getSpanCount();
+					return 1;
+				}
+			});
+
+			binding.refreshView.setRefreshRecyclerNetConfig(new ListDataSource()
+			{
+				@Override
+				public Observable2 load(Map<String, Object> param, int page)
+				{
+					Logger6.log("skuIds" + Arrays.toString(ls));
+					return RetrofitJsonManager.getInstance().apiService.getRecommendGoods(6, param, ls);
+				}
+			});
+
+			binding.refreshView.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<RecommendGoodsBean>()
+			{
+				@Override
+				public void onLoadStatus(RecommendGoodsBean data, int loadStatus)
+				{
+					// Status 1 shows the content. The hint header and load-more footer are added
+					// only when listings are non-empty.
+					if (loadStatus == 1)
+					{
+						binding.contentLayout.setVisibility(View.VISIBLE);
+						if (data.listings.size() > 0)
+						{
+							adapter.addHeader(2, R.layout.pay_result_failed_part_recommend_hint, orderInfo);
+							binding.refreshView.setAddLoadMoteStatusView(true);
+							((OrderPaymentBindingBase) binding).refreshView.setRefreshLoadMoreEnabled(false, true);
+						}
+					}
+					((OrderPaymentBindingBase) binding).refreshView.handleLoadedData(data.listings);
+				}
+			});
+			binding.refreshView.setIsDatObject(true);
+			binding.refreshView.setRootViewBackgroundRes(R.color.default_collapsing_layout_bg_color);
+			binding.refreshView.setRecyclerViewBackgroundRes(R.color.default_collapsing_layout_bg_color);
+			// startLoad comes after this, so the data source and load callback are already set
+			// when the first load runs.
+			binding.refreshView.bindAdapter(adapter, layoutManager);
+			// Both flags start false. The second one is turned on only after a non-empty result.
+			binding.refreshView.setRefreshLoadMoreEnabled(false, false);
+			binding.refreshView.startLoad();
+		}
+		else
+			binding.refreshView.reload();
+	}
+
+	@Override
+	public int getLayoutId()
+	{
+		return R.layout.entry_order_payment_details;
+	}
+
+	@Override
+	public void initData()
+	{
+	}
+
+	@Override
+	public void onItemClick(int position, GoodsInfo info)
+	{
+		CommonGoodsDetailsActivity.navigator.start(activity, info.listingId, info.skuId, info.title, info.getSalePrice(),
+				info.maxListPrice, info.image, false);
+	}
+
+	@Override
+	public void onPageVisible()
+	{
+	}
+
+	@Override
+	public void onHomeClick()
+	{
+		GoogleAnalyticsManager.getInstance().sendClickEvent("Failed_Home");
+		// Closes this screen before returning to home.
+		activity.finish();
+		AppRouter.popToHome();
+	}
+
+	@Override
+	public void onRetryClick()
+	{
+		// Retries payment for the same billId shown on this screen.
+		viewModel.payAgain(activity, orderInfo.billId);
+	}
+
+	@Override
+	public void onOrderClick()
+	{
+		GoogleAnalyticsManager.getInstance().sendClickEvent("Failed_Order");
+		AppRouter.openPendingPayment(activity, orderInfo.billId);
+		// The pending payment screen is opened with the same billId before this one finishes.
+		activity.finish();
+	}
+}

@@ -1,0 +1,29 @@
+package com.elrotia.lite.part.order.model;
+
+import com.elrotia.lite.bean.GroupOrderDetailsBean;
+import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
+import com.elrotia.lite.part.order.contract.GroupOrderDetailsContract$Model;
+
+import unnamed.RxSchedulers;
+import unnamed.Observable2;
+
+/**
+ * Model for group-order details; each request is wrapped with RxSchedulers.applySchedulers()
+ * before it is returned.
+ */
+public class GroupOrderDetailsModel extends GroupOrderDetailsContract$Model {
+    @Override
+    public Observable2<GroupOrderDetailsBean> getGroupOrderDetails(long salesOrderId) {
+        return RetrofitJsonManager.getInstance().getApiService().getGroupOrderDetails(salesOrderId)
+                .compose(RxSchedulers.applySchedulers());
+    }
+
+    /**
+     * Of the four arguments, only second reaches the request, as the id for confirmPayment.
+     */
+    @Override
+    public Observable2<Object> updateGroupOrder(int status, String fail_reason, long sales_order_id, long second) {
+        return RetrofitJsonManager.getInstance().getApiService().confirmPayment(second)
+                .compose(RxSchedulers.applySchedulers());
+    }
+}

@@ -1,0 +1,16 @@
+package com.elrotia.lite.part.order.viewModel
+
+import com.elrotia.lite.bean.ShoppingAddressInfo
+import unnamed.sw2
+
+/**
+ * Falls back to an address with id -1 when the address can't be loaded
+ */
+object DefaultAddressOnError : sw2<Throwable, ShoppingAddressInfo> {
+    /**
+     * The error itself is ignored, and every failure maps to the same id.
+     */
+    override fun apply(it: Throwable): ShoppingAddressInfo {
+        return ShoppingAddressInfo(-1)
+    }
+}

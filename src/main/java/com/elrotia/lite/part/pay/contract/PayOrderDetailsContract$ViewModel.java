@@ -1,0 +1,11 @@
+package com.elrotia.lite.part.pay.contract;
+
+import androidx.databinding.ViewDataBinding;
+
+import unnamed.BaseViewModel2;
+
+/**
+ * View model base joining the contract model with binding type D.
+ */
+public abstract class PayOrderDetailsContract$ViewModel<D extends ViewDataBinding> extends BaseViewModel2<Object, D, PayOrderDetailsContract$Model> {
+}

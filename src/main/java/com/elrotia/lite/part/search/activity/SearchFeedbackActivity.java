@@ -1,0 +1,309 @@
+package com.elrotia.lite.part.search.activity;
+
+import android.graphics.Bitmap;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import com.elrotia.lite.R;
+import com.elrotia.lite.bean.CountInfo;
+import com.elrotia.lite.bean.SearchNetConfigInfo;
+import com.elrotia.lite.manager.GoogleAnalyticsManager;
+import com.elrotia.lite.part.search.contract.SearchFeedbackContract;
+import com.elrotia.lite.part.search.viewmodel.SearchFeedbackViewModel;
+import com.elrotia.lite.widget.mvvm.factory.CreateViewModel;
+import com.elrotia.lite.widget.mvvm.view.BaseMVVMActivity;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.DensityUtils;
+import unnamed.AppRouter;
+import unnamed.SubscriptionHandle;
+import unnamed.StatusBarStyler;
+import unnamed.ToastUtils2;
+import unnamed.ToolbarUtils;
+import unnamed.CountPresenter;
+import unnamed.BaseCountSettingsBinding;
+import unnamed.BitmapUtils;
+import unnamed.Observable2;
+
+/**
+ * 搜索的反馈界面
+ */
+@CreateViewModel(SearchFeedbackViewModel.class)
+public class SearchFeedbackActivity extends BaseMVVMActivity<SearchFeedbackContract.ViewModel, BaseCountSettingsBinding> implements CountPresenter, RadioGroup.OnCheckedChangeListener, TextWatcher {
+
+
+    /**
+     * 搜索返回的检索信息存储
+     */
+    public SearchNetConfigInfo netConfig;
+
+    /**
+     * 是否有单选
+     */
+    public boolean radioChecked = false;
+
+    /**
+     * 是否有内容输入
+     */
+    public boolean hasText = false;
+
+    /**
+     * 按钮的状态
+     * true 可用 false不可用
+     */
+    public boolean buttonActive = false;
+
+    /**
+     * 搜索结果是否有结果
+     */
+    public boolean hasResults;
+
+    /**
+     * 关闭定时器的作用变量
+     */
+    public SubscriptionHandle mDisposable;
+
+    @Override
+    public void startTimer() {
+        // After a one-second delay the success screen opens and this one finishes. The handle is
+        // kept so onDestroy can cancel a pending delay.
+        mDisposable = Observable2.timer(1, TimeUnit.SECONDS)
+                .subscribe(this::onDelayElapsed,
+                        this::onDelayError);
+    }
+
+    private void onDelayElapsed(Long tick) throws Exception {
+        mBinding.setLoading(false);
+        AppRouter.openFeedbackSucceed(this, hasResults);
+        finish();
+    }
+
+    /**
+     * On error only the loading state is cleared, and the screen stays open.
+     */
+    private void onDelayError(Throwable e) throws Exception {
+        mBinding.setLoading(false);
+    }
+
+    @Override
+    public void onCountLoaded(@NotNull CountInfo countInfo, boolean isSuccess) {
+        // On failure hasResults keeps its previous value, which starts as false. A count of 0 or
+        // less means no results.
+        if (isSuccess && countInfo != null) {
+            //有结果
+            hasResults = countInfo.count > 0;
+            mBinding.setCountInfo(countInfo);
+        }
+    }
+
+    /**
+     * The button turns active only when text is present and a radio is already checked. Emptying
+     * the text always turns it grey, whatever the radio state.
+     */
+    @Override
+    public void afterTextChanged(Editable editable) {
+        if (TextUtils.isEmpty(editable)) {
+            hasText = false;
+            updateButtonState(false);
+        } else {
+            hasText = true;
+            if (radioChecked) {
+                updateButtonState(true);
+            }
+        }
+    }
+
+    /**
+     * Only swaps the background. buttonActive caches the last state applied, so a repeated call
+     * with the same value does nothing and leaves the drawable untouched.
+     */
+    public final void updateButtonState(boolean isActive) {
+        if (isActive == buttonActive) {
+            return;
+        }
+        if (isActive) {
+            mBinding.btnSubmit.setBackgroundResource(R.drawable.btn_red_bg);
+        } else {
+            mBinding.btnSubmit.setBackgroundResource(R.drawable.btn_grey_adead);
+        }
+        buttonActive = isActive;
+    }
+
+    @Override
+    public void previewImage() {
+        if (netConfig == null || TextUtils.isEmpty(netConfig.imageFilePath)) {
+            return;
+        }
+
+        List<String> images = new ArrayList<>();
+        images.add(netConfig.imageFilePath);
+
+        AppRouter.openImagePager(this, images, 0, 2);
+    }
+
+    /**
+     * 根据不同的类型获取keyword
+     */
+    public final String resolveKeyword(SearchNetConfigInfo resp) {
+        // A non-empty keyword always wins over fromType. Unlisted fromType values fall back to
+        // that same empty or null keyword.
+        String keyword;
+
+        if (!TextUtils.isEmpty(resp.keyword)) {
+            keyword = resp.keyword;
+        } else if (5 == resp.fromType) {
+            //"品牌"
+            keyword = resp.brandIds;
+        } else if (1 == resp.fromType) {
+            //"分类"
+            keyword = resp.catetoryIds;
+        } else if (3 == resp.fromType) {
+            //"店铺"
+            keyword = resp.storeId + "";
+        } else {
+            keyword = resp.keyword;
+        }
+
+        return keyword;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        ToolbarUtils.setupToolbar(mBinding.toolbar, this);
+        StatusBarStyler styler = StatusBarStyler.of(this);
+        styler.setTitleBarView(R.id.v_shadow);
+        styler.setStatusBarDarkFont(true, 0.2f);
+        styler.apply();
+
+        netConfig = (SearchNetConfigInfo) getIntent().getSerializableExtra("netConfig");
+
+        // Returning here leaves the presenter, the radio listener and the text watcher unbound.
+        if (netConfig == null) {
+            return;
+        }
+        if (netConfig.fromType == 4) {
+            //进行图题搜索
+            mBinding.layoutImage.setVisibility(View.VISIBLE);
+            mBinding.layoutKeyword.setVisibility(View.GONE);
+            loadImageThumbnail();
+        } else {
+            mBinding.layoutImage.setVisibility(View.GONE);
+            mBinding.layoutKeyword.setVisibility(View.VISIBLE);
+            String keyword = resolveKeyword(netConfig);
+            mBinding.tvKeyword.setText(keyword);
+        }
+
+        mBinding.setPresenter(this);
+        mBinding.rgEvaluation.setOnCheckedChangeListener(this);
+        mBinding.etContent.addTextChangedListener(this);
+        mViewModel.setLoading(false);
+
+    }
+
+    public final void loadImageThumbnail() {
+
+        // This is an area, not a side length. At a density of 2, 78dp is 156px, so thumbSize = 156
+        // * 156 = 24336.
+        int thumbSize = DensityUtils.dpToPx(78) * DensityUtils.dpToPx(78);
+        Bitmap bitmap = BitmapUtils.decodeScaled(netConfig.imageFilePath, thumbSize);
+        mBinding.ivSearchImage.setImageBitmap(bitmap);
+    }
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_sub_search_feedback;
+    }
+
+    @Override
+    public void openCart() {
+        GoogleAnalyticsManager.getInstance().sendClickEvent("PD_Cart");
+        AppRouter.openShoppingCart(this);
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        // Any check change counts as a selection. The button becomes active here only if text was
+        // typed first.
+        radioChecked = true;
+        if (hasText) {
+            updateButtonState(true);
+        }
+        SensorsDataAutoTrackHelper.trackRadioGroup(group, checkedId);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Disposes only a timer that was started and is still live. When startTimer never ran, the
+        // handle is null.
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+        }
+    }
+
+    @Override
+    public void showError(String errorMsg, int errorCode) {
+        ToastUtils2.show(errorMsg);
+        mBinding.setLoading(false);
+
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
+
+    @Override
+    public void submitFeedback() {
+        int checkedRadioButtonId = mBinding.rgEvaluation.getCheckedRadioButtonId();
+        // getCheckedRadioButtonId gives -1 when nothing is checked, so <= 0 catches that. isEmpty
+        // only checks length, so whitespace-only content passes.
+        if (checkedRadioButtonId <= 0 || TextUtils.isEmpty(mBinding.etContent.getText().toString())) {
+            ToastUtils2.show(getString(R.string.Login_Parameter_errors_please_check));
+            return;
+        }
+        int evaluation;
+        if (R.id.rb_0 == checkedRadioButtonId) {
+            evaluation = 1;
+
+        } else if (R.id.rb_1 == checkedRadioButtonId) {
+            evaluation = 2;
+        } else if (R.id.rb_2 == checkedRadioButtonId) {
+            evaluation = 5;
+        } else {
+            ToastUtils2.show(getString(R.string.Login_Parameter_errors_please_check));
+            return;
+        }
+
+        // Loading stays on until onDelayElapsed, onDelayError or showError clears it.
+        mBinding.setLoading(true);
+
+        Map<String, Object> params = new HashMap<>();
+        params.put("evaluation", evaluation);
+        params.put("searchSessionId", netConfig.sessionId);
+        params.put("content", mBinding.etContent.getText().toString());
+        mViewModel.submitFeedback(params);
+    }
+
+
+}

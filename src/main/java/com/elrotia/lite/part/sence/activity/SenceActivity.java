@@ -1,0 +1,200 @@
+package com.elrotia.lite.part.sence.activity;
+
+import com.chad.library.R;
+import com.elrotia.lite.bean.SenceBean;
+import com.elrotia.lite.bean.SenceSelectivesListBean;
+import com.elrotia.lite.manager.GoogleAnalyticsManager;
+import com.elrotia.lite.part.goodsdetails.CommonGoodsDetailsActivity;
+import com.elrotia.lite.part.sence.viewModel.SenceViewModel;
+import com.elrotia.lite.widget.dialogfragment.SenceItemListingListDialogFragment;
+import com.elrotia.lite.widget.mvvm.factory.CreateViewModel;
+import com.elrotia.lite.widget.mvvm.view.BaseMVVMActivity;
+
+import java.util.List;
+import java.util.Map;
+
+import unnamed.AppRouter;
+import unnamed.AgeItemClickListener;
+import unnamed.BrandsAdapter;
+import unnamed.BaseView;
+import unnamed.ToolbarUtils;
+import unnamed.RecyclerCallback;
+import unnamed.RecyclerHolder;
+import unnamed.ListDataSource;
+import unnamed.Observable2;
+import unnamed.ViewDataBindingBase4;
+import unnamed.FragmentFactory;
+
+/**
+ * Selectives list loaded in two phases: first the scene list 5 items at a time with load more off,
+ * then, once loadPage has run, the detail source 7 at a time with load more on.
+ */
+@CreateViewModel(SenceViewModel.class)
+public class SenceActivity extends BaseMVVMActivity<SenceViewModel, ViewDataBindingBase4> implements AgeItemClickListener<Long>,BaseView {
+    public boolean firstLoad = true;
+    public BrandsAdapter selectiveAdapter;
+    public boolean otherAdded = false;
+    public SenceItemListingListDialogFragment itemListingDialog;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.senc_activity;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        GoogleAnalyticsManager.getInstance().sendScreenName("Selective_Main");
+        ToolbarUtils.setupToolbar(binding.toolbar, this);
+        binding.refreshRecyclerView.setIsDatObject(true);
+        binding.refreshRecyclerView.setRefreshEnabled(false, true);
+        binding.refreshRecyclerView.setRecyclerViewBackgroundRes(R.color.line_color);
+        binding.refreshRecyclerView.setAddLoadMoteStatusView(true);
+        binding.refreshRecyclerView.setSpecialJudgment(true);
+        binding.refreshRecyclerView.setRefreshRecyclerNetConfig(new ListDataSource() {
+            @Override
+            public Observable2 createObservable(Map<String, Object> body, int p) {
+                body.put("limit", 5);
+                return viewModel.querySenceList(body);
+            }
+        });
+        // Load more stays off until loadPage switches the source.
+        binding.refreshRecyclerView.setLoadMoreEnabled(false, false);
+        binding.refreshRecyclerView.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<SenceBean>() {
+
+            @Override
+            public void onLoadStart(int type) {
+                super.onLoadStart(type);
+                // A load start and a load error both hand over to loadPage, which acts only once,
+                // while firstLoad is still true.
+                loadPage(type);
+            }
+
+            @Override
+            public void onError(String errorMsg, int code, int type) {
+                super.onError(errorMsg, code, type);
+                loadPage(type);
+            }
+
+            @Override
+            public void onSuccess(SenceBean data, int type) {
+                // The Other header is inserted once, and only after the switch, at the head of
+                // that batch; data.selectives must allow insertion at index 0.
+                if (!firstLoad && !otherAdded) {
+                    SenceSelectivesListBean other = new SenceSelectivesListBean();
+                    other.type = "Other";
+                    other.name = getString(R.string.others);
+                    data.selectives.add(0, other);
+                    otherAdded = true;
+                }
+                binding.refreshRecyclerView.setData(data.selectives, type);
+            }
+        });
+        selectiveAdapter = new BrandsAdapter<SenceSelectivesListBean>(this, null, R.layout.selective_item_layout) {
+            @Override
+            public int getItemViewType(int position, RecyclerHolder holder, SenceSelectivesListBean bean) {
+                // bean.type must not be null, because a switch on a null String throws
+                // NullPointerException. Brand, Thing and unknown types fall back to the adapter's
+                // default layout.
+                switch (bean.type) {
+                    case "Multi":
+                    case "Single":
+                    case "Product":
+                        return 2;
+                    case "Other":
+                        return 3;
+                    case "Scene":
+                        return 1;
+                    case "Brand":
+                    case "Thing":
+                    default:
+                        return super.getItemViewType(position, holder, bean);
+                }
+            }
+        };
+        selectiveAdapter.registerType(1, R.layout.selective_item_layout2);
+        //具有固定格式的
+        selectiveAdapter.registerType(2, R.layout.selective_item_layout0);
+        //其他
+        selectiveAdapter.registerType(3, R.layout.selective_item_layout00);
+
+
+        selectiveAdapter.setItemClickListener(this);
+        // Binds each row's nested list and routes nested clicks back to this activity.
+        selectiveAdapter.setItemChildLongClickListener(new SelectiveItemBinder(this));
+        binding.refreshRecyclerView.setAdapter(selectiveAdapter);
+        binding.refreshRecyclerView.setRefreshEnabled(false, true);
+        binding.refreshRecyclerView.refresh();
+    }
+
+    @Override
+    public void onItemClick(int position, Long id) {
+        GoogleAnalyticsManager.getInstance().sendClickEvent("Selective_Item");
+        // Only the listing id is passed; the other arguments are zero, empty, null or false.
+        CommonGoodsDetailsActivity.Companion.start(this, id, 0L, "", 0, 0, null,false);
+    }
+
+    /**
+     * Single and Multi open the article, Product opens its listing's goods detail, and any other
+     * type does nothing; type must not be null.
+     */
+    public void onSelectiveClick(int p, SenceSelectivesListBean senceSelective) {
+        if (senceSelective.type.equals("Single") ||
+                senceSelective.type.equals("Multi")
+        ) {
+            AppRouter.openArticleDetail(this, senceSelective.articleId);
+            GoogleAnalyticsManager.getInstance().sendClickEvent("Selective_Article");
+        } else if (senceSelective.type.equals("Product")) {
+            onItemClick(p, senceSelective.listing.listingId);
+        }
+    }
+
+    /**
+     * Runs once: switches the list to the paged selective source, skipping the items
+     * already loaded except the Brand, Thing and Scene ones.
+     *
+     * @param type load type; 1 refreshes, anything else loads more
+     */
+    public final void loadPage(int type) {
+        if (!firstLoad) {
+            return;
+        }
+        firstLoad = false;
+        // skip reads data.size() each time a request is built, not once here.
+        List<SenceSelectivesListBean> data = selectiveAdapter.getItems();
+        int count = 0;
+        binding.refreshRecyclerView.setLoadMoreEnabled(true, true);
+        binding.refreshRecyclerView.setSpecialJudgment(false);
+        // Items of these types are not counted in skip. Example: 5 loaded items, 2 of them Scene,
+        // gives skip 3.
+        for (SenceSelectivesListBean d : data) {
+            if (d.type.equals("Brand") || d.type.equals("Thing") || d.type.equals("Scene")) {
+                count++;
+            }
+        }
+        // count changes in the loop, so the anonymous class needs this unchanging copy.
+        int b = count;
+        binding.refreshRecyclerView.setRefreshRecyclerNetConfig(new ListDataSource() {
+            @Override
+            public Observable2 createObservable(Map<String, Object> body, int p) {
+                body.put("skip", data.size() - b);
+                body.put("limit", 7);
+                return viewModel.querySenceDetail(body);
+            }
+        });
+        // Repeats the action that triggered the switch, now against the detail source.
+        if (type == 1) {
+            binding.refreshRecyclerView.refresh();
+        } else {
+            binding.refreshRecyclerView.onLoadMore();
+        }
+    }
+
+    public void showAlterListings(int position, SenceSelectivesListBean.ThingsBean thing) {
+        // The dialog is created once and reused; each call replaces its data and title.
+        if (itemListingDialog == null)
+            itemListingDialog = FragmentFactory.newSenceItemListingListDialogFragment();
+        itemListingDialog.updateData(thing.alterListings, thing.name);
+        itemListingDialog.show(getSupportFragmentManager());
+    }
+}

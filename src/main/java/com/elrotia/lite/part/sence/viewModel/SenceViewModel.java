@@ -1,0 +1,26 @@
+package com.elrotia.lite.part.sence.viewModel;
+
+import com.elrotia.lite.part.sence.contract.SenceContract$ViewModel;
+import com.elrotia.lite.part.sence.model.SenceModel;
+import com.elrotia.lite.widget.mvvm.factory.CreateModel;
+
+import java.util.Map;
+
+import unnamed.Observable2;
+
+@CreateModel(SenceModel.class)
+public class SenceViewModel extends SenceContract$ViewModel {
+
+    /**
+     * Passes straight through to the model. No threading or error handling is added here.
+     */
+    public Observable2 querySenceList(Map<String, Object> params) {
+        return mModel.loadSenceList(params);
+    }
+
+    public Observable2 querySenceDetail(Map<String, Object> params) {
+        return mModel.loadSenceDetail(params);
+    }
+
+
+}

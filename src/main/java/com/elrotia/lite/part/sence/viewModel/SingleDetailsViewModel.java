@@ -1,0 +1,74 @@
+package com.elrotia.lite.part.sence.viewModel;
+
+import com.elrotia.lite.bean.CommentReviewsListBean;
+import com.elrotia.lite.bean.ReviewsLikeDissBean;
+import com.elrotia.lite.bean.SingleDetailsBean;
+import com.elrotia.lite.part.sence.contract.SingleDetailsContract$ViewModel;
+import com.elrotia.lite.part.sence.model.SingleDetailsModel;
+import com.elrotia.lite.widget.mvvm.factory.CreateModel;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.Observable2;
+import unnamed.ResponseObserver;
+
+@CreateModel(SingleDetailsModel.class)
+public class SingleDetailsViewModel extends SingleDetailsContract$ViewModel {
+
+    public Observable2 querySingleInfo(Map<String, Object> params) {
+        return mModel.fetchSingleInfo(params);
+    }
+
+    /**
+     * Shows loading first. On error the base handler runs before the view is told.
+     */
+    public void loadSingleDetail(long singleId) {
+        mView.showLoading("");
+        mModel.getSingleDetails(singleId).subscribe(new ResponseObserver<SingleDetailsBean>(false, this) {
+            @Override
+            public void _onError(String msg, int code) {
+                super._onError(msg, code);
+                SingleDetailsViewModel.this.mView.showError(msg, code);
+            }
+
+            @Override
+            public void _onNext(SingleDetailsBean data) {
+                SingleDetailsViewModel.this.mView.showDetail(data);
+            }
+        });
+    }
+
+    /**
+     * Unlike the article version, the view gets only the result, with no position or review.
+     * Errors fall to the default handler.
+     */
+    public void likeSingleReview(int likeDissFlag, long reviewId) {
+        mModel.postSingleLike(likeDissFlag, reviewId).subscribe(new ResponseObserver<ReviewsLikeDissBean>(false, this) {
+            @Override
+            public void _onNext(ReviewsLikeDissBean data) {
+                mView.showLikeResult(data);
+            }
+        });
+    }
+
+    public void postComment(CommentReviewsListBean target, long singleId, String content, boolean isAnonymous, boolean hasTarget) {
+        Map<String, Object> map = new HashMap<>();
+        // This key, rather than articleId, marks the comment as belonging to a single.
+        map.put("singleId", singleId);
+        map.put("content", content);
+        map.put("isAnonymous", isAnonymous ? 1 : 0);
+        // target is dereferenced only when hasTarget is true, so it may be null otherwise.
+        if (hasTarget) {
+            map.put("targetId", target.accountId);
+            map.put("targetName", target.accountName);
+        }
+        mModel.postComment(map).subscribe(new ResponseObserver<CommentReviewsListBean>(false, this) {
+            @Override
+            public void _onNext(CommentReviewsListBean data) {
+                mView.showCommentResult(data);
+            }
+        });
+    }
+
+}

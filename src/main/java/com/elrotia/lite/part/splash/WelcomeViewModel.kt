@@ -1,0 +1,49 @@
+package com.elrotia.lite.part.splash
+
+import com.elrotia.base.mvvm.base.viewmodel.BaseViewModel
+import com.elrotia.base.mvvm.network.RequestLoadingType
+import com.elrotia.base.mvvm.state.ListRefreshUiState
+import com.elrotia.data.module.CountryInfo
+import unnamed.ApiClient
+import unnamed.jt
+import unnamed.requestWithCallbacks
+
+/**
+ * Holds the country list for the welcome screen and publishes each load result through
+ * countryList.
+ */
+class WelcomeViewModel : BaseViewModel() {
+    /** 国家列表 */
+    val countryList = jt<ListRefreshUiState<CountryInfo>>()
+
+    /**
+     * A null or empty response still counts as success, with isEmpty set to true, so observers
+     * should check isEmpty before using listData. By default no loading indicator is shown.
+     */
+    fun loadCountries(loadingType: RequestLoadingType = RequestLoadingType.NO_LOADING) {
+        requestWithCallbacks(
+            viewModel = this,
+            request = {
+                ApiClient.getApiService().getCountryList(
+                    mapOf(
+                        "isRegistrationConfig" to "1"
+                    )
+                )
+            },
+            onSuccess = {
+                countryList.value = ListRefreshUiState(
+                    success = true,
+                    isEmpty = it.isNullOrEmpty(),
+                    listData = it
+                )
+            },
+            onFailure = {
+                countryList.value = ListRefreshUiState(
+                    success = false,
+                    msg = it.errorMsg
+                )
+            },
+            loadingType = loadingType
+        )
+    }
+}

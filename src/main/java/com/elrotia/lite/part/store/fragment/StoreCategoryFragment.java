@@ -1,0 +1,75 @@
+package com.elrotia.lite.part.store.fragment;
+
+import com.elrotia.lite.R;
+import com.elrotia.lite.base.BaseListFragment;
+import com.elrotia.lite.bean.StoreCategoryBean;
+import com.elrotia.lite.bean.StoreCategoryListBean;
+import com.elrotia.lite.part.store.viewmodel.StoreCategoryViewModel;
+import com.elrotia.lite.widget.mvvm.factory.CreateViewModel;
+
+import java.util.Map;
+
+import unnamed.AppRouter;
+import unnamed.ListDataSource;
+import unnamed.Observable2;
+import unnamed.RecyclerCallback;
+
+@CreateViewModel(StoreCategoryViewModel.class)
+public class StoreCategoryFragment extends BaseListFragment<StoreCategoryViewModel, StoreCategoryListBean> {
+
+    public long storeId;
+
+    @Override
+    public int getItemType() {
+        return R.layout.store_category_item;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        // A missing storeId argument falls back to 0, and getArguments() must not be null here.
+        storeId = getArguments().getLong("storeId", 0);
+        //设置背景颜色
+        binding.refreshLayout.setRecyclerViewBackgroundRes(R.color.white_bg);
+        //占位图的文字提示
+        binding.refreshLayout.setEmptyMsg(R.string.store_no_products);
+        //设置adapter
+        binding.refreshLayout.setAdapter(adapter);
+        // The response is one object rather than a list, so the listener below pulls the list out
+        // of it.
+        binding.refreshLayout.setIsDatObject(true);
+        // Load errors do not switch the list to its error layout.
+        binding.refreshLayout.setIsShowErrorStatus(false);
+        //禁止上拉加载上拉刷新
+        binding.refreshLayout.setRefreshEnabled(false, false);
+        //订阅内部发起的数据
+        binding.refreshLayout.loadFirstPage();
+        // Puts the categories of StoreCategoryBean into the list, together with the empty count
+        // the layout reports.
+        binding.refreshLayout.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<StoreCategoryBean>() {
+            @Override
+            public void onSuccess(StoreCategoryBean datas, int emptyCount) {
+                binding.refreshLayout.setListData(datas.categories, emptyCount);
+            }
+        });
+        binding.refreshLayout.setPageLayoutTop(true);
+    }
+
+    @Override
+    public void onItemClick(int position, StoreCategoryListBean data) {
+        // Opens store search filtered to this category, with the category id passed as text.
+        AppRouter.openStoreSearchWithCategory(activity, storeId, String.valueOf(data.id), 3);
+    }
+
+
+    @Override
+    public ListDataSource getRefreshConfig() {
+        return new ListDataSource() {
+
+            @Override
+            public Observable2 load(Map<String, Object> params, int page) {
+                return viewModel.loadCategories(storeId, params);
+            }
+        };
+    }
+}

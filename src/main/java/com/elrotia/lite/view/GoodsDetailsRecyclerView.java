@@ -1,0 +1,97 @@
+package com.elrotia.lite.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.databinding.BindingAdapter;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.R;
+import com.elrotia.lite.base.BaseCustomView;
+import com.elrotia.lite.bean.GoodsDetailsRecyclerListBean;
+
+import java.util.List;
+
+import unnamed.AppRouter;
+import unnamed.BaseViewHolder;
+import unnamed.BrandsAdapter;
+import unnamed.GoodsDetailsRecyclerBinding;
+import unnamed.ViewUtils3;
+
+/**
+ * 商品详情-有序列表内容
+ */
+
+public class GoodsDetailsRecyclerView extends BaseCustomView<GoodsDetailsRecyclerBinding> {
+    
+    public BrandsAdapter adapter;
+    
+    public GoodsDetailsRecyclerView(Context context) {
+        super(context);
+    }
+    
+    public GoodsDetailsRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+    
+    @Override
+    public void initView(Context context) {
+    }
+    
+    @Override
+    public int getLayoutId() {
+        return R.layout.goods_details_recycler;
+    }
+    
+    @Override
+    public void initAttributes(Context context, AttributeSet attributeSet) {
+        // The adapter starts with no items. Rows arrive later through setListData.
+        adapter = new BrandsAdapter<GoodsDetailsRecyclerListBean>(getContext(), null, R.layout.goods_details_recycler_item) {
+            @Override
+            public int getItemType(int position, BaseViewHolder holder, GoodsDetailsRecyclerListBean bean) {
+                // bean.type must not be null, since equals is called on it. Only "image" rows get
+                // type 1.
+                if (bean.type.equals("image")) {
+                    return 1;
+                } else {
+                    // Any other type uses the default row layout passed to the constructor.
+                    return super.getItemType(position, holder, bean);
+                }
+            }
+        };
+        // Type 1 must be registered here, or image rows would have no layout.
+        adapter.addItemType(1, R.layout.goods_details_recycler_image);
+        LinearLayoutManager manager = new LinearLayoutManager(getContext());
+        ViewUtils3.configureRecyclerView(manager, binding.recyclerView);
+        binding.recyclerView.setLayoutManager(manager);
+        binding.recyclerView.setAdapter(adapter);
+    }
+    
+    @BindingAdapter("onGoodsDetailsListData")
+    public static void bindListData(GoodsDetailsRecyclerView recyclerView, List<GoodsDetailsRecyclerListBean> listBeams) {
+        // Null or empty data is ignored, so the rows already shown stay in place.
+        if (listBeams != null && listBeams.size() > 0) {
+            recyclerView.setListData(listBeams);
+        }
+    }
+    
+    public void setListData(List<GoodsDetailsRecyclerListBean> beams) {
+        // Returns early if data arrives before initAttributes has created the adapter.
+        if (adapter == null) {
+            return;
+        }
+        // Replaces the current rows rather than adding to them.
+        adapter.replaceItems(beams);
+    }
+    
+    public void onItemClick(int position, GoodsDetailsRecyclerListBean bean) {
+        // The context must be a FragmentActivity. The row content is opened as a single image at
+        // index 0.
+        AppRouter.openSingleImage((FragmentActivity) (getContext()), bean.content, 0);
+    }
+    
+    @Override
+    public void initData(Context context) {
+    }
+}

@@ -1,0 +1,81 @@
+package com.elrotia.lite.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.databinding.BindingAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.R;
+import com.elrotia.lite.base.BaseCustomView;
+import com.elrotia.lite.bean.GroupMemberBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.BaseRecyclerAdapter2;
+import unnamed.GroupMemberListBinding;
+import unnamed.Logger6;
+
+/**
+ * 拼团-组团成员
+ */
+
+public class GroupMemberListView extends BaseCustomView<GroupMemberListBinding> {
+    
+    
+    public GroupMemberListView(Context context) {
+        super(context);
+    }
+    
+    public GroupMemberListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+    
+    @Override
+    public void initView(Context context) {
+    
+    }
+    
+    @Override
+    public int getLayoutId() {
+        return R.layout.group_member_list;
+    }
+    
+    @Override
+    public void initAttributes(Context context, AttributeSet attributeSet) {
+    }
+    
+    @Override
+    public void initData(Context context) {
+    
+    }
+    
+    public List<GroupMemberBean> members;
+    
+    @BindingAdapter(value = {"onGroupMemberList", "onGroupMemberLimitCount"}, requireAll = false)
+    public static void bindMemberList(GroupMemberListView memberListView, List<GroupMemberBean> members, int limitCount) {
+        // A null or empty input becomes a new empty list, so setMembers never receives null.
+        if (members == null || members.size() == 0) {
+            members = new ArrayList<>();
+        }
+        // With no limit attribute bound, limitCount arrives as 0.
+        Logger6.log("----------" + members.size());
+        memberListView.setMembers(members, limitCount);
+    }
+    
+    public final void setMembers(List<GroupMemberBean> members, int totalCount) {
+        this.members = members;
+        int count = totalCount - members.size();
+        GroupMemberBean groupMemberBean;
+        for (int i = 0; i <= count; i++) {
+            groupMemberBean = new GroupMemberBean();
+            groupMemberBean.showAddMemberImage = true;
+        }
+        // The adapter is given the members list exactly as passed in.
+        BaseRecyclerAdapter2<GroupMemberBean> groupMemberBeanBaseRecyclerAdapter = new BaseRecyclerAdapter2<GroupMemberBean>(getContext(), members, R.layout.group_memeber__list_item);
+        binding.memberRecyclerView.setAdapter(groupMemberBeanBaseRecyclerAdapter);
+        // Members are shown in a single horizontal row.
+        binding.memberRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+    }
+}

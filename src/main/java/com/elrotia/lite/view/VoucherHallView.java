@@ -1,0 +1,134 @@
+package com.elrotia.lite.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.databinding.BindingAdapter;
+
+import com.elrotia.lite.bean.VoucherCouponHallListBean;
+
+import unnamed.ResourceUtils;
+import unnamed.ViewVoucherBinding;
+
+/**
+ * Voucher card for the hall list. The voucher type passed to the base view is always 1.
+ */
+public class VoucherHallView extends BaseVoucherView {
+
+
+    public VoucherCouponHallListBean voucher;
+    public int position;
+
+    public VoucherHallView(Context context) {
+        super(context);
+    }
+
+    public VoucherHallView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * With requireAll false, a missing position binds as 0. A null voucher leaves the view showing
+     * whatever it was bound to before.
+     */
+    @BindingAdapter(requireAll = false, value = {"onVoucherHallData", "onVoucherPosition"})
+    public static void bindVoucherHall(VoucherHallView view, VoucherCouponHallListBean voucher, int position) {
+        if (voucher == null)
+            return;
+        view.bindVoucher(voucher, position);
+    }
+
+    @Override
+    public void initData(Context context) {
+        super.initData(context);
+    }
+
+    public final void bindVoucher(VoucherCouponHallListBean voucher, int position) {
+        this.voucher = voucher;
+        this.position = position;
+
+        ((ViewVoucherBinding) binding).btnAction.setVisibility(View.VISIBLE);
+        ((ViewVoucherBinding) binding).tvTag.setTextColor(2131886194);
+
+        initContentView(voucher.ownerType,
+                1,
+                voucher.isLimit,
+                voucher.name,
+                voucher.amount,
+                voucher.limitType, voucher.limitBillAmount);
+
+        // The button style is set first. The stamp branches below may then hide the button.
+        updateButton();
+
+        ((ViewVoucherBinding) binding).ivMark.setVisibility(GONE);
+        ((ViewVoucherBinding) binding).ivStamp.setVisibility(GONE);
+        // An earned voucher shows its stamp even when none remain. A sold-out stamp appears only
+        // for vouchers not yet earned.
+        if (voucher.isEarned) {
+            ((ViewVoucherBinding) binding).ivMark.setVisibility(GONE);
+            ((ViewVoucherBinding) binding).ivStamp.setVisibility(VISIBLE);
+            ((ViewVoucherBinding) binding).ivStamp.setImageResource(2131231645);
+            setButtonVisible(false);
+        } else if (voucher.remainNumber <= 0) {
+            setButtonVisible(false);
+            ((ViewVoucherBinding) binding).ivStamp.setVisibility(VISIBLE);
+            ((ViewVoucherBinding) binding).ivStamp.setImageResource(2131231649);
+        }
+
+        setValidDate(voucher.startDate, voucher.endDate);
+
+        ((ViewVoucherBinding) binding).layoutDetails.setVisibility(View.GONE);
+        ((ViewVoucherBinding) binding).lineDetails.setVisibility(View.GONE);
+    }
+
+
+    /**
+     * The voucher must already be bound. A sold-out voucher that is not earned gets the default
+     * style and no button.
+     */
+    public void updateButton(){
+        if(!voucher.isEarned && voucher.remainNumber <= 0) {
+            setDefaultStyle(voucher.ownerType, 1);
+            setButtonVisible(false);
+        }else{
+            setVoucherStyle(voucher.ownerType, 1);
+        }
+    }
+
+    @Override
+    public void reset() {
+        super.reset();
+        // Notifies the listener with the voucher and position from the last bind.
+        if(voucherClickListener != null)
+            voucherClickListener.onVoucherClick(voucher, position);
+    }
+
+    @Override
+    public void initView(Context context, AttributeSet attrs) {
+        super.initView(context, attrs);
+    }
+
+    @Override
+    public void setButtonVisible(boolean visible) {
+        if(visible)
+            ((ViewVoucherBinding) binding).btnAction.setVisibility(VISIBLE);
+        else
+            ((ViewVoucherBinding) binding).btnAction.setVisibility(GONE);
+    }
+
+    @Override
+    public void setDottedLineColor(DottedLineColor color) {
+        if (color == DottedLineColor.blue) {
+            ((ViewVoucherBinding) binding).tvTag.setBackgroundResource(2131231944);
+            ((ViewVoucherBinding) binding).tvTag.setTextColor(ResourceUtils.getColor(2131099757));
+        } else if (color == DottedLineColor.yellow) {
+            //黄色背景
+            ((ViewVoucherBinding) binding).tvTag.setBackgroundResource(2131231951);
+            ((ViewVoucherBinding) binding).tvTag.setTextColor(ResourceUtils.getColor(2131100357));
+        } else if (color == DottedLineColor.red) {
+            ((ViewVoucherBinding) binding).tvTag.setBackgroundResource(2131231949);
+            ((ViewVoucherBinding) binding).tvTag.setTextColor(ResourceUtils.getColor(2131100263));
+        }
+    }
+}

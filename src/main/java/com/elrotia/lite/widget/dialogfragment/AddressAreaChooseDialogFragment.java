@@ -1,0 +1,165 @@
+package com.elrotia.lite.widget.dialogfragment;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.elrotia.lite.R;
+import com.elrotia.lite.bean.AddressAreaListInfo;
+import com.elrotia.lite.bean.AreaBean;
+import com.elrotia.lite.bean.CityBean;
+import com.elrotia.lite.bean.StateBean;
+import com.elrotia.lite.manager.AccountManager;
+import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
+
+import java.util.List;
+
+import unnamed.AddressAreaChooseBinding;
+import unnamed.BaseRecyclerAdapter2;
+import unnamed.NetworkUtils;
+import unnamed.OnAreaSelectedListener;
+import unnamed.OnItemClickListener2;
+import unnamed.RxSchedulers;
+import unnamed.ResponseObserver;
+
+/**
+ * 地址选择器,地址列表切换等
+ */
+public class AddressAreaChooseDialogFragment extends BaseDialogFragment<AddressAreaChooseBinding> implements OnItemClickListener2<AddressAreaListInfo> {
+    /**
+     * Used only when level is not 1. It is the state id for level 2 and the city id otherwise.
+     */
+    public long parentId;
+    /**
+     * 1 loads states and 2 loads cities. Any other value loads areas.
+     */
+    public int level;
+    public OnAreaSelectedListener listener;
+    public NetworkUtils loadingHelper;
+
+    @Override
+    public void onPreAttach(Context context) {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.address_area_choose;
+    }
+
+    @Override
+    public void onBindView(Context context, View root, AttributeSet attrs) {
+
+    }
+
+    @Override
+    public void initData(Context context) {
+        // Retry calls loadData(), so it re-reads level and parentId as they are at that moment.
+        loadingHelper = NetworkUtils.create(binding.recyclerView, () -> loadData());
+        loadData();
+        binding.setFragment(this);
+    }
+
+    @Override
+    public int getGravity() {
+        return Gravity.BOTTOM;
+    }
+
+    public final void loadData() {
+        if (level == 1)
+            loadStates();
+        else if (level == 2)
+            loadCities(parentId);
+        else
+            loadAreas(parentId);
+    }
+
+    public void loadAreas(long cityId) {
+        loadingHelper.showLoading();
+        // getAreas takes the country id first and the city id second. getCities below takes the
+        // state id first. Keep each order as it is.
+        RetrofitJsonManager.getInstance().apiService.getAreas(AccountManager.getInstance().getCountryId(), cityId).h(RxSchedulers.a()).a(new ResponseObserver<AreaBean>(false, null) {
+
+            @Override
+            public void _onNext(AreaBean loginInfo) {
+                setList(loginInfo.areas);
+            }
+
+        });
+    }
+
+    public void loadCities(long stateId) {
+        loadingHelper.showLoading();
+        RetrofitJsonManager.getInstance().apiService.getCities(stateId, AccountManager.getInstance().getCountryId()).h(RxSchedulers.a()).a(new ResponseObserver<CityBean>(false, null) {
+
+
+            // A city failure only runs the superclass handling. Only the states request switches
+            // loadingHelper to its error view.
+            @Override
+            public void _onError(String ex, int code) {
+                super._onError(ex, code);
+            }
+
+            @Override
+            public void _onNext(CityBean loginInfo) {
+                setList(loginInfo.cities);
+            }
+
+        });
+    }
+
+    public final void loadStates() {
+        loadingHelper.showLoading();
+        RetrofitJsonManager.getInstance().apiService.getStates(AccountManager.getInstance().getCountryId()).h(RxSchedulers.a()).a(new ResponseObserver<StateBean>(false, null) {
+
+            @Override
+            public void _onError(String ex, int code) {
+                super._onError(ex, code);
+                showError(ex, code);
+            }
+
+            @Override
+            public void _onNext(StateBean loginInfo) {
+                setList(loginInfo.states);
+            }
+
+        });
+    }
+
+    public BaseRecyclerAdapter2 adapter;
+
+    /**
+     * The adapter, layout manager and click listener are set up once, on the first response. Later
+     * responses only replace the items. Both paths end by showing content.
+     */
+    public final void setList(List<AddressAreaListInfo> list) {
+        if (adapter == null) {
+            adapter = new BaseRecyclerAdapter2<>(getHostActivity(), list, R.layout.address_area_item);
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
+            binding.recyclerView.setAdapter(adapter);
+            adapter.setOnItemClickListener(this);
+        } else {
+            adapter.replaceItems(list);
+        }
+        loadingHelper.showContent();
+    }
+
+    public final void showError(String errorMsg, int code) {
+        loadingHelper.showError();
+    }
+
+    /**
+     * The level is passed along so the caller can tell a state, city or area apart. The dialog
+     * closes even when no listener is set.
+     */
+    @Override
+    public void onItemClick(int position, AddressAreaListInfo item) {
+        if (listener != null) {
+            listener.onAreaSelected(level, item);
+        }
+        dismiss();
+    }
+
+}

@@ -1,0 +1,149 @@
+package com.elrotia.lite.widget.dialogfragment;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.elrotia.lite.R;
+import com.elrotia.lite.bean.AdvertImageBean;
+import com.elrotia.lite.manager.GoogleAnalyticsManager;
+
+import java.io.File;
+
+import unnamed.AdvertDialogBinding;
+import unnamed.AppRouter;
+import unnamed.ResourceUtils;
+import unnamed.RoundCornerTransform;
+import unnamed.ef0;
+import unnamed.m80;
+import unnamed.n60;
+import unnamed.q60;
+import unnamed.qe0;
+import unnamed.re0;
+
+/**
+ * 广告图弹窗
+ */
+public class AdvertDialogFragment extends BaseDialogFragment<AdvertDialogBinding> {
+    public AdvertImageBean advert;
+
+    @Override
+    public void onPreAttach(Context context) {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.advert_dialog;
+    }
+
+    @Override
+    public void onBindView(Context context, View root, @Nullable AttributeSet attrs) {
+        binding.setFragment(this);
+    }
+
+    @Override
+    public void initData(Context context) {
+        binding.setAdvert(advert);
+        // Any exception while building the request closes the dialog instead of leaving an empty
+        // popup. This includes a null advert or a null imageFile, since new File(null) throws.
+        try {
+            loadImage(n60.t(ResourceUtils.getAppContext()).k(new File(advert.imageFile)));
+        } catch (Exception e) {
+            dismiss();
+        }
+    }
+
+    /**
+     * With no cancel, no outside touch and the back key swallowed below, none of the usual
+     * gestures close this dialog.
+     */
+    @Override
+    public boolean isCancelable() {
+        return false;
+    }
+
+    @Override
+    public boolean isCanceledOnTouchOutside() {
+        return false;
+    }
+
+    @Override
+    public int getGravity() {
+        return Gravity.CENTER;
+    }
+
+    @Override
+    public void onViewInflated(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.onViewInflated(inflater, container, savedInstanceState);
+
+        // The key listener is attached only if the dialog already exists when the view is
+        // inflated.
+        if (getDialog() != null)
+            getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
+                @Override
+                public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+                    //监听手机系统自带的返回键
+                    if (keyCode == KeyEvent.KEYCODE_BACK) {
+                        // Returning true consumes the back press, so the dialog stays open.
+                        return true;
+                    }
+                    return false;
+                }
+            });
+    }
+
+    public void setAdvert(AdvertImageBean advert) {
+        this.advert = advert;
+    }
+
+    public final void loadImage(q60<Drawable> drawable) {
+        // Corners are rounded using the dp_4 dimension.
+        q60<Drawable> requestBuilder = drawable.a(new re0()
+                .h(m80.d)
+                .c()
+                .i()
+                .Z(Priority.HIGH)
+                .i0(new RoundCornerTransform(ResourceUtils.getAppContext(), R.dimen.dp_4))
+        );
+        requestBuilder.P0(0.8f);
+        requestBuilder.D0(new qe0<Drawable>() {
+            @Override
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, ef0<Drawable> target, boolean isFirstResource) {
+                // If the image fails to load, the dialog closes rather than showing an empty
+                // frame.
+                dismiss();
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(Drawable resource, Object model, ef0<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                return false;
+            }
+        });
+        requestBuilder.B0(binding.advertImage);
+    }
+
+    public void onAdvertClick() {
+        // The click event is logged before routing, and the dialog closes after routing starts.
+        if (advert == null) return;
+        GoogleAnalyticsManager.getInstance().sendClickEvent("Home_PopUP");
+        AppRouter.routeByType(getHostActivity(), advert.value, advert.linkType);
+        dismiss();
+    }
+
+    public void onPopupClosed() {
+
+    }
+}

@@ -1,0 +1,89 @@
+package com.elrotia.lite.widget.dialogfragment;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.elrotia.lite.R;
+import com.elrotia.lite.bean.AfterSalesChooseBean;
+
+import java.util.List;
+
+import unnamed.AfterSalesChooseBinding;
+import unnamed.BaseRecyclerAdapter2;
+import unnamed.ChooseListener;
+import unnamed.OnItemClickListener2;
+
+/**
+ * 售后选项单选弹窗
+ */
+public class AfterSalesChooseDialogFragment extends BaseDialogFragment<AfterSalesChooseBinding> implements OnItemClickListener2<AfterSalesChooseBean> {
+
+    public List<AfterSalesChooseBean> items;
+    public String title;
+    public ChooseListener listener;
+
+    public BaseRecyclerAdapter2 adapter;
+
+    @Override
+    public void onPreAttach(Context context) {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.after_sales_choose;
+    }
+
+    @Override
+    public void onBindView(Context context, View root, AttributeSet attrs) {
+
+        // title and items are read only here, so setData must run before the view is bound. Later
+        // calls do not change what is shown.
+        binding.setTitle(title);
+        binding.setFragment(this);
+        adapter = new BaseRecyclerAdapter2<>(getContext(), items, R.layout.after_sales_choose_item);
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData(Context context) {
+
+    }
+
+    public void setData(String title, List<AfterSalesChooseBean> items) {
+        this.items = items;
+        this.title = title;
+    }
+
+    @Override
+    public void onItemClick(int position, AfterSalesChooseBean item) {
+        // Tapping the row that is already checked does nothing: no callback, and the dialog stays
+        // open.
+        if (item.isCheck) {
+            return;
+        }
+        // Single choice: every item is cleared, then the tapped one is set. These are the same
+        // objects passed to setData, so the caller sees the change.
+        for (AfterSalesChooseBean i : items) {
+            i.isCheck = false;
+        }
+        item.isCheck = true;
+
+
+        // The list is redrawn before the listener runs and before the dialog closes.
+        adapter.refresh();
+        if (listener != null) {
+            listener.onChoose(position, item);
+        }
+
+        dismiss();
+    }
+
+    public void setOnSelectedListener(ChooseListener onSelectedListener) {
+        listener = onSelectedListener;
+    }
+}

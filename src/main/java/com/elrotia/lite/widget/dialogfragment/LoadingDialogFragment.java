@@ -1,0 +1,97 @@
+package com.elrotia.lite.widget.dialogfragment;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.elrotia.lite.R;
+import com.elrotia.lite.bean.LoadingDialogConfigBean;
+
+import unnamed.DismissListener;
+import unnamed.LoadingDialogBinding;
+import unnamed.Logger;
+
+/**
+ * Full-screen loading dialog. It can be closed by touching outside, it does not intercept back,
+ * and it leaves the status bar visible.
+ */
+public class LoadingDialogFragment extends BaseDialogFragment<LoadingDialogBinding> {
+    public String loadingText = "加载中,请稍后";
+    public LoadingDialogConfigBean loadingConfig;
+    public DismissListener dismissListener;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.loading_dialog_layout;
+    }
+
+
+    @Override
+    public void initView(Context context, View view, AttributeSet attrs) {
+    }
+
+    /**
+     * A new config is built from loadingText each time, so setLoadingText only takes effect when
+     * it is called before initData runs.
+     */
+    @Override
+    public void initData(Context context) {
+        loadingConfig = new LoadingDialogConfigBean();
+        loadingConfig.text = loadingText;
+        binding.setConfig(loadingConfig);
+    }
+
+    @Override
+    public void initListener(Context context) {}
+
+    public void setCancelableFlag(boolean isCancel) {
+        setCancelable(isCancel);
+    }
+
+    public void setCancelOnTouchOutside(boolean isCancelable) {
+    }
+
+    @Override
+    public boolean isHideStatusBar() {
+        return false;
+    }
+
+    @Override
+    public boolean isOutsideCancelable() {
+        return true;
+    }
+
+    @Override
+    public boolean isInterceptBack() {
+        return false;
+    }
+
+    @Override
+    public boolean isFullScreen() {
+        return true;
+    }
+
+    @Override
+    public int getThemeStyle() {
+        return 3;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        Logger.debug("loadingDialogFragment onDismiss");
+        Logger.debug("loadingDialogFragment " + (dismissListener == null));
+        if (dismissListener != null) {
+            dismissListener.onDismiss(dialog);
+        }
+    }
+
+    public void setDismissListener(DismissListener dismissListener) {
+        this.dismissListener = dismissListener;
+    }
+
+    public void setLoadingText(String text) {
+        this.loadingText = text;
+    }
+}

@@ -1,0 +1,125 @@
+package com.elrotia.lite.widget.dialogfragment
+
+import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import android.text.TextUtils
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.View
+import android.widget.RelativeLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.elrotia.lite.R
+import com.elrotia.lite.bean.OrderDeliveryTrackBean
+import com.elrotia.lite.bean.OrderLogBean
+import com.elrotia.lite.bean.OrderLogContentBean
+import com.elrotia.widgets.ext.dp2px
+import com.elrotia.widgets.ext.getScreenHeight
+import com.elrotia.widgets.ext.getScreenWidth
+import unnamed.BaseRecyclerAdapter2
+import unnamed.ClickableTextUtils
+import unnamed.ItemBinder
+import unnamed.ItemOrderLogBinding
+import unnamed.OrderLogBindingBase
+
+/**
+ * bindData reads deliveryTrack only once, so setOrderLogData must be called before the dialog's
+ * views are bound.
+ */
+class OrderLogDialogFragment : BaseDialogFragment<OrderLogBindingBase>() {
+
+    @JvmField
+    var deliveryTrack: OrderDeliveryTrackBean? = null
+
+    var adapter: BaseRecyclerAdapter2<OrderLogBean>? = null
+
+    object OrderLogItemBinder : ItemBinder<OrderLogBean, ItemOrderLogBinding> {
+        override fun convert(holder: ItemOrderLogBinding, position: Int, width: Int, data: OrderLogBean) {
+
+            var logContentList = ArrayList<OrderLogContentBean>()
+            //内容数据加工
+            ClickableTextUtils.buildClickableText(0, 0, holder.tvContent, data.content, logContentList)
+            // Posting waits until the item has been laid out, so root.height has its measured
+            // value. At convert time it can still be 0. The vertical line is then stretched to the
+            // item's full height.
+            holder.root.post(Runnable {
+                run {
+                    var lp = holder.vLine.layoutParams as RelativeLayout.LayoutParams
+                    lp.height = holder.root.height
+                    holder.vLine.layoutParams = lp
+                }
+            })
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.dialog_order_log
+
+    override fun bindData(context: Context) {
+        mBinding.vm = this;
+        if (deliveryTrack != null) {
+            // A null or empty waybill number is shown as "N/A".
+            mBinding.tvStartDeliveryNo.text = "Tracking No: ${if (TextUtils.isEmpty(deliveryTrack!!.logisticsWaybillNumber)) "N/A" else deliveryTrack!!.logisticsWaybillNumber}"
+            mBinding.tvEndDeliveryNo.text = "Waybill No: ${if (TextUtils.isEmpty(deliveryTrack!!.endWaybillNumber)) "N/A" else deliveryTrack!!.endWaybillNumber}"
+        }
+
+        // A null bean, a null tracks list or an empty tracks list shows the empty view, and then
+        // no adapter is created.
+        if (deliveryTrack == null || deliveryTrack!!.tracks == null || deliveryTrack!!.tracks!!.isEmpty()) {
+            mBinding.recyclerView.visibility = View.GONE
+            mBinding.llEmpty.visibility = View.VISIBLE
+        } else {
+            adapter = BaseRecyclerAdapter2<OrderLogBean>(
+                activity = Z1(),
+                mDataList = deliveryTrack!!.tracks,
+                layoutResId = R.layout.item_order_log,
+            )
+            val layoutManager = LinearLayoutManager(Z1()).apply {
+                isAutoMeasureEnabled = true
+            }
+            mBinding.recyclerView.layoutManager = layoutManager
+            mBinding.recyclerView.adapter = adapter
+            adapter!!.setItemChildLongClickListener(OrderLogItemBinder)
+        }
+    }
+
+    fun reset() {
+
+    }
+
+    override fun initData(context: Context) {
+
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // 设置 Dialog 的大小和位置
+        val dialog = this.dialog!!
+        val window = dialog.window!!
+        val windowHeight = getScreenHeight(window.context)
+        // 移除默认的内边距
+        window.decorView.setPadding(0, 0, 0, 0)
+        // 设置 Dialog 的宽度和高度
+        val layoutParams = window.attributes.apply {
+            // Example: on a 1080 px wide screen at density 3, 40 dp is 120 px, so the width is
+            // 960. With a 2400 px screen height, the height is 1440.
+            width = getScreenWidth(window.context) - dp2px(window.context, 40)
+            height = (windowHeight * 0.6).toInt()
+            gravity = Gravity.CENTER // 确保居中显示
+        }
+        window.attributes = layoutParams
+
+        // 设置透明背景
+        window.setBackgroundDrawable(ColorDrawable())
+    }
+
+    fun setOrderLogData(orderLogBeans: OrderDeliveryTrackBean?) {
+        deliveryTrack = orderLogBeans
+    }
+
+    override fun initViews(context: Context, rootView: View, attrs: AttributeSet?) {
+
+    }
+
+    override fun getGravity(): Int {
+        return Gravity.CENTER
+    }
+}

@@ -1,0 +1,102 @@
+package com.elrotia.lite.widget.dialogfragment;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+
+import com.elrotia.lite.bean.SearchImageCameraFileBean;
+
+import unnamed.AppRouter;
+import unnamed.ImageLoadUtils;
+import unnamed.Logger;
+import unnamed.SearchImagePreDialogBinding;
+import unnamed.m80;
+import unnamed.n60;
+import unnamed.tr;
+
+/**
+ * Preview dialog for a captured search image. It shows the picked file, and confirming opens image
+ * search with it.
+ */
+public class SearchImagePreDialogFragment extends BaseDialogFragment<SearchImagePreDialogBinding> {
+
+    public SearchImageCameraFileBean cameraFile;
+
+    @Override
+    public void initView(Context context, View view, @Nullable AttributeSet attrs) {
+        binding.bind(this);
+
+        // setCameraFile skips loading while the binding is null, so a file set before the view
+        // existed is loaded here.
+        loadImage();
+
+    }
+
+    @Override
+    public void showFragment(final FragmentManager manager) {
+        // Returning when already added keeps a second show call from adding the same fragment
+        // again.
+        if (isAdded()) {
+            return;
+        }
+        final tr fragTransaction = manager.l();
+        // An exception from this first step is printed and swallowed, so the remaining steps still
+        // run.
+        try {
+            fragTransaction.s(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        fragTransaction.e(this, "base_bottom_dialog");
+        fragTransaction.k();
+    }
+
+    public void setCameraFile(SearchImageCameraFileBean cameraFile) {
+        this.cameraFile = cameraFile;
+        // Before initView the file is only stored; initView loads it.
+        if (binding == null) return;
+        loadImage();
+    }
+
+    public final void loadImage() {
+        // Nothing is shown when no file, or no original file, has been set.
+        if (cameraFile == null || cameraFile.originalFile == null) return;
+
+        Logger.debug("pre file ===>" + cameraFile.originalFile.getAbsolutePath());
+
+        binding.image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+
+        n60.t(binding.image.getContext())
+                .k(cameraFile.originalFile)
+                .a(ImageLoadUtils.defaultOptions())
+                .h0(true)
+                .h(m80.b)
+                .B0(binding.image);
+    }
+
+    public void confirmSelection() {
+        // Search uses searchFile's path, not the originalFile shown in the preview.
+        AppRouter.openImageSearch(getHostActivity(),4, cameraFile.searchFile.getAbsolutePath());
+        dismiss();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131558565;
+    }
+
+    @Override
+    public void onAttachContext(Context context) {
+
+    }
+
+    @Override
+    public void onSetupDialog(Context context) {
+
+    }
+
+}

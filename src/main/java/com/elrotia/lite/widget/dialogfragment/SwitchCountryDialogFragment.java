@@ -1,0 +1,94 @@
+package com.elrotia.lite.widget.dialogfragment;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.elrotia.data.module.CountryInfo;
+import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.BaseListBinding;
+import unnamed.BaseRecyclerAdapter;
+import unnamed.BaseRecyclerAdapter2;
+import unnamed.CountryChangeEvent;
+import unnamed.OnItemClickListener2;
+import unnamed.ResponseObserver;
+import unnamed.RxSchedulers;
+import unnamed.pa4;
+
+/**
+ * Centered country picker. It loads the list from the API, and picking a country dismisses the
+ * dialog and passes the choice on.
+ */
+public class SwitchCountryDialogFragment extends BaseDialogFragment<BaseListBinding> implements OnItemClickListener2<CountryInfo> {
+
+    @Override
+    public void initView(Context context, View view, @Nullable AttributeSet attrs) {
+        loadCountries();
+    }
+
+    public final void loadCountries() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("isRegistrationConfig", 1);
+        RetrofitJsonManager.getInstance().getApiService()
+                .getCountryList(params)
+                .compose(RxSchedulers.<List<CountryInfo>>ioToMain())
+                .subscribe(new ResponseObserver<List<CountryInfo>>(false, null) {
+
+                    @Override
+                    public void _onError(String message, int status) {
+                        super._onError(message, status);
+                        // The spinner is hidden on failure too. The list then stays empty, and
+                        // this dialog offers no retry.
+                        binding.progressBar.setVisibility(View.GONE);
+                    }
+
+                    @Override
+                    public void _onNext(List<CountryInfo> countryInfos) {
+                        binding.progressBar.setVisibility(View.GONE);
+                        // The adapter and layout manager are created only once data arrives, so
+                        // the list has neither before that.
+                        BaseRecyclerAdapter<CountryInfo> adapter = new BaseRecyclerAdapter2<>(getContext(), countryInfos, 2131558747);
+                        binding.recyclerView.setAdapter(adapter);
+                        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
+                        adapter.setItemClickListener(SwitchCountryDialogFragment.this);
+                    }
+                });
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131558576;
+    }
+
+    @Override
+    public void onSetupDialog(Context context) {
+
+    }
+
+    @Override
+    public void onAttachContext(Context context) {
+
+    }
+
+    @Override
+    public void onItemClick(int position, CountryInfo item) {
+        // Dismisses first, then hands the chosen country to pa4 wrapped in a CountryChangeEvent.
+        dismiss();
+        pa4.c().j(new CountryChangeEvent(item));
+    }
+
+
+    @Override
+    public int getGravity() {
+        return Gravity.CENTER;
+    }
+}

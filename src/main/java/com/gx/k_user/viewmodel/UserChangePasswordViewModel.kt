@@ -1,0 +1,36 @@
+package com.gx.k_user.viewmodel
+
+import com.elrotia.base.mvvm.base.viewmodel.BaseViewModel
+import com.elrotia.base.mvvm.network.AppException
+import com.elrotia.base.mvvm.network.RequestLoadingType
+import com.elrotia.widgets.ToastUtil
+import java.util.HashMap
+import unnamed.StateLiveData
+import unnamed.api
+import unnamed.requestWithCallbacks
+
+class UserChangePasswordViewModel : BaseViewModel() {
+    var passwordChanged = StateLiveData<Boolean>()
+
+    /**
+     * The map is sent as given. Success sets passwordChanged to true; a failure only shows a
+     * toast, so observers never see false.
+     */
+    fun changePassword(map: HashMap<String, String>) {
+        requestWithCallbacks(
+            viewModel = this@UserChangePasswordViewModel,
+            request = { api.changePassword(map) },
+            success = {
+                passwordChanged.value = true
+            },
+            errorHandler = ChangePasswordErrorHandler,
+            requestLoadingType = RequestLoadingType.DIALOG_LOADING
+        )
+    }
+
+    object ChangePasswordErrorHandler : (AppException) -> Unit {
+        override fun invoke(exception: AppException) {
+            ToastUtil.toast(exception.errorMsg)
+        }
+    }
+}

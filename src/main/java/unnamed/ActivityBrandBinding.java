@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrotia.lite.view.BrandView;
+
+/**
+ * Binding for the activity_brand layout; the final view fields are fixed at construction and
+ * brandView is the bindable variable.
+ */
+public abstract class ActivityBrandBinding extends ViewDataBinding {
+  @Bindable
+  public BrandView brandView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+  @NonNull
+  public final TextView titleView;
+  @NonNull
+  public final LinearLayout container;
+
+  public ActivityBrandBinding(Object o, View root, int localFieldCount
+      , RecyclerView recyclerView
+      , TextView titleView
+      , LinearLayout container) {
+    super(o, root, localFieldCount);
+    this.recyclerView = recyclerView;
+    this.titleView = titleView;
+    this.container = container;
+  }
+
+  @Deprecated
+  public static ActivityBrandBinding bindWithTag(@NonNull View root, @Nullable Object tag) {
+    // The tag is passed to ViewDataBinding as its binding component.
+    return (ActivityBrandBinding) ViewDataBinding.bind(tag, root, R.layout.activity_brand);
+  }
+
+  public static ActivityBrandBinding bind(@NonNull View root) {
+    // Binds with the default binding component.
+    return bindWithTag(root, BindingInflater.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityBrandBinding inflateWithParent(@NonNull LayoutInflater inflate, @Nullable ViewGroup root
+      , boolean attach, @Nullable Object tag) {
+    return (ActivityBrandBinding) ViewDataBinding.inflateInternal(inflate, R.layout.activity_brand, root, attach, tag);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityBrandBinding inflateDeprecated(@NonNull LayoutInflater inflate, @Nullable Object tag) {
+    return (ActivityBrandBinding) ViewDataBinding.inflateInternal(inflate, R.layout.activity_brand, null, false, tag);
+  }
+
+  @NonNull
+  public static ActivityBrandBinding inflate(@NonNull LayoutInflater inflate, @Nullable ViewGroup root
+      , boolean attach) {
+    // The non-deprecated inflate overloads route to the deprecated ones, passing the default
+    // component.
+    return inflateWithParent(inflate, root, attach, BindingInflater.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityBrandBinding inflate(@NonNull LayoutInflater inflate) {
+    return inflateDeprecated(inflate, BindingInflater.getDefaultComponent());
+  }
+
+  public abstract void setBrandView(@Nullable BrandView brandView);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.util.concurrent.atomic.DoubleAdder;
+import java.util.concurrent.atomic.LongAdder;
+
+/**
+ * Writes a LongAdder or DoubleAdder as {"value":n}, e.g. a sum of 5 gives {"value":5}; any other
+ * object writes nothing.
+ */
+public class AdderSerializer
+        implements ValueWriter {
+
+    public static final AdderSerializer INSTANCE = new AdderSerializer();
+
+    @Override
+    public void write(JsonSerializer serializer, Object object, Object fieldName, Type fieldType, int features)
+            throws IOException {
+        SerializeWriter out = serializer.out;
+        if (object instanceof LongAdder) {
+            LongAdder adder =(LongAdder) object;
+            // The sum is not atomic; adds running meanwhile may be missed.
+            out.writeLongField('{', "value", adder.longValue());
+            out.write('}');
+        } else if (object instanceof DoubleAdder) {
+            DoubleAdder adder =(DoubleAdder) object;
+            out.writeDoubleField('{', "value", adder.doubleValue());
+            out.write('}');
+        }
+    }
+
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Holds the request associated with the target; all other lifecycle events do nothing.
+ *
+ * @param <Z> The type of the resource that will be delivered to the target.
+ */
+@Deprecated
+public abstract class BaseTarget<Z> implements Target<Z> {
+    /**
+     * The request is the only state kept. Every lifecycle and load callback below does nothing,
+     * and subclasses override the ones they handle.
+     */
+    public Request2 request;
+
+    @Override
+    public void onLoadStarted(@Nullable Drawable placeholder) {
+        // Do nothing.
+    }
+
+    @Override
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+        // Do nothing.
+    }
+
+    @Override
+    @Nullable
+    public Request2 getRequest() {
+        return request;
+    }
+
+    @Override
+    public void setRequest(@Nullable Request2 request) {
+        this.request = request;
+    }
+
+    @Override
+    public void onLoadCleared(@Nullable Drawable placeholder) {
+        // Do nothing.
+    }
+
+    @Override
+    public void onStart() {
+        // Do nothing.
+    }
+
+    @Override
+    public void onStop() {
+        // Do nothing.
+    }
+
+    @Override
+    public void onDestroy() {
+        // Do nothing.
+    }
+}

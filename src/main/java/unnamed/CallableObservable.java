@@ -1,0 +1,55 @@
+package unnamed;
+
+import io.reactivex.internal.observers.DeferredScalarDisposable;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Emits the callable's single result once per subscription. As a Callable it also lets callers
+ * take the value synchronously.
+ */
+public final class CallableObservable<T> extends Observable2<T> implements Callable<T> {
+    public final Callable<? extends T> callable;
+
+    public CallableObservable(Callable<? extends T> callable) {
+        this.callable = callable;
+    }
+
+    @Override
+    public void subscribeActual(Observer2<? super T> observer) {
+        DeferredScalarDisposable<T> d = new DeferredScalarDisposable<T>(observer);
+        // onSubscribe comes first so downstream can dispose early. If it has disposed, the
+        // callable never runs.
+        observer.onSubscribe(d);
+        if (d.isDisposed()) {
+            return;
+        }
+
+        T value;
+
+        try {
+            value = callable.call();
+            // A null result fails here and goes down the same error path as a thrown exception.
+            Preconditions6.requireNonNull(value, "Callable returned null");
+        } catch (Throwable e) {
+            // Fatal errors are rethrown. Others reach the observer, or the global handler if
+            // disposal happened during the call, so none are dropped.
+            RxErrors.throwIfFatal(e);
+            if (!d.isDisposed()) {
+                observer.onError(e);
+            } else {
+                RxPlugins.onError(e);
+            }
+            return;
+        }
+
+        d.complete(value);
+    }
+
+    @Override
+    public T call() throws Exception {
+        T value = callable.call();
+        Preconditions6.requireNonNull(value, "The callable returned a null value");
+        return value;
+    }
+}

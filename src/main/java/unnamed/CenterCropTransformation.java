@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+import java.security.MessageDigest;
+
+/**
+ * Bitmap transformation that center-crops to the requested size.
+ */
+public class CenterCropTransformation extends BitmapTransformation {
+  /**
+   * Fed to the digest so cache keys identify this transformation. Changing the string changes
+   * every key that uses it.
+   */
+  public static final byte[] ID_BYTES =
+      "com.bumptech.glide.load.resource.bitmap.CenterCrop".getBytes(Charsets.CHARSET);
+
+  @Override
+  public void updateDigest(@NonNull MessageDigest messageDigest) {
+    messageDigest.update(ID_BYTES);
+  }
+
+  @Override
+  public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth,
+      int outHeight) {
+    return TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    // The class has no state, so all instances are equal. hashCode returns a constant to stay
+    // consistent with that.
+    return o instanceof CenterCropTransformation;
+  }
+
+  @Override
+  public int hashCode() {
+    return -599754482;
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+interface ClassVisitor {
+    fun visitClass(classDescriptor: ClassDescriptor)
+
+    /**
+     * Shared visitor that ignores every class passed to it.
+     */
+    object NoOpClassVisitor : ClassVisitor {
+        override fun visitClass(classDescriptor: ClassDescriptor) {
+        }
+    }
+}

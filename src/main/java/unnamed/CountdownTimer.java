@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import java.util.concurrent.TimeUnit;
+
+public class CountdownTimer {
+
+    /**
+     * 倒计时
+     *
+     * @return 剩余秒数
+     */
+    @NonNull
+    public static sv2<Integer> countdown(int countdownSeconds) {
+        // A negative count is clamped to 0, so initial is never below 0.
+        if (countdownSeconds < 0) countdownSeconds = 0;
+
+        final int initial = countdownSeconds;
+
+        // Step n maps to initial minus n. With initial 5, step 0 gives 5 and step 5 gives 0.
+        // initial + 1 is the number of values from initial down to 0.
+        return sv2.A(0, 1, TimeUnit.SECONDS)
+                .U(IoSchedulers.io())
+                .F(cw2.a())
+                .E(new MapFunction<Long, Integer>() {
+                    @Override
+                    public Integer apply(@NonNull Long increaseTime) throws Exception {
+                        return initial - increaseTime.intValue();
+                    }
+                })
+                .V(initial + 1);
+    }
+
+}

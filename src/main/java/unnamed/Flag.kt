@@ -1,0 +1,16 @@
+package unnamed
+
+interface Flag {
+  companion object
+
+  fun isEnabled(): Boolean
+
+  /**
+   * Fallback flag that always reports disabled.
+   */
+  object DisabledFlag : Flag {
+    override fun isEnabled(): Boolean {
+      return false
+    }
+  }
+}

@@ -1,0 +1,334 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.slidepage.SlideDetailPage;
+import com.android.slidepage.SlideDetailsPageLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.elrotia.lite.bean.CountInfo;
+import com.elrotia.lite.bean.FlashSalesDetailsBean;
+import com.elrotia.lite.bean.GoodsDetailsProcessListBean;
+import com.elrotia.lite.part.comment.widgets.TopCommentsLayout;
+import com.elrotia.lite.view.CommonRippleLayout;
+import com.elrotia.lite.view.GoodsDetailsRecommendView;
+import com.elrotia.lite.view.GoodsDetailsRecyclerView;
+import com.elrotia.lite.view.GoodsVoucherView;
+import com.elrotia.lite.view.TextViewNotPaddingView;
+import com.elrotia.widgets.loading.LoadingIndicatorView;
+import com.youth.banner.Banner;
+
+import java.util.List;
+
+/**
+ * Abstract binding for the goods details layout. A concrete subclass supplies the view lookups and
+ * implements the setters below. The fields hold views from that layout that have ids.
+ */
+public abstract class GoodsDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final AppBarLayout appBarLayout;
+
+  @NonNull
+  public final Banner banner;
+
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  @NonNull
+  public final CommonRippleLayout rippleLayout;
+
+  @NonNull
+  public final GoodsDetailsRecyclerView goodsRecycler;
+
+  @NonNull
+  public final GoodsVoucherView voucherView;
+
+  @NonNull
+  public final ImageView shareIcon;
+
+  @NonNull
+  public final ImageView favoriteIcon;
+
+  @NonNull
+  public final ImageView cartIcon;
+
+  @NonNull
+  public final ImageView backIcon;
+
+  @NonNull
+  public final ImageView couponIcon;
+
+  @NonNull
+  public final ImageView serviceIcon;
+
+  @NonNull
+  public final LinearLayout topContainer;
+
+  @NonNull
+  public final LinearLayout priceContainer;
+
+  @NonNull
+  public final LinearLayout shippingContainer;
+
+  @NonNull
+  public final LinearLayout reviewContainer;
+
+  @NonNull
+  public final LinearLayout sellerContainer;
+
+  @NonNull
+  public final LinearLayout bottomContainer;
+
+  @NonNull
+  public final LoadingIndicatorView loadingView;
+
+  @NonNull
+  public final GoodsDetailsRecommendView recommendView;
+
+  @NonNull
+  public final SlideDetailsPageLayout slidePageLayout;
+
+  @NonNull
+  public final RecyclerView imageList;
+
+  @NonNull
+  public final RecyclerView specList;
+
+  @NonNull
+  public final RelativeLayout titleLayout;
+
+  @NonNull
+  public final RelativeLayout discountLayout;
+
+  @NonNull
+  public final RelativeLayout flashLayout;
+
+  @NonNull
+  public final RelativeLayout voucherLayout;
+
+  @NonNull
+  public final SlideDetailPage slidePage;
+
+  @NonNull
+  public final GoodsDetailsRecommendView similarView;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final TopCommentsLayout commentsLayout;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final TextView originalPriceText;
+
+  @NonNull
+  public final TextView discountText;
+
+  @NonNull
+  public final TextView salesText;
+
+  @NonNull
+  public final TextView stockText;
+
+  @NonNull
+  public final TextView shippingText;
+
+  @NonNull
+  public final TextView deliveryText;
+
+  @NonNull
+  public final TextView sellerText;
+
+  @NonNull
+  public final TextView brandText;
+
+  @NonNull
+  public final TextView countdownText;
+
+  @NonNull
+  public final TextView couponText;
+
+  @NonNull
+  public final TextView reviewCountText;
+
+  @NonNull
+  public final TextViewNotPaddingView descriptionText;
+
+  @NonNull
+  public final TextView footerText;
+
+  /**
+   * These are bindable variables, assigned through the setters. mHandler and mPresenter share a
+   * type but are separate variables, so setting one leaves the other unchanged.
+   */
+  @Bindable
+  public CountInfo mCountInfo;
+
+  @Bindable
+  public FlashSalesDetailsBean mFlashSalesDetails;
+
+  @Bindable
+  public GoodsDetailsPresenter mHandler;
+
+  @Bindable
+  public GoodsDetailsPresenter mPresenter;
+
+  @Bindable
+  public List<GoodsDetailsProcessListBean> mProcessList;
+
+  /**
+   * The arguments are positional and must match the order the subclass passes them. Several views
+   * (menuIcon, toolbar, priceLayout, currencyText, dividerView and others) are accepted but not
+   * kept, so they are reachable only through the root view.
+   */
+  public GoodsDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appBarLayout, Banner banner, FrameLayout frameLayout,
+      CommonRippleLayout rippleLayout, GoodsDetailsRecyclerView goodsRecycler,
+      GoodsVoucherView voucherView, ImageView menuIcon, ImageView shareIcon,
+      ImageView favoriteIcon, ImageView cartIcon, ImageView backIcon, ImageView couponIcon,
+      ImageView serviceIcon, LinearLayout topContainer, LinearLayout priceContainer,
+      LinearLayout shippingContainer, LinearLayout reviewContainer, LinearLayout sellerContainer,
+      LinearLayout bottomContainer, LoadingIndicatorView loadingView,
+      GoodsDetailsRecommendView recommendView, SlideDetailsPageLayout slidePageLayout,
+      RecyclerView imageList, RecyclerView specList, RelativeLayout titleLayout,
+      RelativeLayout discountLayout, RelativeLayout priceLayout, RelativeLayout flashLayout,
+      RelativeLayout voucherLayout, RelativeLayout bottomLayout, SlideDetailPage slidePage,
+      GoodsDetailsRecommendView similarView, TabLayout tabLayout, Toolbar toolbar,
+      TopCommentsLayout commentsLayout, TextView titleText, TextView priceText,
+      TextView originalPriceText, TextView currencyText, TextView discountText,
+      TextView labelText, TextView salesText, TextView stockText, TextView tagText,
+      TextView noteText, TextView shippingText, TextView deliveryText, TextView sellerText,
+      TextView brandText, TextView countdownText, TextView couponText,
+      TextView reviewCountText, TextView hintText, TextViewNotPaddingView descriptionText,
+      TextView footerText, View dividerView) {
+    // This must run first. It records the root view and how many observable local fields the
+    // binding tracks.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBarLayout = appBarLayout;
+    this.banner = banner;
+    this.frameLayout = frameLayout;
+    this.rippleLayout = rippleLayout;
+    this.goodsRecycler = goodsRecycler;
+    this.voucherView = voucherView;
+    this.shareIcon = shareIcon;
+    this.favoriteIcon = favoriteIcon;
+    this.cartIcon = cartIcon;
+    this.backIcon = backIcon;
+    this.couponIcon = couponIcon;
+    this.serviceIcon = serviceIcon;
+    this.topContainer = topContainer;
+    this.priceContainer = priceContainer;
+    this.shippingContainer = shippingContainer;
+    this.reviewContainer = reviewContainer;
+    this.sellerContainer = sellerContainer;
+    this.bottomContainer = bottomContainer;
+    this.loadingView = loadingView;
+    this.recommendView = recommendView;
+    this.slidePageLayout = slidePageLayout;
+    this.imageList = imageList;
+    this.specList = specList;
+    this.titleLayout = titleLayout;
+    this.discountLayout = discountLayout;
+    this.flashLayout = flashLayout;
+    this.voucherLayout = voucherLayout;
+    this.slidePage = slidePage;
+    this.similarView = similarView;
+    this.tabLayout = tabLayout;
+    this.commentsLayout = commentsLayout;
+    this.titleText = titleText;
+    this.priceText = priceText;
+    this.originalPriceText = originalPriceText;
+    this.discountText = discountText;
+    this.salesText = salesText;
+    this.stockText = stockText;
+    this.shippingText = shippingText;
+    this.deliveryText = deliveryText;
+    this.sellerText = sellerText;
+    this.brandText = brandText;
+    this.countdownText = countdownText;
+    this.couponText = couponText;
+    this.reviewCountText = reviewCountText;
+    this.descriptionText = descriptionText;
+    this.footerText = footerText;
+  }
+
+  /**
+   * Each setter accepts null, and the subclass decides how bound expressions react to it.
+   */
+  public abstract void setCountInfo(@Nullable CountInfo countInfo);
+
+  public abstract void setFlashSalesDetails(@Nullable FlashSalesDetailsBean flashSalesDetails);
+
+  public abstract void setHandler(@Nullable GoodsDetailsPresenter handler);
+
+  public abstract void setPresenter(@Nullable GoodsDetailsPresenter presenter);
+
+  /**
+   * Every bind and inflate method here must use the same layout id. Otherwise the cast below fails
+   * for views built from a different layout.
+   */
+  @Deprecated
+  public static GoodsDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of this layout, or the returned binding will not be a
+    // GoodsDetailsBinding.
+    return (GoodsDetailsBinding)bind(component, view, 2131558455);
+  }
+
+  /**
+   * Same as the deprecated overload, but with the default binding component.
+   */
+  public static GoodsDetailsBinding bind(@NonNull View view) {
+    return bind(view, BindingInflater.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static GoodsDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // root and attachToRoot have the usual LayoutInflater meaning. With a non-null root and
+    // attachToRoot false, root only supplies layout params.
+    return (GoodsDetailsBinding)ViewDataBinding.inflateInternal(inflater, 2131558455, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static GoodsDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so the root view is neither attached nor given parent-derived layout
+    // params.
+    return (GoodsDetailsBinding)ViewDataBinding.inflateInternal(inflater, 2131558455, null, false, component);
+  }
+
+  @NonNull
+  public static GoodsDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates with the default binding component.
+    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+  }
+
+  @NonNull
+  public static GoodsDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    // Delegates with no parent and the default binding component.
+    return inflate(inflater, BindingInflater.getDefaultComponent());
+  }
+}

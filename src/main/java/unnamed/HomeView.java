@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.elrotia.data.module.SkinBean;
+import com.elrotia.lite.bean.GoodsInfo;
+import com.elrotia.lite.bean.HomeFragmentBean;
+import com.elrotia.lite.bean.HomeHeadFlashSalesBean;
+import com.elrotia.lite.bean.HomeNviBean;
+
+import java.util.List;
+
+/**
+ * The view contract's base type takes a list of goods. Click callbacks pass the clicked element
+ * together with its position.
+ */
+public interface HomeView extends BaseView2<List<GoodsInfo>> {
+
+    void hideLoading();
+
+    void onShortcutClick(HomeNviBean.ShortcutsBean element, int position);
+
+    void onTagClick(String tag, int position);
+
+    void onFragmentItemClick(HomeFragmentBean element, int position);
+
+    void refresh();
+
+    void showEmpty();
+
+    void showFlashSales(HomeHeadFlashSalesBean info);
+
+    void showEntrance(SkinBean.EntranceBean entranceBean);
+
+}

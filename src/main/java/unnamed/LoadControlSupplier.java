@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.LoadControl;
+import com.google.common.base.Supplier;
+
+/**
+ * A raw Supplier that always returns the LoadControl given at construction, after passing it to
+ * ExoPlayer.Builder.d.
+ */
+public final class  LoadControlSupplier implements Supplier {
+
+    public final LoadControl loadControl;
+
+    public LoadControlSupplier(LoadControl loadControl) {
+        this.loadControl = loadControl;
+    }
+
+    @Override
+    public final Object get() {
+        LoadControl loadControl = this.loadControl;
+        ExoPlayer.Builder.d(loadControl);
+        return loadControl;
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.elrotia.lite.R;
+import com.elrotia.lite.bean.MessageSystemListBean;
+import com.elrotia.lite.widget.ShadowLayoutView;
+
+/**
+ * Base binding for the message_system_list_item layout. It holds the layout's views and its
+ * bindable variables.
+ */
+public abstract class MessageSystemListItemBinding extends ViewDataBinding  {
+
+    @Bindable
+    public OnItemClickListener2 mListener;
+    @Bindable
+    public MessageSystemListBean mItem;
+    @Bindable
+    public Integer mPosition;
+
+
+    @NonNull
+    public final ShadowLayoutView shadowLayout;
+    @NonNull
+    public final ImageView   image;
+    @NonNull
+    public final TextView   title;
+    @NonNull
+    public final TextView   subtitleText;
+    @NonNull
+    public final View dividerView;
+
+    /**
+     * Views arrive in parameter order from the concrete binding and are fixed for the binding's
+     * lifetime.
+     */
+    public MessageSystemListItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ShadowLayoutView shadowLayout, ImageView   image, TextView   title, TextView   subtitleText, View dividerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+
+        this.shadowLayout = shadowLayout;
+        this.image = image;
+        this.title = title;
+        this.subtitleText = subtitleText;
+        this.dividerView = dividerView;
+    }
+
+
+    @Deprecated
+    public static MessageSystemListItemBinding bindDeprecated(@NonNull View arg0, @Nullable Object arg1) {
+        // The cast assumes the view's layout is message_system_list_item.
+        return (MessageSystemListItemBinding) ViewDataBinding.bind(arg1, arg0, R.layout.message_system_list_item);
+    }
+
+
+
+    public static MessageSystemListItemBinding bind(@NonNull View arg0) {
+        // Uses the default component from BindingInflater.
+        return bindDeprecated(arg0, BindingInflater.getDefaultComponent());
+    }
+
+
+
+    @NonNull
+    @Deprecated
+    public static MessageSystemListItemBinding inflateWithParentDeprecated(@NonNull LayoutInflater arg0, @Nullable ViewGroup
+        arg1, boolean arg2, @Nullable Object arg3) {
+        // arg2 decides whether the inflated root is attached to the parent arg1.
+        return (MessageSystemListItemBinding) ViewDataBinding.inflateInternal(arg0, R.layout.message_system_list_item, arg1, arg2, arg3);
+    }
+
+
+    @Deprecated
+    @NonNull
+    public static MessageSystemListItemBinding inflateDeprecated(@NonNull LayoutInflater arg0, @Nullable Object arg1) {
+        // Inflates with no parent, so the root is not attached anywhere.
+        return (MessageSystemListItemBinding) ViewDataBinding.inflateInternal(arg0, R.layout.message_system_list_item, null, false, arg1);
+    }
+
+
+
+    @NonNull
+    public static MessageSystemListItemBinding inflate(@NonNull LayoutInflater arg0, @Nullable
+    ViewGroup arg1, boolean arg2) {
+        // Uses the default component from BindingInflater.
+        return inflateWithParentDeprecated(arg0, arg1, arg2, BindingInflater.getDefaultComponent());
+    }
+
+    @NonNull
+    public static MessageSystemListItemBinding inflate(@NonNull LayoutInflater arg0) {
+        // Uses the default component from BindingInflater.
+        return inflateDeprecated(arg0, BindingInflater.getDefaultComponent());
+    }
+
+
+
+}

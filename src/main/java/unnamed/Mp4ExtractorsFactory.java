@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.mp4.FragmentedMp4Extractor;
+
+/** A factory for creating extractors to extract mp4 files. */
+public final class Mp4ExtractorsFactory implements ExtractorsFactory {
+
+  /**
+   * Shared instance. The factory holds no state.
+   */
+  public static final Mp4ExtractorsFactory DEFAULT = new Mp4ExtractorsFactory();
+
+  @Override
+  public final Extractor[] createExtractors()
+
+  {
+    // Every call delegates. This factory adds no extractors of its own.
+    return FragmentedMp4Extractor.a();
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * For types that expose a Name, declared never to be null.
+ */
+public interface Named {
+    @NotNull
+    Name getName();
+}

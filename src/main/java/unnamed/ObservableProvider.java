@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Provides an {@link ObservableSource}.
+ *
+ * @param <T> the element type
+ */
+public interface ObservableProvider<T> {
+    /**
+     * Returns the source through which this provider's elements are observed.
+     */
+    ObservableSource<T> getObservable();
+}

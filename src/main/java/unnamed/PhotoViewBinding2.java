@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+/**
+ * Abstract binding for a layout that holds a single PhotoView. A concrete subclass supplies the
+ * view lookup.
+ */
+public abstract class PhotoViewBinding2 extends ViewDataBinding {
+  @NonNull
+  public final PhotoView photoView;
+
+  public PhotoViewBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      PhotoView photoView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.photoView = photoView;
+  }
+
+  @Deprecated
+  public static PhotoViewBinding2 bind(@NonNull View view, @Nullable Object component) {
+    // Every bind and inflate method here must use the same layout id, and the view must be that
+    // layout's root, or the cast fails.
+    return (PhotoViewBinding2)bind(component, view, 2131558485);
+  }
+
+  public static PhotoViewBinding2 bind(@NonNull View view) {
+    // Uses the default binding component.
+    return bind(view, BindingInflater.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static PhotoViewBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // root and attachToRoot follow LayoutInflater: with attachToRoot false, root only supplies
+    // layout params.
+    return (PhotoViewBinding2)ViewDataBinding.inflateInternal(inflater, 2131558485, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static PhotoViewBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so the root view is not attached.
+    return (PhotoViewBinding2)ViewDataBinding.inflateInternal(inflater, 2131558485, null, false, component);
+  }
+
+  @NonNull
+  public static PhotoViewBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PhotoViewBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, BindingInflater.getDefaultComponent());
+  }
+}

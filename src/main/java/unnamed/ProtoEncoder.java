@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.ProtobufEncoder;
+
+public final class ProtoEncoder implements ObjectEncoder {
+    public static final ProtoEncoder INSTANCE = new ProtoEncoder();
+
+    @Override
+    public final void encode(Object o, Object o2) {
+        try {
+            ProtobufEncoder.Builder.a(o, (ObjectEncoderContext) o2);
+            throw null;
+        } catch (Throwable th) {
+            // Erasure makes the cast in rethrowUnchecked a no-op, so checked throwables leave
+            // unwrapped. Its return type only lets this line compile.
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
+        throw (T) th;
+    }
+}

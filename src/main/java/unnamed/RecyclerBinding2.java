@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Abstract data-binding holder for a layout with one RecyclerView. Every bind and inflate below
+ * must pass the same layout id, 2131559105.
+ */
+public abstract class RecyclerBinding2 extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  /**
+   * The bound adapter and layout manager. Both setters accept null.
+   */
+  @Bindable
+  public RecyclerView.Adapter mAdapter;
+
+  @Bindable
+  public RecyclerView.LayoutManager mLayoutManager;
+
+  public RecyclerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setAdapter(@Nullable RecyclerView.Adapter adapter);
+
+  public abstract void setLayoutManager(@Nullable RecyclerView.LayoutManager layoutManager);
+
+  @Deprecated
+  public static RecyclerBinding2 bindWithObject(@NonNull View root,
+      @Nullable Object bindingComponent) {
+    // The cast holds only if root was inflated from this layout.
+    return (RecyclerBinding2)ViewDataBinding.bind(bindingComponent, root, 2131559105);
+  }
+
+  public static RecyclerBinding2 bind(@NonNull View root) {
+    return bindWithObject(root, BindingInflater.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RecyclerBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    // With attachToRoot false, root only supplies layout params.
+    return ViewDataBinding.inflateInternal(inflater, 2131559105, root, attachToRoot, bindingComponent);
+  }
+
+  @Deprecated
+  @NonNull
+  public static RecyclerBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    // Null root and false: the view stays detached and gets no parent layout params.
+    return ViewDataBinding.inflateInternal(inflater, 2131559105, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static RecyclerBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+  }
+
+  @NonNull
+  public static RecyclerBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, BindingInflater.getDefaultComponent());
+  }
+}

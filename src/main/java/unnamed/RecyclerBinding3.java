@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Wraps the recycler_binding_3 layout. Its only exposed view is recyclerView.
+ */
+public abstract class RecyclerBinding3 extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public RecyclerBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static RecyclerBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    // Uses fq.g() as the component. The deprecated overloads let the caller pass one explicitly.
+    return inflate(inflater, root, attachToRoot, fq.g());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RecyclerBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RecyclerBinding3>inflateInternal(inflater, R.layout.recycler_binding_3, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RecyclerBinding3 inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent and without attaching. The caller adds the root view itself.
+    return inflate(inflater, fq.g());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RecyclerBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RecyclerBinding3>inflateInternal(inflater, R.layout.recycler_binding_3, null, false, component);
+  }
+
+  public static RecyclerBinding3 bind(@NonNull View view) {
+    return bind(view, fq.g());
+  }
+
+  @Deprecated
+  public static RecyclerBinding3 bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view was inflated from recycler_binding_3.
+    return (RecyclerBinding3)bind(component, view, R.layout.recycler_binding_3);
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.RenderersFactory;
+import com.google.common.base.Supplier;
+
+public final class RenderersFactorySupplier implements Supplier {
+  public final RenderersFactory renderersFactory;
+
+  public RenderersFactorySupplier(RenderersFactory renderersFactory) {
+    this.renderersFactory = renderersFactory;
+  }
+
+  @Override
+  public final Object get() {
+    RenderersFactory renderersFactory = this.renderersFactory;
+    ExoPlayer.Builder.q(renderersFactory);
+    return renderersFactory;
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+public interface ResultListener {
+    /**
+     * p0 is declared non-null, so implementations need no null check.
+     */
+    void onResult(@NonNull final RefreshLayout p0);
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import java.io.Closeable
+import java.io.Flushable
+import java.io.IOException
+
+/**
+ * Being Closeable, a sink works with use {}, whose close also pushes out any buffered bytes.
+ */
+interface Sink : Closeable, Flushable {
+    @Throws(IOException::class)
+    fun write(source: Buffer2, byteCount: Long)
+
+    /** Pushes all buffered bytes to their final destination.  */
+    @Throws(IOException::class)
+    override fun flush()
+
+    /** Returns the timeout for this sink.  */
+    fun timeout(): Timeout
+
+    /**
+     * Pushes all buffered bytes to their final destination and releases the
+     * resources held by this sink.
+     */
+    @Throws(IOException::class)
+    override fun close()
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.elrotia.lite.view.SlidingControlledViewPage;
+
+/**
+ * Data-binding class for the sliding_page_layout layout. It exposes the app bar, the container and
+ * the view pager by id.
+ */
+public abstract class SlidingPageLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
+  public final LinearLayout containerLayout;
+
+  @NonNull
+  public final SlidingControlledViewPage viewPager;
+
+  public SlidingPageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appBar, LinearLayout containerLayout, SlidingControlledViewPage viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBar = appBar;
+    this.containerLayout = containerLayout;
+    this.viewPager = viewPager;
+  }
+
+  /**
+   * Inflates a standalone view with no parent, not attached, using the default binding component.
+   */
+  @NonNull
+  public static SlidingPageLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, BindingInflater.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static SlidingPageLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<SlidingPageLayoutBinding>inflateInternal(inflater, R.layout.sliding_page_layout, null, false, component);
+  }
+
+  /**
+   * root supplies layout parameters. When attachToRoot is true, the inflated view is also added to
+   * root.
+   */
+  @NonNull
+  public static SlidingPageLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static SlidingPageLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SlidingPageLayoutBinding>inflateInternal(inflater, R.layout.sliding_page_layout, root, attachToRoot, component);
+  }
+
+  /**
+   * Wraps an already inflated sliding_page_layout view instead of inflating a new one. The view
+   * must come from that layout.
+   */
+  public static SlidingPageLayoutBinding bind(@NonNull View view) {
+    return bind(view, BindingInflater.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SlidingPageLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return ViewDataBinding.<SlidingPageLayoutBinding>bind(component, view, R.layout.sliding_page_layout);
+  }
+}

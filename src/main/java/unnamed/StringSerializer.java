@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.alibaba.fastjson.serializer.SerializerFeature;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+
+/**
+ * Writes any non-null value as its toString() text.
+ */
+public class StringSerializer implements ValueWriter{
+	public static final StringSerializer instance = new StringSerializer();
+
+	@Override
+	public void write(JsonSerializer serializer, Object object, Object fieldName, Type fieldType, int features)
+                          throws IOException {
+		// Null goes to writeNull with WriteNullStringAsEmpty, so the writer's settings decide
+		// between null and an empty string.
+		if (object == null) {
+			serializer.out.writeNull(SerializerFeature.WriteNullStringAsEmpty);
+			return;
+		}
+
+		String string = object.toString();
+
+		serializer.write(string);
+	}
+}

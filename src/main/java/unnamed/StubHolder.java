@@ -1,0 +1,9 @@
+package unnamed;
+
+public class StubHolder {
+
+  public void fail() {
+    // Throwing null raises a NullPointerException, so this method never returns normally.
+    throw null;
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+import java.util.Set;
+
+/**
+ * A deserializer that also reports the set of types it handles.
+ */
+public interface SupportedTypesProvider extends ObjectDeserializer{
+    Set<Type> getSupportedTypes();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+
+/**
+ * Writes any object as a JSON string from its toString(). Null becomes JSON null.
+ */
+public class ToStringCodec implements ValueWriter {
+
+    public static final ToStringCodec INSTANCE = new ToStringCodec();
+
+    @Override
+    public void write(JsonSerializer serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
+        SerializeWriter out = serializer.out;
+
+        if (object == null) {
+            out.writeNull();
+            return;
+        }
+
+        String strVal = object.toString();
+        out.writeString(strVal);
+    }
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Implementers must never return null.
+ */
+public interface Typed {
+    @NotNull
+    TypeInfo getType();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Implementations must never return null.
+ */
+public interface ViewModelStoreProvider2 {
+    /**
+     * Returns the owned {@link ViewModelStore}
+     *
+     * @return a {@code ViewModelStore}
+     */
+    @NonNull
+    ViewModelStore getViewModelStore();
+}
