@@ -52,7 +52,10 @@ if [ -f "$out/resources.ap_" ] && [ -f "$cfg/test_config.properties" ] && [ -d "
   echo "android-res: up to date ($out/resources.ap_)"; exit 0
 fi
 
-args=(-S "$base/src/main/res")   # on duplicates the first -S wins: the app's own res first
+# the app's res, copied: while a part of the app is still coming in, public.xml may pin a resource
+# that no file defines yet; such pins are dropped from the copy (aapt names them), the rest kept
+rm -rf "$out/res"; cp -r "$base/src/main/res" "$out/res"
+args=(-S "$out/res")   # on duplicates the first -S wins: the app's own res first
 pkgs=(); skipped=()
 for d in "${main_dirs[@]}"; do
   [ -d "$d/res" ] && args+=(-S "$d/res")
@@ -71,11 +74,23 @@ done
 for p in ${own_pkgs//:/ }; do pkgs+=("$p"); done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 rm -rf "$out/generated-sources/r"; mkdir -p "$out/generated-sources/r"
-aapt package -f -m --auto-add-overlay \
-  -M "$manifest" -I "$fw" "${args[@]}" \
-  -J "$out/generated-sources/r" --extra-packages "$extra" \
-  --output-text-symbols "$out" \
-  -F "$out/resources.ap_"
+run_aapt() {
+  aapt package -f -m --auto-add-overlay \
+    -M "$manifest" -I "$fw" "${args[@]}" \
+    -J "$out/generated-sources/r" --extra-packages "$extra" \
+    --output-text-symbols "$out" \
+    -F "$out/resources.ap_" 2> "$out/aapt.log"
+}
+pub=$out/res/values/public.xml
+until run_aapt; do
+  undefined=$(sed -n 's/.*Public symbol \([a-z]*\/[A-Za-z0-9_.]*\) declared here is not defined.*/\1/p' "$out/aapt.log" | sort -u)
+  if [ -z "$undefined" ] || [ ! -f "$pub" ]; then cat "$out/aapt.log" >&2; exit 1; fi
+  echo "android-res: $(echo "$undefined" | wc -l) pinned resources not defined yet, left out of this build's public.xml"
+  while IFS=/ read -r t n; do
+    sed -i "/<public type=\"$t\" name=\"$n\"/d" "$pub"
+  done <<< "$undefined"
+done
+grep -v '^\(warning\|.*: warning:\)' "$out/aapt.log" >&2 || true
 
 mkdir -p "$cfg"
 cat > "$cfg/test_config.properties" <<CFG

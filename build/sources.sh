@@ -3,9 +3,10 @@
 # stand-in libraries stubs/*/ (stubs/server is the backend stand-in: test class path), less the
 # files that build/excluded.txt names (one path a line, relative to the project; '#' comments).
 # They are linked into TARGET/app-sources, which kotlinc and javac compile.
-# usage: sources.sh BASEDIR TARGETDIR
+# A work-in-progress list (INCLUDE, same format) brings listed files in for this build only.
+# usage: sources.sh BASEDIR TARGETDIR [INCLUDE]
 set -euo pipefail
-base=$1; out=$2/app-sources
+base=$1; out=$2/app-sources; include=${3:-}
 rm -rf "$out"; mkdir -p "$out"
 declare -A skip=()
 if [ -f "$base/build/excluded.txt" ]; then
@@ -13,6 +14,12 @@ if [ -f "$base/build/excluded.txt" ]; then
     line=${line%%#*}; line=${line%"${line##*[![:space:]]}"}
     [ -n "$line" ] && skip[$line]=1
   done < "$base/build/excluded.txt"
+fi
+if [ -n "$include" ] && [ -f "$include" ]; then
+  while IFS= read -r line; do
+    line=${line%%#*}; line=${line%"${line##*[![:space:]]}"}
+    [ -n "$line" ] && unset "skip[$line]"
+  done < "$include"
 fi
 n=0
 for root in "$base/src/main/java" "$base"/stubs/*/; do
