@@ -15,6 +15,7 @@ import com.elrotia.lite.R;
 import com.elrotia.lite.bean.UserInfo;
 import com.elrotia.lite.part.mine.activity.AccountSafeSettingActivity;
 import com.elrotia.lite.view.CommonRippleLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the account safety layout. Three rows pass taps to the activity through ClickHandler2 ids
@@ -76,7 +77,7 @@ public class AccountSafeSettingBinding extends BaseAccountSafeSettingBinding imp
         setRootTag(root);
         // listeners
         this.clickListenerTwo = new ClickHandler2(this, 2);
-        // These ids are the sourceId values switched on in _internalCallbackOnClick. Change both
+        // These ids are the sourceId values switched on in onClick. Change both
         // together.
         this.clickListenerThree = new ClickHandler2(this, 3);
         this.clickListenerOne = new ClickHandler2(this, 1);
@@ -171,9 +172,9 @@ public class AccountSafeSettingBinding extends BaseAccountSafeSettingBinding imp
         // Listeners are set only on a full invalidate. They stay valid because the activity is
         // read at tap time.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingAdapters.setOnClick(this.relativeLayout, this.clickListenerOne);
-            ViewBindingAdapters.setOnClick(this.rippleLayoutFirst, this.clickListenerTwo);
-            ViewBindingAdapters.setOnClick(this.rippleLayoutSecond, this.clickListenerThree);
+            BindingAdapters.setDebouncedClick(this.relativeLayout, this.clickListenerOne);
+            BindingAdapters.setDebouncedClick(this.rippleLayoutFirst, this.clickListenerTwo);
+            BindingAdapters.setDebouncedClick(this.rippleLayoutSecond, this.clickListenerThree);
         }
     }
 
@@ -182,7 +183,7 @@ public class AccountSafeSettingBinding extends BaseAccountSafeSettingBinding imp
      * setActivity does nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         com.elrotia.lite.part.mine.activity.AccountSafeSettingActivity activity = mActivity;
         // activity != null

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrotia.lite.view.BrandView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the activity_brand layout; the final view fields are fixed at construction and
@@ -47,7 +48,7 @@ public abstract class ActivityBrandBinding extends ViewDataBinding {
 
   public static ActivityBrandBinding bind(@NonNull View root) {
     // Binds with the default binding component.
-    return bindWithTag(root, BindingInflater.getDefaultComponent());
+    return bindWithTag(root, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,12 +69,12 @@ public abstract class ActivityBrandBinding extends ViewDataBinding {
       , boolean attach) {
     // The non-deprecated inflate overloads route to the deprecated ones, passing the default
     // component.
-    return inflateWithParent(inflate, root, attach, BindingInflater.getDefaultComponent());
+    return inflateWithParent(inflate, root, attach, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityBrandBinding inflate(@NonNull LayoutInflater inflate) {
-    return inflateDeprecated(inflate, BindingInflater.getDefaultComponent());
+    return inflateDeprecated(inflate, DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setBrandView(@Nullable BrandView brandView);

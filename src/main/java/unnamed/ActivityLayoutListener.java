@@ -70,7 +70,7 @@ public class ActivityLayoutListener {
                 contentParams.height = rootViewHeight - hiddenHeight;
             } else {
                 int navigationBarHeight = ScreenUtils.getNavigationBarHeight(activity);
-                LogUtils.debug("navigationBarHeight---" + navigationBarHeight);
+                Logger6.debug("navigationBarHeight---" + navigationBarHeight);
                 contentParams.height = rootViewHeight - navigationBarHeight;
             }
             contentView.requestLayout();

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.view.TabViewPageLayout;
 import com.elrotia.lite.widget.ShadowLayoutView;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityOrderDetailsBinding extends BaseOrderDetailsBinding implements ClickHandler2.ClickCallback {
 
@@ -122,7 +123,7 @@ public class ActivityOrderDetailsBinding extends BaseOrderDetailsBinding impleme
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // presenter
         OrderDetailsPresenter presenter = this.presenter;
         // presenter != null

@@ -25,8 +25,11 @@ import com.elrotia.k_address.R;
 import com.elrotia.k_address.activitys.AddressAddEditActivity;
 import com.elrotia.k_address.viewmodel.AddressAddEditViewModel;
 import com.elrotia.widgets.clearedittext.ClearEditText;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-public class AddressAddEditBinding extends AddressAddEditBindingBase implements ClickHandler.ClickListener {
+public class AddressAddEditBinding extends AddressAddEditBindingBase implements ClickHandler2.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,16 +39,16 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
     public final View.OnClickListener deleteClickListener;
     @NonNull
     public final LinearLayout rootLayout;
-    public TextChangeCallback checkBoxListener;
-    public TextChangeCallback contactNameListener;
-    public TextChangeCallback defaultCheckListener;
-    public TextChangeCallback detailListener;
+    public InverseBindingListener checkBoxListener;
+    public InverseBindingListener contactNameListener;
+    public InverseBindingListener defaultCheckListener;
+    public InverseBindingListener detailListener;
     public long dirtyFlags;
-    public TextChangeCallback phoneListener;
+    public InverseBindingListener phoneListener;
     @Nullable
     public final View.OnClickListener saveClickListener;
-    public TextChangeCallback secondCheckListener;
-    public TextChangeCallback zipListener;
+    public InverseBindingListener secondCheckListener;
+    public InverseBindingListener zipListener;
 
     static {
         sIncludes = null;
@@ -76,7 +79,7 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
         // These are the reverse bindings: each listener copies a widget's current value into the
         // matching field of the view model's request. If the view model, the request holder, the
         // request or the field is null, the edit is dropped.
-        this.checkBoxListener = new TextChangeCallback() {
+        this.checkBoxListener = new InverseBindingListener() {
 
             @Override
             public void onChange() {
@@ -95,11 +98,11 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
                 }
             }
         };
-        this.contactNameListener = new TextChangeCallback() {
+        this.contactNameListener = new InverseBindingListener() {
 
             @Override
             public void onChange() {
-                String value = TextBindingAdapter.getTextString(AddressAddEditBinding.this.contactNameEdit);
+                String value = TextViewBindingAdapter.getTextString(AddressAddEditBinding.this.contactNameEdit);
                 AddressAddEditViewModel viewModel = AddressAddEditBinding.this.viewModel;
                 if (viewModel != null) {
                     ObservableField<AddressSubmitRequest> requestField = viewModel.getAddressRequest();
@@ -115,11 +118,11 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
             }
         };
         // detailEdit feeds familyName, the same field that executeBindings shows in it.
-        this.detailListener = new TextChangeCallback() {
+        this.detailListener = new InverseBindingListener() {
 
             @Override
             public void onChange() {
-                String value = TextBindingAdapter.getTextString(AddressAddEditBinding.this.detailEdit);
+                String value = TextViewBindingAdapter.getTextString(AddressAddEditBinding.this.detailEdit);
                 AddressAddEditViewModel viewModel = AddressAddEditBinding.this.viewModel;
                 if (viewModel != null) {
                     ObservableField<AddressSubmitRequest> requestField = viewModel.getAddressRequest();
@@ -134,11 +137,11 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
                 }
             }
         };
-        this.phoneListener = new TextChangeCallback() {
+        this.phoneListener = new InverseBindingListener() {
 
             @Override
             public void onChange() {
-                String value = TextBindingAdapter.getTextString(AddressAddEditBinding.this.phoneEdit);
+                String value = TextViewBindingAdapter.getTextString(AddressAddEditBinding.this.phoneEdit);
                 AddressAddEditViewModel viewModel = AddressAddEditBinding.this.viewModel;
                 if (viewModel != null) {
                     ObservableField<AddressSubmitRequest> requestField = viewModel.getAddressRequest();
@@ -154,11 +157,11 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
             }
         };
         // zipEdit feeds doorAddress, the same field that executeBindings shows in it.
-        this.zipListener = new TextChangeCallback() {
+        this.zipListener = new InverseBindingListener() {
 
             @Override
             public void onChange() {
-                String value = TextBindingAdapter.getTextString(AddressAddEditBinding.this.zipEdit);
+                String value = TextViewBindingAdapter.getTextString(AddressAddEditBinding.this.zipEdit);
                 AddressAddEditViewModel viewModel = AddressAddEditBinding.this.viewModel;
                 if (viewModel != null) {
                     ObservableField<AddressSubmitRequest> requestField = viewModel.getAddressRequest();
@@ -175,7 +178,7 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
         };
         // The two radio options drive one flag. A checked doorOption stores currentIsPickup as
         // false, while pickupOption below stores its checked state directly.
-        this.defaultCheckListener = new TextChangeCallback() {
+        this.defaultCheckListener = new InverseBindingListener() {
 
             @Override
             public void onChange() {
@@ -194,7 +197,7 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
                 }
             }
         };
-        this.secondCheckListener = new TextChangeCallback() {
+        this.secondCheckListener = new InverseBindingListener() {
 
             @Override
             public void onChange() {
@@ -234,8 +237,8 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
         setRootTag(root);
         // These are the source ids passed back to onClick: 1 for saveClickListener and 2 for
         // deleteClickListener.
-        this.deleteClickListener = new ClickHandler(this, 2);
-        this.saveClickListener = new ClickHandler(this, 1);
+        this.deleteClickListener = new ClickHandler2(this, 2);
+        this.saveClickListener = new ClickHandler2(this, 1);
         invalidateAll();
     }
 
@@ -496,29 +499,29 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
         // attach them again.
         if ((0x1000L & dirtyFlags) != 0) {
             this.submitButton.setOnClickListener(this.deleteClickListener);
-            BindingAdapters.setListeners(this.defaultAddressCheckBox, null, this.checkBoxListener);
-            TextBindingAdapter.setTextWatcher(this.contactNameEdit, null, null, null, this.contactNameListener);
-            TextBindingAdapter.setTextWatcher(this.detailEdit, null, null, null, this.detailListener);
-            TextBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, this.phoneListener);
-            TextBindingAdapter.setTextWatcher(this.zipEdit, null, null, null, this.zipListener);
+            CompoundButtonBindingAdapter.setListeners(this.defaultAddressCheckBox, null, this.checkBoxListener);
+            TextViewBindingAdapter.setTextWatcher(this.contactNameEdit, null, null, null, this.contactNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.detailEdit, null, null, null, this.detailListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, this.phoneListener);
+            TextViewBindingAdapter.setTextWatcher(this.zipEdit, null, null, null, this.zipListener);
             this.pickupContainer.setOnClickListener(this.saveClickListener);
-            BindingAdapters.setListeners(this.doorOption, null, this.defaultCheckListener);
-            BindingAdapters.setListeners(this.pickupOption, null, this.secondCheckListener);
+            CompoundButtonBindingAdapter.setListeners(this.doorOption, null, this.defaultCheckListener);
+            CompoundButtonBindingAdapter.setListeners(this.pickupOption, null, this.secondCheckListener);
         }
         if ((0x1602L & dirtyFlags) != 0) {
-            BindingAdapters.setChecked(this.defaultAddressCheckBox, defaultAddressChecked);
+            CompoundButtonBindingAdapter.setChecked(this.defaultAddressCheckBox, defaultAddressChecked);
         }
         if ((0x1640L & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.contactNameEdit, givenName);
+            TextViewBindingAdapter.setText(this.contactNameEdit, givenName);
         }
         if ((0x1601L & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.detailEdit, familyName);
+            TextViewBindingAdapter.setText(this.detailEdit, familyName);
         }
         if ((0x1610L & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.phoneEdit, phone);
+            TextViewBindingAdapter.setText(this.phoneEdit, phone);
         }
         if ((0x1700L & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.zipEdit, doorAddress);
+            TextViewBindingAdapter.setText(this.zipEdit, doorAddress);
         }
         if ((0x1688L & dirtyFlags) != 0) {
             this.doorContainer.setVisibility(doorContainerVisibility);
@@ -527,14 +530,14 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
             this.pickupContainer.setVisibility(pickupContainerVisibility);
         }
         if ((0x1608L & dirtyFlags) != 0) {
-            BindingAdapters.setChecked(this.doorOption, doorOptionChecked);
-            BindingAdapters.setChecked(this.pickupOption, currentIsPickup);
+            CompoundButtonBindingAdapter.setChecked(this.doorOption, doorOptionChecked);
+            CompoundButtonBindingAdapter.setChecked(this.pickupOption, currentIsPickup);
         }
         if ((0x16a0L & dirtyFlags) != 0) {
             this.codContainer.setVisibility(codContainerVisibility);
         }
         if ((0x1404L & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.titleText, requestTitle);
+            TextViewBindingAdapter.setText(this.titleText, requestTitle);
         }
     }
 

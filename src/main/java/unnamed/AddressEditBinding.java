@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.ShoppingAddressInfo;
 import com.elrotia.widgets.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binding for the address edit layout. Dirty bits: 0x1 address info replaced or all its properties
@@ -17,7 +20,7 @@ import com.elrotia.widgets.R;
 public class AddressEditBinding extends ViewDataBindingBase3
         implements ClickHandler2.ClickCallback {
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -217,29 +220,29 @@ public class AddressEditBinding extends ViewDataBindingBase3
 
         if ((dirtyFlags & 0x19L) != 0) {
             // With no address info the account is null, which clears the edit text.
-            TextBindingAdapter.setText(this.accountEdit, addressInfoAccount);
+            TextViewBindingAdapter.setText(this.accountEdit, addressInfoAccount);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Only bit 0x10 reaches here, and only invalidateAll sets it. The watcher and click
             // listener are therefore not attached again on ordinary updates.
-            TextBindingAdapter.setTextWatcher(this.accountEdit, null, null, null, accountWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.accountEdit, null, null, null, accountWatcher);
             ViewUtils.setOnClickListener(this.vTopAll, mCallback3);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextBindingAdapter.setText(this.titleText, titleTextString);
+            TextViewBindingAdapter.setText(this.titleText, titleTextString);
             this.bottomView.setVisibility(bottomViewVisibility);
-            TextBindingAdapter.setText(this.firstText, firstTextString);
-            TextBindingAdapter.setText(this.secondText, secondTextString);
+            TextViewBindingAdapter.setText(this.firstText, firstTextString);
+            TextViewBindingAdapter.setText(this.secondText, secondTextString);
         }
     }
 
     // writes the edited account text back into the address info
-    public TextChangeCallback accountWatcher = new TextChangeCallback() {
+    public InverseBindingListener accountWatcher = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             // A plain field write fires no property change. Typing therefore does not schedule a
             // rebind that would write the text back into the field.
-            java.lang.String callbackArg0 = TextBindingAdapter.getText(accountEdit);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(accountEdit);
             // localize variables for thread safety
             com.elrotia.lite.bean.ShoppingAddressInfo addressInfo = mAddressInfo;
             // addressInfo != null
@@ -270,7 +273,7 @@ public class AddressEditBinding extends ViewDataBindingBase3
      * Clicks do nothing until a presenter is set.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         AddressPresenter presenter = mPresenter;
         // presenter != null

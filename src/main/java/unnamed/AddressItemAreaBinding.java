@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.data.module.address.AreaBean;
 import com.elrotia.k_address.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.address_item_area. A generated subclass implements setArea and pushes the
@@ -35,7 +36,7 @@ public abstract class AddressItemAreaBinding extends ViewDataBinding {
   @NonNull
   public static AddressItemAreaBinding inflate(@NonNull LayoutInflater inflater) {
     // Overloads without a component delegate with the default binding component.
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,7 +50,7 @@ public abstract class AddressItemAreaBinding extends ViewDataBinding {
   @NonNull
   public static AddressItemAreaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +61,7 @@ public abstract class AddressItemAreaBinding extends ViewDataBinding {
   }
 
   public static AddressItemAreaBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

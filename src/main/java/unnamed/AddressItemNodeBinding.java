@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.k_address.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the address_item_node layout. Only nodeText is exposed as a field.
@@ -30,16 +31,16 @@ public abstract class AddressItemNodeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Convenience overloads delegate to the deprecated component-taking versions, using the
     // default binding component.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static AddressItemNodeBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AddressItemNodeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

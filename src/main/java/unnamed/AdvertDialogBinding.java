@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.AdvertImageBean;
 import com.elrotia.lite.widget.dialogfragment.AdvertDialogFragment;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the R.layout.advert_dialog layout, keeping only the advert image view.

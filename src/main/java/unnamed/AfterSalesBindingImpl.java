@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.AfterSalesCanApplyListBean;
 import com.elrotia.lite.part.aftersales.fragment.AfterSalesCanApplyListFragment;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one AfterSalesCanApplyListBean row. Row clicks (source 1) and action clicks (source 2) go
@@ -191,29 +193,29 @@ public class AfterSalesBindingImpl extends AfterSalesBindingBase implements Clic
                 stringFormatXItemOrderCount = ("x") + (itemOrderCount);
 
 
-                // read TimeUtils.formatDateTime(itemCompletedTime)
-                timeUtilsformatDateTimeItemCompletedTime = TimeUtils.formatDateTime(itemCompletedTime);
+                // read TimeUtils2.formatDateTime(itemCompletedTime)
+                timeUtilsformatDateTimeItemCompletedTime = TimeUtils2.formatDateTime(itemCompletedTime);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            BindingAdapters2.setDisplayImageRadiusDp2(this.goodsImage, drawableUrlItemImage);
-            TextViewBindings.setText(this.mCompletedTimeView, timeUtilsformatDateTimeItemCompletedTime);
-            TextViewBindings.setText(this.mOrderCountView, stringFormatXItemOrderCount);
-            TextViewBindings.setText(this.orderCodeText, itemSaleOrderCode);
-            BindingAdapters2.setMoneyText(this.priceText, itemSalePrice);
-            TextViewBindings.setText(this.titleText, itemTitle);
+            BindingAdapters.setDisplayImageRadiusDp2(this.goodsImage, drawableUrlItemImage);
+            TextViewBindingAdapter.setText(this.mCompletedTimeView, timeUtilsformatDateTimeItemCompletedTime);
+            TextViewBindingAdapter.setText(this.mOrderCountView, stringFormatXItemOrderCount);
+            TextViewBindingAdapter.setText(this.orderCodeText, itemSaleOrderCode);
+            BindingAdapters.setMoneyText(this.priceText, itemSalePrice);
+            TextViewBindingAdapter.setText(this.titleText, itemTitle);
         }
         // The listeners are attached only on a full rebind; they read the current fields when
         // clicked.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            BindingAdapters2.setDebouncedClick(this.mActionLayout, mLayoutClickListener);
-            BindingAdapters2.setDebouncedClick(this.mActionView, mActionClickListener);
+            BindingAdapters.setDebouncedClick(this.mActionLayout, mLayoutClickListener);
+            BindingAdapters.setDebouncedClick(this.mActionView, mActionClickListener);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // position is passed as an Integer here and may be null.
             case 2: {

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrotia.lite.bean.AfterSalesDetailsBean;
 import com.elrotia.lite.view.AfterSalesDetailsView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the after-sales details layout. Many constructor parameters share a type, so
@@ -128,16 +129,16 @@ public abstract class AfterSalesDetailsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Convenience overloads delegate to the deprecated versions, using the default binding
     // component.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static AfterSalesDetailsBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AfterSalesDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -19,6 +19,8 @@ import com.elrotia.lite.R;
 import com.elrotia.lite.bean.AfterSalesDetailsBean;
 import com.elrotia.lite.view.AfterSalesDetailsView;
 import com.elrotia.lite.widget.ShadowLayoutView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits are 0x1 details bean, 0x2 its apply, 0x4 viewModel, 0x8 statusCode, 0x20 apply field
@@ -352,22 +354,22 @@ public class AfterSalesDetailsBinding2 extends AfterSalesDetailsBinding implemen
         // The listeners are created once in the constructor and never change, so they only need
         // attaching on a full invalidate.
         if ((dirtyFlags & 0x40L) != 0) {
-            BindingAdapters2.setDebouncedClick(this.bottomLayout, secondClickListener);
-            BindingAdapters2.setDebouncedClick(this.frameLayout, firstClickListener);
-            BindingAdapters2.setDebouncedClick(this.shadowLayout, thirdClickListener);
+            BindingAdapters.setDebouncedClick(this.bottomLayout, secondClickListener);
+            BindingAdapters.setDebouncedClick(this.frameLayout, firstClickListener);
+            BindingAdapters.setDebouncedClick(this.shadowLayout, thirdClickListener);
         }
         if ((dirtyFlags & 0x63L) != 0) {
             // Both the status text and the shadow visibility derive from apply's status, so they
             // share the 0x63 mask.
-            BindingAdapters2.setAfterSalesStatusText(this.statusText2, applyStatus1);
+            BindingAdapters.setAfterSalesStatusText(this.statusText2, applyStatus1);
             this.shadowLayout.setVisibility(viewGoneRefundDetailsFromFrameLayoutStatus22GoneStatusText2IntApplyStatus);
         }
         if ((dirtyFlags & 0x43L) != 0) {
-            TextBindingAdapter.setText(this.descriptionText, applyDescription);
-            BindingAdapters2.setAfterSalesServiceText(this.titleText, javaLangStringServiceTypeReceiver30);
+            TextViewBindingAdapter.setText(this.descriptionText, applyDescription);
+            BindingAdapters.setAfterSalesServiceText(this.titleText, javaLangStringServiceTypeReceiver30);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            TextBindingAdapter.setText(this.tipsText, tipsText1);
+            TextViewBindingAdapter.setText(this.tipsText, tipsText1);
             this.tipsText.setVisibility(viewVisibleTipsTextGoneTipsTextTxtVisibility);
         }
     }

@@ -100,6 +100,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.elrotia.widgets.ToastUtil;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Static helpers that build intents and start screens. The class holds no state. Extra keys set
@@ -274,12 +276,12 @@ public class AppRouter {
             case "voucherCenter":
                 // Several cases start from the top of the activity stack rather than from
                 // fragmentActivity, so the new screen is launched from whatever is showing now.
-                openVoucher(ActivityStack.instance.getTopActivity(), 0);
+                openVoucher(ActivityNavigator.INSTANCE.getCurrentActivity(), 0);
                 break;
             case "storeDetails":
                 // Takes the first param's value whatever its name, so the store id must come first
                 // in params.
-                openStoreDetails(ActivityStack.instance.getTopActivity(), Long.parseLong(path.get(0).value));
+                openStoreDetails(ActivityNavigator.INSTANCE.getCurrentActivity(), Long.parseLong(path.get(0).value));
                 break;
             case "manageAddress":
                 // The page opens only when isLoginToLogin returns true. The same gate applies to
@@ -289,7 +291,7 @@ public class AppRouter {
                 }
                 break;
             case "addressList":
-                openAddressList(ActivityStack.instance.getTopActivity(), true);
+                openAddressList(ActivityNavigator.INSTANCE.getCurrentActivity(), true);
                 break;
             case "payFail":
                 String billId = "";
@@ -304,7 +306,7 @@ public class AppRouter {
                 }
                 // Status 3 is the failure page. billId must be present, because parsing an empty
                 // string throws.
-                openPayResult(ActivityStack.instance.getTopActivity(), 3, Long.parseLong(billId), reason);
+                openPayResult(ActivityNavigator.INSTANCE.getCurrentActivity(), 3, Long.parseLong(billId), reason);
                 break;
             case "accountVerify":
                 if (AccountManager.getInstance().isLoginToLogin(fragmentActivity)) {
@@ -322,17 +324,17 @@ public class AppRouter {
                 }
                 break;
             case "myVoucher":
-                openVoucher(ActivityStack.instance.getTopActivity(), 1);
+                openVoucher(ActivityNavigator.INSTANCE.getCurrentActivity(), 1);
                 break;
             case "bindPhone":
                 // bindPhone opens phone verification without the login gate used by accountVerify.
-                openPhoneVerify(ActivityStack.instance.getTopActivity());
+                openPhoneVerify(ActivityNavigator.INSTANCE.getCurrentActivity());
                 break;
             case "orderList":
-                openOrderList(ActivityStack.instance.getTopActivity(), 0);
+                openOrderList(ActivityNavigator.INSTANCE.getCurrentActivity(), 0);
                 break;
             case "flashList":
-                openFlashSales(ActivityStack.instance.getTopActivity());
+                openFlashSales(ActivityNavigator.INSTANCE.getCurrentActivity());
                 break;
             case "flashSaleDetails":
                 String flashSaleId = "";
@@ -363,7 +365,7 @@ public class AppRouter {
                 }
                 // Status 2 is the success page. It is opened with an empty reason.
                 if (TextUtils.isEmpty(billIds)) return;
-                openPayResult(ActivityStack.instance.getTopActivity(), 2, Long.parseLong(billIds), "");
+                openPayResult(ActivityNavigator.INSTANCE.getCurrentActivity(), 2, Long.parseLong(billIds), "");
                 break;
             case "listingCategory":
                 // Type 1 with the first param's value as category ids and no keywords.
@@ -381,10 +383,10 @@ public class AppRouter {
                 openRedeemList(fragmentActivity);
                 break;
             case "toEarnedVoucher":
-                openSingleVoucher(ActivityStack.instance.getTopActivity(), path.get(0).value);
+                openSingleVoucher(ActivityNavigator.INSTANCE.getCurrentActivity(), path.get(0).value);
                 break;
             case "luckyDraw":
-                openLuckyDraw(ActivityStack.instance.getTopActivity());
+                openLuckyDraw(ActivityNavigator.INSTANCE.getCurrentActivity());
                 break;
             case "search":
                 String searchKw = "";
@@ -416,8 +418,8 @@ public class AppRouter {
      * in the stack.
      */
     public static void backToHome(FragmentActivity fragmentActivity) {
-        if (ActivityStack.instance.hasActivity(MainV2Activity.class)) {
-            ActivityStack.instance.popToActivity(MainV2Activity.class);
+        if (ActivityNavigator.INSTANCE.hasActivity(MainV2Activity.class)) {
+            ActivityNavigator.INSTANCE.popToActivity(MainV2Activity.class);
         } else {
             openHomeAndFinish(fragmentActivity);
         }
@@ -450,7 +452,7 @@ public class AppRouter {
             GoogleAnalyticsManager.getInstance().sendClickEvent("SO_Item");
             type = "SALE_ORDER";
         }
-        Logger.log("toOrderDetailsActivity" + fromType);
+        Logger6.log("toOrderDetailsActivity" + fromType);
         openOrderDetails(fragmentActivity, fromType, type, orderId);
     }
 
@@ -542,7 +544,7 @@ public class AppRouter {
         intent.putExtra("imageType", imageType);
         intent.putExtra("imageAction", imageAction);
         fragmentActivity.startActivity(intent);
-        fragmentActivity.overridePendingTransition(2130772012, 2130772013);
+        fragmentActivity.overridePendingTransition(R.anim.image_zoom_in, R.anim.image_zoom_out);
     }
 
     public static void openPendingPayment(@NotNull FragmentActivity fragmentActivity, long id) {
@@ -623,7 +625,7 @@ public class AppRouter {
                 targetType = 9;
                 break;
             default:
-                ToastUtils.show(R.string.common_param_err);
+                ToastUtil.INSTANCE.toast(R.string.common_param_err);
                 return;
         }
         routeToTypeTarget(fragmentActivity, targetInfo, targetType);
@@ -641,8 +643,8 @@ public class AppRouter {
      * and the sku id.
      */
     public static void openChatForSaleOrder(Context context, int talkType, long saleOrderId, long skuId) {
-        if (ActivityStack.instance.hasActivity(ChatActivity.class)) {
-            ActivityStack.instance.finishActivity(ChatActivity.class);
+        if (ActivityNavigator.INSTANCE.hasActivity(ChatActivity.class)) {
+            ActivityNavigator.INSTANCE.finishActivity(ChatActivity.class);
         }
         Intent intent = new Intent(context, ChatActivity.class);
         ChatParamsBean chatParamsBean = new ChatParamsBean();
@@ -673,8 +675,8 @@ public class AppRouter {
      * stack.
      */
     public static void openChat(Context context, long talkId, int talkType) {
-        if (ActivityStack.instance.hasActivity(ChatActivity.class)) {
-            ActivityStack.instance.finishActivity(ChatActivity.class);
+        if (ActivityNavigator.INSTANCE.hasActivity(ChatActivity.class)) {
+            ActivityNavigator.INSTANCE.finishActivity(ChatActivity.class);
         }
         context.startActivity(getChatIntent(context, talkId, talkType));
     }
@@ -697,8 +699,8 @@ public class AppRouter {
      * intentType 4 addresses an after-sale case, with talkType fixed to 1.
      */
     public static void openChatForAfterSale(Context context, long afterSaleId) {
-        if (ActivityStack.instance.hasActivity(ChatActivity.class)) {
-            ActivityStack.instance.finishActivity(ChatActivity.class);
+        if (ActivityNavigator.INSTANCE.hasActivity(ChatActivity.class)) {
+            ActivityNavigator.INSTANCE.finishActivity(ChatActivity.class);
         }
         Intent intent = new Intent(context, ChatActivity.class);
         ChatParamsBean chatParamsBean = new ChatParamsBean();
@@ -733,8 +735,8 @@ public class AppRouter {
      * intentType 3 addresses a listing, with talkType fixed to 1.
      */
     public static void openChatForListing(Context context, long listingId) {
-        if (ActivityStack.instance.hasActivity(ChatActivity.class)) {
-            ActivityStack.instance.finishActivity(ChatActivity.class);
+        if (ActivityNavigator.INSTANCE.hasActivity(ChatActivity.class)) {
+            ActivityNavigator.INSTANCE.finishActivity(ChatActivity.class);
         }
         Intent intent = new Intent(context, ChatActivity.class);
         ChatParamsBean chatParamsBean = new ChatParamsBean();
@@ -764,8 +766,8 @@ public class AppRouter {
      * the talk type must vary.
      */
     public static void openChatForStore(Context context, long storeId) {
-        if (ActivityStack.instance.hasActivity(ChatActivity.class)) {
-            ActivityStack.instance.finishActivity(ChatActivity.class);
+        if (ActivityNavigator.INSTANCE.hasActivity(ChatActivity.class)) {
+            ActivityNavigator.INSTANCE.finishActivity(ChatActivity.class);
         }
         Intent intent = new Intent(context, ChatActivity.class);
         ChatParamsBean chatParamsBean = new ChatParamsBean();
@@ -782,8 +784,8 @@ public class AppRouter {
      * link.
      */
     public static void openChatForStoreWithType(Context context, long storeId, int talkType) {
-        if (ActivityStack.instance.hasActivity(ChatActivity.class)) {
-            ActivityStack.instance.finishActivity(ChatActivity.class);
+        if (ActivityNavigator.INSTANCE.hasActivity(ChatActivity.class)) {
+            ActivityNavigator.INSTANCE.finishActivity(ChatActivity.class);
         }
         Intent intent = new Intent(context, ChatActivity.class);
         ChatParamsBean chatParamsBean = new ChatParamsBean();
@@ -833,8 +835,8 @@ public class AppRouter {
      * starts the intent. intentType 1 with talkId set addresses an existing conversation.
      */
     public static Intent getChatIntent(Context context, long talkId, int talkType) {
-        if (ActivityStack.instance.hasActivity(ChatActivity.class)) {
-            ActivityStack.instance.finishActivity(ChatActivity.class);
+        if (ActivityNavigator.INSTANCE.hasActivity(ChatActivity.class)) {
+            ActivityNavigator.INSTANCE.finishActivity(ChatActivity.class);
         }
         Intent intent = new Intent(context, ChatActivity.class);
         ChatParamsBean chatParamsBean = new ChatParamsBean();
@@ -853,39 +855,39 @@ public class AppRouter {
     public static void handlePageTypeUri(Uri uri) {
         String pageType = uri.getQueryParameter("pageType");
         if (TextUtils.isEmpty(pageType)) {
-            Logger.log("params err");
+            Logger6.log("params err");
             return;
         }
         // an open pay result page is closed before the target page is shown
         switch (pageType) {
             case "payFail": {
-                if (ActivityStack.instance.hasActivity(OrderPayResultActivity.class)) {
-                    ActivityStack.instance.finishActivity(OrderPayResultActivity.class);
+                if (ActivityNavigator.INSTANCE.hasActivity(OrderPayResultActivity.class)) {
+                    ActivityNavigator.INSTANCE.finishActivity(OrderPayResultActivity.class);
                 }
                 long billId = Long.parseLong(uri.getQueryParameter("billId"));
                 String failReason = uri.getQueryParameter("failReason");
-                openPayResult(ActivityStack.instance.getTopActivity(), 3, billId, failReason);
+                openPayResult(ActivityNavigator.INSTANCE.getCurrentActivity(), 3, billId, failReason);
                 break;
             }
             case "paySuccess": {
-                if (ActivityStack.instance.hasActivity(OrderPayResultActivity.class)) {
-                    ActivityStack.instance.finishActivity(OrderPayResultActivity.class);
+                if (ActivityNavigator.INSTANCE.hasActivity(OrderPayResultActivity.class)) {
+                    ActivityNavigator.INSTANCE.finishActivity(OrderPayResultActivity.class);
                 }
                 // failReason is forwarded even on success. It is null when the query has no such
                 // parameter.
                 long billId = Long.parseLong(uri.getQueryParameter("billId"));
                 String failReason = uri.getQueryParameter("failReason");
-                openPayResult(ActivityStack.instance.getTopActivity(), 2, billId, failReason);
+                openPayResult(ActivityNavigator.INSTANCE.getCurrentActivity(), 2, billId, failReason);
                 break;
             }
             case "afterSaleDetails": {
-                if (ActivityStack.instance.hasActivity(OrderPayResultActivity.class)) {
-                    ActivityStack.instance.finishActivity(OrderPayResultActivity.class);
+                if (ActivityNavigator.INSTANCE.hasActivity(OrderPayResultActivity.class)) {
+                    ActivityNavigator.INSTANCE.finishActivity(OrderPayResultActivity.class);
                 }
                 long applyId = Long.parseLong(uri.getQueryParameter("applyId"));
                 // activityFromType 2 marks details opened from this URI. Type 0 selects the
                 // id-based load.
-                openAfterSalesdetails(ActivityStack.instance.getTopActivity(), applyId, 2);
+                openAfterSalesdetails(ActivityNavigator.INSTANCE.getCurrentActivity(), applyId, 2);
                 break;
             }
             default:
@@ -949,8 +951,8 @@ public class AppRouter {
      * An open flash sale details screen is closed first, so only the new sku is shown.
      */
     public static void openFlashSaleDetails(FragmentActivity fragmentActivity, long activityId, long skuId, long listingId) {
-        if (ActivityStack.instance.hasActivity(FlashSalesDetailsActivity.class)) {
-            ActivityStack.instance.finishActivity(FlashSalesDetailsActivity.class);
+        if (ActivityNavigator.INSTANCE.hasActivity(FlashSalesDetailsActivity.class)) {
+            ActivityNavigator.INSTANCE.finishActivity(FlashSalesDetailsActivity.class);
         }
         Intent intent = new Intent(fragmentActivity, FlashSalesDetailsActivity.class);
         intent.putExtra("activityId", activityId);
@@ -1284,7 +1286,7 @@ public class AppRouter {
                 }
                 break;
             default:
-                ToastUtils.show(R.string.common_not_found);
+                ToastUtil.INSTANCE.toast(R.string.common_not_found);
                 break;
         }
     }
@@ -1312,7 +1314,7 @@ public class AppRouter {
         } else {
             // back to the home page and switch to the first tab
             popToHome();
-            AppEventBus.getDefault().post(new TabSwitchEvent(0));
+            EventBus.getDefault().post(new TabSwitchEvent(0));
         }
     }
 
@@ -1321,7 +1323,7 @@ public class AppRouter {
      * stack login screens.
      */
     public static void openLoginIfNeed(@NotNull FragmentActivity fragmentActivity) {
-        if (ActivityStack.instance.hasActivity(UserLoginByCodeActivity.class)) {
+        if (ActivityNavigator.INSTANCE.hasActivity(UserLoginByCodeActivity.class)) {
             return;
         }
         openLogin(fragmentActivity, 0);
@@ -1338,7 +1340,7 @@ public class AppRouter {
     }
 
     public static void popToHome() {
-        ActivityStack.instance.popToActivity(MainV2Activity.class);
+        ActivityNavigator.INSTANCE.popToActivity(MainV2Activity.class);
     }
 
     /**
@@ -1346,7 +1348,7 @@ public class AppRouter {
      * other login. Any other value shows a not-found toast and opens no login.
      */
     public static void openLogin(@NotNull FragmentActivity fragmentActivity, int pageFromType) {
-        LoginConfigBean loginConfig = LoginConfigHolder.instance.getConfig();
+        LoginConfigBean loginConfig = CountryManager.INSTANCE.getLoginConfig();
         if (loginConfig != null) {
             switch (loginConfig.defaultMethod) {
                 case 1:
@@ -1355,11 +1357,11 @@ public class AppRouter {
                     openOtherLogin(fragmentActivity, pageFromType);
                     return;
                 default:
-                    ToastUtils.show(R.string.common_not_found);
+                    ToastUtil.INSTANCE.toast(R.string.common_not_found);
                     return;
             }
         }
-        Logger.log("loginConfig.defaultMethod  login phone");
+        Logger6.log("loginConfig.defaultMethod  login phone");
         openPhoneLogin(fragmentActivity, pageFromType);
     }
 
@@ -1378,7 +1380,7 @@ public class AppRouter {
 
     public static void openPhoneLogin(@NotNull FragmentActivity fragmentActivity, int pageFromType) {
         if (fragmentActivity == null) {
-            ToastUtils.show(2131886797);
+            ToastUtil.INSTANCE.toast(2131886797);
             return;
         }
         LoginLauncher.instance.openPhoneLogin(pageFromType);
@@ -1412,7 +1414,7 @@ public class AppRouter {
                 targetType = 9;
                 break;
             default:
-                ToastUtils.show(R.string.common_param_err);
+                ToastUtil.INSTANCE.toast(R.string.common_param_err);
                 return;
         }
         routeToTypeTarget(fragmentActivity, targetInfo, targetType);

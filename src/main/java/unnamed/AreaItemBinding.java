@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.AreasInfo;
 import com.elrotia.lite.view.CommonRippleLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one area row: the area name, plus a debounced click that reports the position and area to
@@ -44,11 +46,11 @@ public class AreaItemBinding extends BaseAreaItemBinding implements ClickHandler
     @Nullable
     public final View.OnClickListener clickCallback;
 
-    public AreaItemBinding(@Nullable eq bindingComponent, @NonNull View root) {
+    public AreaItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public AreaItemBinding(eq bindingComponent, View root, Object[] bindings) {
+    public AreaItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -147,10 +149,10 @@ public class AreaItemBinding extends BaseAreaItemBinding implements ClickHandler
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Attached only on full invalidation, since the listener object never changes.
-            BindingAdapters2.setDebouncedClick(itemLayout, clickCallback);
+            BindingAdapters.setDebouncedClick(itemLayout, clickCallback);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            tq.c(this.nameView, areasBeanName);
+            TextViewBindingAdapter.setText(this.nameView, areasBeanName);
         }
     }
 

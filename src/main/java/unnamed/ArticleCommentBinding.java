@@ -13,6 +13,7 @@ import com.elrotia.lite.R;
 import com.elrotia.lite.bean.ArticleDetailsBean;
 import com.elrotia.lite.bean.CommentReviewsListBean;
 import com.elrotia.lite.part.sence.activity.ArticleDetailsActivity;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows one comment image row. A click anywhere on the row asks the activity to show the image at
@@ -37,11 +38,11 @@ public class ArticleCommentBinding extends ArticleCommentBindingBase implements 
     @Nullable
     public final android.view.View.OnClickListener mCallback4;
 
-    public ArticleCommentBinding(@Nullable eq bindingComponent, @NonNull View root) {
+    public ArticleCommentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public ArticleCommentBinding(eq bindingComponent, View root, Object[] bindings) {
+    public ArticleCommentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observed fields. Changes inside a comment bean never trigger a rebind.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
@@ -137,7 +138,7 @@ public class ArticleCommentBinding extends ArticleCommentBindingBase implements 
         // batch finished
         if ((dirtyFlags & 0x8L) != 0) {
             // api target 1
-            BindingAdapters2.setDebouncedClick(this.mRoot, mCallback4);
+            BindingAdapters.setDebouncedClick(this.mRoot, mCallback4);
         }
     }
 

@@ -11,15 +11,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.CommentReviewsListBean;
 import com.elrotia.lite.part.sence.activity.ArticleDetailsActivity;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for an article comment row. It shows like, dislike and reply counts, and passes like and
  * dislike clicks to the activity.
  */
-public class ArticleCommentBinding2 extends ArticleCommentBindingBase implements ClickHandler.ClickCallback {
+public class ArticleCommentBinding2 extends ArticleCommentBindingBase implements ClickHandler2.ClickCallback {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -48,7 +50,7 @@ public class ArticleCommentBinding2 extends ArticleCommentBindingBase implements
     public final View.OnClickListener likeClickListener;
 
     @Override
-    public final void onClickCallback(int variable, android.view.View _internalCallbackClickedView) {
+    public final void onClick(int variable, android.view.View _internalCallbackClickedView) {
         // Id 1 likes and id 2 dislikes. Position and comment are read at click time and passed as
         // they are, even if null. Only a null activity skips the call.
         switch (variable) {
@@ -124,8 +126,8 @@ public class ArticleCommentBinding2 extends ArticleCommentBindingBase implements
         this.repliesText.setTag(null);
         setRootTag(root);
         // listeners
-        this.dislikeClickListener = new ClickHandler(this, 2);
-        this.likeClickListener = new ClickHandler(this, 1);
+        this.dislikeClickListener = new ClickHandler2(this, 2);
+        this.likeClickListener = new ClickHandler2(this, 1);
         invalidateAll();
     }
 
@@ -256,9 +258,9 @@ public class ArticleCommentBinding2 extends ArticleCommentBindingBase implements
         // Same mask as the read above, so the strings are never written unless they were just
         // computed.
         if ((dirtyFlags & 0xaL) != 0) {
-                TextBindingAdapter.setText(this.likesText, commentLikeBeanInt0LikesJavaLangStringInt0Likes1);
-                TextBindingAdapter.setText(this.dislikesText, commentLikeBeanInt0DislikesJavaLangStringInt0Dislikes1);
-                TextBindingAdapter.setText(this.repliesText, commentLikeBeanInt0ReplyCountJavaLangString);
+                TextViewBindingAdapter.setText(this.likesText, commentLikeBeanInt0LikesJavaLangStringInt0Likes1);
+                TextViewBindingAdapter.setText(this.dislikesText, commentLikeBeanInt0DislikesJavaLangStringInt0Dislikes1);
+                TextViewBindingAdapter.setText(this.repliesText, commentLikeBeanInt0ReplyCountJavaLangString);
         }
     }
     // dirty flag

@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.ArticleDetailsBean;
 import com.elrotia.lite.part.sence.activity.ArticleDetailsActivity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the article title here; the author fields go through the included binding mboundView2.
@@ -106,7 +109,7 @@ public class ArticleDetailsBinding extends BaseArticleDetailsBinding {
             this.mboundView2.setCreateAt(createAt);
             this.mboundView2.setNick(nick);
             this.mboundView2.setScore(skuScore);
-            TextBindingAdapter.setText(this.tv, title);
+            TextViewBindingAdapter.setText(this.tv, title);
         }
         // Runs on every pass, even when no bit here is set, so pending changes in the included
         // binding still apply.

@@ -11,6 +11,7 @@ import com.elrotia.lite.bean.ArticleDetailsBean;
 import com.elrotia.lite.bean.CommentReviewsListBean;
 import com.elrotia.lite.part.sence.activity.ArticleDetailsActivity;
 import com.luck.picture.lib.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for one article review cell. Dirty bits: 0x1 = review, 0x2 = activity, 0x4 = index, 0x8

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.HomeListTypeInfo;
 import com.elrotia.lite.widget.loopviewpage.AutoSwitchView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an auto-switching view. A click on mboundView1 calls presenter.showEmpty.

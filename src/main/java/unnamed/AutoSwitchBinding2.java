@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no variables and no observed fields, so binding does nothing but clear the dirty flags.
@@ -19,12 +20,12 @@ public class AutoSwitchBinding2 extends AutoSwitchBindingBase2 {
         sViewsWithIds.put(2131361914, 2);
     }
 
-    public AutoSwitchBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AutoSwitchBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 3 slots: slot 0 has no id entry, and the two views looked up by id take slots
         // 1 and 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public AutoSwitchBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {        super(bindingComponent, root, 0
+    public AutoSwitchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {        super(bindingComponent, root, 0
             , (com.elrotia.lite.widget.loopviewpage.AutoSwitchView) bindings[2]
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[1]

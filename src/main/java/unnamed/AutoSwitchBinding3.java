@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.widget.loopviewpage.AutoSwitchView;
+import androidx.databinding.DataBindingComponent;
 
 public class AutoSwitchBinding3 extends BaseAutoSwitchBinding {
 

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.MineBalanceLogBean;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * A {@link ViewDataBinding} for a balance log item.

@@ -63,7 +63,7 @@ public class BannerPagerAdapter extends BasePagerAdapter {
             public void onClick(View v) {
                 // The context must be a FragmentActivity, or this cast throws.
                 FragmentActivity fragmentActivity = (FragmentActivity) contextRef.get();
-                AppRouter.routeByType(fragmentActivity, banner.value, banner.linkType);
+                AppRouter.routeToTypeTarget(fragmentActivity, banner.value, banner.linkType);
                 GoogleAnalyticsManager.getInstance()
                         .sendClickEvent("Banner");
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

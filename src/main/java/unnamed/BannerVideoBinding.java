@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.BannerInfo;
 import com.elrotia.lite.part.goods.DetailsVideoPlayerControllerView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract data-binding holder for the banner video layout. Every bind and inflate below must pass
@@ -45,7 +46,7 @@ public abstract class BannerVideoBinding extends ViewDataBinding {
   }
 
   public static BannerVideoBinding bind(@NonNull View root) {
-    return bindWithObject(root, BindingInflater.getDefaultComponent());
+    return bindWithObject(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,11 +68,11 @@ public abstract class BannerVideoBinding extends ViewDataBinding {
   @NonNull
   public static BannerVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BannerVideoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

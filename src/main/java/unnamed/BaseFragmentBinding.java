@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.elrotia.lite.bean.WebViewInfo;
 import com.elrotia.lite.widget.X5WebView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for a layout with a progress bar, toolbar and web view; all three views are non-null.
@@ -42,8 +43,8 @@ public abstract class BaseFragmentBinding extends ViewDataBinding {
   @NonNull
   public static BaseFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component go through BindingInflater.defaultComponent().
-    return inflate(inflater, root, attachToRoot, BindingInflater.defaultComponent());
+    // Overloads without a component go through DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +57,7 @@ public abstract class BaseFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static BaseFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.defaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +68,7 @@ public abstract class BaseFragmentBinding extends ViewDataBinding {
   }
 
   public static BaseFragmentBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.defaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

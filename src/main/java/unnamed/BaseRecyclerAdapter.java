@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Items may be offset by a header count. removeItem adds that count to data indices, while
@@ -263,7 +264,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
 
     @Override
     public BaseViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        BaseViewHolder2 holder = new BaseViewHolder2<>(BindingInflater.inflate
+        BaseViewHolder2 holder = new BaseViewHolder2<>(DataBindingUtil.inflate
                 (inflater,getLayoutId(viewType),parent,false));
         // Holders are keyed by view type, so only the last holder created for each type is kept.
         holders.put(viewType,holder);

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.BigDiscountSalesBean;
 import com.elrotia.lite.part.search.activity.SearchActivity;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a BigDiscountSalesBean into a row with a check image, a tag image and a title. Activity
@@ -26,7 +28,7 @@ public class BigDiscountSalesItemBinding extends BigDiscountSalesItemBindingBase
     @NonNull
     public final TextView titleText;
 
-    public BigDiscountSalesItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public BigDiscountSalesItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots are mapped: 0 for rootLayout, 1 for checkImage, 2 for tagImageView and 3 for
         // titleText.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -54,7 +56,7 @@ public class BigDiscountSalesItemBinding extends BigDiscountSalesItemBindingBase
         super.requestRebind();
     }
 
-    public BigDiscountSalesItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public BigDiscountSalesItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2], (RelativeLayout) bindings[0]);
         this.checkImage.setTag(null);
         this.tagImageView.setTag(null);
@@ -140,7 +142,7 @@ public class BigDiscountSalesItemBinding extends BigDiscountSalesItemBindingBase
 
             BindingAdapters.setImageViewSelected(this.checkImage, SNCheck);
             BindingAdapters.setNotPlaceholderImage(this.tagImageView, bigDiscountSalesTagImage);
-            TextBindings.setText(this.titleText, bigDiscountSalesTitle);
+            TextViewBindingAdapter.setText(this.titleText, bigDiscountSalesTitle);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

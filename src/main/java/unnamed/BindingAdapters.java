@@ -36,6 +36,12 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.io.File;
 import java.text.DecimalFormat;
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Data binding adapters for layout attributes. Most adapters write only on a recognized value, so
@@ -411,15 +417,15 @@ public class BindingAdapters {
             imageView.setVisibility(View.GONE);
             return;
         }
-        q60<Bitmap> imageRequest = n60.t(imageView.getContext()).b();
-        imageRequest.I0(GlideUtils.INSTANCE.useWebpPicUrl(url));
-        imageRequest.v0(ImageLoadUtils.bitmapThumbnailRequest(imageView.getContext(), url, R.drawable.gray_placeholder));
-        imageRequest.a(new re0()
-                .h0(true)
-                .h(m80.b).c().i())
-                .y0(new cf0<Bitmap>() {
+        RequestBuilder<Bitmap> imageRequest = Glide.with(imageView.getContext()).asBitmap();
+        imageRequest.load(GlideUtils.INSTANCE.useWebpPicUrl(url));
+        imageRequest.error(ImageLoadUtils.bitmapThumbnailRequest(imageView.getContext(), url, R.drawable.gray_placeholder));
+        imageRequest.apply(new RequestOptions()
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE).centerCrop().dontAnimate())
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap bitmap, hf0<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                         // The cast requires the ImageView's parent to be a RelativeLayout; any
                         // other parent throws ClassCastException.
                         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
@@ -936,15 +942,15 @@ public class BindingAdapters {
     public static void setDisplayImageInside(ImageView imageView, String src) {
         // Returns before building a request when the view's context is reported invalid.
         if (ImageLoadUtils.isContextInvalid(imageView)) return;
-        q60<Drawable> requestBuilder = n60.t(imageView.getContext()).m(GlideUtils.INSTANCE.useWebpPicUrl(src));
-        requestBuilder.v0(ImageLoadUtils.thumbnailRequest(imageView.getContext(), src, R.drawable.gray_placeholder));
-        q60<Drawable> optionsRequest = requestBuilder.a(new re0()
-                .k(R.drawable.app_tmp_default_image)
-                .h(m80.d)
-                .X(R.drawable.gray_placeholder)
-                .e().i());
-        optionsRequest.P0(0.55f);
-        optionsRequest.B0(imageView);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(imageView.getContext()).load(GlideUtils.INSTANCE.useWebpPicUrl(src));
+        requestBuilder.error(ImageLoadUtils.thumbnailRequest(imageView.getContext(), src, R.drawable.gray_placeholder));
+        RequestBuilder<Drawable> optionsRequest = requestBuilder.apply(new RequestOptions()
+                .error(R.drawable.app_tmp_default_image)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .placeholder(R.drawable.gray_placeholder)
+                .centerInside().dontAnimate());
+        optionsRequest.thumbnail(0.55f);
+        optionsRequest.into(imageView);
     }
 
     @BindingAdapter("onGoodsCategoryImage")
@@ -963,15 +969,15 @@ public class BindingAdapters {
             return;
         }
         int defRes = R.drawable.app_tmp_default_image;
-        q60<Drawable> imageRequest = n60.t(imageView.getContext()).m(GlideUtils.INSTANCE.useWebpPicUrl(src));
-        imageRequest.v0(ImageLoadUtils.thumbnailRequest(imageView.getContext(), src, R.drawable.gray_placeholder));
-        imageRequest.a(new re0()
-                .k(defRes)
-                .h(m80.d)
-                .X(R.drawable.gray_placeholder)
-                .e()
-                .h0(true)
-                .i().i0(new RoundedBorderTransformation(
+        RequestBuilder<Drawable> imageRequest = Glide.with(imageView.getContext()).load(GlideUtils.INSTANCE.useWebpPicUrl(src));
+        imageRequest.error(ImageLoadUtils.thumbnailRequest(imageView.getContext(), src, R.drawable.gray_placeholder));
+        imageRequest.apply(new RequestOptions()
+                .error(defRes)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .placeholder(R.drawable.gray_placeholder)
+                .centerInside()
+                .skipMemoryCache(true)
+                .dontAnimate().transform(new RoundedBorderTransformation(
                         imageView.getContext()
                         , 0
                         , 0
@@ -980,7 +986,7 @@ public class BindingAdapters {
                         , 15
                 ))
         )
-                .B0(imageView);
+                .into(imageView);
     }
 
     @BindingAdapter("onDisplayAvatarRound")

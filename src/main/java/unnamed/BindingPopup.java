@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
 import java.lang.ref.SoftReference;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Lazily builds a popup from the layout given by getLayoutId and dims the host window while it
@@ -79,7 +80,7 @@ public abstract class BindingPopup<T extends ViewDataBinding> implements Binding
             throw new NullPointerException("layout Id is null ");
         }
         rootView = View.inflate(activityRef.get(), getLayoutId(), null);
-        binding = BindingInflater.bind(rootView);
+        binding = DataBindingUtil.bind(rootView);
     }
 
     public void notifyDismiss() {

@@ -6,6 +6,9 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
 import java.security.MessageDigest;
 
 /**
@@ -48,7 +51,7 @@ public class BorderCircleCrop extends BitmapTransformation {
         int diameter = (int) (Math.min(toTransform.getWidth(), toTransform.getHeight()) - strokeWidth / 2);
         Bitmap clipBitmap = Bitmap.createBitmap(toTransform, (toTransform.getWidth() - diameter) / 2,
                 (toTransform.getHeight() - diameter) / 2, diameter, diameter);
-        Bitmap result = pool.d(diameter, diameter, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(diameter, diameter, Bitmap.Config.ARGB_8888);
         // When no pooled bitmap comes back, a new ARGB_8888 bitmap of the same size is created.
         if (result == null) {
             result = Bitmap.createBitmap(diameter, diameter, Bitmap.Config.ARGB_8888);

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.BrandInfor;
 import com.elrotia.lite.widget.ShadowLayoutView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 position, 0x2 brand, 0x4 state, 0x8 listener, 0x10 full invalidation.
@@ -123,15 +125,15 @@ public class BrandItemBinding extends ViewDataBinding2 implements ClickHandler2.
         }
         if ((0x12L & dirtyFlags) != 0) {
 
-            TextBindingAdapter.setText(this.nameText, viewHolderBrand);
+            TextViewBindingAdapter.setText(this.nameText, viewHolderBrand);
             // Both images load the same logo. Only their visibility, driven by state, differs.
-            BindingUtils.setDisplayImageRadiusCenterInside(this.primaryImage, imagePath);
-            BindingUtils.setDisplayImageRadiusCenterInside(this.secondaryImage, imagePath);
+            BindingAdapters.setDisplayImageRadiusCenterInside(this.primaryImage, imagePath);
+            BindingAdapters.setDisplayImageRadiusCenterInside(this.secondaryImage, imagePath);
 
         }
         if ((0x10L & dirtyFlags) != 0) {
             // Runs only on full invalidation, because clickCallback is final.
-            BindingUtils.setDebouncedClick(this.rootLayout, this.clickCallback);
+            BindingAdapters.setDebouncedClick(this.rootLayout, this.clickCallback);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.primaryImage.setVisibility(primaryImageVisibilityAndroidVisibility);

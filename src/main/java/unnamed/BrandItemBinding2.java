@@ -17,7 +17,7 @@ import com.elrotia.lite.view.BrandView;
 /**
  * Binding with a single click target, the container, which forwards to mBrandView.onMoreClick.
  */
-public class BrandItemBinding2 extends ActivityBrandBinding implements ClickHandler.ClickCallback {
+public class BrandItemBinding2 extends ActivityBrandBinding implements ClickHandler2.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -58,7 +58,7 @@ public class BrandItemBinding2 extends ActivityBrandBinding implements ClickHand
         this.container.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new ClickHandler2(this, 1);
         invalidateAll();
     }
 

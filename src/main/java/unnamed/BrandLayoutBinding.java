@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.R;
 import com.elrotia.lite.view.BrandView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has no variables or expressions. It only exposes its views, so binding changes
@@ -32,11 +33,11 @@ public class BrandLayoutBinding extends BrandLayoutBindingBase {
     @NonNull
     public final ConstraintLayout mRoot;
 
-    public BrandLayoutBinding(@Nullable eq bindingComponent, @NonNull View root) {
+    public BrandLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public BrandLayoutBinding(eq bindingComponent, View root, Object[] bindings) {
+    public BrandLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (BrandView) bindings[2]
                 , (ConstraintLayout) bindings[1]

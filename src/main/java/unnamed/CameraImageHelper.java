@@ -34,7 +34,7 @@ public class CameraImageHelper {
         // fails, the error is only printed and the returned File may not exist.
         if (file2.exists()) {
             file2.delete();
-            LogUtil.d("camera_image_search_temp delete");
+            Logger6.d("camera_image_search_temp delete");
         }
         //如果没有file就创建
         if (!file2.exists()) {
@@ -156,7 +156,7 @@ public class CameraImageHelper {
         return Observable.create(new ObservableOnSubscribe<File>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<File> emitter) throws Exception {
-                LogUtil.d("saveCameraPhoto111" + Thread.currentThread().getName());
+                Logger6.d("saveCameraPhoto111" + Thread.currentThread().getName());
                 FileOutputStream fos = null;
                 File file = createSearchTempFile();
                 try {

@@ -4,12 +4,23 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.elrotia.data.db.entity.CdnCacheEntity;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for the cdn_cache table. Each write runs its statement inside its own transaction,
@@ -18,15 +29,15 @@ import java.util.concurrent.Callable;
 public final class CdnCacheDaoImpl implements CdnCacheDao {
   public final RoomDatabase __db;
 
-  public final InsertAdapter<CdnCacheEntity> __insertionAdapterOfCdnCacheEntity;
+  public final EntityInsertionAdapter<CdnCacheEntity> __insertionAdapterOfCdnCacheEntity;
 
-  public final SharedStatement __preparedStmtOfExpireCache;
+  public final SharedSQLiteStatement __preparedStmtOfExpireCache;
 
-  public final SharedStatement __preparedStmtOfUpdateCacheData;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateCacheData;
 
   public CdnCacheDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCdnCacheEntity = new InsertAdapter<CdnCacheEntity>(__db) {
+    this.__insertionAdapterOfCdnCacheEntity = new EntityInsertionAdapter<CdnCacheEntity>(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL so the database assigns one. INSERT OR REPLACE
@@ -35,7 +46,7 @@ public final class CdnCacheDaoImpl implements CdnCacheDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, CdnCacheEntity value) {
+      public void bind(SupportSQLiteStatement stmt, CdnCacheEntity value) {
         // Bind indexes follow the column list in the query above; reordering columns means
         // renumbering every bind.
         stmt.bindLong(1, value.getId());
@@ -68,25 +79,25 @@ public final class CdnCacheDaoImpl implements CdnCacheDao {
         }
       }
     };
-    new DeleteOrUpdateAdapter<CdnCacheEntity>(__db) {
+    new EntityDeletionOrUpdateAdapter<CdnCacheEntity>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `cdn_cache` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SqlStatement stmt, CdnCacheEntity value) {
+      public void bind(SupportSQLiteStatement stmt, CdnCacheEntity value) {
         stmt.bindLong(1, value.getId());
       }
     };
-    new DeleteOrUpdateAdapter<CdnCacheEntity>(__db) {
+    new EntityDeletionOrUpdateAdapter<CdnCacheEntity>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `cdn_cache` SET `id` = ?,`timestamp` = ?,`url` = ?,`tag` = ?,`data` = ?,`expired` = ?,`country` = ?,`user_type` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SqlStatement stmt, CdnCacheEntity value) {
+      public void bind(SupportSQLiteStatement stmt, CdnCacheEntity value) {
         stmt.bindLong(1, value.getId());
         stmt.bindLong(2, value.getTimestamp());
         if (value.getUrl() == null) {
@@ -120,21 +131,21 @@ public final class CdnCacheDaoImpl implements CdnCacheDao {
     };
     // Expiring sets expired = 1 for one tag and country instead of deleting rows. updateCacheData
     // sets it back to 0.
-    this.__preparedStmtOfExpireCache = new SharedStatement(__db) {
+    this.__preparedStmtOfExpireCache = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE cdn_cache set expired = 1 where tag= ? AND country = ?";
         return _query;
       }
     };
-    new SharedStatement(__db) {
+    new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE cdn_cache set user_type = ? where country = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateCacheData = new SharedStatement(__db) {
+    this.__preparedStmtOfUpdateCacheData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // A refresh writes new timestamp and data and clears expired for every row matching the
@@ -146,15 +157,15 @@ public final class CdnCacheDaoImpl implements CdnCacheDao {
   }
 
   @Override
-  public Object insertCache(final CdnCacheEntity entity, Continuation<? super UnitValue> p1) {
-    return RoomCoroutines.execute(__db, true, new Callable<UnitValue>() {
+  public Object insertCache(final CdnCacheEntity entity, Continuation<? super Unit> p1) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfCdnCacheEntity.insert(entity);
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -164,13 +175,13 @@ public final class CdnCacheDaoImpl implements CdnCacheDao {
 
   @Override
   public Object updateCacheData(final String tag, final String data, final long timestamp,
-      final String country, Continuation<? super UnitValue> p4) {
-    return RoomCoroutines.execute(__db, true, new Callable<UnitValue>() {
+      final String country, Continuation<? super Unit> p4) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         // The shared statement is released in finally, after the transaction ends, so it can be
         // reused even when the update throws.
-        final SqlStatement _stmt = __preparedStmtOfUpdateCacheData.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCacheData.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, timestamp);
         _argIndex = 2;
@@ -197,7 +208,7 @@ public final class CdnCacheDaoImpl implements CdnCacheDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfUpdateCacheData.release(_stmt);
@@ -211,7 +222,7 @@ public final class CdnCacheDaoImpl implements CdnCacheDao {
       Continuation<? super CdnCacheEntity> p2) {
     // Only the first matching row is read; with no rows the result is null.
     final String _sql = "SELECT * FROM cdn_cache WHERE country = ? AND tag = ?";
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (country == null) {
       _statement.bindNull(_argIndex);
@@ -225,12 +236,12 @@ public final class CdnCacheDaoImpl implements CdnCacheDao {
       _statement.bindString(_argIndex, tag);
     }
     // The signal is passed along so the read can be cancelled while the query runs.
-    final CancellationSignal _cancellationSignal = DbUtil.createCancellationSignal();
-    return RoomCoroutines.executeCancellable(__db, false, _cancellationSignal, new Callable<CdnCacheEntity>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CdnCacheEntity>() {
       @Override
       public CdnCacheEntity call() throws Exception {
         // Cursor and statement are released in finally, even if a column lookup throws.
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Each lookup throws if the column is missing from the result, so a schema change fails
           // here rather than reading wrong columns.
@@ -297,11 +308,11 @@ public final class CdnCacheDaoImpl implements CdnCacheDao {
 
   @Override
   public Object expireCache(final String country, final String tag,
-      Continuation<? super UnitValue> p2) {
-    return RoomCoroutines.execute(__db, true, new Callable<UnitValue>() {
+      Continuation<? super Unit> p2) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfExpireCache.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfExpireCache.acquire();
         int _argIndex = 1;
         if (tag == null) {
           _stmt.bindNull(_argIndex);
@@ -318,7 +329,7 @@ public final class CdnCacheDaoImpl implements CdnCacheDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfExpireCache.release(_stmt);

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one chat row. Dirty bits: 0x1 is the position, 0x2 the chat bean, 0x4 the chat activity
@@ -179,8 +181,8 @@ public class ChatItemBinding extends ChatItemBindingBase implements ClickHandler
                     // read chatListBean.content.text
                     contentTextAndroidTextChatListBeanContentText = chatListBeanContent.text;
                 }
-                // read TimeUtils2.formatTime(chatListBean.createAt)
-                timeTextAndroidTextLongModelCreateAt = TimeUtils2.formatTime(timeTextAndroidTextLongModelCreateAt);
+                // read TimeUtils2.formatDateTime(chatListBean.createAt)
+                timeTextAndroidTextLongModelCreateAt = TimeUtils2.formatDateTime(timeTextAndroidTextLongModelCreateAt);
                 // read chatListBean.isSelf ? View.VISIBLE : View.GONE
                 chatListBeanIsSelfRightAvatarAndroidVisibilityVISIBLEOtherMessageLayoutAndroidVisibilityGONESelfMessageLayoutAndroidVisibilityGONELeftAvatarAndroidVisibilityVISIBLE = ((chatListBeanIsSelf) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read chatListBean.isSelf ? View.GONE : View.VISIBLE
@@ -211,7 +213,7 @@ public class ChatItemBinding extends ChatItemBindingBase implements ClickHandler
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
 
         // The fields are copied to locals once, so a single click works on one consistent set of
         // values even if setters run meanwhile.

@@ -17,13 +17,17 @@ import com.elrotia.lite.bean.PayAmountBean;
 import com.elrotia.lite.part.message.activity.ChatActivity;
 
 import java.util.List;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one ChatListBean row and sends clicks on the icon view to
  * ChatActivity.onDeliveryTrackClick. The dirty bits are 0x1 for item, 0x2 for activity, 0x4 for
  * position and 0x8 for a full invalidate. Bits 0x10 to 0x80 only record which branch was taken.
  */
-public class ChatListItemBinding extends BaseChatListItemBinding implements ClickHandler.ClickCallback {
+public class ChatListItemBinding extends BaseChatListItemBinding implements ClickHandler2.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -95,7 +99,7 @@ public class ChatListItemBinding extends BaseChatListItemBinding implements Clic
 
         // item.avatarUrl
         String itemAvatarUrl = null;
-        // DateFormatUtils.formatDateTime(item.createAt)
+        // TimeUtils2.formatDateTime(item.createAt)
         String timeText = null;
         // item.content.skuSpec
         String itemContentSkuSpec = null;
@@ -143,7 +147,7 @@ public class ChatListItemBinding extends BaseChatListItemBinding implements Clic
                 itemTalkStatus = item.talkStatus;
             }
 
-            timeText = DateFormatUtils.formatDateTime(itemCreateAt);
+            timeText = TimeUtils2.formatDateTime(itemCreateAt);
             // read item.talkStatus != 0
             boolean itemTalkStatusNonZero = (itemTalkStatus) != (0);
 
@@ -189,13 +193,13 @@ public class ChatListItemBinding extends BaseChatListItemBinding implements Clic
                 iconContext = mIconView.getContext();
                 iconDrawableId = 2131231904;
             }
-            iconDrawable = ContextDrawables.getDrawable(iconContext, iconDrawableId);
+            iconDrawable = AppCompatResources.getDrawable(iconContext, iconDrawableId);
             // Java string concatenation turns a null orderCode into the text "null" after the
             // label.
             orderCodeText = mOrderCodeText.getResources().getString(2131887221) + itemContentOrderCode;
             quantityText = String.format(mQuantityText.getResources().getString(2131887715), itemContentSkuTotal);
-            // DateFormatUtils.formatDateTime(item.content.orderCreateAt)
-            String orderCreateAtText = DateFormatUtils.formatDateTime(itemContentOrderCreateAt);
+            // TimeUtils2.formatDateTime(item.content.orderCreateAt)
+            String orderCreateAtText = TimeUtils2.formatDateTime(itemContentOrderCreateAt);
             // A skuCount of 3 gives "x 3". A null content gives "x 0".
             countText = "x " + itemContentSkuCount;
 
@@ -232,23 +236,23 @@ public class ChatListItemBinding extends BaseChatListItemBinding implements Clic
         }
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewBindingAdapters.loadAvatar(this.mAvatar, itemAvatarUrl);
-            ViewBindingAdapters.loadImage(this.mGoodsImage, itemContentSkuImageUrl);
-            TextBindings.setText(this.mQuantityText, quantityText);
-            ViewBindingAdapters.setAmount(this.mAmountText, payMethodAmount);
-            BackgroundBindings.setBackground(this.mIconView, iconDrawable);
-            TextBindings.setText(this.mDateText, dateText);
-            TextBindings.setText(this.mCountText, countText);
-            TextBindings.setText(this.mSkuTitleText, itemContentSkuTitle);
-            TextBindings.setText(this.mOrderCodeText, orderCodeText);
-            TextBindings.setText(this.mPayMethodText, payMethodText);
-            TextBindings.setText(this.mSkuSpecText, itemContentSkuSpec);
-            TextBindings.setText(this.mTimeText, timeText);
-            TextBindings.setText(this.mTitle, itemContentTitle);
+            BindingAdapters.setDisplayAvatarRound(this.mAvatar, itemAvatarUrl);
+            BindingAdapters.setDisplayImage(this.mGoodsImage, itemContentSkuImageUrl);
+            TextViewBindingAdapter.setText(this.mQuantityText, quantityText);
+            BindingAdapters.setMoneyText(this.mAmountText, payMethodAmount);
+            ViewBindingAdapter.setBackground(this.mIconView, iconDrawable);
+            TextViewBindingAdapter.setText(this.mDateText, dateText);
+            TextViewBindingAdapter.setText(this.mCountText, countText);
+            TextViewBindingAdapter.setText(this.mSkuTitleText, itemContentSkuTitle);
+            TextViewBindingAdapter.setText(this.mOrderCodeText, orderCodeText);
+            TextViewBindingAdapter.setText(this.mPayMethodText, payMethodText);
+            TextViewBindingAdapter.setText(this.mSkuSpecText, itemContentSkuSpec);
+            TextViewBindingAdapter.setText(this.mTimeText, timeText);
+            TextViewBindingAdapter.setText(this.mTitle, itemContentTitle);
         }
         // The click listener never changes, so it is attached only on a full invalidate.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewBindingAdapters.setOnClick(this.mIconView, mClickListener);
+            BindingAdapters.setDebouncedClick(this.mIconView, mClickListener);
         }
     }
 
@@ -354,7 +358,7 @@ public class ChatListItemBinding extends BaseChatListItemBinding implements Clic
         this.mTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mClickListener = new ClickHandler(this, 1);
+        mClickListener = new ClickHandler2(this, 1);
         invalidateAll();
     }
 

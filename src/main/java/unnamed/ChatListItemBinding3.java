@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.ChatListBean;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ChatListBean into a chat row. Only the bean and invalidateAll trigger a rebind; position
@@ -32,12 +34,12 @@ public class ChatListItemBinding3 extends ChatListItemBindingBase {
     @NonNull
     public final TextView titleText;
 
-    public ChatListItemBinding3(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ChatListItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six views are mapped, and their slots 0 to 5 match the casts in the constructor below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public ChatListItemBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ChatListItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[2], (TextView) bindings[1]);
         this.avatarImage.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -168,12 +170,12 @@ public class ChatListItemBinding3 extends ChatListItemBindingBase {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            BindingAdapters.loadImage(this.avatarImage, chatListBeanAvatarUrl);
-            TextBindings.setText(this.titleText, chatListBeanContentTitle);
+            BindingAdapters.setDisplayImage(this.avatarImage, chatListBeanAvatarUrl);
+            TextViewBindingAdapter.setText(this.titleText, chatListBeanContentTitle);
             // 8 is View.GONE and 0 is View.VISIBLE, so a null or empty content text gives GONE.
             this.emptyLayout.setVisibility(isChatListBeanContentTextNull);
-            TextBindings.setText(this.contentText, chatListBeanContentText);
-            TextBindings.setText(this.timeText, stringFormatDateTimeChatListBeanCreateAt);
+            TextViewBindingAdapter.setText(this.contentText, chatListBeanContentText);
+            TextViewBindingAdapter.setText(this.timeText, stringFormatDateTimeChatListBeanCreateAt);
         }
     }
     /**

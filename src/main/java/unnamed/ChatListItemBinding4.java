@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.ChatListBean;
 import com.elrotia.lite.part.message.activity.ChatActivity;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one ChatListBean row. A root click hands the bean and position to the activity. Bit
@@ -56,11 +58,11 @@ public class ChatListItemBinding4 extends ChatListItemBindingBase implements Cli
 	@Nullable
 	public final android.view.View.OnClickListener clickListener;
 
-	public ChatListItemBinding4(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+	public ChatListItemBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
 	}
 
-	public ChatListItemBinding4(BindingComponent bindingComponent, View root, Object[] bindings) {
+	public ChatListItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Slots 2, 11 and 1 go to the base class. The other slots become the fields below.
 		super(bindingComponent, root, 0, (ImageView) bindings[2], (LinearLayout) bindings[11], (TextView) bindings[1]);
 		this.avatarView.setTag(null);
@@ -136,7 +138,7 @@ public class ChatListItemBinding4 extends ChatListItemBindingBase implements Cli
 		String dummyContentAccountName = null;
 		// dummy
 		ChatListBean dummy = chatListBean;
-		// TimeUtils2.formatTime(dummy.createAt)
+		// TimeUtils2.formatDateTime(dummy.createAt)
 		String formattedCreateAt = null;
 
 		// 0x9 is chatListBean (0x1) or the full pass (0x8). Changes to activity (0x2) or position
@@ -152,8 +154,8 @@ public class ChatListItemBinding4 extends ChatListItemBindingBase implements Cli
 				it_content = dummy.content;
 			}
 
-			// read TimeUtils2.formatTime(dummy.createAt)
-			formattedCreateAt = TimeUtils2.formatTime(it_createAt);
+			// read TimeUtils2.formatDateTime(dummy.createAt)
+			formattedCreateAt = TimeUtils2.formatDateTime(it_createAt);
 			// Missing content leaves afterSaleId at 0, so idView shows "0" rather than staying
 			// empty.
 			if (it_content != null) {
@@ -174,21 +176,21 @@ public class ChatListItemBinding4 extends ChatListItemBindingBase implements Cli
 		}
 
 		if ((dirtyFlags & 0x9L) != 0) {
-			BindingAdapters2.setDisplayAvatarRound(this.avatarView, it_avatarUrl);
-			BindingAdapters2.setAfterSalesServiceText(this.afterSaleMethodView, dummyContentAfterSaleMethod);
-			TextBindingAdapter.setText(this.contentView, dummyContentTitle);
-			TextBindingAdapter.setText(this.idView, valueOfDummyContentAfterSaleId);
-			TextBindingAdapter.setText(this.orderCodeView, dummyContentOrderCode);
-			TextBindingAdapter.setText(this.accountNameView, dummyContentAccountName);
-			TextBindingAdapter.setText(this.dateView, formattedCreateAt);
+			BindingAdapters.setDisplayAvatarRound(this.avatarView, it_avatarUrl);
+			BindingAdapters.setAfterSalesServiceText(this.afterSaleMethodView, dummyContentAfterSaleMethod);
+			TextViewBindingAdapter.setText(this.contentView, dummyContentTitle);
+			TextViewBindingAdapter.setText(this.idView, valueOfDummyContentAfterSaleId);
+			TextViewBindingAdapter.setText(this.orderCodeView, dummyContentOrderCode);
+			TextViewBindingAdapter.setText(this.accountNameView, dummyContentAccountName);
+			TextViewBindingAdapter.setText(this.dateView, formattedCreateAt);
 		}
 		// Only on a full pass: attach the click listener and set the label texts. Two of the
 		// labels join two string resources.
 		if ((dirtyFlags & 0x8L) != 0) {
-			BindingAdapters2.setDebouncedClick(this.rootLayout, this.clickListener);
-			TextBindingAdapter.setText(this.idLabelView, this.idLabelView.getResources().getString(2131886553) + this.idLabelView.getResources().getString(2131886671));
-			TextBindingAdapter.setText(this.accountNameLabelView, this.accountNameLabelView.getResources().getString(2131886114) + this.accountNameLabelView.getResources().getString(2131886671));
-			TextBindingAdapter.setText(this.afterSaleMethodLabelView, this.afterSaleMethodLabelView.getResources().getString(2131886405));
+			BindingAdapters.setDebouncedClick(this.rootLayout, this.clickListener);
+			TextViewBindingAdapter.setText(this.idLabelView, this.idLabelView.getResources().getString(2131886553) + this.idLabelView.getResources().getString(2131886671));
+			TextViewBindingAdapter.setText(this.accountNameLabelView, this.accountNameLabelView.getResources().getString(2131886114) + this.accountNameLabelView.getResources().getString(2131886671));
+			TextViewBindingAdapter.setText(this.afterSaleMethodLabelView, this.afterSaleMethodLabelView.getResources().getString(2131886405));
 		}
 	}
 	@Override

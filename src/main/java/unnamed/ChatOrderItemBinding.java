@@ -15,6 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.bean.ChatListBean;
 import com.elrotia.lite.part.message.activity.ChatActivity;
 import com.elrotia.lite.view.TextViewNotPaddingView;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one order card in the chat list. Dirty bits: 0x1 chatListBean, 0x2 chatActivity, 0x4
@@ -377,9 +380,9 @@ public class ChatOrderItemBinding extends DataBindingBase implements ClickHandle
                 }
             }
             if (highlighted != 0) {
-                statusBackground = DrawableResources.getDrawable(statusText.getContext(), 2131231983);
+                statusBackground = AppCompatResources.getDrawable(statusText.getContext(), 2131231983);
             } else {
-                statusBackground = DrawableResources.getDrawable(statusText.getContext(), 2131231909);
+                statusBackground = AppCompatResources.getDrawable(statusText.getContext(), 2131231909);
             }
             if (highlighted != 0) {
                 statusTextColor = ViewDataBinding.getColorFromResource(statusText, 2131100011);
@@ -393,34 +396,34 @@ public class ChatOrderItemBinding extends DataBindingBase implements ClickHandle
         // Only a bean change or a full invalidation pushes values to views. Changing position or
         // activity alone leaves the views untouched.
         if ((dirtyFlags & 0x9L) != 0L) {
-            BindingAdapters2.setDisplayAvatar(avatar, avatarUrl);
-            BindingAdapters2.setDisplayImage(skuImage, skuImageUrl);
+            BindingAdapters.setDisplayAvatarRound(avatar, avatarUrl);
+            BindingAdapters.setDisplayImage(skuImage, skuImageUrl);
             actionLayout.setVisibility(actionVisibility);
-            TextBindingAdapter.setText(quantityText, skuTotalLabel);
-            TextBindingAdapter.setText(nameText, name);
-            TextBindingAdapter.setText(phoneText, phone);
-            TextBindingAdapter.setText(addressText, fullAddress);
-            TextBindingAdapter.setText(remarkText, remark);
+            TextViewBindingAdapter.setText(quantityText, skuTotalLabel);
+            TextViewBindingAdapter.setText(nameText, name);
+            TextViewBindingAdapter.setText(phoneText, phone);
+            TextViewBindingAdapter.setText(addressText, fullAddress);
+            TextViewBindingAdapter.setText(remarkText, remark);
             ViewBackgroundAdapter.setBackground(statusText, statusBackground);
-            TextBindingAdapter.setText(statusText, confirmLabel);
+            TextViewBindingAdapter.setText(statusText, confirmLabel);
             statusText.setTextColor(statusTextColor);
-            TextBindingAdapter.setText(createTimeText, orderCreateAtLabel);
-            TextBindingAdapter.setText(priceText, skuCountLabel);
+            TextViewBindingAdapter.setText(createTimeText, orderCreateAtLabel);
+            TextViewBindingAdapter.setText(priceText, skuCountLabel);
             talkStatusLabel.setTextColor(talkStatusLabelColor);
-            TextBindingAdapter.setText(skuTitleText, skuTitle);
-            TextBindingAdapter.setText(orderCodeText, orderCodeLabel);
-            TextBindingAdapter.setText(skuSpecText, skuSpec);
-            TextBindingAdapter.setText(dateText, createAtLabel);
-            TextBindingAdapter.setText(titleText, title);
+            TextViewBindingAdapter.setText(skuTitleText, skuTitle);
+            TextViewBindingAdapter.setText(orderCodeText, orderCodeLabel);
+            TextViewBindingAdapter.setText(skuSpecText, skuSpec);
+            TextViewBindingAdapter.setText(dateText, createAtLabel);
+            TextViewBindingAdapter.setText(titleText, title);
             ViewBackgroundAdapter.setBackground(talkStatusBackground, ColorDrawableConverter.fromColor(talkStatusBackgroundColor));
         }
         // The listeners and the action text depend on no variable, so they are set only on a full
         // invalidation.
         if ((dirtyFlags & 0x8L) != 0L) {
-            BindingAdapters2.setDebouncedClick(actionLayout, cancelClickListener);
+            BindingAdapters.setDebouncedClick(actionLayout, cancelClickListener);
             // Two string resources joined with no separator between them.
-            TextBindingAdapter.setText(actionText, actionText.getResources().getString(2131887410) + actionText.getResources().getString(2131886671));
-            BindingAdapters2.setDebouncedClick(statusText, detailClickListener);
+            TextViewBindingAdapter.setText(actionText, actionText.getResources().getString(2131887410) + actionText.getResources().getString(2131886671));
+            BindingAdapters.setDebouncedClick(statusText, detailClickListener);
         }
     }
 

@@ -337,7 +337,7 @@ public class ChatPageBinding extends DataBindingBase implements ClickHandler2.Cl
 
             isStoreStatus3 = storeStatus == 3;
             intentMsgVisible = skuId > 0 ? 1 : 0;
-            date = TimeUtils.formatDateTime(createAt);
+            date = TimeUtils2.formatDateTime(createAt);
             isOrderCodeEmpty = TextUtils.isEmpty(orderCode);
             // The price is appended as a raw int with no formatting. For example, a price of 1500
             // adds "1500" after the currency symbol and the resource text.
@@ -413,13 +413,13 @@ public class ChatPageBinding extends DataBindingBase implements ClickHandler2.Cl
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters2.setDisplayImage(this.skuImage, skuImageUrl);
+            BindingAdapters.setDisplayImage(this.skuImage, skuImageUrl);
             this.orderCodeLayout.setVisibility(statusPointVisible);
             TextViewBindingAdapter.setText(this.statusText, talkTitle);
             TextViewBindingAdapter.setText(codeText, orderCode);
             TextViewBindingAdapter.setText(skuFrame, date);
 
-            BindingAdapters2.setOrderTextPrice(payAmountView, payAmountList);
+            BindingAdapters.setOrderTextPrice(payAmountView, payAmountList);
             this.priceText.setTextColor(colorId);
             TextViewBindingAdapter.setText(titleText, skuTitle);
             this.actionText.setTextColor(colorId2);
@@ -431,10 +431,10 @@ public class ChatPageBinding extends DataBindingBase implements ClickHandler2.Cl
         // not on every data change.
         if ((8L & dirtyFlags) != 0) {
 
-            BindingAdapters2.setDebouncedClick(this.priceLayout, mCallbackPrice);
-            BindingAdapters2.setDebouncedClick(this.orderLayout, mCallbackOrder);
-            BindingAdapters2.setDebouncedClick(this.contentFrame, mCallbackFrame);
-            BindingAdapters2.setDebouncedClick(this.actionLayout, mCallbackAction);
+            BindingAdapters.setDebouncedClick(this.priceLayout, mCallbackPrice);
+            BindingAdapters.setDebouncedClick(this.orderLayout, mCallbackOrder);
+            BindingAdapters.setDebouncedClick(this.contentFrame, mCallbackFrame);
+            BindingAdapters.setDebouncedClick(this.actionLayout, mCallbackAction);
         }
 
         // The intent layout changes only when the params or a full rebind are dirty. A

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A layout with no variables. All child views are passed to the base class once, and nothing is
@@ -43,11 +44,11 @@ public class CheckItemBinding extends CheckItemBindingBase {
 	@NonNull
 	public final ConstraintLayout rootLayout;
 
-	public CheckItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+	public CheckItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
 	}
 
-	public CheckItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+	public CheckItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (TextView) bindings[9], (MaterialCheckBox) bindings[7], (ImageView) bindings[2], (TextView) bindings[5],
 				(TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[8], (View) bindings[1]);
 		this.rootLayout = (ConstraintLayout) bindings[0];

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.CodRulesBean;
 import com.elrotia.lite.widget.dialogfragment.CodRulesDialogFragment;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one COD address row. Title rows show mCityView and mAreaView, other rows show tvCity and
@@ -34,13 +36,13 @@ public class CodRulesAddressBinding extends CodRulesAddressBindingBase implement
     @Nullable
     public final android.view.View.OnClickListener mCallback29;
 
-    public CodRulesAddressBinding(@Nullable eq bindingComponent, @NonNull View root) {
+    public CodRulesAddressBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are five slots: 0 root, 1 tvCity, 2 mCityView, 3 tvArea and 4 mAreaView. No view
         // is id-only, so sViewsWithIds is null.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public CodRulesAddressBinding(eq bindingComponent, View root, Object[] bindings) {
+    public CodRulesAddressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observed fields. Edits to an address object only show after setAddress is
         // called again.
         super(bindingComponent, root, 0
@@ -201,20 +203,20 @@ public class CodRulesAddressBinding extends CodRulesAddressBindingBase implement
         if ((dirtyFlags & 0x8L) != 0) {
             // api target 1
 
-            BindingAdapters2.setDebouncedClick(this.mRoot, mCallback29);
+            BindingAdapters.setDebouncedClick(this.mRoot, mCallback29);
         }
         // Text is written to all four views on every address change. This includes the hidden
         // ones, so flipping isTitle needs no separate text update.
         if ((dirtyFlags & 0xaL) != 0) {
             // api target 1
 
-            TextBindingAdapter.setText(this.mCityView, addressCity1);
+            TextViewBindingAdapter.setText(this.mCityView, addressCity1);
             this.mCityView.setVisibility(addressIsTitleInt0Int8);
-            TextBindingAdapter.setText(this.mAreaView, addressArea1);
+            TextViewBindingAdapter.setText(this.mAreaView, addressArea1);
             this.mAreaView.setVisibility(addressIsTitleInt0Int81);
-            TextBindingAdapter.setText(this.tvArea, addressArea);
+            TextViewBindingAdapter.setText(this.tvArea, addressArea);
             this.tvArea.setVisibility(addressIsTitleViewGONEViewVISIBLE);
-            TextBindingAdapter.setText(this.tvCity, addressCity);
+            TextViewBindingAdapter.setText(this.tvCity, addressCity);
             this.tvCity.setVisibility(addressIsTitleViewGONEViewVISIBLE);
         }
     }

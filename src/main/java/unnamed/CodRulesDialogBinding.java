@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrotia.lite.widget.dialogfragment.BaseDialogFragment;
+import androidx.databinding.DataBindingComponent;
 
 public class CodRulesDialogBinding extends CodRulesBinding implements ClickHandler2.ClickCallback {
 

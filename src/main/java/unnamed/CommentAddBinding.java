@@ -25,6 +25,10 @@ import com.elrotia.widgets.flow.FlowLayout;
 import com.elrotia.widgets.imagebox.KiliMediaBox;
 import com.elrotia.widgets.materialratingbar.MaterialRatingBar;
 import com.luck.picture.lib.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binds the add-comment layout to CommentAddKtViewModel. Four observable fields drive the edit
@@ -309,7 +313,7 @@ public class CommentAddBinding extends ActivityCommentAddBinding implements Clic
             // fires, so setViewModel needs no reattach.
             CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkChangedListener);
             TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, textChangedListener);
-            ViewBindingAdapters.setOnClick(this.flowLayout, this.clickListener);
+            BindingAdapters.setDebouncedClick(this.flowLayout, this.clickListener);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // setText skips equal text, so the watcher writing back into contentField does not
@@ -381,7 +385,7 @@ public class CommentAddBinding extends ActivityCommentAddBinding implements Clic
     };
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         CommentAddKtViewModel viewModel = mViewModel;
         // viewModel != null

@@ -467,15 +467,15 @@ public class CommentFilterBinding extends CommentFilterBinderBase implements Cli
         // The listeners are final, so they are attached only on a full invalidate, which the
         // constructor triggers.
         if ((dirtyFlags & 0x1000L) != 0) {
-            BindingAdapters2.setDebouncedClick(this.rbFilter8, mCallback9);
-            BindingAdapters2.setDebouncedClick(this.rbFilter7, mCallback8);
-            BindingAdapters2.setDebouncedClick(this.rbFilter6, mCallback7);
-            BindingAdapters2.setDebouncedClick(this.rbFilter5, mCallback6);
-            BindingAdapters2.setDebouncedClick(this.rbFilter4, mCallback5);
-            BindingAdapters2.setDebouncedClick(this.rbFilter0, mCallback1);
-            BindingAdapters2.setDebouncedClick(this.rbFilter1, mCallback2);
-            BindingAdapters2.setDebouncedClick(this.rbFilter2, mCallback3);
-            BindingAdapters2.setDebouncedClick(this.rbFilter3, mCallback4);
+            BindingAdapters.setDebouncedClick(this.rbFilter8, mCallback9);
+            BindingAdapters.setDebouncedClick(this.rbFilter7, mCallback8);
+            BindingAdapters.setDebouncedClick(this.rbFilter6, mCallback7);
+            BindingAdapters.setDebouncedClick(this.rbFilter5, mCallback6);
+            BindingAdapters.setDebouncedClick(this.rbFilter4, mCallback5);
+            BindingAdapters.setDebouncedClick(this.rbFilter0, mCallback1);
+            BindingAdapters.setDebouncedClick(this.rbFilter1, mCallback2);
+            BindingAdapters.setDebouncedClick(this.rbFilter2, mCallback3);
+            BindingAdapters.setDebouncedClick(this.rbFilter3, mCallback4);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
             // rbFilter2 to rbFilter8 get text in the steps below. rbFilter0 and rbFilter1 get no

@@ -20,7 +20,7 @@ import com.youth.banner.Banner;
 
 /**
  * Binding for the comment media preview layout. Each ClickHandler2 created here calls back into
- * handleClick with its own id, and handleClick passes the click to the current event handler.
+ * onClick with its own id, and onClick passes the click to the current event handler.
  */
 public class CommentMediaPreviewBinding extends BaseCommentMediaPreviewBinding implements ClickHandler2.ClickCallback {
 
@@ -96,7 +96,7 @@ public class CommentMediaPreviewBinding extends BaseCommentMediaPreviewBinding i
         setRootTag(root);
         // listeners
         mCallback1 = new ClickHandler2(this, 1);
-        // Ids 1 to 5 must match the cases in handleClick. Id 4 goes to fourthImage and id 5 to
+        // Ids 1 to 5 must match the cases in onClick. Id 4 goes to fourthImage and id 5 to
         // actionButton.
         mCallback4 = new ClickHandler2(this, 4);
         mCallback3 = new ClickHandler2(this, 3);
@@ -146,7 +146,7 @@ public class CommentMediaPreviewBinding extends BaseCommentMediaPreviewBinding i
         this.eventHandler = EventHandler;
         synchronized(this) {
             // executeBindings tests only 0x2, so this bit requests a rebind without re-attaching
-            // listeners. A new handler still takes effect, because handleClick reads
+            // listeners. A new handler still takes effect, because onClick reads
             // this.eventHandler at click time.
             mDirtyFlags |= 0x1L;
         }
@@ -161,7 +161,7 @@ public class CommentMediaPreviewBinding extends BaseCommentMediaPreviewBinding i
     }
 
     @Override
-    public final void handleClick(int sourceId ,  android.view.View callbackArg_0) {
+    public final void onClick(int sourceId ,  android.view.View callbackArg_0) {
         // eventHandler != null
         boolean eventHandlerJavaLangObjectNull = false;
         // eventHandler

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elrotia.widgets.ToastUtil
+import androidx.databinding.DataBindingUtil
 
 internal class CommentNodeProvider(
     private val viewType: Int,
@@ -25,7 +26,7 @@ internal class CommentNodeProvider(
 
     override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         // The binding is attached once per holder so getBinding in convert can find it.
-        BindingUtils.bind(viewHolder.itemView)
+        DataBindingUtil.bind(viewHolder.itemView)
     }
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
@@ -56,7 +57,7 @@ internal class CommentNodeProvider(
         binding?.tvTime?.text = DateUtils.formatUnixDate(entity.commentTime.toString())
         binding?.cbLike?.text = entity.likeCount.toString() + " Likes"
         binding?.tvUserName?.text = if (!TextUtils.isEmpty(entity.userName)) entity.userName else "Anonymous User"
-        ImageLoader.load(binding?.ivAvatar, entity.avatarUrl, R.mipmap.user_default_icon)
+        ImageLoader.loadImage(binding?.ivAvatar, entity.avatarUrl, R.mipmap.user_default_icon)
     }
 
 

@@ -16,11 +16,13 @@ import com.elrotia.widgets.R;
 import com.elrotia.lite.bean.ArticleDetailsBean;
 import com.elrotia.lite.bean.CommentReviewsListBean;
 import com.elrotia.lite.part.sence.activity.ArticleDetailsActivity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one review row from its listing and routes a debounced row click to the activity.
  */
-public class CommentReviewItemBinding extends BaseCommentReviewItemBinding implements ClickHandler2.Listener5 {
+public class CommentReviewItemBinding extends BaseCommentReviewItemBinding implements ClickHandler2.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -65,7 +67,7 @@ public class CommentReviewItemBinding extends BaseCommentReviewItemBinding imple
     }
 
     @Override
-    public final void onCallbackClick(final int n, final View view) {
+    public final void onClick(final int n, final View view) {
         // Fields are read at click time, so a position or activity set after binding still takes
         // effect without a rebind.
         final CommentReviewsListBean commentReviews = this.mCommentReviews;
@@ -132,8 +134,8 @@ public class CommentReviewItemBinding extends BaseCommentReviewItemBinding imple
         if (changed != 0L) {
             BindingAdapters.setDisplayImage(this.ico, image);
             BindingAdapters.setMoneyText(this.mboundView4, salePrice);
-            TextBindingAdapter.setText(this.mboundView5, goodCountText);
-            TextBindingAdapter.setText(this.tv, title);
+            TextViewBindingAdapter.setText(this.mboundView5, goodCountText);
+            TextViewBindingAdapter.setText(this.tv, title);
         }
         // The listener is attached on the pass after invalidateAll, not on each data change.
         if ((mDirtyFlags & 0x8L) != 0x0L) {

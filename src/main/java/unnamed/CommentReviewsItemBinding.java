@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.CommentReviewsListBean;
 import com.elrotia.lite.view.AvatarView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one review row: avatar, name, formatted date and seller badge, plus a debounced click on
@@ -180,20 +182,20 @@ public class CommentReviewsItemBinding extends AbstractCommentReviewBinding impl
             // the seller badge is only shown for reviews written by the seller
             sellerBadgeVISIBLEIsSellerVISIBLEGONE = (reviewisSeller) ? View.VISIBLE : View.GONE;
             // The pattern gives day, month, four-digit year, five spaces, then the 24-hour time.
-            updatedAtformatDateWithPatternAccountnamedd_MM_yyyyHHmm = DateFormatUtils
+            updatedAtformatDateWithPatternAccountnamedd_MM_yyyyHHmm = TimeUtils2
                     .formatDateWithPattern(reviewupdatedAt, "dd/MM/yyyy     HH:mm");
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
             AvatarView.bindAvatar(this.avatar, reviewaccountAvatar, reviewaccountName);
-            TextBindingAdapter.setText(this.nameText, reviewaccountName);
-            TextBindingAdapter.setText(this.dateText, updatedAtformatDateWithPatternAccountnamedd_MM_yyyyHHmm);
+            TextViewBindingAdapter.setText(this.nameText, reviewaccountName);
+            TextViewBindingAdapter.setText(this.dateText, updatedAtformatDateWithPatternAccountnamedd_MM_yyyyHHmm);
             this.sellerBadge.setVisibility(sellerBadgeVISIBLEIsSellerVISIBLEGONE);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The listener is final, so the row click is attached only on a full rebind.
-            BindingAdapters2.setDebouncedClick(this.rootLayout, this.clickListener);
+            BindingAdapters.setDebouncedClick(this.rootLayout, this.clickListener);
         }
     }
 

@@ -21,6 +21,8 @@ import com.elrotia.lite.view.NiceImageView;
 import com.elrotia.lite.view.loading.LoadingView;
 import com.elrotia.lite.widget.ShadowLayoutView;
 import com.luck.picture.lib.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 public class CountSettingsBinding extends BaseCountSettingsBinding implements ClickHandler2.ClickCallback {
 
@@ -279,7 +281,7 @@ public class CountSettingsBinding extends BaseCountSettingsBinding implements Cl
         }
         // batch finished
         if ((dirtyFlags & 0x12L) != 0) {
-            TextBindingAdapter.setText(this.confirmButton, enabledFlagText);
+            TextViewBindingAdapter.setText(this.confirmButton, enabledFlagText);
             this.confirmButton.setEnabled(enabledFlag1);
             this.tipView.setVisibility(enabledFlag1VisibleViewGONE);
         }
@@ -296,7 +298,7 @@ public class CountSettingsBinding extends BaseCountSettingsBinding implements Cl
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // presenter != null

@@ -1,4 +1,8 @@
 package unnamed;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import androidx.annotation.NonNull;
 
@@ -12,7 +16,7 @@ public class CountdownTimer {
      * @return 剩余秒数
      */
     @NonNull
-    public static sv2<Integer> countdown(int countdownSeconds) {
+    public static Observable<Integer> countdown(int countdownSeconds) {
         // A negative count is clamped to 0, so initial is never below 0.
         if (countdownSeconds < 0) countdownSeconds = 0;
 
@@ -20,16 +24,16 @@ public class CountdownTimer {
 
         // Step n maps to initial minus n. With initial 5, step 0 gives 5 and step 5 gives 0.
         // initial + 1 is the number of values from initial down to 0.
-        return sv2.A(0, 1, TimeUnit.SECONDS)
-                .U(IoSchedulers.io())
-                .F(cw2.a())
-                .E(new MapFunction<Long, Integer>() {
+        return Observable.interval(0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Function<Long, Integer>() {
                     @Override
                     public Integer apply(@NonNull Long increaseTime) throws Exception {
                         return initial - increaseTime.intValue();
                     }
                 })
-                .V(initial + 1);
+                .take(initial + 1);
     }
 
 }

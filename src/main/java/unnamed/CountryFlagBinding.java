@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.view.CommonRippleLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Six ripple buttons forward clicks to the view model. The flag image comes from the
@@ -16,7 +17,7 @@ import com.elrotia.lite.view.CommonRippleLayout;
 public class CountryFlagBinding extends ImageItemBinding2 implements ClickHandler2.ClickCallback {
 
     @Nullable
-    public static final ViewDataBinding.j includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.R;
 import com.elrotia.data.module.CountryInfo;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding that holds views only. No variable changes any view.

@@ -7,13 +7,15 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a ripple row whose label shows selectedIndex as text and whose click goes to
  * switchCountry. Dirty bits: 0x1 is selectedIndex set or changed, 0x2 is switchCountry, and 0x4 is
  * a full rebind.
  */
-public class CountryLayoutBinding extends CountrySwitchBinding implements ClickHandler.ClickCallback {
+public class CountryLayoutBinding extends CountrySwitchBinding implements ClickHandler2.ClickCallback {
 
     
     @Nullable
@@ -49,7 +51,7 @@ public class CountryLayoutBinding extends CountrySwitchBinding implements ClickH
         this.label.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new ClickHandler2(this, 1);
         invalidateAll();
     }
 
@@ -160,10 +162,10 @@ public class CountryLayoutBinding extends CountrySwitchBinding implements ClickH
 
         // Neither variable affects the click listener, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters2.setOnClick(mboundView00, mboundView01);
+            BindingAdapters.setDebouncedClick(mboundView00, mboundView01);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.label, javaLangStringValueOfSelectedIndexGet);
+            TextViewBindingAdapter.setText(this.label, javaLangStringValueOfSelectedIndexGet);
         }
     }
 

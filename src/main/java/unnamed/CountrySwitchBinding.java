@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.view.CommonRippleLayout;
 import com.elrotia.lite.view.SwitchCountryView;
 import com.elrotia.lite.view.TextViewNotPaddingView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract data-binding holder for the country switch layout. Every bind and inflate below must
@@ -65,7 +66,7 @@ public abstract class CountrySwitchBinding extends ViewDataBinding {
   }
 
   public static CountrySwitchBinding bind(@NonNull View root) {
-    return bindWithObject(root, BindingInflater.getDefaultComponent());
+    return bindWithObject(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,11 +88,11 @@ public abstract class CountrySwitchBinding extends ViewDataBinding {
   @NonNull
   public static CountrySwitchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CountrySwitchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -68,7 +68,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         } else {
             // Runs when the crash was handled, and also when it was not handled but no previous
             // handler exists.
-            ActivityNavigator.Companion.exitApp();
+            ActivityNavigator.INSTANCE.exitApp();
         }
     }
 

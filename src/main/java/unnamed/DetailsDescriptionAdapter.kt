@@ -24,6 +24,8 @@ import com.elrotia.widgets.ext.getScreenWidth
 import com.elrotia.widgets.video.VideoPlayerManager
 
 import kotlin.math.roundToInt
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Each item's type string selects one of the view types below. A null data list behaves as empty,
@@ -99,8 +101,8 @@ class DetailsDescriptionAdapter(private val mContext: Context,
                 imageView.setImageResource(2131689547)
                 // The bitmap is loaded first to learn its pixel size, then loaded again into the
                 // view at a clamped size.
-                ImageLoader.loadBitmap(mContext, viewBean.value, object : xe0<Bitmap>() {
-                    override fun onResourceReady(resource: Bitmap, glideAnimation: hf0<in Bitmap>?) {
+                ImageLoader.loadBitmap(mContext, viewBean.value, object : CustomTarget<Bitmap>() {
+                    override fun onResourceReady(resource: Bitmap, glideAnimation: Transition<in Bitmap>?) {
                         try {
                             // Each side is capped at 4096 px, and the other side is rescaled to
                             // keep the aspect ratio. For 8192x2048 the width becomes 4096 and the

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.widget.dialogfragment.BaseDialogFragment;
 import com.elrotia.lite.widget.dialogfragment.NoticeDialogFragment;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 content, 0x2 fragment, 0x4 full rebind. The fragment bit drives no view, since
@@ -134,7 +136,7 @@ public class DialogBinding extends NoticeDialogBinding implements ClickHandler2.
         // 0x5 = 0x4 | 0x1: content is written into titleView on a full rebind or on new content. A
         // null content is passed through as is.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.titleView, content);
+            TextViewBindingAdapter.setText(this.titleView, content);
         }
     }
 

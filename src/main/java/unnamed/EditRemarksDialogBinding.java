@@ -13,13 +13,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.view.MultiFunctionButtonView;
 import com.elrotia.lite.widget.dialogfragment.EditRemarksDialogFragment;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the edit-remarks dialog. Each setter records a dirty bit, and executeBindings
- * applies only the views whose bits are set. Clicks come back through _internalCallbackOnClick by
+ * applies only the views whose bits are set. Clicks come back through onClick by
  * source id.
  */
-public class EditRemarksDialogBinding extends EditRemarksBinding implements ClickHandler.ClickCallback {
+public class EditRemarksDialogBinding extends EditRemarksBinding implements ClickHandler2.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -103,7 +105,7 @@ public class EditRemarksDialogBinding extends EditRemarksBinding implements Clic
         super.requestRebind();
     }
 
-    public EditRemarksDialogBinding(eq bindingComponent, View root, Object[] bindings) {
+    public EditRemarksDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (EditText) bindings[3]
                 , (ImageView) bindings[1]
@@ -119,14 +121,14 @@ public class EditRemarksDialogBinding extends EditRemarksBinding implements Clic
         this.tvRemarkText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickHandler(this, 2);
-        // Ids 1 and 2 must match the cases in _internalCallbackOnClick: 1 is ivClose and 2 is the
+        mCallback2 = new ClickHandler2(this, 2);
+        // Ids 1 and 2 must match the cases in onClick: 1 is ivClose and 2 is the
         // confirm button.
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new ClickHandler2(this, 1);
         invalidateAll();
     }
 
-    public EditRemarksDialogBinding(@Nullable eq bindingComponent, @NonNull View root) {
+    public EditRemarksDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
@@ -158,7 +160,7 @@ public class EditRemarksDialogBinding extends EditRemarksBinding implements Clic
             dialogFragmentRemarkTextJavaLangObjectNullBcAndroidResources = tvRemarkText.getResources().getString(2131887221) + remarkText;
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            tq.c(this.etRemark, remarkTitle);
+            TextViewBindingAdapter.setText(this.etRemark, remarkTitle);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Listeners are attached only on a full rebind. They read mDialogFragment at click
@@ -167,7 +169,7 @@ public class EditRemarksDialogBinding extends EditRemarksBinding implements Clic
             ViewUtils.setOnClick(this.mConfirmButton, mCallback2);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            tq.c(this.tvRemarkText, dialogFragmentRemarkTextJavaLangObjectNullBcAndroidResources);
+            TextViewBindingAdapter.setText(this.tvRemarkText, dialogFragmentRemarkTextJavaLangObjectNullBcAndroidResources);
         }
     }
 
@@ -175,7 +177,7 @@ public class EditRemarksDialogBinding extends EditRemarksBinding implements Clic
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // Read once into a local. While the fragment is null, both clicks do nothing.
         EditRemarksDialogFragment dialogFragment = mDialogFragment;
         boolean dialogFragmentJavaLangObjectNull = false;

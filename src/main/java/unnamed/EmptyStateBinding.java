@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.widgets.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A binding with no variables; executeBindings writes nothing and only clears the flags.
@@ -31,12 +32,12 @@ public class EmptyStateBinding extends EmptyStateBindingBase {
         sViewsWithIds.put(R.id.tv_empty, 3);
     }
 
-    public EmptyStateBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public EmptyStateBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots are used: 0 for the root and 1 to 3 from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public EmptyStateBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public EmptyStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[2], (View) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -11,6 +11,7 @@ import com.elrotia.lite.widget.retrofithelper.rxexception.NetworkConnectionExcep
 import com.elrotia.lite.widget.retrofithelper.rxexception.ServerException;
 
 import java.io.IOException;
+import com.elrotia.widgets.ToastUtil;
 
 /**
  * 接口返回异常类型解析，通用提示
@@ -60,11 +61,11 @@ public class ErrorHandler {
         errorBean.message = msg;
         // Toasts only on the main thread. From other threads the bean is returned without a toast.
         if (canToast && Looper.myLooper() == Looper.getMainLooper())
-            ToastUtils2.show(errorBean.message);
+            ToastUtil.INSTANCE.toast(errorBean.message);
         return errorBean;
     }
 
     public static void showErrorToast(int code) {
-        ToastUtils2.show(getErrorMessage(code));
+        ToastUtil.INSTANCE.toast(getErrorMessage(code));
     }
 }

@@ -23,6 +23,9 @@ import com.elrotia.lite.widget.dialogfragment.FlashDetailsDialogFragment;
 import com.elrotia.widgets.R;
 
 import java.util.List;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 details bean, 0x2 observable flag, 0x4 dialog fragment, 0x8 status, 0x10 and
@@ -339,7 +342,7 @@ public class FlashDetailsDialogBinding extends BaseDataBinding implements ClickH
                         dirtyFlags |= 0x80L;
                     }
                 }
-                increaseDrawable = ContextDrawables.getDrawable(this.iconView.getContext(), bindFlag ? 2131231122 : 2131231121);
+                increaseDrawable = AppCompatResources.getDrawable(this.iconView.getContext(), bindFlag ? 2131231122 : 2131231121);
             }
             if ((dirtyFlags & 0x51L) != 0) {
                 if (detailsBean != null) {
@@ -423,13 +426,13 @@ public class FlashDetailsDialogBinding extends BaseDataBinding implements ClickH
         }
         // Listeners are attached only on a full rebind, not on each data change.
         if ((dirtyFlags & 0x40L) != 0) {
-            BindingAdapters2.setDebouncedClick(this.closeView, mCallback1);
-            BindingAdapters2.setDebouncedClick(this.previewView, mCallback2);
-            BindingAdapters2.setDebouncedClick(this.rippleLayoutFirst, mCallback6);
-            BindingAdapters2.setDebouncedClick(this.rippleLayoutSecond, mCallback7);
-            BindingAdapters2.setDebouncedClick(this.headerLayout, mCallback3);
-            BindingAdapters2.setDebouncedClick(this.footerLayout, mCallback4);
-            BindingAdapters2.setDebouncedClick(this.bottomLayout, mCallback5);
+            BindingAdapters.setDebouncedClick(this.closeView, mCallback1);
+            BindingAdapters.setDebouncedClick(this.previewView, mCallback2);
+            BindingAdapters.setDebouncedClick(this.rippleLayoutFirst, mCallback6);
+            BindingAdapters.setDebouncedClick(this.rippleLayoutSecond, mCallback7);
+            BindingAdapters.setDebouncedClick(this.headerLayout, mCallback3);
+            BindingAdapters.setDebouncedClick(this.footerLayout, mCallback4);
+            BindingAdapters.setDebouncedClick(this.bottomLayout, mCallback5);
         }
         if ((dirtyFlags & 0x42L) != 0) {
             this.flagView.setVisibility(flagVisibility);
@@ -438,19 +441,19 @@ public class FlashDetailsDialogBinding extends BaseDataBinding implements ClickH
             this.rippleLayoutFirst.setVisibility(rippleVisibility);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            DrawableBindingAdapter.setImageDrawable(this.iconView, increaseDrawable);
-            TextBindingAdapter.setText(this.titleView, goodsCountGetString);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, increaseDrawable);
+            TextViewBindingAdapter.setText(this.titleView, goodsCountGetString);
         }
         if ((dirtyFlags & 0x41L) != 0) {
             this.specsView.setVisibility(layoutSpecs);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            BindingAdapters2.setMoneyText(this.priceView, ActMoney);
+            BindingAdapters.setMoneyText(this.priceView, ActMoney);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // Read once so every case sees the same fragment. With no fragment set, a click does
         // nothing.
         FlashDetailsDialogFragment dialogFragment = this.dialogFragment;

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.R;
 import com.elrotia.lite.bean.HomeHeadFlashSalesBean;
 import com.elrotia.lite.part.main.fragment.HomeFragment;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a flash-sale item. It shows the bean's image, prices and title, and passes clicks to
@@ -189,15 +191,15 @@ public class FlashSaleItemBinding extends FlashSaleBindingBase implements ClickH
             // Example: list price 500 and activity price 500 give GONE; an activity price of 400
             // gives VISIBLE.
             this.discountImageView.setVisibility(viewModelFragmentOnFlashSaleWidthPositionSalesBeanPriceTextViewGoneNormalTextViewVisible);
-            BindingAdapters2.setDisplayImageTopRadius(this.productImageView, imagesSalesBeanImage);
-            BindingAdapters2.setFlashPrice(this.listPriceTextView, flashListPrice, flashNewPrice);
-            BindingAdapters2.setMoneyText(this.priceTextView, flashNewPrice);
-            TextBindingAdapter.setText(this.titleTextView, title);
+            BindingAdapters.setDisplayImageTopRadius(this.productImageView, imagesSalesBeanImage);
+            BindingAdapters.setFlashPrice(this.listPriceTextView, flashListPrice, flashNewPrice);
+            BindingAdapters.setMoneyText(this.priceTextView, flashNewPrice);
+            TextViewBindingAdapter.setText(this.titleTextView, title);
         }
         // The click listener is attached only on a full rebind. Later bean changes leave it in
         // place.
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdapters2.setDebouncedClick(this.rootLayout, this.clickCallback);
+            BindingAdapters.setDebouncedClick(this.rootLayout, this.clickCallback);
         }
     }
 

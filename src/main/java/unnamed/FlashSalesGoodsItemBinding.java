@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.FlashSalesGoodsListBean;
 import com.elrotia.lite.widget.FlashProgressView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one flash-sale goods cell. Dirty bits: 0x1 goods, 0x2 clickHandler, 0x4 position, 0x8 full
@@ -199,14 +201,14 @@ public class FlashSalesGoodsItemBinding extends FlashSaleBindingBase implements 
         // Views are updated only on a goods change or a full invalidation. A position or handler
         // change alone leaves them untouched.
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters2.setDisplayImage(this.goodsImage, goodsImageUrl);
-            TextBindingAdapter.setText(this.statusText, goodsActivityPriceTemp1);
-            BindingAdapters2.setMoneyText(this.priceText, goodsActivityPriceTemp0);
-            TextBindingAdapter.setText(this.titleText, goodsTitle);
+            BindingAdapters.setDisplayImage(this.goodsImage, goodsImageUrl);
+            TextViewBindingAdapter.setText(this.statusText, goodsActivityPriceTemp1);
+            BindingAdapters.setMoneyText(this.priceText, goodsActivityPriceTemp0);
+            TextViewBindingAdapter.setText(this.titleText, goodsTitle);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The listener does not change, so it is attached only on a full invalidation.
-            BindingAdapters2.setDebouncedClick(this.imageContainer, onClickListener);
+            BindingAdapters.setDebouncedClick(this.imageContainer, onClickListener);
         }
     }
 

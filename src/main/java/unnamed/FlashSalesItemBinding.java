@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.FlashSalesGoodsListBean;
 import com.elrotia.lite.widget.FlashProgressView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one flash sale goods row: image, title, label and two price texts, plus a debounced click
@@ -222,21 +224,21 @@ public class FlashSalesItemBinding extends AbstractFlashSalesBinding implements 
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            BindingAdapters2.setDisplayImageRadius(this.goodsImage, Goodsimage);
-            BindingAdapters2
+            BindingAdapters.setDisplayImageRadius(this.goodsImage, Goodsimage);
+            BindingAdapters
                     .setMoneyText(this.priceText,
                             ((playFlash) ? (activityPrice) : (goodsPrice)));
-            BindingAdapters2
+            BindingAdapters
                     .setMoneyText(this.discountPriceText,
                             ((playFlash) ? (activityPrice)
                                     : (goodsPrice)));
-            TextBindingAdapter.setText(this.labelText, label);
-            TextBindingAdapter.setText(this.titleText, Goodstitle);
+            TextViewBindingAdapter.setText(this.labelText, label);
+            TextViewBindingAdapter.setText(this.titleText, Goodstitle);
         }
         // The click listener is final, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            BindingAdapters2.setDebouncedClick(this.imageContainer, clickListener);
+            BindingAdapters.setDebouncedClick(this.imageContainer, clickListener);
         }
     }
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Screen callbacks for flash sales. The base view type is fixed to FlashSalesDetailsBean.
  */
-public interface FlashSalesView extends BaseView2<FlashSalesDetailsBean> {
+public interface FlashSalesView extends BaseView<FlashSalesDetailsBean> {
     void showErrorMessage(String msg, int code);
     /**
      * buy_count is the quantity sent along with the preview and its goods list.

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.widgets.flow.FlowLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding without variables. Bit 0x1 is the only dirty flag, and invalidateAll sets it.
@@ -17,7 +18,7 @@ public class FlowTagBinding extends FlowTagsBinding  {
 
     
     @Nullable
-    public static final ViewDataBinding.j includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds = null;
     

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.widgets.flow.FlowLayout;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding that holds the flow layout and tag text view, both set once in the constructor.
@@ -32,7 +33,7 @@ public abstract class FlowTagsBinding extends ViewDataBinding {
   public static FlowTagsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -46,7 +47,7 @@ public abstract class FlowTagsBinding extends ViewDataBinding {
 
   @NonNull
   public static FlowTagsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,7 +59,7 @@ public abstract class FlowTagsBinding extends ViewDataBinding {
   }
 
   public static FlowTagsBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

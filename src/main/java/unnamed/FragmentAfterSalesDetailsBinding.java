@@ -20,6 +20,7 @@ import com.elrotia.lite.bean.AfterSalesDetailsBean;
 import com.elrotia.lite.view.AfterSalesDetailsView;
 import com.elrotia.lite.view.MultiFunctionButtonView;
 import com.elrotia.lite.view.VideoPicChooseView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.fragment_after_sales_details. It keeps direct references to the listed
@@ -95,7 +96,7 @@ public abstract class FragmentAfterSalesDetailsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAfterSalesDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // Overloads without a component delegate with the default binding component.
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -109,7 +110,7 @@ public abstract class FragmentAfterSalesDetailsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAfterSalesDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -121,7 +122,7 @@ public abstract class FragmentAfterSalesDetailsBinding extends ViewDataBinding {
   }
 
   public static FragmentAfterSalesDetailsBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import com.elrotia.widgets.GlideUtils;
 import com.luck.picture.lib.engine.ImageEngine;
@@ -17,6 +19,12 @@ import com.luck.picture.lib.tools.MediaUtils;
 import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 /**
  * Hands out one shared instance. The engine keeps no per-call state, so every loader below can run
@@ -51,9 +59,9 @@ public class GlideImageEngine implements ImageEngine {
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // Every loader sends the url through GlideUtils.INSTANCE.useWebpPicUrl first. A new loader
         // should do the same so every loader requests the same rewritten address.
-        n60.t(context)
-                .m(GlideUtils.INSTANCE.useWebpPicUrl(url))
-                .B0(imageView);
+        Glide.with(context)
+                .load(GlideUtils.INSTANCE.useWebpPicUrl(url))
+                .into(imageView);
     }
 
     /**
@@ -69,11 +77,11 @@ public class GlideImageEngine implements ImageEngine {
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback imageCompleteCallback) {
         // This overload expects longImageView to be non-null whenever a bitmap arrives. Only
         // imageCompleteCallback is null-checked.
-        q60<Bitmap> imageRequest=  n60.t(context).b();
-        imageRequest.I0(GlideUtils.INSTANCE.useWebpPicUrl(url));
-        imageRequest.y0(new ze0<Bitmap>(imageView) {
+        RequestBuilder<Bitmap> imageRequest=  Glide.with(context).asBitmap();
+        imageRequest.load(GlideUtils.INSTANCE.useWebpPicUrl(url));
+        imageRequest.into(new ImageViewTarget<Bitmap>(imageView) {
             @Override
-            public void h(@Nullable Bitmap resource) {
+            public void setResource(@Nullable Bitmap resource) {
                 // Loading is hidden before the bitmap is checked, so a null result still dismisses
                 // it.
                 if (imageCompleteCallback!=null) {
@@ -106,7 +114,7 @@ public class GlideImageEngine implements ImageEngine {
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 // Without this, a failed load would leave the loading indicator shown forever,
-                // because h is never called.
+                // because setResource is never called.
                 super.onLoadFailed(errorDrawable);
                 if (imageCompleteCallback!=null) {
                     imageCompleteCallback.onHideLoading();
@@ -115,7 +123,7 @@ public class GlideImageEngine implements ImageEngine {
 
             @Override
             public void onLoadStarted(@Nullable Drawable placeholder) {
-                // onShowLoading here is paired with onHideLoading in h and in onLoadFailed. Both
+                // onShowLoading here is paired with onHideLoading in setResource and in onLoadFailed. Both
                 // end paths must keep hiding it.
                 super.onLoadStarted(placeholder);
                 if (imageCompleteCallback!=null) {
@@ -130,11 +138,11 @@ public class GlideImageEngine implements ImageEngine {
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView) {
         // Same as the overload above, except that no loading callback is given. longImageView must
         // still be non-null once a bitmap arrives.
-        q60<Bitmap> bitmapImageRequest = n60.t(context).b();
-        bitmapImageRequest.I0(GlideUtils.INSTANCE.useWebpPicUrl(url));
-        bitmapImageRequest.y0(new ze0<Bitmap>(imageView) {
+        RequestBuilder<Bitmap> bitmapImageRequest = Glide.with(context).asBitmap();
+        bitmapImageRequest.load(GlideUtils.INSTANCE.useWebpPicUrl(url));
+        bitmapImageRequest.into(new ImageViewTarget<Bitmap>(imageView) {
             @Override
-            public void h(@Nullable Bitmap resource) {
+            public void setResource(@Nullable Bitmap resource) {
                 // A null bitmap leaves both views' visibility and content as they were.
                 if (resource!=null){
 
@@ -167,23 +175,23 @@ public class GlideImageEngine implements ImageEngine {
     @Override
     public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
 
-        q60<Bitmap> imageRequest = n60.t(context).b();
-        imageRequest.I0(GlideUtils.INSTANCE.useWebpPicUrl(url));
+        RequestBuilder<Bitmap> imageRequest = Glide.with(context).asBitmap();
+        imageRequest.load(GlideUtils.INSTANCE.useWebpPicUrl(url));
         // Uses 180 by 180 where loadGridImage uses 200 by 200. Changing one size does not change
         // the other.
-        imageRequest.W(180, 180)
-                .c()
-                .g0(0.5f)
-                .a(new re0()
-                    .X(com.luck.picture.lib.R.drawable.picture_image_placeholder))
-                .y0(new we0(imageView) {
+        imageRequest.override(180, 180)
+                .centerCrop()
+                .sizeMultiplier(0.5f)
+                .apply(new RequestOptions()
+                    .placeholder(com.luck.picture.lib.R.drawable.picture_image_placeholder))
+                .into(new BitmapImageViewTarget(imageView) {
                     @Override
-                    public void h(Bitmap resource) {
-                        // h sets imageView's drawable itself. The loaded bitmap is shown only
-                        // after it is wrapped by gm.a and passed 8.0F.
-                        fm circularBitmapDrawable =
-                                gm.a(context.getResources(), resource);
-                        circularBitmapDrawable.e(8.0F);
+                    public void setResource(Bitmap resource) {
+                        // setResource sets imageView's drawable itself. The loaded bitmap is shown
+                        // only after it is wrapped in a rounded drawable with radius 8.0F.
+                        RoundedBitmapDrawable circularBitmapDrawable =
+                                RoundedBitmapDrawableFactory.create(context.getResources(), resource);
+                        circularBitmapDrawable.setCornerRadius(8.0F);
                         imageView.setImageDrawable(circularBitmapDrawable);
                     }
                 });
@@ -202,13 +210,13 @@ public class GlideImageEngine implements ImageEngine {
 
         // Same request as the first loadImage, plus a fixed 200 by 200 size and the
         // picture_image_placeholder drawable.
-        n60.t(context)
-                .m(GlideUtils.INSTANCE.useWebpPicUrl(url))
-                .W(200, 200)
-                .c()
-                .a(new re0()
-                    .X(com.luck.picture.lib.R.drawable.picture_image_placeholder))
-                .B0(imageView);
+        Glide.with(context)
+                .load(GlideUtils.INSTANCE.useWebpPicUrl(url))
+                .override(200, 200)
+                .centerCrop()
+                .apply(new RequestOptions()
+                    .placeholder(com.luck.picture.lib.R.drawable.picture_image_placeholder))
+                .into(imageView);
     }
 
     /**
@@ -220,9 +228,9 @@ public class GlideImageEngine implements ImageEngine {
      */
     @Override
     public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        // Built from e() rather than b(), so the request is typed on vc0 instead of Bitmap.
-        q60<vc0> imageRequest = n60.t(context).e();
-        imageRequest.I0(GlideUtils.INSTANCE.useWebpPicUrl(url));
-        imageRequest.B0(imageView);
+        // Built from asGif() rather than asBitmap(), so the request is typed on GifDrawable instead of Bitmap.
+        RequestBuilder<GifDrawable> imageRequest = Glide.with(context).asGif();
+        imageRequest.load(GlideUtils.INSTANCE.useWebpPicUrl(url));
+        imageRequest.into(imageView);
     }
 }

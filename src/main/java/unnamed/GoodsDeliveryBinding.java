@@ -14,6 +14,7 @@ import com.elrotia.lite.bean.GoodsDetailsInfo;
 import com.elrotia.lite.bean.GoodsDetailsProcessListBean;
 
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract data-binding holder for the goods delivery layout. The concrete subclass implements the
@@ -59,7 +60,7 @@ public abstract class GoodsDeliveryBinding extends ViewDataBinding {
   }
 
   public static GoodsDeliveryBinding bind(@NonNull View root) {
-    return bindWithObject(root, BindingInflater.getDefaultComponent());
+    return bindWithObject(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,11 +84,11 @@ public abstract class GoodsDeliveryBinding extends ViewDataBinding {
   @NonNull
   public static GoodsDeliveryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static GoodsDeliveryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -10,13 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 import com.elrotia.lite.part.goodsdetails.widgets.DetailsGoodsImageBannerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout with no variables or binding expressions; it only locates its views.
  */
 public class GoodsDetailsBannerBinding extends BannerBindingBase {
   @Nullable
-  public static final ViewDataBinding.j sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {

@@ -33,6 +33,7 @@ import com.elrotia.widgets.loading.LoadingIndicatorView;
 import com.youth.banner.Banner;
 
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the goods details layout. A concrete subclass supplies the view lookups and
@@ -298,7 +299,7 @@ public abstract class GoodsDetailsBinding extends ViewDataBinding {
    * Same as the deprecated overload, but with the default binding component.
    */
   public static GoodsDetailsBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -323,12 +324,12 @@ public abstract class GoodsDetailsBinding extends ViewDataBinding {
   public static GoodsDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default binding component.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static GoodsDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with no parent and the default binding component.
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

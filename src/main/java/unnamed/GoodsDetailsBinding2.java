@@ -39,6 +39,10 @@ import com.elrotia.widgets.loading.LoadingIndicatorView;
 import com.youth.banner.Banner;
 
 import java.util.List;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds flash-sale details and a count to the goods page views and routes eleven clickable views
@@ -132,12 +136,12 @@ public class GoodsDetailsBinding2 extends GoodsDetailsBinding implements ClickHa
     @Nullable
     public final View.OnClickListener clickListener8;
 
-    public GoodsDetailsBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public GoodsDetailsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 61 slots cover indices 0 to 60. Slots 0 to 22 hold tagged views found in the layout,
         // and slots 23 to 60 are filled from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 61, sIncludes, sViewsWithIds));
     }
-    public GoodsDetailsBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public GoodsDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observable local fields. It must match the registration ids in
         // use: 0 for flash sales details and 1 for count info.
         super(bindingComponent, root, 2
@@ -362,7 +366,7 @@ public class GoodsDetailsBinding2 extends GoodsDetailsBinding implements ClickHa
             // With a null sku it ends in 0.
             listPriceText = listPricePrefix + (flashSalesDetailsSkuListPrice);
             // international or local delivery icon
-            serviceIconDrawable = DrawableResources.getDrawable(serviceIcon.getContext(), flashSalesDetailsDeliveryIsInternational ? 2131231252 : 2131231253);
+            serviceIconDrawable = AppCompatResources.getDrawable(serviceIcon.getContext(), flashSalesDetailsDeliveryIsInternational ? 2131231252 : 2131231253);
             if((dirtyFlags & 0x41L) != 0) {
                 if(flashSalesDetailsSysMessageTypeNotPositive) {
                     dirtyFlags |= 0x1000L;
@@ -399,39 +403,39 @@ public class GoodsDetailsBinding2 extends GoodsDetailsBinding implements ClickHa
             countVisibility = ((countInfoCountPositive) ? (0) : (8));
         }
         // Listeners are attached only on a full invalidation. A new handler or presenter needs no
-        // rebind because handleClick reads the field at click time.
+        // rebind because onClick reads the field at click time.
         if ((dirtyFlags & 0x40L) != 0) {
-            BindingAdapters2.setOnClick(this.discountLayout, clickListener9);
-            BindingAdapters2.setOnClick(this.linKf, clickListener1);
-            BindingAdapters2.setOnClick(this.linCart, clickListener10);
-            BindingAdapters2.setOnClick(this.arcImage, clickListener2);
-            BindingAdapters2.setOnClick(this.lin6, clickListener6);
-            BindingAdapters2.setOnClick(this.lin1, clickListener3);
-            BindingAdapters2.setOnClick(this.linLove, clickListener5);
-            BindingAdapters2.setOnClick(this.lin2, clickListener4);
-            BindingAdapters2.setOnClick(this.linShare, clickListener11);
-            BindingAdapters2.setOnClick(this.lin5, clickListener7);
-            BindingAdapters2.setOnClick(this.lin7, clickListener8);
+            BindingAdapters.setDebouncedClick(this.discountLayout, clickListener9);
+            BindingAdapters.setDebouncedClick(this.linKf, clickListener1);
+            BindingAdapters.setDebouncedClick(this.linCart, clickListener10);
+            BindingAdapters.setDebouncedClick(this.arcImage, clickListener2);
+            BindingAdapters.setDebouncedClick(this.lin6, clickListener6);
+            BindingAdapters.setDebouncedClick(this.lin1, clickListener3);
+            BindingAdapters.setDebouncedClick(this.linLove, clickListener5);
+            BindingAdapters.setDebouncedClick(this.lin2, clickListener4);
+            BindingAdapters.setDebouncedClick(this.linShare, clickListener11);
+            BindingAdapters.setDebouncedClick(this.lin5, clickListener7);
+            BindingAdapters.setDebouncedClick(this.lin7, clickListener8);
         }
         // With null flashSalesDetails, every bound value here is null, 0 or false, and the view
         // helpers receive those values unchanged.
         if ((dirtyFlags & 0x41L) != 0) {
             GoodsDetailsRecyclerView.bindListData(this.goodsRecycler, flashSalesDetailsDetailItems);
             GoodsVoucherView.bindFlashSalesInfo(this.recyclerView, flashSalesDetails);
-            ImageBindingAdapter.setImageDrawable(this.serviceIcon, serviceIconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.serviceIcon, serviceIconDrawable);
             GoodsDetailsStoreView.bindStoreBean(this.storeView, flashSalesDetailsStore);
-            TextBindingAdapter.setText(this.titleText2, flashSalesDetailsSkuTitle);
+            TextViewBindingAdapter.setText(this.titleText2, flashSalesDetailsSkuTitle);
             GoodsDetailsSystemMessageView.bindMessageData(this.systemMessageView, flashSalesDetailsSysMessage);
             this.systemMessageView.setVisibility(systemMessageVisibility);
-            TextBindingAdapter.setText(this.originalPriceText, activityPriceText);
-            TextBindingAdapter.setText(this.countdownText, listPriceText);
+            TextViewBindingAdapter.setText(this.originalPriceText, activityPriceText);
+            TextViewBindingAdapter.setText(this.countdownText, listPriceText);
             // This receives the same two ints that the texts above display: the sku list price and
             // the activity price.
-            BindingAdapters2.setFlashPrice(this.descriptionText, flashSalesDetailsSkuListPrice, flashSalesDetailsActivityActivityPrice);
+            BindingAdapters.setFlashPrice(this.descriptionText, flashSalesDetailsSkuListPrice, flashSalesDetailsActivityActivityPrice);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             this.titleLayout.setVisibility(countVisibility);
-            TextBindingAdapter.setText(this.countVoucher, countInfoCountText);
+            TextViewBindingAdapter.setText(this.countVoucher, countInfoCountText);
             this.countVoucher.setVisibility(countVisibility);
         }
     }
@@ -472,7 +476,7 @@ public class GoodsDetailsBinding2 extends GoodsDetailsBinding implements ClickHa
         super.requestRebind();
     }
     /**
-     * Bit 0x4 is tested by no block in executeBindings. handleClick reads mHandler on every click,
+     * Bit 0x4 is tested by no block in executeBindings. onClick reads mHandler on every click,
      * so the change is seen at once.
      */
     @Override
@@ -577,7 +581,7 @@ public class GoodsDetailsBinding2 extends GoodsDetailsBinding implements ClickHa
      * Every case reads the field at click time and does nothing while it is null.
      */
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // handler != null

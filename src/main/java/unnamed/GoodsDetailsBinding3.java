@@ -21,6 +21,7 @@ import com.elrotia.lite.bean.CountInfo;
 import com.elrotia.lite.bean.GoodsDetailsInfo;
 import com.elrotia.lite.view.CommonRippleLayout;
 import com.elrotia.lite.view.TextViewNotPaddingView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding that exposes sixteen views and four bindable variables: two GoodsViewModel instances,
@@ -137,7 +138,7 @@ public abstract class GoodsDetailsBinding3 extends ViewDataBinding {
 
   public static GoodsDetailsBinding3 bind(@NonNull View view) {
     // Passes the default binding component; the deprecated overload takes one explicitly.
-    return bindWithComponent(view, BindingDefaults.getDefaultComponent());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -160,12 +161,12 @@ public abstract class GoodsDetailsBinding3 extends ViewDataBinding {
   @NonNull
   public static GoodsDetailsBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithRoot(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflateWithRoot(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static GoodsDetailsBinding3 inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached, through the same layout id as bind.
-    return inflateNoRoot(inflater, BindingDefaults.getDefaultComponent());
+    return inflateNoRoot(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -25,6 +25,10 @@ import com.elrotia.lite.view.GoodsDetailsSystemMessageView;
 import com.elrotia.lite.view.GoodsVoucherView;
 
 import java.util.List;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a goods-detail info object and a presenter to the views. Bits 0x20 and up in mDirtyFlags
@@ -256,7 +260,7 @@ public class GoodsDetailsBindingImpl extends GoodsDetailsBinding implements Clic
                     context = deliveryImage.getContext();
                     drawableId = 2131231253;
                 }
-                deliveryDrawable = DrawableResources.getDrawable(context, drawableId);
+                deliveryDrawable = AppCompatResources.getDrawable(context, drawableId);
                 if ((dirtyFlags & 0x11L) != 0L) {
                     dirtyFlags |= noSystemMessage ? 4194304L : 2097152L;
                 }
@@ -394,7 +398,7 @@ public class GoodsDetailsBindingImpl extends GoodsDetailsBinding implements Clic
             GoodsDetailsBigPromotionView.setBigPromotion(bigPromotionView, bigDiscountSale);
             bigPromotionView.setVisibility(bigPromotionVisibility);
             GoodsVoucherView.setGoodsInfo(this.voucherView, info);
-            ImageBindings.setImageDrawable(deliveryImage, deliveryDrawable);
+            ImageViewBindingAdapter.setImageDrawable(deliveryImage, deliveryDrawable);
             BindingAdapters.setPrepaymentRatio(prepaymentRatioView, prepaymentRatio);
             prepaymentRatioView.setVisibility(prepaymentRatioVisibility);
             GoodsDetailsSystemMessageView.setSystemMessage(systemMessageView, sysMessage);
@@ -403,19 +407,19 @@ public class GoodsDetailsBindingImpl extends GoodsDetailsBinding implements Clic
             GoodsDetailsRecyclerView.setDetailItems(recyclerView, detailItems);
             BindingAdapters.setWishListState(wishListImage, inWishList);
             BindingAdapters.setWishListState(flashWishListImage, inWishList);
-            TextBindings.setText(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
         }
         // Listeners and the list price text style are set only on a full invalidate, which the
         // constructor triggers. They are bound once unless invalidateAll runs again.
         if ((0x10L & dirtyFlags) != 0L) {
-            BindingAdapters.setOnClick(iconImage, mCallback1);
-            BindingAdapters.setOnClick(flashSaleIcon, mCallback4);
-            BindingAdapters.setOnClick(priceContainer, mCallback5);
+            BindingAdapters.setDebouncedClick(iconImage, mCallback1);
+            BindingAdapters.setDebouncedClick(flashSaleIcon, mCallback4);
+            BindingAdapters.setDebouncedClick(priceContainer, mCallback5);
             BindingAdapters.setTextStyle(listPriceView, 0);
-            BindingAdapters.setOnClick(itemsRecyclerView, mCallback7);
-            BindingAdapters.setOnClick(wishListImage, mCallback2);
-            BindingAdapters.setOnClick(flashWishListImage, mCallback3);
-            BindingAdapters.setOnClick(listLayout, mCallback6);
+            BindingAdapters.setDebouncedClick(itemsRecyclerView, mCallback7);
+            BindingAdapters.setDebouncedClick(wishListImage, mCallback2);
+            BindingAdapters.setDebouncedClick(flashWishListImage, mCallback3);
+            BindingAdapters.setDebouncedClick(listLayout, mCallback6);
         }
         // Price views also refresh on field-17 changes, which keeps them in step with the chosen
         // sku.

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.GoodsDetailsInfo;
 import com.luck.picture.lib.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewStubProxy;
 
 /**
  * Binding for the goods details layout whose root is a LinearLayout.

@@ -23,8 +23,11 @@ import com.elrotia.lite.view.recyclerView.MaxHeightRecyclerView;
 import com.elrotia.lite.widget.dialogfragment.GoodsDetailsDialogFragment;
 
 import java.util.List;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class GoodsDetailsDialogBindingImpl extends GoodsDetailsBinding implements ClickHandler.ClickCallback {
+public class GoodsDetailsDialogBindingImpl extends GoodsDetailsBinding implements ClickHandler2.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -99,13 +102,13 @@ public class GoodsDetailsDialogBindingImpl extends GoodsDetailsBinding implement
         // The integer is the case that onClick switches on. Id 4 calls showImagePreview, 5
         // openAddressSettings, 1 onCloseClick, 6 onAddToCartClick, 2 decreaseGoodsCount, 7
         // onBuyNowClick and 3 increaseGoodsCount.
-        this.stepUpListener = new ClickHandler(this, 4);
-        this.stepDownListener = new ClickHandler(this, 5);
-        this.dialogCloseListener = new ClickHandler(this, 1);
-        this.specSelectListener = new ClickHandler(this, 6);
-        this.shareClickListener = new ClickHandler(this, 2);
-        this.favoriteClickListener = new ClickHandler(this, 7);
-        this.buyClickListener = new ClickHandler(this, 3);
+        this.stepUpListener = new ClickHandler2(this, 4);
+        this.stepDownListener = new ClickHandler2(this, 5);
+        this.dialogCloseListener = new ClickHandler2(this, 1);
+        this.specSelectListener = new ClickHandler2(this, 6);
+        this.shareClickListener = new ClickHandler2(this, 2);
+        this.favoriteClickListener = new ClickHandler2(this, 7);
+        this.buyClickListener = new ClickHandler2(this, 3);
         this.invalidateAll();
     }
 
@@ -260,7 +263,7 @@ public class GoodsDetailsDialogBindingImpl extends GoodsDetailsBinding implement
             boolean isSingleGoods = goodsCount == 1;
             goodsCountString = String.valueOf(goodsCount);
             dirtyFlags |= isSingleGoods ? 0x400000L : 0x200000L;
-            countDrawable = ContextDrawables.getDrawable(this.productImage.getContext(), isSingleGoods ? 2131231122 : 2131231121);
+            countDrawable = AppCompatResources.getDrawable(this.productImage.getContext(), isSingleGoods ? 2131231122 : 2131231121);
          } else {
             countDrawable = null;
             goodsCountString = null;
@@ -418,8 +421,8 @@ public class GoodsDetailsDialogBindingImpl extends GoodsDetailsBinding implement
       }
 
       if ((dirtyFlags & 0x51L) != 0L) {
-         DrawableBindingAdapter.setDrawable(this.productImage, countDrawable);
-         TextBindingAdapter.setText(this.goodsCountText, goodsCountString);
+         ImageViewBindingAdapter.setImageDrawable(this.productImage, countDrawable);
+         TextViewBindingAdapter.setText(this.goodsCountText, goodsCountString);
       }
 
       if ((dirtyFlags & 0x41L) != 0L) {

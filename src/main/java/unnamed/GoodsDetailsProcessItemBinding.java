@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.GoodsDetailsProcessListBean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a process row that shows the item's image resource and title.
@@ -72,8 +74,8 @@ public class GoodsDetailsProcessItemBinding extends AbstractGoodsDetailsProcessI
         }
 
         if ((dirtyFlags & 9L) != 0) {
-            BindingAdapters2.setDisplayImageResource(this.imageView, itemRes0);
-            TextBindingAdapter.setText(this.titleView, itemTitle1);
+            BindingAdapters.setDisplayImageResource(this.imageView, itemRes0);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle1);
         }
     }
 

@@ -11,12 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.GoodsDetailsRecyclerListBean;
 import com.elrotia.lite.view.GoodsDetailsRecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Loads an image from bean.content. A click on the root calls recyclerView.onItemClick. Dirty bits
  * are 0x1 bean, 0x2 recyclerView, 0x4 position and 0x8 full invalidate.
  */
-public class GoodsDetailsRecyclerItemBinding extends BaseGoodsDetailsBinding implements ClickHandler.ClickCallback {
+public class GoodsDetailsRecyclerItemBinding extends BaseGoodsDetailsBinding implements ClickHandler2.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -78,11 +79,11 @@ public class GoodsDetailsRecyclerItemBinding extends BaseGoodsDetailsBinding imp
         }
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewBindingAdapters.loadContentImage(this.mImage, beanContent);
+            BindingAdapters.setDisplayScreenWidthImage(this.mImage, beanContent);
         }
         // The listener never changes, so it is attached to the root only on a full invalidate.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewBindingAdapters.setOnClick(this.mRoot, mClickListener);
+            BindingAdapters.setDebouncedClick(this.mRoot, mClickListener);
         }
     }
 
@@ -157,7 +158,7 @@ public class GoodsDetailsRecyclerItemBinding extends BaseGoodsDetailsBinding imp
         this.mRoot.setTag(null);
         setRootTag(root);
         // listeners
-        mClickListener = new ClickHandler(this, 1);
+        mClickListener = new ClickHandler2(this, 1);
         invalidateAll();
     }
 

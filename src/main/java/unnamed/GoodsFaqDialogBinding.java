@@ -14,6 +14,7 @@ import com.elrotia.lite.widget.dialogfragment.BaseDialogFragment;
 import com.elrotia.lite.widget.dialogfragment.GoodsFAQDialogFragment;
 import com.elrotia.widgets.loading.LoadingIndicatorView;
 import com.luck.picture.lib.R;
+import androidx.databinding.DataBindingComponent;
 
 public class GoodsFaqDialogBinding extends ViewDataBindingBase5 implements ClickHandler2.ClickCallback {
 
@@ -35,7 +36,7 @@ public class GoodsFaqDialogBinding extends ViewDataBindingBase5 implements Click
         sViewsWithIds.put(R.id.web_content, 3);
     }
 
-    public GoodsFaqDialogBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public GoodsFaqDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -64,8 +65,8 @@ public class GoodsFaqDialogBinding extends ViewDataBindingBase5 implements Click
             this.mDirtyFlags = 0L;
         }
         if ((dirtyFlags & 2) != 0) {
-            BindingAdapters2.setDebouncedClick(this.close, this.closeClickListener);
-            BindingAdapters2.setDebouncedClick(this.rootLayout, this.dismissClickListener);
+            BindingAdapters.setDebouncedClick(this.close, this.closeClickListener);
+            BindingAdapters.setDebouncedClick(this.rootLayout, this.dismissClickListener);
         }
     }
 
@@ -108,7 +109,7 @@ public class GoodsFaqDialogBinding extends ViewDataBindingBase5 implements Click
         return true;
     }
 
-    public GoodsFaqDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public GoodsFaqDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (LoadingIndicatorView) bindings[2], (WebView) bindings[3]);
         this.close.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];

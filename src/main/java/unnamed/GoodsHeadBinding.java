@@ -110,7 +110,7 @@ public class GoodsHeadBinding extends GoodsHeadBindingBase implements ClickHandl
         }
         // The listener is attached only after a full invalidate.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingAdapters2.setDebouncedClick(this.mboundView2, mCallback2);
+            BindingAdapters.setDebouncedClick(this.mboundView2, mCallback2);
         }
     }
 

@@ -134,7 +134,7 @@ public class GoodsImageBinding extends ImageBindingBase {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            BindingAdapters2.setDisplayImageRadius(this.imageView, goodsInfoImage);
+            BindingAdapters.setDisplayImageRadius(this.imageView, goodsInfoImage);
         }
     }
     // dirty flag

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.R;
 import com.elrotia.lite.bean.GoodsInfo;
 import com.elrotia.lite.manager.AccountManager;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a goods row: image, title, price and a struck-through list price. A root click forwards
@@ -117,19 +119,19 @@ public class GoodsInfoItemBinding extends AbstractGoodsInfoItemBinding implement
         }
 
         if ((dirtyFlags & 9L) != 0) {
-            BindingAdapters2.setDisplayImage(this.imageView, javaLangStringImageUrlS);
-            TextBindingAdapter.setText(this.titleView, itemTitle1);
-            TextBindingAdapter.setText(this.priceView, priceText);
-            TextBindingAdapter.setText(this.listPriceView, listPriceText);
+            BindingAdapters.setDisplayImage(this.imageView, javaLangStringImageUrlS);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle1);
+            TextViewBindingAdapter.setText(this.priceView, priceText);
+            TextViewBindingAdapter.setText(this.listPriceView, listPriceText);
             this.listPriceView.setVisibility(listPriceVisibility);
             // The strike-through adapter receives the raw list price, not the formatted text.
-            BindingAdapters2.setTextViewStrikeThru(this.listPriceView, minListPriceINTEGERInt);
+            BindingAdapters.setTextViewStrikeThru(this.listPriceView, minListPriceINTEGERInt);
         }
 
         if ((dirtyFlags & 8L) != 0) {
             // Attached only when the initial flag is set, so the listener is set once per full
             // rebind.
-            BindingAdapters2.setDebouncedClick(this.rootLayout, clickListener);
+            BindingAdapters.setDebouncedClick(this.rootLayout, clickListener);
         }
     }
 
@@ -225,7 +227,7 @@ public class GoodsInfoItemBinding extends AbstractGoodsInfoItemBinding implement
      * The fields are copied to locals for a consistent click. Nothing happens without a listener.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         GoodsInfo item = mItem;
         OnItemClickListener2 listener = mListener;

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.GoodsInfo;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a goods card: image, title and two prices come from goodsInfo, and card clicks go to the
@@ -40,13 +42,13 @@ public class GoodsInfoShadowBinding extends GoodsInfoShadowBindingBase implement
      */
     public long mDirtyFlags = -1;
 
-    public GoodsInfoShadowBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public GoodsInfoShadowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six views are mapped: indexes 0 to 4 are tagged views, and 5 is the id-only shadow
         // layout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public GoodsInfoShadowBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public GoodsInfoShadowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: goodsInfo is observed as field 0 through updateRegistration.
         super(bindingComponent, root, 1
                 , (android.widget.ImageView) bindings[1]
@@ -163,17 +165,17 @@ public class GoodsInfoShadowBinding extends GoodsInfoShadowBindingBase implement
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters2.setDisplayImageTopRadius(this.image, goodsInfoImage);
+            BindingAdapters.setDisplayImageTopRadius(this.image, goodsInfoImage);
             // The flash price gets both the list price and the minimum price. The money text gets
             // only the minimum.
-            BindingAdapters2.setFlashPrice(this.flashPriceText, goodsInfoMinListPrice, goodsInfoMinPrice);
-            BindingAdapters2.setMoneyText(this.moneyText, goodsInfoMinPrice);
-            TextBindingAdapter.setText(this.titleText, goodsInfoTitle);
+            BindingAdapters.setFlashPrice(this.flashPriceText, goodsInfoMinListPrice, goodsInfoMinPrice);
+            BindingAdapters.setMoneyText(this.moneyText, goodsInfoMinPrice);
+            TextViewBindingAdapter.setText(this.titleText, goodsInfoTitle);
         }
         // Only a full rebind attaches the listener. It reads goodsInfo, presenter and position at
         // click time.
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdapters2.setDebouncedClick(this.rootLayout, callback);
+            BindingAdapters.setDebouncedClick(this.rootLayout, callback);
         }
     }
 

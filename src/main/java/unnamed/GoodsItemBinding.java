@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.GoodsInfo;
 import com.elrotia.lite.view.OrderDetailsGoodsListView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one goods row. Dirty bits: 0x1 goods, 0x2 listView, 0x4 quantity, 0x8 full rebind. Every
@@ -140,17 +142,17 @@ public class GoodsItemBinding extends GoodsItemBindingBase implements ClickHandl
         }
         
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters2.setDisplayImage(this.goodsImageView, goodsImage);
+            BindingAdapters.setDisplayImage(this.goodsImageView, goodsImage);
             TextViewBindingAdapter.setText(this.countView, countViewResourcesGetStringString);
-            BindingAdapters2.setMoneyText(this.priceText, goodsSalePrice);
+            BindingAdapters.setMoneyText(this.priceText, goodsSalePrice);
             TextViewBindingAdapter.setText(this.specText, goodsSpec);
             TextViewBindingAdapter.setText(this.titleText, goodsTitle);
         }
         // Click listeners are bound only on a full rebind. The callbacks never change and read
         // mListView on click, so setListView needs no view update.
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdapters2.setClickListener(this.expandView, mCallback1);
-            BindingAdapters2.setClickListener(this.contentLayout, mCallback2);
+            BindingAdapters.setDebouncedClick(this.expandView, mCallback1);
+            BindingAdapters.setDebouncedClick(this.contentLayout, mCallback2);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.dividerView.setVisibility(quantityIsZero);

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.R;
 import com.elrotia.lite.bean.GoodsInfo;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps the root layout and one image. It observes a single local field, with id 0, handled in
@@ -32,10 +33,10 @@ public class GoodsItemBinding2 extends BaseGoodsBinding {
     public final RelativeLayout rootLayout;
 
     
-    public GoodsItemBinding2(@Nullable eq bindingComponent, @NonNull View root) {
+    public GoodsItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public GoodsItemBinding2(eq bindingComponent, View root, Object[] bindings) {
+    public GoodsItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Only id 0 exists, and it is handled in
         // onFieldChange.
         super(bindingComponent, root, 1

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.GoodsInfo;
 import com.elrotia.lite.part.goods.activity.GoodsSelectedListActivity;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a goods row. Image, title, price and list price come from goodsInfo, and a click on
@@ -67,11 +69,11 @@ public class GoodsItemBinding3 extends GoodsItemBindingBase implements ClickHand
         super.requestRebind();
     }
 
-    public GoodsItemBinding3(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public GoodsItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots, with no ids: root 0, image 1, title 2, price 3, list price 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
-    public GoodsItemBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public GoodsItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed fields, which is goodsInfo only.
         super(bindingComponent, root, 1
             , (ImageView) bindings[1]
@@ -149,7 +151,7 @@ public class GoodsItemBinding3 extends GoodsItemBindingBase implements ClickHand
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // goodsInfo
         GoodsInfo goodsInfo = mGoodsInfo;
@@ -216,16 +218,16 @@ public class GoodsItemBinding3 extends GoodsItemBindingBase implements ClickHand
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {
 
-            BindingAdapters2.setDisplayImageInside(this.imageView, goodsInfoImage);
-            BindingAdapters2.setMoneyText(this.priceView, goodsInfoMinPrice);
-            BindingAdapters2.setFlashPrice(this.originalPriceView, goodsInfoMinListPrice, goodsInfoMinPrice);
-            TextBindingAdapter.setText(this.titleView, goodsInfoTitle);
+            BindingAdapters.setDisplayImageInside(this.imageView, goodsInfoImage);
+            BindingAdapters.setMoneyText(this.priceView, goodsInfoMinPrice);
+            BindingAdapters.setFlashPrice(this.originalPriceView, goodsInfoMinListPrice, goodsInfoMinPrice);
+            TextViewBindingAdapter.setText(this.titleView, goodsInfoTitle);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The listener is attached once per full invalidate. It reads the activity, position
             // and goods when the click happens.
-            BindingAdapters2.setDebouncedClick(this.rootLayout, clickListener);
+            BindingAdapters.setDebouncedClick(this.rootLayout, clickListener);
         }
     }
     // dirty flag

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.GoodsInfo;
 import com.elrotia.lite.widget.ShadowLayoutView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one goods item: image, title and price, with the original price shown only when higher
@@ -57,7 +59,7 @@ public class GoodsItemBinding4 extends GoodsItemBinding4Base implements ClickHan
         this.originalPrice.setTag(null);
         this.title.setTag(null);
         setRootTag(root);
-        // Id 1 comes back as sourceId in _internalCallbackOnClick. The callback is created before
+        // Id 1 comes back as sourceId in onClick. The callback is created before
         // invalidateAll so the first pass can attach it.
         mCallback1 = new ClickHandler2(this, 1);
         invalidateAll();
@@ -155,7 +157,7 @@ public class GoodsItemBinding4 extends GoodsItemBinding4Base implements ClickHan
      * is null, and position may be null.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // info
         GoodsInfo info = this.info;
@@ -224,16 +226,16 @@ public class GoodsItemBinding4 extends GoodsItemBinding4Base implements ClickHan
         }
 
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdapters2.setClickListener(this.container, mCallback1);
+            BindingAdapters.setDebouncedClick(this.container, mCallback1);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            BindingAdapters2.setDisplayImageTopRadius(this.image, InfoGetImage);
-            BindingAdapters2.setMoneyText(this.price, InfoGetMinPrice);
-            BindingAdapters2.setMoneyText(this.originalPrice, InfogetMinListPrice);
+            BindingAdapters.setDisplayImageTopRadius(this.image, InfoGetImage);
+            BindingAdapters.setMoneyText(this.price, InfoGetMinPrice);
+            BindingAdapters.setMoneyText(this.originalPrice, InfogetMinListPrice);
             this.originalPrice.setVisibility(infominPricelesstargetApiLevelgtNIViewGONETINFO);
-            BindingAdapters2.setTextViewStrikeThru(this.originalPrice, InfogetMinListPrice);
-            TextBindingAdapter.setText(this.title, InfoGetTitle);
+            BindingAdapters.setTextViewStrikeThru(this.originalPrice, InfogetMinListPrice);
+            TextViewBindingAdapter.setText(this.title, InfoGetTitle);
         }
     }
     // dirty flag

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.R;
 import com.elrotia.lite.bean.GoodsInfo;
 import com.elrotia.lite.widget.ShadowLayoutView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a goods card with image, title and price, plus a struck-through list price when
@@ -32,10 +34,10 @@ public class GoodsItemBinding5 extends GoodsItemBindingBase2 {
     @NonNull
     public final TextView titleView;
 
-    public GoodsItemBinding5(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public GoodsItemBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public GoodsItemBinding5(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public GoodsItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable is registered: the goods info at local id 0.
         super(bindingComponent, root, 1
             , (ImageView) bindings[1]
@@ -166,14 +168,14 @@ public class GoodsItemBinding5 extends GoodsItemBindingBase2 {
             listPriceVisibility = 0;
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters2.setDisplayImageTopRadius(this.imageView, image);
+            BindingAdapters.setDisplayImageTopRadius(this.imageView, image);
             // setFlashPrice gets the list price first, then the current price.
-            BindingAdapters2.setFlashPrice(this.titleView, integerGoodsMinListPrice, priceMinPrice);
-            BindingAdapters2.setMoneyText(this.priceView, priceMinPrice);
-            BindingAdapters2.setMoneyText(this.priceZoneHost, integerGoodsMinListPrice);
-            BindingAdapters2.setTextViewStrikeThru(this.priceZoneHost, integerGoodsMinListPrice);
+            BindingAdapters.setFlashPrice(this.titleView, integerGoodsMinListPrice, priceMinPrice);
+            BindingAdapters.setMoneyText(this.priceView, priceMinPrice);
+            BindingAdapters.setMoneyText(this.priceZoneHost, integerGoodsMinListPrice);
+            BindingAdapters.setTextViewStrikeThru(this.priceZoneHost, integerGoodsMinListPrice);
             this.priceZoneHost.setVisibility(listPriceVisibility);
-            TextBindingAdapter.setText(this.title, nameTitle);
+            TextViewBindingAdapter.setText(this.title, nameTitle);
         }
     }
 

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.GoodsInfo;
 import com.elrotia.lite.widget.ShadowLayoutView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class GoodsItemBinding6 extends GoodsItemBindingBase3 {
 
@@ -97,12 +99,12 @@ public class GoodsItemBinding6 extends GoodsItemBindingBase3 {
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters2.setDisplayImage(this.goodsImage, dataImagegetImage);
-            BindingAdapters2.setMoneyText(this.priceView, dataMinPrice);
+            BindingAdapters.setDisplayImage(this.goodsImage, dataImagegetImage);
+            BindingAdapters.setMoneyText(this.priceView, dataMinPrice);
             TextViewBindingAdapter.setText(this.titleView, dataTitlegetTitle);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters2.setTopSaleRankBackground(this.indexText, PositionUnboxPositionInt);
+            BindingAdapters.setTopSaleRankBackground(this.indexText, PositionUnboxPositionInt);
             TextViewBindingAdapter.setText(this.indexText, PositionString);
         }
     }

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.GoodsSubCategoryBean;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one sub-category row: icon and name come from the item, and clicks on the ripple layout go
@@ -43,12 +45,12 @@ public class GoodsSubCategoryItemBinding extends GoodsSubCategoryItemBindingBase
      */
     public long mDirtyFlags = -1;
 
-    public GoodsSubCategoryItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public GoodsSubCategoryItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four views are mapped: 0 root layout, 1 ripple layout, 2 icon, 3 name text.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public GoodsSubCategoryItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public GoodsSubCategoryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]
         );
@@ -148,13 +150,13 @@ public class GoodsSubCategoryItemBinding extends GoodsSubCategoryItemBindingBase
         // Only an item change or a full rebind redraws. The icon adapter receives the whole item,
         // which may be null.
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters2.setGoodsCategoryImage(this.icon, item);
-            TextBindingAdapter.setText(this.nameText, stringItemName);
+            BindingAdapters.setGoodsCategoryImage(this.icon, item);
+            TextViewBindingAdapter.setText(this.nameText, stringItemName);
         }
         // The click goes on the ripple layout, not the root. It is attached once per full rebind
         // and reads its fields when clicked.
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdapters2.setDebouncedClick(this.rippleLayout, callback);
+            BindingAdapters.setDebouncedClick(this.rippleLayout, callback);
         }
     }
 

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.GoodsSubCategoryBean;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a GoodsSubCategoryBean's name into a row. Only subCategory and invalidateAll cause a
@@ -26,12 +28,12 @@ public class GoodsSubCategoryItemBinding2 extends GoodsSubCategoryItemBindingBas
     @NonNull
     public final TextView nameText;
 
-    public GoodsSubCategoryItemBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public GoodsSubCategoryItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots are mapped: 0 for rootLayout and 1 for nameText.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public GoodsSubCategoryItemBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public GoodsSubCategoryItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No views are passed to the super constructor; both views are held in this class.
         super(bindingComponent, root, 0);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -129,7 +131,7 @@ public class GoodsSubCategoryItemBinding2 extends GoodsSubCategoryItemBindingBas
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindings.setText(this.nameText, subCategoryName);
+            TextViewBindingAdapter.setText(this.nameText, subCategoryName);
         }
     }
     /**

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.GroupBuyGoodsBean;
 import com.elrotia.lite.part.groupbuy.fragment.GroupBuyHomeHotGoodsListFragment;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one group-buy goods card: image, wishlist state, title, activity and list prices. It has
@@ -204,22 +206,22 @@ public class GroupBuyGoodsItemBinding extends AbstractGroupBuyItemBinding implem
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            BindingAdapters2.setDisplayImage(this.goodsImage, skuimageUrl);
-            BindingAdapters2.setImageViewSelected(this.wishlistIcon, goodsinWishList);
+            BindingAdapters.setDisplayImage(this.goodsImage, skuimageUrl);
+            BindingAdapters.setImageViewSelected(this.wishlistIcon, goodsinWishList);
             this.minPriceText.setVisibility(MinListPriceVISIBLESkuactivityPriceSkuminListPriceVISIBLEGONE);
-            BindingAdapters2.setTextViewStrikeThru(minPriceText, skuminListPriceStrikethroughStrikethrough);
-            BindingAdapters2.setMoneyText(this.activityPriceText, skuactivityPrice);
-            BindingAdapters2.setMoneyText(this.listPriceText, skuminListPrice);
+            BindingAdapters.setTextViewStrikeThru(minPriceText, skuminListPriceStrikethroughStrikethrough);
+            BindingAdapters.setMoneyText(this.activityPriceText, skuactivityPrice);
+            BindingAdapters.setMoneyText(this.listPriceText, skuminListPrice);
             this.listPriceText.setVisibility(MinListPriceVISIBLESkuactivityPriceSkuminListPriceVISIBLEGONE);
-            BindingAdapters2.setTextViewStrikeThru(listPriceText, skuminListPriceStrikethrough);
-            TextBindingAdapter.setText(this.titleText, skutitle);
+            BindingAdapters.setTextViewStrikeThru(listPriceText, skuminListPriceStrikethrough);
+            TextViewBindingAdapter.setText(this.titleText, skutitle);
         }
         // The listeners are final, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            BindingAdapters2.setDebouncedClick(this.wishlistIcon, this.itemClickListener);
-            BindingAdapters2.setDebouncedClick(this.rootLayout, this.buyClickListener);
-            TextBindingAdapter.setText(this.minPriceText, minPriceText.getResources().getString(2131886331)
+            BindingAdapters.setDebouncedClick(this.wishlistIcon, this.itemClickListener);
+            BindingAdapters.setDebouncedClick(this.rootLayout, this.buyClickListener);
+            TextViewBindingAdapter.setText(this.minPriceText, minPriceText.getResources().getString(2131886331)
                     + minPriceText.getResources().getString(2131886671)
                     + minPriceText.getResources().getString(2131887645));
         }

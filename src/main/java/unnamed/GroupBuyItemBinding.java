@@ -12,8 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.GroupListBean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class GroupBuyItemBinding extends GroupListItemBinding implements ClickHandler.ClickCallback {
+public class GroupBuyItemBinding extends GroupListItemBinding implements ClickHandler2.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -126,15 +127,15 @@ public class GroupBuyItemBinding extends GroupListItemBinding implements ClickHa
             BindingAdapters.setMoneyText(listPriceText, price);
             // Example: status 1 or 2 gives VISIBLE, while status 0 or 3 gives GONE.
             actionLayout.setVisibility(actionLayoutShow ? View.VISIBLE : View.GONE);
-            TextBindingAdapter.setText(oldPriceText, buyPeople);
-            TextBindingAdapter.setText(tagText, tagName);
+            TextViewBindingAdapter.setText(oldPriceText, buyPeople);
+            TextViewBindingAdapter.setText(tagText, tagName);
         }
         if ((dirtyFlags & 8) != 0) {
             BindingAdapters.setDebouncedClick(rootLayout, clickListener);
-            TextBindingAdapter.setText(groupTipText,
+            TextViewBindingAdapter.setText(groupTipText,
                     this.groupTipText.getResources().getString(2131887041) + groupTipText.getResources().getString(2131886671));
             BindingAdapters.setTextViewStrikeThru(listPriceText, 1);
-            TextBindingAdapter.setText(shareText,
+            TextViewBindingAdapter.setText(shareText,
                     this.shareText.getResources().getString(2131886645) + shareText.getResources().getString(2131886671));
         }
     }
@@ -236,7 +237,7 @@ public class GroupBuyItemBinding extends GroupListItemBinding implements ClickHa
         tagText.setTag(null);
         setRootTag(root);
         // Created before invalidateAll because the full-rebind branch attaches it to rootLayout.
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new ClickHandler2(this, 1);
         invalidateAll();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.GroupListBean;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract base for group list rows. A subclass binds presenter, group and position.
@@ -81,12 +82,12 @@ public abstract class GroupListItemBinding extends ViewDataBinding {
   @NonNull
   public static GroupListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static GroupListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -96,6 +97,6 @@ public abstract class GroupListItemBinding extends ViewDataBinding {
   }
 
   public static GroupListItemBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -19,6 +19,8 @@ import com.elrotia.lite.bean.GroupOrderDetailsBean;
 import com.elrotia.lite.view.GroupMemberListView;
 
 import java.util.List;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a GroupOrderDetailsBean and a GroupOrderDetailsHandler onto the group order details
@@ -549,9 +551,9 @@ public class GroupOrderDetailsBinding extends GroupOrderDetailsBindingBase imple
         // that was never computed.
         if ((dirtyFlags & 0x13L) != 0) {
             this.remainingText.setVisibility(remainingTextVisibility);
-            TextBindingAdapter.setText(this.remainingText, stringFormatStringResource);
+            TextViewBindingAdapter.setText(this.remainingText, stringFormatStringResource);
             this.statusText.setVisibility(statusTextVisibility);
-            TextBindingAdapter.setText(this.shareCodeText, groupOrderDetailsGroupOrderShareCode);
+            TextViewBindingAdapter.setText(this.shareCodeText, groupOrderDetailsGroupOrderShareCode);
             // Receives the buyers goal as well as the member list.
             GroupMemberListView.bindMemberList(this.membersView, groupOrderDetailsMembers, groupOrderDetailsGroupOrderBuyersGoals);
         }
@@ -561,38 +563,38 @@ public class GroupOrderDetailsBinding extends GroupOrderDetailsBindingBase imple
             this.pendingLayout.setVisibility(pendingLayoutVisibility);
             this.successLayout.setVisibility(successLayoutVisibility);
             this.unpaidLayout.setVisibility(unpaidLayoutVisibility);
-            BindingAdapters2.setMineGroupStatusText(this.statusLabel, groupOrderDetailsGroupOrderStatus);
+            BindingAdapters.setMineGroupStatusText(this.statusLabel, groupOrderDetailsGroupOrderStatus);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            BindingAdapters2.setDisplayImageInside(this.productImage, groupOrderDetailsSkuImageUrl);
-            TextBindingAdapter.setText(this.statusText, statusTextString);
-            BindingAdapters2.setOrderStatusText(this.payStatusText, groupOrderDetailsOrderStatus);
-            TextBindingAdapter.setText(this.areaText, areaTextString);
-            TextBindingAdapter.setText(this.addressText, addressTextString);
-            TextBindingAdapter.setText(this.nameText, nameTextString);
-            BindingAdapters2.setMoneyText(this.payAmountText, groupOrderDetailsOrderPayAmount);
-            BindingAdapters2.setMoneyText(this.paidAmountText, groupOrderDetailsOrderPaidAmount);
-            BindingAdapters2.setMoneyText(this.activityPriceText, groupOrderDetailsSkuActivityPrice);
-            BindingAdapters2.setMoneyText(this.listPriceText, groupOrderDetailsSkuListPrice);
-            TextBindingAdapter.setText(this.phoneText, phoneTextString);
-            TextBindingAdapter.setText(this.specText, groupOrderDetailsSkuSpce);
-            TextBindingAdapter.setText(this.titleText, groupOrderDetailsSkuTitle);
+            BindingAdapters.setDisplayImageInside(this.productImage, groupOrderDetailsSkuImageUrl);
+            TextViewBindingAdapter.setText(this.statusText, statusTextString);
+            BindingAdapters.setOrderStatusText(this.payStatusText, groupOrderDetailsOrderStatus);
+            TextViewBindingAdapter.setText(this.areaText, areaTextString);
+            TextViewBindingAdapter.setText(this.addressText, addressTextString);
+            TextViewBindingAdapter.setText(this.nameText, nameTextString);
+            BindingAdapters.setMoneyText(this.payAmountText, groupOrderDetailsOrderPayAmount);
+            BindingAdapters.setMoneyText(this.paidAmountText, groupOrderDetailsOrderPaidAmount);
+            BindingAdapters.setMoneyText(this.activityPriceText, groupOrderDetailsSkuActivityPrice);
+            BindingAdapters.setMoneyText(this.listPriceText, groupOrderDetailsSkuListPrice);
+            TextViewBindingAdapter.setText(this.phoneText, phoneTextString);
+            TextViewBindingAdapter.setText(this.specText, groupOrderDetailsSkuSpce);
+            TextViewBindingAdapter.setText(this.titleText, groupOrderDetailsSkuTitle);
         }
         // Runs only after invalidateAll: listeners and the fixed texts do not depend on the bean
         // and are set once.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingAdapters2.setDebouncedClick(this.cancelButton, this.onRemindClick);
-            BindingAdapters2.setDebouncedClick(this.contactButton, this.onContactClick);
-            BindingAdapters2.setDebouncedClick(this.copyButton, this.onBackClick);
-            BindingAdapters2.setDebouncedClick(this.detailLayout, this.onDetailClick);
-            BindingAdapters2.setDebouncedClick(this.refundButton, this.onRefundClick);
-            BindingAdapters2.setDebouncedClick(this.shareButton, this.onShareClick);
-            BindingAdapters2.setDebouncedClick(this.closeLayout, this.onCloseClick);
-            BindingAdapters2.setDebouncedClick(this.copyLayout, this.onCopyClick);
+            BindingAdapters.setDebouncedClick(this.cancelButton, this.onRemindClick);
+            BindingAdapters.setDebouncedClick(this.contactButton, this.onContactClick);
+            BindingAdapters.setDebouncedClick(this.copyButton, this.onBackClick);
+            BindingAdapters.setDebouncedClick(this.detailLayout, this.onDetailClick);
+            BindingAdapters.setDebouncedClick(this.refundButton, this.onRefundClick);
+            BindingAdapters.setDebouncedClick(this.shareButton, this.onShareClick);
+            BindingAdapters.setDebouncedClick(this.closeLayout, this.onCloseClick);
+            BindingAdapters.setDebouncedClick(this.copyLayout, this.onCopyClick);
             // The list price is always struck through.
-            BindingAdapters2.setTextViewStrikeThru(this.listPriceText, 1);
+            BindingAdapters.setTextViewStrikeThru(this.listPriceText, 1);
             // The tip is three string resources joined with no separator.
-            TextBindingAdapter.setText(this.tipText, tipText.getResources().getString(2131886409) + tipText.getResources().getString(2131886671) + tipText.getResources().getString(2131887645));
+            TextViewBindingAdapter.setText(this.tipText, tipText.getResources().getString(2131886409) + tipText.getResources().getString(2131886671) + tipText.getResources().getString(2131887645));
         }
     }
 

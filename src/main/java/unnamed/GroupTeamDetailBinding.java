@@ -118,7 +118,7 @@ public class GroupTeamDetailBinding extends BaseGroupTeamDetailBinding implement
         // listeners
         mCallback1 = new ClickHandler2(this, 1);
         // Id 1 is attached to iconView and id 2 to actionText. Both must match the cases in
-        // handleClick.
+        // onClick.
         mCallback2 = new ClickHandler2(this, 2);
         invalidateAll();
     }
@@ -177,7 +177,7 @@ public class GroupTeamDetailBinding extends BaseGroupTeamDetailBinding implement
     public void setPresenter(@Nullable GroupTeamDetailsView Presenter) {
         this.presenter = Presenter;
         synchronized(this) {
-            // No binding expression tests 0x2. handleClick reads this.presenter at click time, so
+            // No binding expression tests 0x2. onClick reads this.presenter at click time, so
             // a new presenter works without rebinding.
             mDirtyFlags |= 0x2L;
         }
@@ -209,7 +209,7 @@ public class GroupTeamDetailBinding extends BaseGroupTeamDetailBinding implement
     }
 
     @Override
-    public final void handleClick(int sourceId ,  android.view.View callbackArg_0) {
+    public final void onClick(int sourceId ,  android.view.View callbackArg_0) {
         boolean presenterJavaLangObjectNull = false;
         // presenter != null
         boolean presenterJavaLangObjectNull1 = false;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * 拼团详情
  */
 
-public interface GroupTeamDetailsView extends BaseView2<GroupTeamDetailsBean> {
+public interface GroupTeamDetailsView extends BaseView<GroupTeamDetailsBean> {
 
     void onGroupTeamLoaded(GroupTeamDetailsBean bean, boolean bf);
 

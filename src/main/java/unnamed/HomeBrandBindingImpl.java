@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.view.HomeBrandView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Clicks on moreLayout go through ClickHandler2 with source id 1 and are forwarded to brandView.
@@ -109,12 +110,12 @@ public class HomeBrandBindingImpl extends HomeBrandBindingBase implements ClickH
         // The click listener is attached only on a full rebind, not on every setBrandView.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            BindingAdapters2.setDebouncedClick(this.moreLayout, mCallback);
+            BindingAdapters.setDebouncedClick(this.moreLayout, mCallback);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         boolean brandViewJavaLangObjectNull = false;
         // brandView
         com.elrotia.lite.view.HomeBrandView brandView = this.brandView;

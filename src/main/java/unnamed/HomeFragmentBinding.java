@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrotia.lite.part.main.fragment.HomeFragment;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the home fragment layout. Its only expression is a debounced click on the top layout that
@@ -38,11 +39,11 @@ public class HomeFragmentBinding extends BaseHomeFragmentBinding implements Clic
     @Nullable
     public final View.OnClickListener clickCallback;
 
-    public HomeFragmentBinding(@Nullable eq bindingComponent, @NonNull View root) {
+    public HomeFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public HomeFragmentBinding(eq bindingComponent, View root, Object[] bindings) {
+    public HomeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[2]
                 , (RelativeLayout) bindings[1]
@@ -112,7 +113,7 @@ public class HomeFragmentBinding extends BaseHomeFragmentBinding implements Clic
 
         if ((dirtyFlags & 0x2L) != 0) {
             // Attached only on full invalidation, because the listener object never changes.
-            BindingAdapters2.setDebouncedClick(topLayout, clickCallback);
+            BindingAdapters.setDebouncedClick(topLayout, clickCallback);
         }
     }
 

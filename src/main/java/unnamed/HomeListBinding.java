@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.HomeListTypeInfo;
 import com.elrotia.lite.view.recyclerView.RefreshRecyclerViewLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the home list layout. info, infoList and presenter are accepted, but only presenter is

@@ -12,7 +12,7 @@ import java.util.List;
  * The view contract's base type takes a list of goods. Click callbacks pass the clicked element
  * together with its position.
  */
-public interface HomeView extends BaseView2<List<GoodsInfo>> {
+public interface HomeView extends BaseView<List<GoodsInfo>> {
 
     void hideLoading();
 

@@ -9,9 +9,9 @@ import com.elrotia.lite.bean.SearchSettingBean;
 import java.util.List;
 
 /**
- * View contract for the home screen. BaseView2's type argument is the main category list.
+ * View contract for the home screen. BaseView's type argument is the main category list.
  */
-public interface HomeView2 extends BaseView2<List<MainCategoryInfo>> {
+public interface HomeView2 extends BaseView<List<MainCategoryInfo>> {
 
 
     void showEmpty();

@@ -72,7 +72,7 @@ public class HtmlContentBinding extends HtmlContentBindingBase implements ClickH
         // The listener is attached only after a full invalidate. It reads the presenter on each
         // click, so a new presenter needs no rebinding.
         if ((dirtyFlags & 8L) != 0) {
-            BindingAdapters2.setDebouncedClick(this.mboundView0, mCallback1);
+            BindingAdapters.setDebouncedClick(this.mboundView0, mCallback1);
         }
         if ((dirtyFlags & 9L) != 0) {
             TextViewBindingAdapter.setText(this.textView, campaignTextToSpan);

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.widgets.imageview.RoundBorderImageView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for an image cell with no bound expressions. Views are only located and exposed, never

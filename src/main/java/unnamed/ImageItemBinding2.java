@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.view.TextViewNotPaddingView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for an image item. Of the constructor's views, only the root layout and the preset photo
@@ -48,7 +49,7 @@ public abstract class ImageItemBinding2 extends ViewDataBinding {
   public static ImageItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,7 +63,7 @@ public abstract class ImageItemBinding2 extends ViewDataBinding {
 
   @NonNull
   public static ImageItemBinding2 inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +74,7 @@ public abstract class ImageItemBinding2 extends ViewDataBinding {
   }
 
   public static ImageItemBinding2 bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,44 +14,58 @@ import com.elrotia.widgets.GlideUtils;
 import java.io.File;
 
 import org.jetbrains.annotations.NotNull;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Static image-loading helpers. Every method that takes an ImageView first checks isContextInvalid
  * and returns without loading when it is true.
  */
 public class ImageLoadUtils {
-    public static re0 defaultOptions() {
+    public static RequestOptions defaultOptions() {
         return createOptions(com.elrotia.widgets.R.mipmap.ic_goods_default, 2131231097);
     }
 
-    public static re0 createOptions(int resId, int placeholder) {
-        return (re0) new re0()
-                .k(placeholder)
-                .h(m80.d)
-                .X(resId)
-                .c()
-                .i();
+    public static RequestOptions createOptions(int resId, int placeholder) {
+        return (RequestOptions) new RequestOptions()
+                .error(placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .placeholder(resId)
+                .centerCrop()
+                .dontAnimate();
     }
 
-    public static re0 createCroppedOptions(int resId, int placeholder, int diameter) {
-        return (re0) ((re0) ((re0) new re0()
-                .k(placeholder)
-                .h0(true)
-                .h(m80.d)
-                .X(resId)
-                .V(diameter))
-                .c())
-                .i();
+    public static RequestOptions createCroppedOptions(int resId, int placeholder, int diameter) {
+        return (RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions()
+                .error(placeholder)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .placeholder(resId)
+                .override(diameter))
+                .centerCrop())
+                .dontAnimate();
     }
 
-    public static re0 createTransitionOptions(int resId, int placeholder, int diameter) {
-        return (re0) ((re0) new re0()
-                .k(placeholder)
-                .h0(true)
-                .h(m80.d)
-                .X(resId)
-                .V(diameter))
-                .i();
+    public static RequestOptions createTransitionOptions(int resId, int placeholder, int diameter) {
+        return (RequestOptions) ((RequestOptions) new RequestOptions()
+                .error(placeholder)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .placeholder(resId)
+                .override(diameter))
+                .dontAnimate();
     }
 
     /**
@@ -72,19 +86,19 @@ public class ImageLoadUtils {
         return false;
     }
 
-    public static void loadBitmap(Context context, String url, xe0<Bitmap> target) {
+    public static void loadBitmap(Context context, String url, CustomTarget<Bitmap> target) {
         // A null or empty URL loads nothing, and the target never receives a callback.
         if (!TextUtils.isEmpty(url)) {
-            q60<Bitmap> request = n60.t(context).b();
-            request.I0(GlideUtils.INSTANCE.useWebpPicUrl(url));
+            RequestBuilder<Bitmap> request = Glide.with(context).asBitmap();
+            request.load(GlideUtils.INSTANCE.useWebpPicUrl(url));
             // The secondary request uses resId 0 and is built from the raw url, not the
             // useWebpPicUrl form.
-            request.v0(bitmapRequest(context, url, 0));
-            ((q60<Bitmap>) request.h(m80.d)).y0(target);
+            request.error(bitmapRequest(context, url, 0));
+            ((RequestBuilder<Bitmap>) request.diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into(target);
         }
     }
 
-    public static q60<Drawable> thumbnailRequest(Context context, String url, int resId) {
+    public static RequestBuilder<Drawable> thumbnailRequest(Context context, String url, int resId) {
         // Null is treated as "" so endsWith cannot throw.
         if (url == null) url = "";
         String refererUrl = url;
@@ -94,21 +108,21 @@ public class ImageLoadUtils {
             refererUrl = url.substring(0, url.length() - 5);
         }
 
-        return n60.t(context)
-                .m(GlideUtils.INSTANCE.getRefererPicUrl(refererUrl))
-                .a(new re0().X(resId));
+        return Glide.with(context)
+                .load(GlideUtils.INSTANCE.getRefererPicUrl(refererUrl))
+                .apply(new RequestOptions().placeholder(resId));
     }
 
-    public static q60<Bitmap> bitmapRequest(Context context, String url, int resId) {
+    public static RequestBuilder<Bitmap> bitmapRequest(Context context, String url, int resId) {
         if (url == null) url = "";
         String refererUrl = url;
         // Same null and ".webp" handling as thumbnailRequest, but producing a Bitmap request.
         if (url.endsWith(".webp")) {
             refererUrl = url.substring(0, url.length() - 5);
         }
-        q60<Bitmap> request = n60.t(context).b();
-        request.I0(GlideUtils.INSTANCE.getRefererPicUrl(refererUrl));
-        return request.a(new re0().X(resId));
+        RequestBuilder<Bitmap> request = Glide.with(context).asBitmap();
+        request.load(GlideUtils.INSTANCE.getRefererPicUrl(refererUrl));
+        return request.apply(new RequestOptions().placeholder(resId));
     }
 
     public static void loadImage(ImageView imageView, String url, int diameter, boolean applyCenterCrop) {
@@ -120,18 +134,18 @@ public class ImageLoadUtils {
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         }
 
-        q60<Drawable> request = n60.t(imageView.getContext())
-                .m(GlideUtils.INSTANCE.useWebpPicUrl(url));
+        RequestBuilder<Drawable> request = Glide.with(imageView.getContext())
+                .load(GlideUtils.INSTANCE.useWebpPicUrl(url));
 
-        request.v0(thumbnailRequest(imageView.getContext(), url, 2131231087));
+        request.error(thumbnailRequest(imageView.getContext(), url, 2131231087));
 
-        // Both branches share the same ids and diameter. Only the cropped set adds the extra c()
+        // Both branches share the same ids and diameter. Only the cropped set adds the extra centerCrop()
         // call.
-        re0 options = applyCenterCrop
+        RequestOptions options = applyCenterCrop
                 ? createCroppedOptions(2131231088, 2131231087, diameter)
                 : createTransitionOptions(2131231088, 2131231087, diameter);
 
-        request.a(options).P0(0.55f).B0(imageView);
+        request.apply(options).thumbnail(0.55f).into(imageView);
     }
 
     public static void loadImageWithListener(
@@ -139,37 +153,37 @@ public class ImageLoadUtils {
             @NotNull String url,
             int placeholder,
             int diameter,
-            qe0 listener
+            RequestListener listener
     ) {
         if (isContextInvalid(target)) return;
 
         int border = (int) DensityUtils.getDimension(2131165750);
-        le0<?> options = new re0()
-                .k(diameter)
-                .X(placeholder)
-                .f0(new mf0(System.currentTimeMillis()))
-                .i();
+        BaseRequestOptions<?> options = new RequestOptions()
+                .error(diameter)
+                .placeholder(placeholder)
+                .signature(new ObjectKey(System.currentTimeMillis()))
+                .dontAnimate();
 
-        q60<Drawable> request = n60.t(target.getContext())
-                .m(GlideUtils.INSTANCE.useWebpPicUrl(url));
+        RequestBuilder<Drawable> request = Glide.with(target.getContext())
+                .load(GlideUtils.INSTANCE.useWebpPicUrl(url));
 
-        request.v0(thumbnailRequest(target.getContext(), url, 2131689547));
+        request.error(thumbnailRequest(target.getContext(), url, 2131689547));
 
         // Options are built in two steps. The border size from 2131165750 is applied here together
         // with the two transformations.
-        le0<?> finalOptions = ((re0) options
-                .V(border))
-                .n0(
-                        new ContextTransformation(target.getContext()),
+        BaseRequestOptions<?> finalOptions = ((RequestOptions) options
+                .override(border))
+                .transform(
+                        new CircleCrop(),
                         new BorderCircleCrop(
                                 DensityUtils.getDimension(2131165390),
                                 ResourceUtils.getColor(2131100047)
                         )
                 );
 
-        request.a(finalOptions)
-                .D0(listener)
-                .B0(target);
+        request.apply(finalOptions)
+                .listener(listener)
+                .into(target);
     }
 
     public static void loadDefaultImage(ImageView imageView, String url) {
@@ -183,26 +197,26 @@ public class ImageLoadUtils {
     public static void loadGifIntoView(Context context, ImageView imageView, String url) {
         if (isContextInvalid(imageView)) return;
 
-        re0 options = (re0) ((re0) new re0()
-                .W(240, 240)
-                .k(2131231364)
-                .h(m80.d)
-                .X(2131689547)
-                .l())
-                .i();
+        RequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions()
+                .override(240, 240)
+                .error(2131231364)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .placeholder(2131689547)
+                .fitCenter())
+                .dontAnimate();
 
-        q60<Drawable> request = n60.t(imageView.getContext())
-                .m(GlideUtils.INSTANCE.useWebpPicUrl(url));
+        RequestBuilder<Drawable> request = Glide.with(imageView.getContext())
+                .load(GlideUtils.INSTANCE.useWebpPicUrl(url));
 
-        request.v0(thumbnailRequest(imageView.getContext(), url, 2131689547));
+        request.error(thumbnailRequest(imageView.getContext(), url, 2131689547));
 
-        // Only a vc0 drawable is shown. Any other resource leaves the view unchanged.
-        request.a(options).y0(new cf0<Drawable>() {
+        // Only a GifDrawable drawable is shown. Any other resource leaves the view unchanged.
+        request.apply(options).into(new SimpleTarget<Drawable>() {
             @Override
-            public void onResourceReady(Drawable resource, hf0<? super Drawable> transition) {
-                if (resource instanceof vc0) {
-                    vc0 gif = (vc0) resource;
-                    gif.n(2);
+            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                if (resource instanceof GifDrawable) {
+                    GifDrawable gif = (GifDrawable) resource;
+                    gif.setLoopCount(2);
                     imageView.setImageDrawable(resource);
                     gif.start();
                 }
@@ -222,10 +236,10 @@ public class ImageLoadUtils {
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
         // The context argument is not used. The view's context drives the request.
-        n60.t(imageView.getContext())
-                .k(file)
-                .a(defaultOptions())
-                .B0(imageView);
+        Glide.with(imageView.getContext())
+                .load(file)
+                .apply(defaultOptions())
+                .into(imageView);
     }
 
     public static void loadResourceImage(ImageView imageView, @NotNull int resId) {
@@ -233,10 +247,10 @@ public class ImageLoadUtils {
 
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
-        q60<Drawable> request = n60.t(imageView.getContext()).l(resId);
-        request.P0(0.55f)
-                .a(defaultOptions())
-                .B0(imageView);
+        RequestBuilder<Drawable> request = Glide.with(imageView.getContext()).load(resId);
+        request.thumbnail(0.55f)
+                .apply(defaultOptions())
+                .into(imageView);
     }
 
     public static void loadThumbnailImage(ImageView imageView, @NotNull String url) {
@@ -244,14 +258,14 @@ public class ImageLoadUtils {
 
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
-        q60<Drawable> request = n60.t(imageView.getContext())
-                .m(GlideUtils.INSTANCE.useWebpPicUrl(url));
+        RequestBuilder<Drawable> request = Glide.with(imageView.getContext())
+                .load(GlideUtils.INSTANCE.useWebpPicUrl(url));
 
-        request.v0(thumbnailRequest(imageView.getContext(), url, 2131689547));
+        request.error(thumbnailRequest(imageView.getContext(), url, 2131689547));
 
-        request.P0(0.55f)
-                .a(defaultOptions())
-                .B0(imageView);
+        request.thumbnail(0.55f)
+                .apply(defaultOptions())
+                .into(imageView);
     }
 
     public static void loadImageWithPlaceholder(ImageView imageView, String url, int placeholder, int resId) {
@@ -259,15 +273,15 @@ public class ImageLoadUtils {
 
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
-        q60<Drawable> request = n60.t(imageView.getContext())
-                .m(GlideUtils.INSTANCE.useWebpPicUrl(url));
+        RequestBuilder<Drawable> request = Glide.with(imageView.getContext())
+                .load(GlideUtils.INSTANCE.useWebpPicUrl(url));
 
-        request.v0(thumbnailRequest(imageView.getContext(), url, 2131689547));
+        request.error(thumbnailRequest(imageView.getContext(), url, 2131689547));
 
         request
-                .a(createOptions(placeholder, resId))
-                .P0(0.55f)
-                .B0(imageView);
+                .apply(createOptions(placeholder, resId))
+                .thumbnail(0.55f)
+                .into(imageView);
     }
 
     public static void loadCachedImage(ImageView imageView, @NotNull String url) {
@@ -275,16 +289,16 @@ public class ImageLoadUtils {
 
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
-        q60<Drawable> request = n60.t(imageView.getContext())
-                .m(GlideUtils.INSTANCE.useWebpPicUrl(url));
+        RequestBuilder<Drawable> request = Glide.with(imageView.getContext())
+                .load(GlideUtils.INSTANCE.useWebpPicUrl(url));
 
-        request.v0(thumbnailRequest(imageView.getContext(), url, 2131689547));
+        request.error(thumbnailRequest(imageView.getContext(), url, 2131689547));
 
-        request.P0(0.55f)
-                .a(defaultOptions())
-                .h0(true)
-                .h(m80.b)
-                .B0(imageView);
+        request.thumbnail(0.55f)
+                .apply(defaultOptions())
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .into(imageView);
     }
 
     public static void loadCachedImageWithPlaceholder(ImageView imageView, @NotNull String url, int placeholder, int resId) {
@@ -292,17 +306,17 @@ public class ImageLoadUtils {
 
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
-        q60<Drawable> request = n60.t(imageView.getContext())
-                .m(GlideUtils.INSTANCE.useWebpPicUrl(url));
+        RequestBuilder<Drawable> request = Glide.with(imageView.getContext())
+                .load(GlideUtils.INSTANCE.useWebpPicUrl(url));
 
-        request.v0(thumbnailRequest(imageView.getContext(), url, 2131689547));
+        request.error(thumbnailRequest(imageView.getContext(), url, 2131689547));
 
         request
-                .P0(0.55f)
-                .a(createOptions(placeholder, resId))
-                .h0(true)
-                .h(m80.b)
-                .B0(imageView);
+                .thumbnail(0.55f)
+                .apply(createOptions(placeholder, resId))
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .into(imageView);
     }
 
     public static void loadUriImage(@NotNull ImageView imageView, @NotNull Uri uri, int radius) {
@@ -311,47 +325,47 @@ public class ImageLoadUtils {
 
         // The radius is passed straight to RoundedCornersTransformation, not converted from a
         // dimension resource as in loadTransformedImage.
-        n60.t(imageView.getContext())
-                .j(uri)
-                .a(defaultOptions().i0(new RoundedCornersTransformation(ResourceUtils.getContext(), radius)))
-                .B0(imageView);
+        Glide.with(imageView.getContext())
+                .load(uri)
+                .apply(defaultOptions().transform(new RoundedCornersTransformation(ResourceUtils.getContext(), radius)))
+                .into(imageView);
     }
 
     public static void loadImageWithRadius(@NotNull ImageView imageView, @NotNull String url, int radius) {
         if (isContextInvalid(imageView)) return;
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
-        q60<Drawable> request = n60.t(imageView.getContext())
-                .m(GlideUtils.INSTANCE.useWebpPicUrl(url));
+        RequestBuilder<Drawable> request = Glide.with(imageView.getContext())
+                .load(GlideUtils.INSTANCE.useWebpPicUrl(url));
 
-        request.v0(thumbnailRequest(imageView.getContext(), url, 2131689547));
+        request.error(thumbnailRequest(imageView.getContext(), url, 2131689547));
 
-        request.a(
-                        defaultOptions().i0(new RoundedCornersTransformation(ResourceUtils.getContext(), radius)))
-                .B0(imageView);
+        request.apply(
+                        defaultOptions().transform(new RoundedCornersTransformation(ResourceUtils.getContext(), radius)))
+                .into(imageView);
     }
 
     public static void loadImageInside(@NotNull ImageView imageView, @NotNull String url, int radius) {
         if (isContextInvalid(imageView)) return;
         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
-        q60<Drawable> request = n60.t(imageView.getContext())
-                .m(GlideUtils.INSTANCE.useWebpPicUrl(url));
+        RequestBuilder<Drawable> request = Glide.with(imageView.getContext())
+                .load(GlideUtils.INSTANCE.useWebpPicUrl(url));
 
-        request.v0(thumbnailRequest(imageView.getContext(), url, 2131689547));
+        request.error(thumbnailRequest(imageView.getContext(), url, 2131689547));
 
-        request.a(defaultOptions().i0(new RoundedCornersTransformation(ResourceUtils.getContext(), radius)))
-                .B0(imageView);
+        request.apply(defaultOptions().transform(new RoundedCornersTransformation(ResourceUtils.getContext(), radius)))
+                .into(imageView);
     }
 
-    public static void loadFileImageWithListener(@NotNull Context context, @NotNull ImageView imageView, @NotNull File file, qe0 listener) {
+    public static void loadFileImageWithListener(@NotNull Context context, @NotNull ImageView imageView, @NotNull File file, RequestListener listener) {
         if (isContextInvalid(imageView)) return;
 
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        q60<Drawable> request = n60.t(imageView.getContext())
-                .k(file)
-                .a(defaultOptions().i0(new ContextTransformation(context)));
-        request.D0(listener).B0(imageView);
+        RequestBuilder<Drawable> request = Glide.with(imageView.getContext())
+                .load(file)
+                .apply(defaultOptions().transform(new CircleCrop()));
+        request.listener(listener).into(imageView);
     }
 
     public static void loadImageWithOptions(@NotNull Context context,
@@ -362,39 +376,37 @@ public class ImageLoadUtils {
 
         if (isContextInvalid(mImageView)) return;
 
-        re0 options = (re0) ((re0) new re0()
-                .k(placeholder)
-                .h(m80.d)
-                .X(signature)
-                .h(m80.b)
-                .h0(true)).i();
+        RequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions()
+                .error(placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .placeholder(signature)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)).dontAnimate();
 
-        q60<Drawable> request = n60.t(mImageView.getContext())
-                .m(GlideUtils.INSTANCE.useWebpPicUrl(pPath));
-        request.v0(thumbnailRequest(mImageView.getContext(), pPath, 2131689547));
-        request.B0(mImageView);
+        RequestBuilder<Drawable> request = Glide.with(mImageView.getContext())
+                .load(GlideUtils.INSTANCE.useWebpPicUrl(pPath));
+        request.error(thumbnailRequest(mImageView.getContext(), pPath, 2131689547));
+        request.into(mImageView);
     }
 
-    public static void loadTransformedImage(@NotNull ImageView imageView, @NotNull String url, int blurRadius) {
+    public static void loadTransformedImage(@NotNull ImageView imageView, @NotNull String url, int radius) {
         if (isContextInvalid(imageView)) return;
 
-        re0 options = defaultOptions();
+        RequestOptions options = defaultOptions();
 
-        q60<Drawable> request = n60.t(imageView.getContext())
-                .m(GlideUtils.INSTANCE.useWebpPicUrl(url));
-        request.v0(thumbnailRequest(imageView.getContext(), url, 2131689547));
+        RequestBuilder<Drawable> request = Glide.with(imageView.getContext())
+                .load(GlideUtils.INSTANCE.useWebpPicUrl(url));
+        request.error(thumbnailRequest(imageView.getContext(), url, 2131689547));
 
-        request.a(options.m0(
-                        new rb0(),
-                        new BlurTransformation(
-                                ResourceUtils.getContext(),
-                                DensityUtils.getDimension(blurRadius),
-                                true,
-                                true,
-                                false,
-                                false
+        request.apply(options.transform(
+                        new CenterCrop(),
+                        new GranularRoundedCorners(
+                                DensityUtils.getDimension(radius),
+                                DensityUtils.getDimension(radius),
+                                0,
+                                0
                         )
                 ))
-                .B0(imageView);
+                .into(imageView);
     }
 }

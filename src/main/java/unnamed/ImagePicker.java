@@ -278,7 +278,7 @@ public class ImagePicker {
      */
     public void openGalleryInternal(int maxSelectNum, boolean isChooseAll, int cropMode, boolean enableVideo, PickCallback callback) {
         if (getActivityRef() == null || getActivityRef().get() == null) {
-            activityRef = new SoftReference(ActivityNavigator.instance.getCurrentActivity());
+            activityRef = new SoftReference(ActivityNavigator.INSTANCE.getCurrentActivity());
         }
         String[] permissionArray = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         PermissionsUtil.f(activityRef.get(), new PermissionCallback() {
@@ -377,7 +377,7 @@ public class ImagePicker {
      */
     public void openGalleryFull(int maxSelectNum, boolean isChooseAll, int cropMode, PickCallback callback, int videoMaxSecond) {
         if (getActivityRef() == null || getActivityRef().get() == null) {
-            activityRef = new SoftReference(ActivityNavigator.instance.getCurrentActivity());
+            activityRef = new SoftReference(ActivityNavigator.INSTANCE.getCurrentActivity());
         }
         String[] permissionArray = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         PermissionsUtil.f(activityRef.get(), new PermissionCallback() {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.widgets.matisse.internal.ui.widget.RoundedRectangleImageView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Declares no variables; the binding only holds view references.
@@ -18,7 +19,7 @@ import com.elrotia.widgets.matisse.internal.ui.widget.RoundedRectangleImageView;
 public class ImagePreviewBinding extends ImagePreviewBindingBase {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;

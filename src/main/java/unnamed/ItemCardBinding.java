@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.luck.picture.lib.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a card with three clickable layouts that forward to the handler. The checked flag
@@ -117,9 +118,9 @@ public class ItemCardBinding  extends ViewDataBindingBase2 implements ClickHandl
         // Listeners are attached only on a full invalidate. The callbacks are final, and a handler
         // change needs no rebind because the handler is read per click.
         if ((dirtyFlags & 4L) != 0) {
-            BindingAdapters2.setDebouncedClick(this.layoutOne, mCallback1);
-            BindingAdapters2.setDebouncedClick(this.layoutThree, mCallback2);
-            BindingAdapters2.setDebouncedClick(this.layoutTwo, mCallback3);
+            BindingAdapters.setDebouncedClick(this.layoutOne, mCallback1);
+            BindingAdapters.setDebouncedClick(this.layoutThree, mCallback2);
+            BindingAdapters.setDebouncedClick(this.layoutTwo, mCallback3);
         }
         if ((5L & dirtyFlags) != 0) {
             this.textView.setVisibility(checkedViewVISIBLEViewGONE);

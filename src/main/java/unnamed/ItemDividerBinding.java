@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.widgets.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout whose image, text and divider have ids but no binding expressions, so a binding
@@ -37,11 +38,11 @@ public class ItemDividerBinding extends BaseItemDividerBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ItemDividerBinding(@Nullable eq bindingComponent, @NonNull View root) {
+    public ItemDividerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public ItemDividerBinding(eq bindingComponent, View root, Object[] bindings) {
+    public ItemDividerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.MultiPicChooseBean;
 import com.elrotia.lite.view.MultiPicChooseView;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemMultiPicChooseBinding extends BaseItemBinding2 implements ClickHandler2.ClickCallback {
 
@@ -71,7 +72,7 @@ public class ItemMultiPicChooseBinding extends BaseItemBinding2 implements Click
     }
 
     @Override
-    public final void onCallback(
+    public final void onClick(
             final int sourceId,
             android.view.View callbackArg_0
     ) {
@@ -149,7 +150,7 @@ public class ItemMultiPicChooseBinding extends BaseItemBinding2 implements Click
 
         // 0xf9 is the union of every bean-dependent mask below (0xa1, 0x91, 0xc9, 0x89); 0x2 and
         // 0x4 appear in none of them, because view and position are read only at click time in
-        // onCallback.
+        // onClick.
         if ((dirtyFlags & 0xf9L) != 0) {
 
             // Bits: 0x1 whole bean, 0x8 type, 0x10 imgUrlString, 0x20 isNotShowDelete, 0x40

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no bound expressions. Variables are stored or dropped, and nothing is ever pushed
@@ -29,11 +30,11 @@ public class ItemRootBinding extends ItemRootBindingBase
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public ItemRootBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemRootBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root and headerLabelText.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
-    public ItemRootBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemRootBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[1]
             );

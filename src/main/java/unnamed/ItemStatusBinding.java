@@ -13,6 +13,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.view.TabViewPageLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemStatusBinding extends BaseItemStatusBinding implements ClickHandler2.ClickCallback {
 
@@ -164,7 +166,7 @@ public class ItemStatusBinding extends BaseItemStatusBinding implements ClickHan
 
         if ((dirtyFlags & 0x5L) != 0) {
             this.statusIcon.setVisibility(statusIconVisibility);
-            TextBindingAdapter.setText(this.titleView, statusText);
+            TextViewBindingAdapter.setText(this.titleView, statusText);
         }
         // The debounced click is attached once per full invalidation, not on every status change.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -173,7 +175,7 @@ public class ItemStatusBinding extends BaseItemStatusBinding implements ClickHan
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // presenter
         ItemPresenter presenter = this.presenter;
         // presenter != null

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a row whose root layout sends clicks to the view model. Only the view model affects
@@ -116,7 +117,7 @@ public class ItemTextViewNotPaddingBinding extends TextBindingBase implements Cl
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdapters2.setDebouncedClick(this.rootLayout, this.clickCallback);
+            BindingAdapters.setDebouncedClick(this.rootLayout, this.clickCallback);
         }
     }
 

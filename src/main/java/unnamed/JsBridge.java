@@ -105,7 +105,7 @@ public class JsBridge {
     @JavascriptInterface
     public String getAuthInfo() {
         Gson gson = new Gson();
-        String userInfo = gson.toJson(CountryManager.instance.getAuthInfo());
+        String userInfo = gson.toJson(CountryManager.INSTANCE.getUserInfo());
         Logger6.tag("WebView").debug("userInfo requested");
         return userInfo;
     }
@@ -122,7 +122,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public boolean isLoginToLogin() {
-        return AccountManager.getInstance().isLoginToLogin(ActivityNavigator.navigator.currentActivity());
+        return AccountManager.getInstance().isLoginToLogin(ActivityNavigator.INSTANCE.getCurrentActivity());
     }
 
     @JavascriptInterface
@@ -137,12 +137,12 @@ public class JsBridge {
 
     @JavascriptInterface
     public void finishActivity() {
-        ActivityNavigator.navigator.currentActivity().finish();
+        ActivityNavigator.INSTANCE.getCurrentActivity().finish();
     }
 
     @JavascriptInterface
     public void refreshToken() {
-        if (CountryManager.instance.isLogin()) {
+        if (CountryManager.INSTANCE.isLogin()) {
             Logger6.tag("WebView").debug("webview refreshToken()");
             this.tokenViewModel.refreshToken(RequestLoadingType.DIALOG_LOADING);
         }
@@ -150,35 +150,35 @@ public class JsBridge {
 
     @JavascriptInterface
     public void forceToLogin() {
-        Activity activity = ActivityNavigator.navigator.currentActivity();
+        Activity activity = ActivityNavigator.INSTANCE.getCurrentActivity();
         if (activity != null) {
             activity.finish();
         }
-        CountryManager.instance.logout();
+        CountryManager.INSTANCE.logout();
         DeliveryConfig.instance.showLogin(1);
     }
 
     @JavascriptInterface
     public void toListingDetails(long id) {
-        CommonGoodsDetailsActivity.navigator.start(ActivityNavigator.navigator.currentActivity(), id, 0L, null, 0, 0, null, false);
+        CommonGoodsDetailsActivity.navigator.start(ActivityNavigator.INSTANCE.getCurrentActivity(), id, 0L, null, 0, 0, null, false);
     }
 
     @JavascriptInterface
     public void toAndroidActivity(String type) {
         Logger6.debug("toAndroidActivity" + type);
-        AppRouter.routeByType(ActivityNavigator.navigator.currentActivity(), type, 9);
+        AppRouter.routeToTypeTarget(ActivityNavigator.INSTANCE.getCurrentActivity(), type, 9);
     }
 
     @JavascriptInterface
     public void toPayOrderSuccess(long orderId) {
-        AppRouter.openPayResult(ActivityNavigator.navigator.currentActivity(), 2, orderId, "");
-        ActivityNavigator.navigator.currentActivity().finish();
+        AppRouter.openPayResult(ActivityNavigator.INSTANCE.getCurrentActivity(), 2, orderId, "");
+        ActivityNavigator.INSTANCE.getCurrentActivity().finish();
     }
 
     @JavascriptInterface
     public void toPayOrderFail(long orderId) {
-        AppRouter.openPayResult(ActivityNavigator.navigator.currentActivity(), 3, orderId, "");
-        ActivityNavigator.navigator.currentActivity().finish();
+        AppRouter.openPayResult(ActivityNavigator.INSTANCE.getCurrentActivity(), 3, orderId, "");
+        ActivityNavigator.INSTANCE.getCurrentActivity().finish();
     }
 
     @JavascriptInterface
@@ -200,7 +200,7 @@ public class JsBridge {
         ShareContent.Builder builder = new ShareLinkContent.Builder();
         builder.setContentUrl(Uri.parse(shareUrl));
         ShareLinkContent shareContent = ((ShareLinkContent.Builder) builder).build();
-        ShareLoginManager.getInstance().shareToFaceBookListener(ActivityNavigator.navigator.currentActivity(), shareContent, new FacebookShareCallback() {
+        ShareLoginManager.getInstance().shareToFaceBookListener(ActivityNavigator.INSTANCE.getCurrentActivity(), shareContent, new FacebookShareCallback() {
             @Override
             public void onSuccess(StringHolder stringHolder) {
             }
@@ -213,8 +213,8 @@ public class JsBridge {
 
     @JavascriptInterface
     public void luckyDraw(final String successFun, final String failedFun, long drawId) {
-        if (AccountManager.getInstance().isLoginToLogin(ActivityNavigator.navigator.currentActivity())) {
-            RetrofitJsonManager.getInstance().apiService.luckyDraw(drawId).compose(RxSchedulers2.ioToMainTransformer()).subscribe(new ResponseObserver<ResponseBody>(false, false, false, null) {
+        if (AccountManager.getInstance().isLoginToLogin(ActivityNavigator.INSTANCE.getCurrentActivity())) {
+            RetrofitJsonManager.getInstance().apiService.drawLuckyDraw(drawId).compose(RxSchedulers2.ioToMainTransformer()).subscribe(new ResponseObserver<ResponseBody>(false, false, false, null) {
                 @Override
                 public void _onNext(ResponseBody value) {
                     try {
@@ -245,11 +245,11 @@ public class JsBridge {
 
     @JavascriptInterface
     public void getMyLuckyDrawLogs(int limit, int skip, final String successFun, final String failedFun) {
-        if (AccountManager.getInstance().isLoginToLogin(ActivityNavigator.navigator.currentActivity())) {
+        if (AccountManager.getInstance().isLoginToLogin(ActivityNavigator.INSTANCE.getCurrentActivity())) {
             Map<String, Object> params = new HashMap<>();
             params.put("limit", limit);
             params.put("skip", skip);
-            RetrofitJsonManager.getInstance().apiService.getMyLuckyDrawLogs(params).compose(RxSchedulers2.ioToMainTransformer()).subscribe(new ResponseObserver<ResponseBody>(false, false, false, null) {
+            RetrofitJsonManager.getInstance().apiService.getLuckyDrawLogs(params).compose(RxSchedulers2.ioToMainTransformer()).subscribe(new ResponseObserver<ResponseBody>(false, false, false, null) {
                 @Override
                 public void _onNext(ResponseBody value) {
                     try {
@@ -314,7 +314,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void getLuckyDrawHomeInfo(final String successFun, final String failedFun) {
-        RetrofitJsonManager.getInstance().apiService.getLuckyDrawHomeInfo().compose(RxSchedulers2.ioToMainTransformer()).subscribe(new ResponseObserver<ResponseBody>(false, false, false, null) {
+        RetrofitJsonManager.getInstance().apiService.getLuckyDraw().compose(RxSchedulers2.ioToMainTransformer()).subscribe(new ResponseObserver<ResponseBody>(false, false, false, null) {
             @Override
             public void _onNext(ResponseBody value) {
                 try {
@@ -344,10 +344,10 @@ public class JsBridge {
 
     @JavascriptInterface
     public void getLuckyDrawAddress(final String successFun, final String failedFun) {
-        if (!AccountManager.getInstance().isLoginToLogin(ActivityNavigator.navigator.currentActivity())) {
+        if (!AccountManager.getInstance().isLoginToLogin(ActivityNavigator.INSTANCE.getCurrentActivity())) {
             return;
         }
-        RetrofitJsonManager.getInstance().apiService.getLuckyDrawAddress().compose(RxSchedulers2.ioToMainTransformer()).subscribe(new ResponseObserver<ResponseBody>(false, false, false, null) {
+        RetrofitJsonManager.getInstance().apiService.getDrawAddress().compose(RxSchedulers2.ioToMainTransformer()).subscribe(new ResponseObserver<ResponseBody>(false, false, false, null) {
             @Override
             public void _onNext(ResponseBody value) {
                 try {
@@ -377,11 +377,11 @@ public class JsBridge {
 
     @JavascriptInterface
     public void getVoucherList(final String successFun, final String failedFun, String voucherIds) {
-        if (!AccountManager.getInstance().isLoginToLogin(ActivityNavigator.navigator.currentActivity())) {
+        if (!AccountManager.getInstance().isLoginToLogin(ActivityNavigator.INSTANCE.getCurrentActivity())) {
             return;
         }
         String[] ids = voucherIds.split(",");
-        RetrofitJsonManager.getInstance().apiService.getVoucherList(ids).compose(RxSchedulers2.ioToMainTransformer()).subscribe(new ResponseObserver<ResponseBody>(false, false, false, null) {
+        RetrofitJsonManager.getInstance().apiService.getGivenVoucherGensRaw(ids).compose(RxSchedulers2.ioToMainTransformer()).subscribe(new ResponseObserver<ResponseBody>(false, false, false, null) {
             @Override
             public void _onNext(ResponseBody value) {
                 try {
@@ -411,10 +411,10 @@ public class JsBridge {
 
     @JavascriptInterface
     public void existDrawAddress(final String successFun, final String failedFun) {
-        if (!AccountManager.getInstance().isLoginToLogin(ActivityNavigator.navigator.currentActivity())) {
+        if (!AccountManager.getInstance().isLoginToLogin(ActivityNavigator.INSTANCE.getCurrentActivity())) {
             return;
         }
-        RetrofitJsonManager.getInstance().apiService.existDrawAddress().compose(RxSchedulers2.ioToMainTransformer()).subscribe(new ResponseObserver<ResponseBody>(false, false, false, null) {
+        RetrofitJsonManager.getInstance().apiService.checkDrawAddressExists().compose(RxSchedulers2.ioToMainTransformer()).subscribe(new ResponseObserver<ResponseBody>(false, false, false, null) {
             @Override
             public void _onNext(ResponseBody value) {
                 try {
@@ -445,7 +445,7 @@ public class JsBridge {
     @JavascriptInterface
     public void billOrderPayBkash(final String successFun, final String failedFun, String billOrderNumArr, int bkashType, long customerMsisdn) {
         Logger6.debug("billOrderPayBash---" + billOrderNumArr + "---" + bkashType + "---" + customerMsisdn);
-        if (!AccountManager.getInstance().isLoginToLogin(ActivityNavigator.navigator.currentActivity())) {
+        if (!AccountManager.getInstance().isLoginToLogin(ActivityNavigator.INSTANCE.getCurrentActivity())) {
             return;
         }
         Map<String, Object> params = new HashMap<>();
@@ -453,7 +453,7 @@ public class JsBridge {
         if (customerMsisdn != 0) {
             params.put("customerMsisdn", customerMsisdn);
         }
-        RetrofitJsonManager.getInstance().apiService.payBillOrderBkash(billOrderNumArr, params).compose(RxSchedulers2.ioToMainTransformer()).subscribe(new ResponseObserver<ResponseBody>(false, false, false, null) {
+        RetrofitJsonManager.getInstance().apiService.payWithBkash(billOrderNumArr, params).compose(RxSchedulers2.ioToMainTransformer()).subscribe(new ResponseObserver<ResponseBody>(false, false, false, null) {
             @Override
             public void _onNext(ResponseBody value) {
                 try {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no bound expressions: only the root layout is mapped, and no variable changes a
@@ -26,11 +27,11 @@ public class LinearItemBinding extends LinearItemBindingBase {
 
     public long mDirtyFlags = -1;
 
-    public LinearItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public LinearItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public LinearItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LinearItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.base.BaseListActivity;
 import com.elrotia.lite.view.recyclerView.RefreshRecyclerViewLayout;
 import com.luck.picture.lib.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose only variable is the activity; it keeps no per-variable state, so binding passes

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrotia.widgets.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A binding with no variables and no binding expressions: the views are only mapped and never

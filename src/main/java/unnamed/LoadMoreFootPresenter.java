@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -58,7 +59,7 @@ public class LoadMoreFootPresenter extends FootPresenter {
     }
 
     @Override
-    public void reload(String tag, fw2 disposable) {
+    public void reload(String tag, Disposable disposable) {
         initFooter();
     }
 

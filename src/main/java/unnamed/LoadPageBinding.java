@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrotia.widgets.R;
 import com.elrotia.widgets.loading.LoadPage;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. The flags only track whether a first pass is still pending.

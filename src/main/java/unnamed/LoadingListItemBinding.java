@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class LoadingListItemBinding extends BaseListBinding {
 
@@ -23,10 +24,10 @@ public class LoadingListItemBinding extends BaseListBinding {
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
 
-    public LoadingListItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public LoadingListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public LoadingListItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LoadingListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,  0
                 , (android.widget.RelativeLayout) bindings[2]
                 , (com.elrotia.widgets.loading.LoadingIndicatorView) bindings[1]

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrotia.widgets.loading.LoadingPartLayout;
+import androidx.databinding.DataBindingComponent;
 
 public class LoadingPartBinding extends AbstractLoadingPartBinding {
 	@Nullable

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.widgets.R;
 import com.elrotia.widgets.loading.LoadingPartLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables that only exposes the views. executeBindings just clears the dirty
@@ -46,7 +47,7 @@ public class LoadingPartBinding2 extends LoadingBindingBase {
     @NonNull
     public final ConstraintLayout mRootLayout;
 
-    public LoadingPartBinding2(eq bindingComponent, View root, Object[] bindings) {
+    public LoadingPartBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[9]
                 , (ImageView) bindings[2]
@@ -65,7 +66,7 @@ public class LoadingPartBinding2 extends LoadingBindingBase {
         invalidateAll();
     }
 
-    public LoadingPartBinding2(@Nullable eq bindingComponent, @NonNull View root) {
+    public LoadingPartBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 11 covers the root at slot 0 plus the mapped slots 1 to 10.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }

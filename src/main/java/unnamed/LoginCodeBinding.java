@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gx.k_user.R$layout;
 import com.elrotia.base.mvvm.callback.databind.IntObservableField;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for user_activity_login_code. A concrete subclass implements setState and
@@ -85,20 +86,20 @@ public abstract class LoginCodeBinding extends ViewDataBinding {
 
     @NonNull
     public static LoginCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses BindingInflater's default component. The overloads below take an explicit one.
-        return inflateWith(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        // Uses DataBindingUtil's default component. The overloads below take an explicit one.
+        return inflateWith(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LoginCodeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWith(inflater, BindingInflater.getDefaultComponent());
+        return inflateWith(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * view must be the root of a user_activity_login_code layout for the cast in bindWith to hold.
      */
     public static LoginCodeBinding bind(@NonNull View view) {
-        return bindWith(view, BindingInflater.getDefaultComponent());
+        return bindWith(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.R;
 import com.elrotia.lite.manager.AccountManager;
 import com.elrotia.lite.view.TextViewNotPaddingView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows loginLayout only while no user is logged in; a click asks viewModel to refresh. Dirty
@@ -118,7 +119,7 @@ public class LoginStateBinding extends LoginStateBaseBinding implements ClickHan
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The listener shares the 0x2 bit, so it is attached once per full invalidate.
-            BindingAdapters2.setDebouncedClick(this.loginLayout, clickListener);
+            BindingAdapters.setDebouncedClick(this.loginLayout, clickListener);
             this.loginLayout.setVisibility(loginLayoutVisibility);
         }
     }

@@ -12,6 +12,8 @@ import com.elrotia.lite.view.CommonRippleLayout;
 import com.elrotia.lite.view.TabViewPageLayout;
 import com.elrotia.lite.view.TextViewNotPaddingView;
 import com.luck.picture.lib.R;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Drawer binding with one included layout. The four click listeners call back into onClick, told
@@ -102,10 +104,10 @@ public class MainDrawerBinding extends AbstractMainDrawerBinding implements Clic
         }
         // The listeners never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingAdapters.setOnClick(this.hideLoadingButton, mClickListener3);
-            BindingAdapters.setOnClick(this.showMoreButton, mClickListener1);
-            BindingAdapters.setOnClick(this.showLoadingButton, mClickListener4);
-            BindingAdapters.setOnClick(this.scrollTopButton, mClickListener2);
+            BindingAdapters.setDebouncedClick(this.hideLoadingButton, mClickListener3);
+            BindingAdapters.setDebouncedClick(this.showMoreButton, mClickListener1);
+            BindingAdapters.setDebouncedClick(this.showLoadingButton, mClickListener4);
+            BindingAdapters.setDebouncedClick(this.scrollTopButton, mClickListener2);
         }
         // 0x18 means the presenter changed (0x8) or a full rebind is due.
         if ((dirtyFlags & 0x18L) != 0) {

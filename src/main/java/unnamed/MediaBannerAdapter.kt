@@ -9,12 +9,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
-import unnamed.RequestListener
-import unnamed.Target
 import com.elrotia.lite.part.comment.bean.MediaInfoBean
 import com.elrotia.widgets.video.VideoPlayerManager
 import com.elrotia.widgets.video.proxy.ProxyFactory
 import com.youth.banner.adapter.BannerAdapter
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 /**
  * Each banner page binds one MediaInfoBean: type 2 uses the video controller and every other type

@@ -11,15 +11,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.widget.dialogfragment.BaseDialogFragment;
 import com.elrotia.lite.widget.dialogfragment.MessageButtonDialogFragment;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding for a dialog layout. Its three ClickHandler listeners call back into onClickCallback,
+ * Binding for a dialog layout. Its three ClickHandler2 listeners call back into onClick,
  * and each one is identified by the id it was built with.
  */
-public class MessageButtonDialogBinding extends DialogBindingBase implements ClickHandler.ClickCallback {
+public class MessageButtonDialogBinding extends DialogBindingBase implements ClickHandler2.ClickCallback {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -41,8 +42,8 @@ public class MessageButtonDialogBinding extends DialogBindingBase implements Cli
     public final View.OnClickListener extraListener;
 
     @Override
-    public final void onClickCallback(int variable, android.view.View _internalCallbackClickedView) {
-        // The variable is the id given to the ClickHandler: 1 dismisses, 2 calls onPositiveClick
+    public final void onClick(int variable, android.view.View _internalCallbackClickedView) {
+        // The variable is the id given to the ClickHandler2: 1 dismisses, 2 calls onPositiveClick
         // and 3 calls onNegativeClick. A click while no fragment is set is ignored.
         switch (variable) {
             case 1:
@@ -118,9 +119,9 @@ public class MessageButtonDialogBinding extends DialogBindingBase implements Cli
         this.negativeButton.setTag(null);
         setRootTag(root);
         // listeners
-        this.confirmListener = new ClickHandler(this, 2);
-        this.dismissListener = new ClickHandler(this, 1);
-        this.extraListener = new ClickHandler(this, 3);
+        this.confirmListener = new ClickHandler2(this, 2);
+        this.dismissListener = new ClickHandler2(this, 1);
+        this.extraListener = new ClickHandler2(this, 3);
         // Sets flag 0x2 so the first executeBindings attaches the click listeners.
         invalidateAll();
     }

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.MessageCenterListBean;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one message-center row. Dirty bits: 0x1 bean, 0x2 listener, 0x4 count, 0x8 full rebind.
@@ -96,7 +98,7 @@ public class MessageCenterItemBinding extends MessageCenterItemBindingBase imple
                 } else {
                     beanTitle = null;
                 }
-                // read TimeUtils.formatDateTime(bean.lastTime)
+                // read TimeUtils2.formatDateTime(bean.lastTime)
                 lastTimeText = TimeUtils2.formatDateTime(beanLastTime);
                 // read TextUtils.isEmpty(bean.describe)
                 boolean beanDescribeIsEmpty = TextUtils.isEmpty(describe);
@@ -215,7 +217,7 @@ public class MessageCenterItemBinding extends MessageCenterItemBindingBase imple
         // The click listener is set only on a full rebind. Bit 0x2 from setListener is in no mask
         // because onClick reads mListener directly.
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdapters2.setClickListener(this.rootLayout, mCallback1);
+            BindingAdapters.setDebouncedClick(this.rootLayout, mCallback1);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.lineView.setVisibility(lineVisibility);

@@ -12,10 +12,11 @@ import com.elrotia.lite.R;
 import com.elrotia.lite.bean.MessageCenterListBean;
 import com.elrotia.lite.part.main.fragment.MessageCenterFragment;
 import com.elrotia.lite.view.TextViewNotPaddingView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a message-centre row. The only bound behaviour is a click on the root, which goes
- * through ClickHandler2 into _internalCallbackOnClick.
+ * through ClickHandler2 into onClick.
  */
 public class MessageCenterItemBinding2 extends MessageCenterItemBindingBase implements ClickHandler2.ClickCallback {
 
@@ -55,11 +56,11 @@ public class MessageCenterItemBinding2 extends MessageCenterItemBindingBase impl
     public void setPosition(@Nullable Integer position) {
     }
 
-    public MessageCenterItemBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public MessageCenterItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root at 0, plus the three ids mapped above at 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
-    public MessageCenterItemBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public MessageCenterItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[1]
             , (TextViewNotPaddingView) bindings[2]
@@ -134,7 +135,7 @@ public class MessageCenterItemBinding2 extends MessageCenterItemBindingBase impl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // fragment != null
         boolean FragmentJavaLangObjectNull = false;
@@ -168,7 +169,7 @@ public class MessageCenterItemBinding2 extends MessageCenterItemBindingBase impl
 
             // The listener is set only on a full invalidate. Setting it again isn't needed because
             // the handler reads the current fragment at click time.
-            BindingAdapters2.setDebouncedClick(this.rootLayout, clickListener);
+            BindingAdapters.setDebouncedClick(this.rootLayout, clickListener);
         }
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.R;
 import com.elrotia.lite.bean.MessageSystemListBean;
 import com.elrotia.lite.widget.ShadowLayoutView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the message_system_list_item layout. It holds the layout's views and its
@@ -65,8 +66,8 @@ public abstract class MessageSystemListItemBinding extends ViewDataBinding  {
 
 
     public static MessageSystemListItemBinding bind(@NonNull View arg0) {
-        // Uses the default component from BindingInflater.
-        return bindDeprecated(arg0, BindingInflater.getDefaultComponent());
+        // Uses the default component from DataBindingUtil.
+        return bindDeprecated(arg0, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -92,14 +93,14 @@ public abstract class MessageSystemListItemBinding extends ViewDataBinding  {
     @NonNull
     public static MessageSystemListItemBinding inflate(@NonNull LayoutInflater arg0, @Nullable
     ViewGroup arg1, boolean arg2) {
-        // Uses the default component from BindingInflater.
-        return inflateWithParentDeprecated(arg0, arg1, arg2, BindingInflater.getDefaultComponent());
+        // Uses the default component from DataBindingUtil.
+        return inflateWithParentDeprecated(arg0, arg1, arg2, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MessageSystemListItemBinding inflate(@NonNull LayoutInflater arg0) {
-        // Uses the default component from BindingInflater.
-        return inflateDeprecated(arg0, BindingInflater.getDefaultComponent());
+        // Uses the default component from DataBindingUtil.
+        return inflateDeprecated(arg0, DataBindingUtil.getDefaultComponent());
     }
 
 

@@ -181,7 +181,7 @@ public class MessageSystemListItemBinding2 extends MessageSystemListItemBinding 
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            BindingAdapters2.setDisplayImage(this.image, messageBeanAvatarUrl);
+            BindingAdapters.setDisplayImage(this.image, messageBeanAvatarUrl);
             this.title.setTextColor(messageBeanHasReadTitleTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, messageBeanLastTimeLongDatejavaLangStringDdMMMYyyyyHHMmJavaLangStringDdMMMYyyyyHHMm);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, messageBeanTitle);
@@ -191,11 +191,11 @@ public class MessageSystemListItemBinding2 extends MessageSystemListItemBinding 
         // The click listener is attached only on a full refresh, not on each item change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            BindingAdapters2.setDebouncedClick(this.rootLayout, clickListener);
+            BindingAdapters.setDebouncedClick(this.rootLayout, clickListener);
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // presenter
         OnItemClickListener2 presenter = viewModel;
         // messageBean

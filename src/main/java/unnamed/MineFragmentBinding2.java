@@ -20,6 +20,7 @@ import com.elrotia.lite.part.main.fragment.MineFragment;
 import com.elrotia.lite.view.GradientColorTextView;
 import com.elrotia.lite.view.NumberRunningTextView;
 import com.elrotia.lite.view.TextViewNotPaddingView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the mine screen to three variables (loggedIn, userInfo, fragment) and sends clicks from 23
@@ -365,28 +366,28 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ClickHa
         }
         // click listeners are attached only on a full rebind
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingAdapters2.setDebouncedClick(this.settingsIcon, bonusClickListener);
-            BindingAdapters2.setDebouncedClick(this.settingsLayout, loginRedirectListener);
-            BindingAdapters2.setDebouncedClick(this.orderLayout, reviewsClickListener);
-            BindingAdapters2.setDebouncedClick(this.wishlistLayout, afterSaleClickListener);
-            BindingAdapters2.setDebouncedClick(this.couponLayout, shareClickListener);
-            BindingAdapters2.setDebouncedClick(this.addressLayout, followStoreClickListener);
-            BindingAdapters2.setDebouncedClick(this.favoriteLayout, recentViewClickListener);
-            BindingAdapters2.setDebouncedClick(this.historyLayout, voucherClickListener);
-            BindingAdapters2.setDebouncedClick(this.reviewLayout, walletClickListener);
-            BindingAdapters2.setDebouncedClick(this.walletLayout, addressClickListener);
-            BindingAdapters2.setDebouncedClick(this.pointsLayout, bindSocialClickListener);
-            BindingAdapters2.setDebouncedClick(this.inviteLayout, freshchatClickListener);
-            BindingAdapters2.setDebouncedClick(this.sellerLayout, supportClickListener);
-            BindingAdapters2.setDebouncedClick(this.supportLayout, countryClickListener);
-            BindingAdapters2.setDebouncedClick(this.aboutLayout, aboutClickListener);
-            BindingAdapters2.setDebouncedClick(this.menuLayout, coinsClickListener);
-            BindingAdapters2.setDebouncedClick(this.menuEntryLayout, orderStatus0Listener);
-            BindingAdapters2.setDebouncedClick(this.logoutLayout, orderStatus2Listener);
-            BindingAdapters2.setDebouncedClick(this.shareLayout, orderStatus3Listener);
-            BindingAdapters2.setDebouncedClick(this.favoriteIcon, orderListClickListener);
-            BindingAdapters2.setDebouncedClick(this.ordersIcon, wishClickListener);
-            BindingAdapters2.setDebouncedClick(this.pointsIcon, coinsIconClickListener);
+            BindingAdapters.setDebouncedClick(this.settingsIcon, bonusClickListener);
+            BindingAdapters.setDebouncedClick(this.settingsLayout, loginRedirectListener);
+            BindingAdapters.setDebouncedClick(this.orderLayout, reviewsClickListener);
+            BindingAdapters.setDebouncedClick(this.wishlistLayout, afterSaleClickListener);
+            BindingAdapters.setDebouncedClick(this.couponLayout, shareClickListener);
+            BindingAdapters.setDebouncedClick(this.addressLayout, followStoreClickListener);
+            BindingAdapters.setDebouncedClick(this.favoriteLayout, recentViewClickListener);
+            BindingAdapters.setDebouncedClick(this.historyLayout, voucherClickListener);
+            BindingAdapters.setDebouncedClick(this.reviewLayout, walletClickListener);
+            BindingAdapters.setDebouncedClick(this.walletLayout, addressClickListener);
+            BindingAdapters.setDebouncedClick(this.pointsLayout, bindSocialClickListener);
+            BindingAdapters.setDebouncedClick(this.inviteLayout, freshchatClickListener);
+            BindingAdapters.setDebouncedClick(this.sellerLayout, supportClickListener);
+            BindingAdapters.setDebouncedClick(this.supportLayout, countryClickListener);
+            BindingAdapters.setDebouncedClick(this.aboutLayout, aboutClickListener);
+            BindingAdapters.setDebouncedClick(this.menuLayout, coinsClickListener);
+            BindingAdapters.setDebouncedClick(this.menuEntryLayout, orderStatus0Listener);
+            BindingAdapters.setDebouncedClick(this.logoutLayout, orderStatus2Listener);
+            BindingAdapters.setDebouncedClick(this.shareLayout, orderStatus3Listener);
+            BindingAdapters.setDebouncedClick(this.favoriteIcon, orderListClickListener);
+            BindingAdapters.setDebouncedClick(this.ordersIcon, wishClickListener);
+            BindingAdapters.setDebouncedClick(this.pointsIcon, coinsIconClickListener);
         }
         // 0x30 is the fragment bit 0x10 plus full rebind.
         if ((dirtyFlags & 0x30L) != 0) {
@@ -401,7 +402,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ClickHa
             this.toolbarBinding.setLoggedIn(loggedIn);
             // Rebinds whenever login state changes, since the logged-in flag is passed along with
             // the listener.
-            BindingAdapters2.setClickListenerAndClickable(this.profileLayout, paymentMethodClickListener, loggedInBoolean);
+            BindingAdapters.setClickListenerAndClickable(this.profileLayout, paymentMethodClickListener, loggedInBoolean);
             this.avatarImage.setVisibility(loggedInVisibility);
             this.vipImage.setVisibility(loggedOutVisibility);
             this.pointsIcon.setVisibility(loggedInVisibility);
@@ -409,7 +410,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ClickHa
         }
         if ((dirtyFlags & 0x23L) != 0) {
             // With no user or no profile, null is passed on as the text.
-            TextBindingAdapter.setText(this.inviteCodeText, userInfoProfileInviteCode);
+            TextViewBindingAdapter.setText(this.inviteCodeText, userInfoProfileInviteCode);
         }
         // Runs after the toolbar's setters above, so the child applies them in this same pass.
         ViewDataBinding.executeBindingsOn(toolbarBinding);

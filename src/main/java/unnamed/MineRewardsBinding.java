@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrotia.lite.bean.MineRewardsBean;
 import com.elrotia.lite.view.ArrowExpandableView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the rewards layout. A concrete subclass implements the setters and view
@@ -114,7 +115,7 @@ public abstract class MineRewardsBinding extends ViewDataBinding {
   }
 
   public static MineRewardsBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -139,11 +140,11 @@ public abstract class MineRewardsBinding extends ViewDataBinding {
   public static MineRewardsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default binding component.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MineRewardsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

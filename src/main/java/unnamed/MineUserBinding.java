@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the user section: login state picks which views show, user info feeds the avatar and nick
@@ -34,11 +36,11 @@ public class MineUserBinding extends MineFragmentBindingBase implements ClickHan
     @Nullable
     public final View.OnClickListener mCallback2;
 
-    public MineUserBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public MineUserBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 sizes the binding array, and the next constructor reads all of indices 0 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public MineUserBinding(BindingComponent bindingComponent, View root, Object[] bindings) {        super(bindingComponent, root, 2
+    public MineUserBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {        super(bindingComponent, root, 2
             , (com.elrotia.lite.view.AvatarView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[6]
@@ -275,7 +277,7 @@ public class MineUserBinding extends MineFragmentBindingBase implements ClickHan
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            TextViewBindings.setText(this.mboundView5, userInfoNick);
+            TextViewBindingAdapter.setText(this.mboundView5, userInfoNick);
         }
     }
     // callback impls

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.MultiPicChooseBean;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one picture-chooser item. Only the root click listener is bound to a view; the bean,
@@ -139,7 +140,7 @@ public class MultiPicChooseBinding extends AbstractMultiPicChooseBinding impleme
 		
 		if ((dirtyFlags & 0x8L) != 0) {
 			
-			BindingAdapters2.setDebouncedClick(this.rootLayout, mCallback);
+			BindingAdapters.setDebouncedClick(this.rootLayout, mCallback);
 		}
 	}
 	

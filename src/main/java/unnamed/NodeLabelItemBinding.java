@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.k_address.R;
+import androidx.databinding.DataBindingComponent;
 
 public class NodeLabelItemBinding extends AddressItemNodeBinding {
 

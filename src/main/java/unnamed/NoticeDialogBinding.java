@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.widget.dialogfragment.NoticeDialogFragment;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract data binding for R.layout.notice_dialog. A concrete subclass implements the setters.
@@ -44,8 +45,8 @@ public abstract class NoticeDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static NoticeDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument overload, using the component from fq.g().
-        return inflate(inflater, root, attachToRoot, fq.g());
+        // Same as the four-argument overload, using the component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -63,11 +64,11 @@ public abstract class NoticeDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static NoticeDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, fq.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static NoticeDialogBinding bind(@NonNull View view) {
-        return bind(view, fq.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.ShoppingAddressInfo;
 import com.elrotia.lite.view.OrderAddressView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding class for the order_address layout. The bindable fields hold the variables that the
@@ -52,7 +53,7 @@ public abstract class OrderAddressBinding extends ViewDataBinding {
    */
   @NonNull
   public static OrderAddressBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +70,7 @@ public abstract class OrderAddressBinding extends ViewDataBinding {
   @NonNull
   public static OrderAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +85,7 @@ public abstract class OrderAddressBinding extends ViewDataBinding {
    * come from that layout.
    */
   public static OrderAddressBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -20,6 +20,8 @@ import com.elrotia.lite.view.OrderNoticeV2View;
 import com.elrotia.lite.view.TextViewNotPaddingView;
 
 import java.util.List;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a PlaceOrderBean to the order confirmation views. Dirty bits: 0x1 means the order was set
@@ -97,11 +99,11 @@ public class OrderConfirmBinding extends BaseOrderConfirmBinding {
     @NonNull
     public final TextViewNotPaddingView postageValue;
 
-    public OrderConfirmBinding(@Nullable eq bindingComponent, @NonNull View root) {
+    public OrderConfirmBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
-    public OrderConfirmBinding(eq bindingComponent, View root, Object[] bindings) {
+    public OrderConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the count of observed local fields: 0 for the order and 1 for its address,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 2
@@ -338,7 +340,7 @@ public class OrderConfirmBinding extends BaseOrderConfirmBinding {
                 // value hides it.
                 boolean noPostageDiscount = postageDiscount <= 0;
                 vatVisibility = taxSwitch ? View.VISIBLE : View.GONE;
-                createdDate = DateFormatUtils.formatDate(timeCreated);
+                createdDate = TimeUtils2.formatDateTime(timeCreated);
                 if ((dirtyFlags & 0x11L) != 0) {
                     dirtyFlags |= hasDiscount ? 0x400L : 0x200L;
                 }
@@ -424,21 +426,21 @@ public class OrderConfirmBinding extends BaseOrderConfirmBinding {
         // touches just the address view.
         if (orderFlags != 0) {
             discountLayout.setVisibility(discountVisibility);
-            tq.c(subtotalLabel, codeText);
+            TextViewBindingAdapter.setText(subtotalLabel, codeText);
             couponRow.setVisibility(couponVisibility);
-            BindingAdapters2.setNegativeMoneyText(couponValue, couponAmount);
+            BindingAdapters.setNegativeMoneyText(couponValue, couponAmount);
             vatRow.setVisibility(vatVisibility);
-            tq.c(vatLabel, taxRateText);
-            BindingAdapters2.setMoneyText(vatValue, vat);
+            TextViewBindingAdapter.setText(vatLabel, taxRateText);
+            BindingAdapters.setMoneyText(vatValue, vat);
             OrderNoticeV2View.bindNoticeView(noticeView, 0, notice, orderAmount);
-            tq.c(totalLabel, totalText);
-            tq.c(dateView, createdDate);
-            BindingAdapters2.setReduceMoneyText(discountView, discount);
-            BindingAdapters2.setMoneyText(shippingValue, itemTotal);
+            TextViewBindingAdapter.setText(totalLabel, totalText);
+            TextViewBindingAdapter.setText(dateView, createdDate);
+            BindingAdapters.setReduceMoneyText(discountView, discount);
+            BindingAdapters.setMoneyText(shippingValue, itemTotal);
             postageRow.setVisibility(postageDiscountVisibility);
-            BindingAdapters2.setNegativeMoneyText(postageValue, postageDiscount);
-            BindingAdapters2.setMoneyText(dueAmountView, dueAmount);
-            BindingAdapters2.setMoneyText(postageAmountView, postage);
+            BindingAdapters.setNegativeMoneyText(postageValue, postageDiscount);
+            BindingAdapters.setMoneyText(dueAmountView, dueAmount);
+            BindingAdapters.setMoneyText(postageAmountView, postage);
         }
         if ((dirtyFlags & 0x13L) != 0) {
             // Runs on any of the three bits, including order-only changes, since a new order can

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrotia.lite.bean.CountInfo;
 
 import fr.castorflex.android.verticalviewpager.VerticalViewPager;
+import androidx.databinding.DataBindingComponent;
 
 public class OrderCountBinding extends BaseOrderCountBinding {
 

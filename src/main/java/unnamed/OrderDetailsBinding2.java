@@ -30,7 +30,7 @@ import com.elrotia.lite.view.TextViewNotPaddingView;
 
 import java.util.List;
 
-public class OrderDetailsBinding2 extends OrderDetailsBinding implements ClickCallback.Listener {
+public class OrderDetailsBinding2 extends OrderDetailsBinding implements ClickHandler2.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -287,18 +287,18 @@ public class OrderDetailsBinding2 extends OrderDetailsBinding implements ClickCa
         this.codeText.setTag(null);
         setRootTag(root);
         // listeners
-        callback1 = new ClickCallback(this, 1);
-        callback2 = new ClickCallback(this, 2);
-        callback3 = new ClickCallback(this, 11);
-        callback4 = new ClickCallback(this, 12);
-        callback5 = new ClickCallback(this, 3);
-        callback6 = new ClickCallback(this, 4);
-        callback7 = new ClickCallback(this, 5);
-        callback8 = new ClickCallback(this, 6);
-        callback9 = new ClickCallback(this, 9);
-        callback10 = new ClickCallback(this, 10);
-        callback11 = new ClickCallback(this, 7);
-        callback12 = new ClickCallback(this, 8);
+        callback1 = new ClickHandler2(this, 1);
+        callback2 = new ClickHandler2(this, 2);
+        callback3 = new ClickHandler2(this, 11);
+        callback4 = new ClickHandler2(this, 12);
+        callback5 = new ClickHandler2(this, 3);
+        callback6 = new ClickHandler2(this, 4);
+        callback7 = new ClickHandler2(this, 5);
+        callback8 = new ClickHandler2(this, 6);
+        callback9 = new ClickHandler2(this, 9);
+        callback10 = new ClickHandler2(this, 10);
+        callback11 = new ClickHandler2(this, 7);
+        callback12 = new ClickHandler2(this, 8);
         // The first bind is scheduled only after every view field and callback is assigned,
         // because executeBindings uses them all.
         invalidateAll();
@@ -1530,18 +1530,18 @@ public class OrderDetailsBinding2 extends OrderDetailsBinding implements ClickCa
         // Listeners are attached only on a full rebind because the callback fields are final and
         // never change afterwards.
         if ((0x200L & dirtyFlags) != 0L) {
-            BindingAdapters.setOnClick(this.actionLayout, callback9);
-            BindingAdapters.setOnClick(this.cancelStatusLayout, callback7);
-            BindingAdapters.setOnClick(this.priceLayout, callback12);
-            BindingAdapters.setOnClick(this.paymentStatusText, callback2);
-            BindingAdapters.setOnClick(this.actionButton, callback5);
-            BindingAdapters.setOnClick(this.cancelLayout, callback6);
-            BindingAdapters.setOnClick(this.refundText, callback8);
-            BindingAdapters.setOnClick(this.refundStatusText, callback11);
-            BindingAdapters.setOnClick(this.buttonView, callback3);
-            BindingAdapters.setOnClick(this.goodsLayout, callback4);
-            BindingAdapters.setOnClick(this.voucherLayout, callback1);
-            BindingAdapters.setOnClick(this.codeTextLayout, callback10);
+            BindingAdapters.setDebouncedClick(this.actionLayout, callback9);
+            BindingAdapters.setDebouncedClick(this.cancelStatusLayout, callback7);
+            BindingAdapters.setDebouncedClick(this.priceLayout, callback12);
+            BindingAdapters.setDebouncedClick(this.paymentStatusText, callback2);
+            BindingAdapters.setDebouncedClick(this.actionButton, callback5);
+            BindingAdapters.setDebouncedClick(this.cancelLayout, callback6);
+            BindingAdapters.setDebouncedClick(this.refundText, callback8);
+            BindingAdapters.setDebouncedClick(this.refundStatusText, callback11);
+            BindingAdapters.setDebouncedClick(this.buttonView, callback3);
+            BindingAdapters.setDebouncedClick(this.goodsLayout, callback4);
+            BindingAdapters.setDebouncedClick(this.voucherLayout, callback1);
+            BindingAdapters.setDebouncedClick(this.codeTextLayout, callback10);
         }
         if ((dirtyFlags & 0x312L) != 0L) {
             this.actionLayout.setVisibility(cancelVisibility);
@@ -1550,27 +1550,27 @@ public class OrderDetailsBinding2 extends OrderDetailsBinding implements ClickCa
             this.payMethodLayout.setVisibility(codPayMethodVisibility);
             this.shippingLayout.setVisibility(discountVisibility);
             this.footerLayout.setVisibility(footerVisibility);
-            BindingAdapters.setDiscount(this.subtotalText, discount);
-            BindingAdapters.setAmount(this.itemTotalText, itemTotal);
-            BindingAdapters.setAmount(this.postageText, postage);
+            BindingAdapters.setReduceMoneyText(this.subtotalText, discount);
+            BindingAdapters.setMoneyText(this.itemTotalText, itemTotal);
+            BindingAdapters.setMoneyText(this.postageText, postage);
             this.postageLayout.setVisibility(deductionVisibility);
-            BindingAdapters.setDeduction(this.couponText, deductionAmount);
+            BindingAdapters.setReduceMoneyText(this.couponText, deductionAmount);
             BindingAdapters.setPayMethod(this.paymentMethodText, payMethod);
             this.statusLayout.setVisibility(taxVisibility);
             TextViewBindingAdapter.setText(this.taxRateText, taxRateLabel);
-            BindingAdapters.setAmount(this.vatText, vat);
+            BindingAdapters.setMoneyText(this.vatText, vat);
             this.preAmountLayout.setVisibility(otherPayVisibility);
             this.discountLayout.setVisibility(codOnlyVisibility);
-            BindingAdapters.setAmount(this.preAmountText, preAmount);
+            BindingAdapters.setMoneyText(this.preAmountText, preAmount);
             this.dueLayout.setVisibility(codPayMethodVisibility);
-            BindingAdapters.setAmount(this.dueAmountText, dueAmount);
+            BindingAdapters.setMoneyText(this.dueAmountText, dueAmount);
             this.refundText.setVisibility(refundVisibility);
             BindingAdapters.setRefundMethod(this.refundText, refundMethod);
             BindingAdapters.setRefundStatus(this.refundStatusText, refundStatus);
             this.refundLayout.setVisibility(paidAtVisibility);
             TextViewBindingAdapter.setText(this.paidAtText, paidAtFormatted);
-            BindingAdapters.setOrderType(this.orderTypeText, orderType);
-            BindingAdapters.setAmount(this.codPaidAmountText, codPaid);
+            BindingAdapters.setSoOrderTypeText(this.orderTypeText, orderType);
+            BindingAdapters.setMoneyText(this.codPaidAmountText, codPaid);
             this.refundSlipLayout.setVisibility(refundVisibility);
             TextViewBindingAdapter.setText(this.saleOrderCodeText, invoiceText);
             this.codeText.setVisibility(codeVisibility);
@@ -1608,7 +1608,7 @@ public class OrderDetailsBinding2 extends OrderDetailsBinding implements ClickCa
     }
     // callback impl #1-12
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

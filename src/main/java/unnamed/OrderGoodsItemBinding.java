@@ -15,6 +15,8 @@ import com.elrotia.lite.bean.GoodsInfo;
 import com.elrotia.lite.bean.PrepaymentBean;
 import com.elrotia.lite.view.OrderDetailsGoodsListV2View;
 import com.elrotia.lite.view.TextViewNotPaddingView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one goods row from goodsInfo; goodsListView and position are read only when the row is
@@ -22,7 +24,7 @@ import com.elrotia.lite.view.TextViewNotPaddingView;
  * rebind; higher bits record which side of each condition the last pass took.
  */
 public class OrderGoodsItemBinding extends BaseOrderGoodsItemBinding
-        implements ClickHandler.Listener {
+        implements ClickHandler2.ClickCallback {
 
     // Included layouts
     @Nullable
@@ -74,7 +76,7 @@ public class OrderGoodsItemBinding extends BaseOrderGoodsItemBinding
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        this.callback = new ClickHandler(this, 1);
+        this.callback = new ClickHandler2(this, 1);
         // Schedules the first pass, which also attaches the click listener.
         invalidateAll();
     }
@@ -392,16 +394,16 @@ public class OrderGoodsItemBinding extends BaseOrderGoodsItemBinding
 
         if ((dirtyFlags & 0x9L) != 0L) {
             // All row views are rewritten together, even if only one goodsInfo value changed.
-            BindingAdapters.setActivityTypeIcon(this.activityImage, activityType);
+            BindingAdapters.setActivityImageTypeTag(this.activityImage, activityType);
             BindingAdapters.setDisplayImage(this.goodsImage, image);
-            TextViewBindings.setText(this.buyersText, buyersString);
+            TextViewBindingAdapter.setText(this.buyersText, buyersString);
             this.buyersText.setVisibility(buyersVisibility);
             BindingAdapters.setPrepaymentRatio(this.prepaymentText, prepaymentRatio);
             this.prepaymentText.setVisibility(prepaymentVisibility);
-            TextViewBindings.setText(this.quantityText, quantityString);
+            TextViewBindingAdapter.setText(this.quantityText, quantityString);
             BindingAdapters.setMoneyText(this.priceText, salePrice);
-            TextViewBindings.setText(this.specText, spec);
-            TextViewBindings.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.specText, spec);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }// end if
 
         if ((dirtyFlags & 0x8L) != 0) {

@@ -14,6 +14,8 @@ import com.elrotia.lite.bean.OrderHasPayListInfo;
 import com.elrotia.lite.part.order.fragment.OrderHasPayListFragment;
 
 import java.util.List;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row binding for a paid order. Dirty bits are 0x1 info, 0x2 fragment, 0x4 position and 0x8 full
@@ -265,21 +267,21 @@ public void executeBindings() {
     }
     if ((dirtyFlags & 0x8L) != 0) {
         // The listeners are final, so they are attached only on a full rebind.
-        BindingAdapters2.setOnClick(this.recyclerView, this.clickListener2);
-        BindingAdapters2.setOnClick(this.rootLayout, this.clickListener1);
+        BindingAdapters.setDebouncedClick(this.recyclerView, this.clickListener2);
+        BindingAdapters.setDebouncedClick(this.rootLayout, this.clickListener1);
     }
     if ((dirtyFlags & 0x9L) != 0) {
         this.moreLayout.setVisibility(infoItemsSizeInt0123MoreLayoutViewVISIBLEViewGONE);
         this.saleOrderIdText.setVisibility(saleOrderIdTextVisibility);
-        TextBindingAdapter.setText(this.saleOrderIdText, infoSaleOrderIdTextAndroidStringOrderIdJavaLangStringInfoSaleOrderId);
+        TextViewBindingAdapter.setText(this.saleOrderIdText, infoSaleOrderIdTextAndroidStringOrderIdJavaLangStringInfoSaleOrderId);
     }
     if ((dirtyFlags & 0xbL) != 0) {
-        TextBindingAdapter.setText(this.orderCodeText, androidStringOrderCodeJavaLangString);
+        TextViewBindingAdapter.setText(this.orderCodeText, androidStringOrderCodeJavaLangString);
     }
 }
 // callback impls
 @Override
-public final void handleClick(int callbackId, android.view.View callbackArg_0) {
+public final void onClick(int callbackId, android.view.View callbackArg_0) {
 
     com.elrotia.lite.bean.OrderHasPayListInfo info = mInfo;
     com.elrotia.lite.part.order.fragment.OrderHasPayListFragment fragment = mFragment;

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrotia.lite.bean.OrderHasPayListInfo;
 import com.elrotia.lite.view.MultiFunctionButtonView;
 import com.elrotia.lite.view.TextViewNotPaddingView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the paid-order list screen. The constructor accepts every view but keeps only the
@@ -163,7 +164,7 @@ public abstract class OrderHasPayListBinding extends androidx.databinding.ViewDa
      */
     @NonNull
     public static OrderHasPayListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateWith(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflateWith(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -182,7 +183,7 @@ public abstract class OrderHasPayListBinding extends androidx.databinding.ViewDa
      */
     @NonNull
     public static OrderHasPayListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateDefault(inflater, BindingDefaults.getDefaultComponent());
+        return inflateDefault(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -195,7 +196,7 @@ public abstract class OrderHasPayListBinding extends androidx.databinding.ViewDa
      * The view must be the root of this same layout; the result is cast to this type.
      */
     public static OrderHasPayListBinding bind(@NonNull View view) {
-        return bindView(view, BindingDefaults.getDefaultComponent());
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -14,14 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrotia.lite.widget.dialogfragment.BaseDialogFragment;
 import com.elrotia.lite.widget.dialogfragment.OrderLogDialogFragment;
 import com.elrotia.widgets.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding for the order log dialog. ClickHandler id 1 dismisses the fragment and id 2 calls reset.
+ * Binding for the order log dialog. ClickHandler2 id 1 dismisses the fragment and id 2 calls reset.
  */
-public class OrderLogDialogBinding extends OrderLogBindingBase implements ClickHandler.ClickCallback {
+public class OrderLogDialogBinding extends OrderLogBindingBase implements ClickHandler2.ClickCallback {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -44,7 +45,7 @@ public class OrderLogDialogBinding extends OrderLogBindingBase implements ClickH
     public final View.OnClickListener dismissListener;
 
     @Override
-    public final void onClickCallback(int variable, android.view.View _internalCallbackClickedView) {
+    public final void onClick(int variable, android.view.View _internalCallbackClickedView) {
         // A click that arrives while no fragment is set does nothing.
         switch (variable) {
             case 1:
@@ -103,8 +104,8 @@ public class OrderLogDialogBinding extends OrderLogBindingBase implements ClickH
         this.icon.setTag(null);
         setRootTag(root);
         // listeners
-        this.confirmListener = new ClickHandler(this, 2);
-        this.dismissListener = new ClickHandler(this, 1);
+        this.confirmListener = new ClickHandler2(this, 2);
+        this.dismissListener = new ClickHandler2(this, 1);
         // Sets flag 0x2 so the first executeBindings attaches both listeners.
         invalidateAll();
     }

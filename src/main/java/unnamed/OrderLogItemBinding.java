@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.R;
 import com.elrotia.lite.bean.OrderLogBean;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for an order-log row. Only the time text is bound, from orderLog.createdAt. The other
@@ -34,12 +36,12 @@ public class OrderLogItemBinding extends OrderLogItemBindingBase
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public OrderLogItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public OrderLogItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots. The root is at 0 and the time view at 1; neither is in viewsWithIds. The
         // mapped ids fill 2 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
-    public OrderLogItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public OrderLogItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 means no observable fields are registered, so changes inside the bean never trigger a
         // rebind by themselves.
         super(bindingComponent, root, 0
@@ -145,13 +147,13 @@ public class OrderLogItemBinding extends OrderLogItemBindingBase
                 }
 
 
-                // read TimeUtils.formatDateTime(orderLog.createdAt)
-                timeUtilsFormatDateTimeOrderLogCreatedAt = TimeUtils.formatDateTime(orderLogCreatedAt);
+                // read TimeUtils2.formatDateTime(orderLog.createdAt)
+                timeUtilsFormatDateTimeOrderLogCreatedAt = TimeUtils2.formatDateTime(orderLogCreatedAt);
         }
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.setText(this.timeView, timeUtilsFormatDateTimeOrderLogCreatedAt);
+            TextViewBindingAdapter.setText(this.timeView, timeUtilsFormatDateTimeOrderLogCreatedAt);
         }
     }
     // dirty flag

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.OrderLogContentBean;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one order-log entry to a row. A row click is passed to the handler along with the current
@@ -33,13 +35,13 @@ public class OrderLogItemBinding2 extends OrderLogItemBindingBase implements Cli
     @Nullable
     public final View.OnClickListener mCallback;
 
-    public OrderLogItemBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public OrderLogItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The view tree has two bound views. Index 0 is the root layout and index 1 is the content
         // text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public OrderLogItemBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public OrderLogItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );
@@ -116,15 +118,15 @@ public class OrderLogItemBinding2 extends OrderLogItemBindingBase implements Cli
             javaLangStringContent = orderLogContent.content;
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdapters2.setDebouncedClick(this.rootLayout, mCallback);
+            BindingAdapters.setDebouncedClick(this.rootLayout, mCallback);
         }
         if (contentDirty != 0) {
-            TextBindingAdapter.setText(this.contentView, javaLangStringContent);
+            TextViewBindingAdapter.setText(this.contentView, javaLangStringContent);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         OrderLogContentBean orderLogContent = mOrderLogContent;
         OnItemClickListener2 handler = mHandler;
         Integer position = mPosition;

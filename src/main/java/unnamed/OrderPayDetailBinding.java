@@ -21,7 +21,7 @@ import com.elrotia.lite.view.MultiFunctionButtonView;
 
 import java.util.List;
 
-public class OrderPayDetailBinding extends OrderHasPayListBinding implements ClickHandler.ClickCallback {
+public class OrderPayDetailBinding extends OrderHasPayListBinding implements ClickHandler2.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -269,20 +269,20 @@ public class OrderPayDetailBinding extends OrderHasPayListBinding implements Cli
         this.layoutStatusExtra.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new ClickHandler(this, 6);
-        mCallback7 = new ClickHandler(this, 7);
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback4 = new ClickHandler(this, 4);
-        mCallback5 = new ClickHandler(this, 5);
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback3 = new ClickHandler(this, 3);
+        mCallback6 = new ClickHandler2(this, 6);
+        mCallback7 = new ClickHandler2(this, 7);
+        mCallback1 = new ClickHandler2(this, 1);
+        mCallback4 = new ClickHandler2(this, 4);
+        mCallback5 = new ClickHandler2(this, 5);
+        mCallback2 = new ClickHandler2(this, 2);
+        mCallback3 = new ClickHandler2(this, 3);
         invalidateAll();
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // listState is read when the click happens. A null listState makes the click do nothing.
-        // Ids must match the ClickHandler ids created in the constructor.
+        // Ids must match the ClickHandler2 ids created in the constructor.
         switch (sourceId) {
             case 1: {
                 OrderListState listState = this.listState;
@@ -781,10 +781,10 @@ public class OrderPayDetailBinding extends OrderHasPayListBinding implements Cli
                 payMoneyText = OrderPayPriceTag + payMoney;
                 saleOrderCodeEmpty = TextUtils.isEmpty(saleOrderCode);
                 discountText = OrderNumberTag + discount;
-                paidAtText = TimeFormatUtils.formatTime(paidAt);
+                paidAtText = TimeUtils2.formatDateTime(paidAt);
                 boolean paidAtEmpty = TextUtils.isEmpty(paidAt);
                 orderCodeText = textOrderNumber.getResources().getString(2131886286) + orderCode;
-                viewShowTimeText = TimeFormatUtils.formatTime(viewShowTime);
+                viewShowTimeText = TimeUtils2.formatDateTime(viewShowTime);
                 redeemText = RedeemTag2 + orderRedeem;
                 itemTotalText = OrderTotalTag + itemTotal;
                 if (orderInfoDirty != 0L) {
@@ -1311,18 +1311,18 @@ public class OrderPayDetailBinding extends OrderHasPayListBinding implements Cli
         // Listeners and the fixed delivery description depend on no variable, so they are set only
         // on a full rebind.
         if ((dirtyFlags & 0x800L) != 0L) {
-            BindingAdapters.setOnClick(btnPrimary, mCallback6);
-            BindingAdapters.setOnClick(btnSecondary, mCallback7);
-            BindingAdapters.setOnClick(imageSelectCoin, mCallback3);
-            BindingAdapters.setOnClick(imageRedeemInfo, mCallback4);
-            BindingAdapters.setOnClick(layoutCoin, mCallback2);
+            BindingAdapters.setDebouncedClick(btnPrimary, mCallback6);
+            BindingAdapters.setDebouncedClick(btnSecondary, mCallback7);
+            BindingAdapters.setDebouncedClick(imageSelectCoin, mCallback3);
+            BindingAdapters.setDebouncedClick(imageRedeemInfo, mCallback4);
+            BindingAdapters.setDebouncedClick(layoutCoin, mCallback2);
             TextViewBindingAdapter.setText(textDeliveryDesc,
                     textDeliveryDesc.getResources().getString(2131886292)
                             + textDeliveryDesc.getResources().getString(2131886671)
                             + textDeliveryDesc.getResources().getString(2131887645)
                             + textDeliveryDesc.getResources().getString(2131887645));
-            BindingAdapters.setOnClick(layoutButtons, mCallback5);
-            BindingAdapters.setOnClick(imageArrow, mCallback1);
+            BindingAdapters.setDebouncedClick(layoutButtons, mCallback5);
+            BindingAdapters.setDebouncedClick(imageArrow, mCallback1);
         }
         // These views depend only on payCount. Visibility 0 is View.VISIBLE and 8 is View.GONE
         // throughout.
@@ -1347,7 +1347,7 @@ public class OrderPayDetailBinding extends OrderHasPayListBinding implements Cli
             TextViewBindingAdapter.setText(textSaleOrderCode, saleOrderCodeText);
         }
         if ((dirtyFlags & 0x84dL) != 0L) {
-            BindingAdapters.setSelected(imageSelectCoin, isSelectCoin);
+            BindingAdapters.setImageViewSelected(imageSelectCoin, isSelectCoin);
             textRedeemDeduct.setVisibility(selectCoinVisibility);
             textUseCoin.setTextColor(useCoinTextColor);
         }

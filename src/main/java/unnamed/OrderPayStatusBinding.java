@@ -13,6 +13,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.view.OrderPayStatusView;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the order pay status layout. Dirty bits: 0x1 orderStatus, 0x2 price, 0x4 payMethod, 0x8
@@ -289,17 +293,17 @@ public class OrderPayStatusBinding extends OrderPayStatusBindingBase implements 
             payLabelStr = statusLabel.getResources().getString(PENDING ? 2131887266 : 2131887272);
             // The title and the action button are hidden while payment is pending.
             actionVisible = PENDING ? View.GONE : View.VISIBLE;
-            d = ContextDrawables.getDrawable(icon.getContext(), PENDING ? 2131231202 : 2131231276);
+            d = AppCompatResources.getDrawable(icon.getContext(), PENDING ? 2131231202 : 2131231276);
         }
 
         // Each view is written only under the same mask used to compute its value. This keeps the
         // null and 0 defaults from overwriting current text.
         if ((SUMMARY_FLAG & 0x84L) != 0L) {
-            DrawableBindingAdapter.setBackground(icon, d);
-            TextBindingAdapter.setText(statusText, statusTextStr);
+            ViewBindingAdapter.setBackground(icon, d);
+            TextViewBindingAdapter.setText(statusText, statusTextStr);
             titleText.setVisibility(actionVisible);
             actionButton.setVisibility(actionVisible);
-            TextBindingAdapter.setText(statusLabel, payLabelStr);
+            TextViewBindingAdapter.setText(statusLabel, payLabelStr);
             statusLabel.setTextColor(payLabelColor);
         }
         if ((SUMMARY_FLAG & 0x81L) != 0L) {
@@ -307,18 +311,18 @@ public class OrderPayStatusBinding extends OrderPayStatusBindingBase implements 
             orderSnText.setVisibility(unPayVisible);
         }
         if ((SUMMARY_FLAG & 0xCAL) != 0L) {
-            TextBindingAdapter.setText(summaryText, summaryStr);
+            TextViewBindingAdapter.setText(summaryText, summaryStr);
         }
         if ((SUMMARY_FLAG & 0xC0L) != 0L) {
-            TextBindingAdapter.setText(orderSnText, orderNoText);
+            TextViewBindingAdapter.setText(orderSnText, orderNoText);
         }
         // 0xA0 means the title changed or a full rebind is running.
         if ((SUMMARY_FLAG & 0xA0L) != 0L) {
-            TextBindingAdapter.setText(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
         }
         // The listener never changes, so it is attached only on a full rebind.
         if ((SUMMARY_FLAG & 0x80L) != 0L) {
-            BindingAdapters2.setDebouncedClick(actionButton, mboundView10);
+            BindingAdapters.setDebouncedClick(actionButton, mboundView10);
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.OrderPendingPaymentDetailsBean;
 import com.elrotia.lite.view.OrderPayStatusView;
+import androidx.databinding.DataBindingComponent;
 
 public class OrderPayStatusBinding2 extends OrderPayStatusBinding {
 

@@ -320,7 +320,7 @@ public class OrderPaymentDetailsBinding extends OrderPaymentDetailsBindingBase i
     }
     @Override
     public void setPresenter(@Nullable OrderPaymentPresenter Presenter) {
-        // The presenter is not captured by the listeners. onClickCallback reads mPresenter at
+        // The presenter is not captured by the listeners. onClick reads mPresenter at
         // click time, so a new presenter takes effect on the next click without any rebinding.
         this.mPresenter = Presenter;
         synchronized(this) {
@@ -870,12 +870,12 @@ public class OrderPaymentDetailsBinding extends OrderPaymentDetailsBindingBase i
         // 0x40 is set only by invalidateAll. Listeners and fixed label texts are bound once per
         // full invalidation, not on each setter call.
         if ((dirtyFlags & 0x40L) != 0L) {
-            BindingAdapters2.setClickListener(buttonView, mCancelClickListener);
+            BindingAdapters.setDebouncedClick(buttonView, mCancelClickListener);
             MultiFunctionButtonView.setButtonText(buttonView, buttonView.getResources().getString(2131887263));
-            BindingAdapters2.setClickListener(this.linearAddress, mAddressClickListener);
-            BindingAdapters2.setClickListener(linearPay, mPayClickListener);
-            BindingAdapters2.setClickListener(this.relativeStore, mStoreClickListener);
-            BindingAdapters2.setClickListener(linearContact, mContactClickListener);
+            BindingAdapters.setDebouncedClick(this.linearAddress, mAddressClickListener);
+            BindingAdapters.setDebouncedClick(linearPay, mPayClickListener);
+            BindingAdapters.setDebouncedClick(this.relativeStore, mStoreClickListener);
+            BindingAdapters.setDebouncedClick(linearContact, mContactClickListener);
             TextViewBindingAdapter.setText(textPrepaymentLabel, textPrepaymentLabel.getResources().getString(2131886287) + textPrepaymentLabel.getResources().getString(2131886671));
             TextViewBindingAdapter.setText(textTotalLabel, textTotalLabel.getResources().getString(2131887713) + textTotalLabel.getResources().getString(2131886671));
             TextViewBindingAdapter.setText(textTotalSummary, textTotalSummary.getResources().getString(2131886292) + textTotalSummary.getResources().getString(2131886671)
@@ -892,28 +892,28 @@ public class OrderPaymentDetailsBinding extends OrderPaymentDetailsBindingBase i
             relativeDiscount.setVisibility(relativeDiscountVisibility);
             relativeContact.setVisibility(relativeContactVisibility);
             relativeShipping.setVisibility(relativeShippingVisibility);
-            BindingAdapters2.setNegativeMoneyText(textSubtotal, voucherTotal);
-            BindingAdapters2.setPaymentMethodText(textPaymentMethod, paymentDetailsPayMethod);
+            BindingAdapters.setNegativeMoneyText(textSubtotal, voucherTotal);
+            BindingAdapters.setPaymentMethodName(textPaymentMethod, paymentDetailsPayMethod);
             relativeCod.setVisibility(relativeCodVisibility);
             TextViewBindingAdapter.setText(textTaxLabel, textTaxLabelText);
-            BindingAdapters2.setMoneyText(textVat, paymentDetailsVat);
+            BindingAdapters.setMoneyText(textVat, paymentDetailsVat);
             relativePostage.setVisibility(relativePostageVisibility);
-            BindingAdapters2.setMoneyText(textPreAmount, paymentDetailsPreAmount);
-            BindingAdapters2.setMoneyText(textDueAmount, paymentDetailsDueAmount);
+            BindingAdapters.setMoneyText(textPreAmount, paymentDetailsPreAmount);
+            BindingAdapters.setMoneyText(textDueAmount, paymentDetailsDueAmount);
             linearNeedPay.setVisibility(payMethodThreeVisibility);
-            BindingAdapters2.setMoneyText(textNeedPayAmount, paymentDetailsNeedPayAmount);
-            BindingAdapters2.setPrepaymentRatioText(textPrepaymentRatio, paymentDetailsPrepaymentRatio, paymentDetailsDueAmount);
-            BindingAdapters2.setDiscountText(textDiscount, paymentDetailsDiscount);
+            BindingAdapters.setMoneyText(textNeedPayAmount, paymentDetailsNeedPayAmount);
+            BindingAdapters.setPrepaymentRatioAndDueAmount(textPrepaymentRatio, paymentDetailsPrepaymentRatio, paymentDetailsDueAmount);
+            BindingAdapters.setReduceMoneyText(textDiscount, paymentDetailsDiscount);
             linearDiscountRow.setVisibility(payMethodThreeVisibility);
-            BindingAdapters2.setMoneyText(textNeedPayValue, paymentDetailsNeedPayAmount);
-            BindingAdapters2.setMoneyText(textPreAmountValue, paymentDetailsPreAmount);
-            BindingAdapters2.setMoneyText(textItemTotal, paymentDetailsItemTotal);
+            BindingAdapters.setMoneyText(textNeedPayValue, paymentDetailsNeedPayAmount);
+            BindingAdapters.setMoneyText(textPreAmountValue, paymentDetailsPreAmount);
+            BindingAdapters.setMoneyText(textItemTotal, paymentDetailsItemTotal);
             relativeOrderTotal.setVisibility(relativeOrderTotalVisibility);
-            BindingAdapters2.setMoneyText(textPostage, paymentDetailsPostage);
+            BindingAdapters.setMoneyText(textPostage, paymentDetailsPostage);
             relativePostageDiscount.setVisibility(relativePostageDiscountVisibility);
-            BindingAdapters2.setNegativeMoneyText(textPostageDiscount, paymentDetailsPostageDiscount);
-            BindingAdapters2.setMoneyText(textPaidOnline, textPaidOnlineAmount);
-            BindingAdapters2.setMoneyText(textPaidCod, textPaidCodAmount);
+            BindingAdapters.setNegativeMoneyText(textPostageDiscount, paymentDetailsPostageDiscount);
+            BindingAdapters.setMoneyText(textPaidOnline, textPaidOnlineAmount);
+            BindingAdapters.setMoneyText(textPaidCod, textPaidCodAmount);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
             linearFooter.setVisibility(linearFooterVisibility);
@@ -939,7 +939,7 @@ public class OrderPaymentDetailsBinding extends OrderPaymentDetailsBindingBase i
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // With no presenter set, every click is ignored.
         switch (sourceId) {
             case 1: {

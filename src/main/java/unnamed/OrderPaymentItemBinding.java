@@ -14,15 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.bean.OrderPendingPaymentDetailsBean;
 import com.elrotia.lite.view.recyclerView.RefreshRecyclerViewLayout;
 import com.elrotia.lite.widget.ShadowLayoutView;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding for an order payment item. ClickHandler id 1 calls onActionClick on the handler and id 2
+ * Binding for an order payment item. ClickHandler2 id 1 calls onActionClick on the handler and id 2
  * calls onContentClick.
  */
-public class OrderPaymentItemBinding extends OrderPaymentBindingBase implements ClickHandler.ClickCallback {
+public class OrderPaymentItemBinding extends OrderPaymentBindingBase implements ClickHandler2.ClickCallback {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -45,7 +46,7 @@ public class OrderPaymentItemBinding extends OrderPaymentBindingBase implements 
     public final View.OnClickListener secondaryClickListener;
 
     @Override
-    public final void onClickCallback(int variable, android.view.View _internalCallbackClickedView) {
+    public final void onClick(int variable, android.view.View _internalCallbackClickedView) {
         // A click that arrives while no handler is set is ignored.
         switch (variable) {
             case 1:
@@ -104,8 +105,8 @@ public class OrderPaymentItemBinding extends OrderPaymentBindingBase implements 
         this.actionText.setTag(null);
         setRootTag(root);
         // listeners
-        this.primaryClickListener = new ClickHandler(this, 2);
-        this.secondaryClickListener = new ClickHandler(this, 1);
+        this.primaryClickListener = new ClickHandler2(this, 2);
+        this.secondaryClickListener = new ClickHandler2(this, 1);
         invalidateAll();
     }
 

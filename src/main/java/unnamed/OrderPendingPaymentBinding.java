@@ -19,6 +19,7 @@ import com.elrotia.lite.view.OrderPayGoodsListView;
 import com.elrotia.lite.view.OrderPayStatusView;
 
 import java.util.List;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows one pending-payment order from mBean. A click on the expand icon calls the fragment's
@@ -45,13 +46,13 @@ public class OrderPendingPaymentBinding extends OrderPendingPaymentBindingBase i
     @Nullable
     public final android.view.View.OnClickListener mCallback6;
 
-    public OrderPendingPaymentBinding(@Nullable eq bindingComponent, @NonNull View root) {
+    public OrderPendingPaymentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are six slots. Slot 0 is the root container, slots 1 to 3 are the bound views, and
         // slots 4 and 5 are the id-only header and dots.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public OrderPendingPaymentBinding(eq bindingComponent, View root, Object[] bindings) {
+    public OrderPendingPaymentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields. The single field is slot 0, the bean registered
         // in setBean.
         super(bindingComponent, root, 1
@@ -215,7 +216,7 @@ public class OrderPendingPaymentBinding extends OrderPendingPaymentBindingBase i
         // batch finished
         if ((dirtyFlags & 0x8L) != 0) {
             // api target 1
-            BindingAdapters2.setDebouncedClick(this.expandIcon, mCallback6);
+            BindingAdapters.setDebouncedClick(this.expandIcon, mCallback6);
         }
 
         if ((dirtyFlags & 0x9L) != 0) {

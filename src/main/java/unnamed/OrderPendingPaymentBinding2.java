@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.bean.OrderPendingPaymentDetailsBean;
 import com.elrotia.lite.view.recyclerView.RefreshRecyclerViewLayout;
 import com.elrotia.lite.widget.ShadowLayoutView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * 待付款拼团部分

@@ -17,6 +17,8 @@ import com.elrotia.lite.bean.OrderPendingPaymentDetailsBean;
 import com.elrotia.lite.view.GroupMemberListView;
 
 import java.util.List;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the pending group payment details. Dirty bits: 1 is the bean, 2 is the presenter and 4 is
@@ -184,16 +186,16 @@ public class OrderPendingPaymentDetailsBinding extends OrderPaymentBindingBase2 
         }
         if ((5 & dirtyFlags) != 0) {
             this.linearLayout.setVisibility(actionOneViewVISIBLECount);
-            TextBindingAdapter.setTextValue(this.failReasonView, tEXTEMPTYFailReasonBeanFailReason);
+            TextViewBindingAdapter.setText(this.failReasonView, tEXTEMPTYFailReasonBeanFailReason);
             GroupMemberListView.bindMemberList(this.teamMembersView, teamMemberListViewTeamMembersGetTeamMembers, teamMemberListViewBuyersGoalsCount);
-            TextBindingAdapter.setTextValue(this.titleView, titleViewRIdorderIsCreatorTitle);
+            TextViewBindingAdapter.setText(this.titleView, titleViewRIdorderIsCreatorTitle);
         }
         // Click listeners are attached only on a full invalidation; they dispatch through
         // mCallback1 to mCallback3 with source ids 1 to 3.
         if ((4 & dirtyFlags) != 0) {
-            BindingAdapters2.setDebouncedClick(this.actionOneView, this.mCallback1);
-            BindingAdapters2.setDebouncedClick(this.actionTwoView, this.mCallback2);
-            BindingAdapters2.setDebouncedClick(this.actionThreeView, this.mCallback3);
+            BindingAdapters.setDebouncedClick(this.actionOneView, this.mCallback1);
+            BindingAdapters.setDebouncedClick(this.actionTwoView, this.mCallback2);
+            BindingAdapters.setDebouncedClick(this.actionThreeView, this.mCallback3);
         }
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.elrotia.lite.bean.OrderPendingPaymentDetailsBean;
 
-public interface OrderPendingPaymentView extends BaseView2<OrderPendingPaymentDetailsBean> {
+public interface OrderPendingPaymentView extends BaseView<OrderPendingPaymentDetailsBean> {
 
     /**
      * Callback for when the payment details have been loaded.

@@ -18,6 +18,8 @@ import com.elrotia.lite.part.order.fragment.OrderPendingPaymentsListFragment;
 import com.elrotia.lite.view.CommonRippleLayout;
 
 import java.util.List;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one pending-payment row. dirtyFlags bits: 0x1 paymentInfo, 0x2 fragment, 0x4 position, 0x8
@@ -80,7 +82,7 @@ public class OrderPendingPaymentsItemBinding extends PendingPaymentsBinding impl
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // sourceId is the id given to each ClickHandler2: 1 for detail, 2 for pay. Both forward
         // the current position and paymentInfo to the fragment.
         switch (sourceId) {
@@ -172,19 +174,19 @@ public class OrderPendingPaymentsItemBinding extends PendingPaymentsBinding impl
         if ((dirtyFlags & 0x8L) != 0) {
             // The listeners are final, so they are attached only on a full refresh (0x8), not on
             // each data change.
-            BindingAdapters2.setDebouncedClick(this.list, this.payClickListener);
-            BindingAdapters2.setDebouncedClick(this.container, this.detailClickListener);
+            BindingAdapters.setDebouncedClick(this.list, this.payClickListener);
+            BindingAdapters.setDebouncedClick(this.container, this.detailClickListener);
             // The label joins two string resources with no separator.
-            TextBindingAdapter.setText(this.text, this.text.getResources().getString(2131886763) + this.text.getResources().getString(2131886671));
+            TextViewBindingAdapter.setText(this.text, this.text.getResources().getString(2131886763) + this.text.getResources().getString(2131886671));
         }
 
         // The image shows only with more than 3 items: 4 items gives VISIBLE, while 3 or a null
         // list gives GONE.
         if ((dirtyFlags & 0x9L) != 0) {
             this.image.setVisibility(box0);
-            TextBindingAdapter.setText(this.codeView, androidStringCodeAndCodeView);
-            TextBindingAdapter.setText(this.createdView, timeUtilsFormatDateTimePaymentInfoCreatedAt);
-            BindingAdapters2.setMoneyText(this.amountView, paymentInfoPayAmount);
+            TextViewBindingAdapter.setText(this.codeView, androidStringCodeAndCodeView);
+            TextViewBindingAdapter.setText(this.createdView, timeUtilsFormatDateTimePaymentInfoCreatedAt);
+            BindingAdapters.setMoneyText(this.amountView, paymentInfoPayAmount);
         }
     }
 

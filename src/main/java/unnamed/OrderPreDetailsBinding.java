@@ -1125,11 +1125,11 @@ public class OrderPreDetailsBinding extends ViewDataBindingBase implements Click
             codContainer2.setVisibility(payMethodVisibility);
         }
         if ((dirtyFlags & 0x906L) != 0L) {
-            BindingAdapters.setSelected(coinCheckImage, isSelectCoin);
+            BindingAdapters.setImageViewSelected(coinCheckImage, isSelectCoin);
             deductText2.setVisibility(selectCoinVisibility);
         }
         if ((dirtyFlags & 0xa04L) != 0L) {
-            BindingAdapters.setSelected(image, voucherSelected);
+            BindingAdapters.setImageViewSelected(image, voucherSelected);
             voucherCountText.setVisibility(voucherAmountVisibility);
             TextViewBindingAdapter.setText(serviceText, voucherSelectText);
         }
@@ -1139,10 +1139,10 @@ public class OrderPreDetailsBinding extends ViewDataBindingBase implements Click
             TextViewBindingAdapter.setText(percentText, taxRateText);
             BindingAdapters.setPrice(vatText, vat);
             taxContainer.setVisibility(taxContainerVisibility);
-            BindingAdapters.setPrepayment(prepaymentRatioText, prepaymentRatio, dueAmount);
+            BindingAdapters.setPrepaymentRatioAndDueAmount(prepaymentRatioText, prepaymentRatio, dueAmount);
             BindingAdapters.setPrice(payTotalText, payAmount);
             BindingAdapters.setPrice(preAmountText, preAmount);
-            BindingAdapters.setDiscount(reduceMoneyText, discount);
+            BindingAdapters.setReduceMoneyText(reduceMoneyText, discount);
             BindingAdapters.setPrice(itemTotalText, itemTotal);
             ivSelect.setVisibility(coinVisibility);
             redeemLayout.setVisibility(redeemVisibility);
@@ -1159,7 +1159,7 @@ public class OrderPreDetailsBinding extends ViewDataBindingBase implements Click
             container.setVisibility(containerVisibility);
         }
         if ((dirtyFlags & 0x805L) != 0L) {
-            BindingAdapters.setMinusPrice(discountText2, postageDiscount);
+            BindingAdapters.setReduceMoneyText(discountText2, postageDiscount);
             discountText2.setVisibility(postageDiscountVisibility);
             discountRow2.setVisibility(postageDiscountRowVisibility);
             TextViewBindingAdapter.setText(name, postageNotice);
@@ -1167,13 +1167,13 @@ public class OrderPreDetailsBinding extends ViewDataBindingBase implements Click
         }
         if ((dirtyFlags & 0x806L) != 0L) {
             redeemContainer.setVisibility(redeemContainerVisibility);
-            BindingAdapters.setMinusPrice(deductText2, deductAmount);
+            BindingAdapters.setReduceMoneyText(deductText2, deductAmount);
             TextViewBindingAdapter.setText(codText, useCoinText);
             codText.setTextColor(useCoinColor);
             TextViewBindingAdapter.setText(ivDeliveryLocal, minUseCoinText);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-            BindingAdapters.setMinusPrice(voucherCountText, voucherAmount);
+            BindingAdapters.setReduceMoneyText(voucherCountText, voucherAmount);
         }
         // The notice and the goods list depend on deliveryType as well as the order details, hence
         // 0x20 in the mask.
@@ -1189,11 +1189,11 @@ public class OrderPreDetailsBinding extends ViewDataBindingBase implements Click
                     + shippingTipText.getResources().getString(2131887645) + shippingTipText.getResources().getString(2131887645));
             TextViewBindingAdapter.setText(serviceText2, serviceText2.getResources().getString(2131887713) + serviceText2.getResources().getString(2131886671));
             TextViewBindingAdapter.setText(serviceFeeText2, serviceFeeText2.getResources().getString(2131887252) + serviceFeeText2.getResources().getString(2131886671));
-            BindingAdapters.setOnClick(ivSelect, clickListener2);
-            BindingAdapters.setOnClick(promoLayout, clickListener4);
-            BindingAdapters.setOnClick(availableVoucherText, clickListener1);
-            BindingAdapters.setOnClick(codText, clickListener3);
-            BindingAdapters.setOnClick(codLayout, clickListener5);
+            BindingAdapters.setDebouncedClick(ivSelect, clickListener2);
+            BindingAdapters.setDebouncedClick(promoLayout, clickListener4);
+            BindingAdapters.setDebouncedClick(availableVoucherText, clickListener1);
+            BindingAdapters.setDebouncedClick(codText, clickListener3);
+            BindingAdapters.setDebouncedClick(codLayout, clickListener5);
         }
         // addressView depends on deliveryType, the order details and the observed address (0x20 |
         // 0x4 | 0x8).

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.part.address.fragment.OrderPrePhoneVerifyDialogFragment;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Only button and editText are kept as fields. The titleText argument is accepted but not stored.
@@ -41,9 +42,9 @@ public abstract class OrderPrePhoneVerifyDialogBinding extends ViewDataBinding {
   @NonNull
   public static OrderPrePhoneVerifyDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component pass fq.g(). The deprecated overloads take the component
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent(). The deprecated overloads take the component
     // explicitly.
-    return inflate(inflater, root, attachToRoot, fq.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +57,7 @@ public abstract class OrderPrePhoneVerifyDialogBinding extends ViewDataBinding {
   @NonNull
   public static OrderPrePhoneVerifyDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the caller must add the root view itself.
-    return inflate(inflater, fq.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +68,7 @@ public abstract class OrderPrePhoneVerifyDialogBinding extends ViewDataBinding {
   }
 
   public static OrderPrePhoneVerifyDialogBinding bind(@NonNull View view) {
-    return bind(view, fq.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

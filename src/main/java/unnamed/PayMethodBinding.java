@@ -13,6 +13,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.PayMethodBean;
 import com.elrotia.lite.view.PayChannelView;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 /**
  * Binds one payment method row. Dirty bits are 0x1 pay method, 0x2 presenter, 0x4 selected id and
@@ -213,7 +217,7 @@ public class PayMethodBinding extends AbstractPayMethodBinding implements ClickH
 		if ((dirtyFlags & 0x8L) != 0) {
 			
 			// mCallback is final, so the listener is set only on a full rebind.
-			BindingAdapters2.setDebouncedClick(this.rootLayout, mCallback);
+			BindingAdapters.setDebouncedClick(this.rootLayout, mCallback);
 		}
 	}
 	

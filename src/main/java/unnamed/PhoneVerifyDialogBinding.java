@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.part.mine.fragment.PhoneVerifyV2DialogFragment;
 import com.elrotia.lite.view.CommonRippleLayout;
 import com.elrotia.lite.view.VerifyCodeView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract data binding for R.layout.phone_verify_dialog. It exposes the phone and code inputs,
@@ -63,8 +64,8 @@ public abstract class PhoneVerifyDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static PhoneVerifyDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument overload, using the component from fq.g().
-        return inflate(inflater, root, attachToRoot, fq.g());
+        // Same as the four-argument overload, using the component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -75,8 +76,8 @@ public abstract class PhoneVerifyDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static PhoneVerifyDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        // Inflates with no parent and without attaching, using the component from fq.g().
-        return inflateWithoutParent(inflater, fq.g());
+        // Inflates with no parent and without attaching, using the component from DataBindingUtil.getDefaultComponent().
+        return inflateWithoutParent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -87,8 +88,8 @@ public abstract class PhoneVerifyDialogBinding extends ViewDataBinding {
     }
 
     public static PhoneVerifyDialogBinding bind(@NonNull View view) {
-        // Binds an already inflated view, using the component from fq.g().
-        return bind(view, fq.g());
+        // Binds an already inflated view, using the component from DataBindingUtil.getDefaultComponent().
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -15,6 +15,7 @@ import com.elrotia.lite.part.mine.fragment.PhoneVerifyDialogFragment;
 import com.elrotia.lite.view.CommonRippleLayout;
 import com.elrotia.lite.view.VerifyCodeView;
 import com.elrotia.lite.widget.dialogfragment.BaseDialogFragment;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the phone verification dialog. Its views send clicks through ClickHandler2 ids 1 to 3 into
@@ -131,9 +132,9 @@ public class PhoneVerifyDialogBinding2 extends FragmentBindingBase implements Cl
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters2.setDebouncedClick(this.container, this.closeClickListener);
-            BindingAdapters2.setDebouncedClick(this.rippleLayout, this.resendClickListener);
-            BindingAdapters2.setDebouncedClick(this.actionText, this.submitClickListener);
+            BindingAdapters.setDebouncedClick(this.container, this.closeClickListener);
+            BindingAdapters.setDebouncedClick(this.rippleLayout, this.resendClickListener);
+            BindingAdapters.setDebouncedClick(this.actionText, this.submitClickListener);
         }
     }
 

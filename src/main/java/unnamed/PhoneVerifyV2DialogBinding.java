@@ -15,6 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.manager.AccountManager;
 import com.elrotia.lite.view.CommonRippleLayout;
 import com.elrotia.lite.view.VerifyCodeView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * 绑定

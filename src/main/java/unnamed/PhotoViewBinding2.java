@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for a layout that holds a single PhotoView. A concrete subclass supplies the
@@ -33,7 +34,7 @@ public abstract class PhotoViewBinding2 extends ViewDataBinding {
 
   public static PhotoViewBinding2 bind(@NonNull View view) {
     // Uses the default binding component.
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,11 +57,11 @@ public abstract class PhotoViewBinding2 extends ViewDataBinding {
   @NonNull
   public static PhotoViewBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PhotoViewBinding2 inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

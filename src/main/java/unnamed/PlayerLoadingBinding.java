@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.luck.picture.lib.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables, so the only dirty bit is the one invalidateAll sets.

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrotia.lite.widget.dialogfragment.PostCodeAreaChooseDialogFragment;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Wraps post_code_area_choose_dialog.
@@ -52,9 +53,9 @@ public abstract class PostCodeAreaChooseDialogBinding extends ViewDataBinding {
   @NonNull
   public static PostCodeAreaChooseDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component pass fq.g(). The deprecated ones take the component
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent(). The deprecated ones take the component
     // explicitly.
-    return inflate(inflater, root, attachToRoot, fq.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +68,7 @@ public abstract class PostCodeAreaChooseDialogBinding extends ViewDataBinding {
   @NonNull
   public static PostCodeAreaChooseDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the caller must add the root view itself.
-    return inflate(inflater, fq.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +81,7 @@ public abstract class PostCodeAreaChooseDialogBinding extends ViewDataBinding {
   }
 
   public static PostCodeAreaChooseDialogBinding bind(@NonNull View view) {
-    return bind(view, fq.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

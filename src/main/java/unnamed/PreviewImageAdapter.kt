@@ -13,6 +13,8 @@ import com.github.chrisbanes.photoview.PhotoView
 import com.elrotia.lite.part.goodsdetails.DetailsSpecImagePreviewActivity
 import com.elrotia.lite.part.goodsdetails.bean.viewbean.SpecValueViewBean
 import com.youth.banner.adapter.BannerAdapter
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 class PreviewImageAdapter(
         imageBlockBeanList: List<SpecValueViewBean>,
@@ -28,8 +30,8 @@ class PreviewImageAdapter(
      * Shows the loaded bitmap as a drawable built with the item's resources; clearing does
      * nothing.
      */
-    class BitmapTarget(private val holder: PreviewHolder) : xe0<Bitmap>() {
-        override fun onResourceReady(resource: Bitmap, transition: hf0<in Bitmap>?) {
+    class BitmapTarget(private val holder: PreviewHolder) : CustomTarget<Bitmap>() {
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             holder.photoView.setImageDrawable(BitmapDrawable(holder.itemView.resources,resource))
         }
 

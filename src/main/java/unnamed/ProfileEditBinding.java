@@ -6,6 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binds a profile, an editable flag and a presenter to the edit screen. Dirty bits: 0x1 profile,
@@ -49,10 +52,10 @@ public class ProfileEditBinding extends ProfileEditBase implements ClickHandler2
     public final android.view.View.OnClickListener clickListenerThree;
 
     // writes the edited text back into the profile's email
-    public TextChangeCallback emailListener = new TextChangeCallback() {
+    public InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
-            String email = TextBindingAdapter.getText(emailView);
+        public void onChange() {
+            String email = TextViewBindingAdapter.getTextString(emailView);
             com.elrotia.lite.bean.UserInfo.ProfileBean profile = ProfileEditBinding.this.profile;
             boolean hasProfile = (profile) != (null);
             // Edits made while no profile is set are not stored anywhere.
@@ -239,7 +242,7 @@ public class ProfileEditBinding extends ProfileEditBase implements ClickHandler2
             // Listeners and the watcher are attached only on a full rebind, not on every data
             // change.
             BindingAdapters.setDebouncedClick(this.cardView, this.clickListenerFour);
-            TextBindingAdapter.setTextWatcher(this.emailView, null, null, null, emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailView, null, null, null, emailListener);
             BindingAdapters.setDebouncedClick(this.nameView, this.clickListenerThree);
             BindingAdapters.setDebouncedClick(this.phoneView, this.clickListenerTwo);
             BindingAdapters.setDebouncedClick(this.logoutView, this.clickListenerOne);
@@ -250,7 +253,7 @@ public class ProfileEditBinding extends ProfileEditBase implements ClickHandler2
             this.emailView.setFocusable(editableGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextBindingAdapter.setText(this.emailView, profileEmail);
+            TextViewBindingAdapter.setText(this.emailView, profileEmail);
         }
         if ((dirtyFlags & 0x49L) != 0) {
             BindingAdapters.setUserGender(this.genderView, profileGender);

@@ -6,6 +6,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one progress row from a work-list entry and a row position. Dirty bits: 0x1 is the work
@@ -182,7 +186,7 @@ public class ProgressItemBinding extends ItemBindingBase   {
                 progrockIconVissible = workListProcessStateProcess ? 0 : 8;
             // State 3 picks the first resource and every other state picks the second. The context
             // is taken from the icon view.
-            progressIconViewAndroidDrawableD = ContextDrawables.getDrawable(processIconView.getContext(), workListProcessStateCompleted ? 2131231065 : 2131231064);
+            progressIconViewAndroidDrawableD = AppCompatResources.getDrawable(processIconView.getContext(), workListProcessStateCompleted ? 2131231065 : 2131231064);
 
         }
         // This runs on the position bit or a full invalidate. safeUnbox turns a null position into
@@ -196,7 +200,7 @@ public class ProgressItemBinding extends ItemBindingBase   {
         }
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.processTextView, workListProcessText);
-            DrawableBindingAdapter.setImageDrawable(this.processIconView, progressIconViewAndroidDrawableD);
+            ImageViewBindingAdapter.setImageDrawable(this.processIconView, progressIconViewAndroidDrawableD);
             this.processIconView.setVisibility(progressIconVissible);
             this.hintView.setVisibility(progrockIconVissible);
             // The raw state also goes to the count text, including 0 when the work list is null.

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one promotion row: shows the item's name as HTML and passes clicks on the root layout to
@@ -34,12 +35,12 @@ public class PromotionItemBinding extends PromotionItemBindingBase implements Cl
      */
     public long mDirtyFlags = -1;
 
-    public PromotionItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public PromotionItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two views are mapped: index 0 is the root layout and index 1 is the name text.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public PromotionItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public PromotionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
         );
@@ -138,10 +139,10 @@ public class PromotionItemBinding extends PromotionItemBindingBase implements Cl
         // The listener is attached only on a full rebind. It reads item, presenter and position
         // when clicked, so later changes need no re-attach.
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdapters2.setDebouncedClick(this.rootLayout, callback);
+            BindingAdapters.setDebouncedClick(this.rootLayout, callback);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters2.setTextHtml(this.nameText, stringItemName);
+            BindingAdapters.setTextHtml(this.nameText, stringItemName);
         }
     }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.elrotia.lite.bean.GoodsInfo;
 import com.elrotia.lite.bean.PromotionBean;
 import com.elrotia.lite.bean.PromotionInfoBean;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Single-choice promotion list. Picking an item checks only that item, closes the popup and
@@ -69,7 +70,7 @@ public class PromotionPopupWindow implements OnItemClickListener2<PromotionInfoB
         // before it is shown.
         contentView.measure(0, 0);
         setBackgroundAlpha(0.8f);
-        int popupH = DensityUtils.getDimensionPx(2131165711);
+        int popupH = DensityUtils.getDimensionPixelSize(2131165711);
         int windowH = DensityUtils.getScreenHeight();
         // If the space from the anchor's top to the screen bottom cannot fit the content plus the
         // extra dimension, the popup opens above the anchor. Example: screen 1920, anchor y 1500,
@@ -97,7 +98,7 @@ public class PromotionPopupWindow implements OnItemClickListener2<PromotionInfoB
 
     private void initViews() {
         contentView = View.inflate(activity, 2131559015, null);
-        binding = (PopupPromotionBinding) BindingUtils.bind(this.contentView);
+        binding = (PopupPromotionBinding) DataBindingUtil.bind(this.contentView);
         adapter = new BaseRecyclerAdapter2<PromotionInfoBean>(activity, null, 2131558863);
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this);

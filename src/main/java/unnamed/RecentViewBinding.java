@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.part.mine.activity.RecentViewActivity;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding with one toolbar view and a bindable RecentViewActivity variable.
@@ -44,7 +45,7 @@ public abstract class RecentViewBinding extends ViewDataBinding {
 
   public static RecentViewBinding bind(@NonNull View view) {
     // Passes the default binding component; the deprecated overload takes one explicitly.
-    return bindWithComponent(view, BindingDefaults.getDefaultComponent());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,11 +67,11 @@ public abstract class RecentViewBinding extends ViewDataBinding {
   @NonNull
   public static RecentViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithRoot(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflateWithRoot(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RecentViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateNoRoot(inflater, BindingDefaults.getDefaultComponent());
+    return inflateNoRoot(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

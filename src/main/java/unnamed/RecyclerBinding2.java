@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract data-binding holder for a layout with one RecyclerView. Every bind and inflate below
@@ -45,7 +46,7 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
   }
 
   public static RecyclerBinding2 bind(@NonNull View root) {
-    return bindWithObject(root, BindingInflater.getDefaultComponent());
+    return bindWithObject(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,11 +68,11 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
   @NonNull
   public static RecyclerBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RecyclerBinding2 inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

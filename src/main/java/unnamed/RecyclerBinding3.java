@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Wraps the recycler_binding_3 layout. Its only exposed view is recyclerView.
@@ -25,8 +26,8 @@ public abstract class RecyclerBinding3 extends ViewDataBinding {
   @NonNull
   public static RecyclerBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Uses fq.g() as the component. The deprecated overloads let the caller pass one explicitly.
-    return inflate(inflater, root, attachToRoot, fq.g());
+    // Uses DataBindingUtil.getDefaultComponent() as the component. The deprecated overloads let the caller pass one explicitly.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -39,7 +40,7 @@ public abstract class RecyclerBinding3 extends ViewDataBinding {
   @NonNull
   public static RecyclerBinding3 inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching. The caller adds the root view itself.
-    return inflate(inflater, fq.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,7 +50,7 @@ public abstract class RecyclerBinding3 extends ViewDataBinding {
   }
 
   public static RecyclerBinding3 bind(@NonNull View view) {
-    return bind(view, fq.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

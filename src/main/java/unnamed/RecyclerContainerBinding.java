@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrotia.lite.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables and no observed fields. It only exposes the container and the

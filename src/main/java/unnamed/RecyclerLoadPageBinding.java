@@ -13,6 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.elrotia.k_address.R;
 import com.elrotia.widgets.loading.LoadPage;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables. It only exposes the four views below, so a rebind just

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a LinearLayout root holding a RecyclerView. Dirty bit 0x1 is the adapter, 0x2 the
@@ -123,10 +124,10 @@ public class RecyclerViewBinding extends RecyclerBinding2 {
         long dirtyFlagsOrLiveLambda = dirtyFlags & 0x6;
 
         if ((dirtyFlags & 0x5) != 0) {
-                BindingAdapters2.setAdapter(this.recyclerView, adapter);
+                BindingAdapters.setAdapter(this.recyclerView, adapter);
         }
         if ((dirtyFlagsOrLiveLambda) != 0) {
-                BindingAdapters2.setLayoutManager(this.recyclerView, layoutManager);
+                BindingAdapters.setLayoutManager(this.recyclerView, layoutManager);
         }
     }
 

@@ -19,6 +19,7 @@ import com.elrotia.lite.bean.RedeemGoodsDetailsBean;
 import com.elrotia.lite.view.TextViewNotPaddingView;
 import com.elrotia.lite.widget.X5ViewWebView;
 import com.elrotia.lite.widget.loopviewpage.AutoSwitchView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the redeem goods detail screen. Of the views the constructor accepts, only those
@@ -108,7 +109,7 @@ public abstract class RedeemGoodsDetailsBinding extends androidx.databinding.Vie
      */
     @NonNull
     public static RedeemGoodsDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateWith(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflateWith(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -125,7 +126,7 @@ public abstract class RedeemGoodsDetailsBinding extends androidx.databinding.Vie
      */
     @NonNull
     public static RedeemGoodsDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateDefault(inflater, BindingDefaults.getDefaultComponent());
+        return inflateDefault(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -138,7 +139,7 @@ public abstract class RedeemGoodsDetailsBinding extends androidx.databinding.Vie
      * The view must be the root of this same layout, or the cast fails.
      */
     public static RedeemGoodsDetailsBinding bind(@NonNull View view) {
-        return bindView(view, BindingDefaults.getDefaultComponent());
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

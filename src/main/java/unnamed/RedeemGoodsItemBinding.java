@@ -17,6 +17,10 @@ import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.R;
 import com.elrotia.lite.bean.RedeemGoodsListBean;
 import com.elrotia.lite.part.redeem.activity.RedeemGoodsListActivity;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds one redeemable goods item to a card. A row click goes to the activity with its position
@@ -57,10 +61,10 @@ public class RedeemGoodsItemBinding extends RedeemGoodsItemBindingBase implement
     @Nullable
     public final View.OnClickListener mCallback;
 
-    public RedeemGoodsItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public RedeemGoodsItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public RedeemGoodsItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RedeemGoodsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (LinearLayout) bindings[10]
@@ -208,7 +212,7 @@ public class RedeemGoodsItemBinding extends RedeemGoodsItemBindingBase implement
             }
             activityPriceVisibility = hasActivityPrice ? View.VISIBLE : View.GONE;
             // the card background depends on whether stock is left
-            cardBackground = DrawableResources.getDrawable(this.cardLayout.getContext(), inStock ? 2131232093 : 2131232092);
+            cardBackground = AppCompatResources.getDrawable(this.cardLayout.getContext(), inStock ? 2131232093 : 2131232092);
         } else {
             skuDesc = null;
             soldText = null;
@@ -221,27 +225,27 @@ public class RedeemGoodsItemBinding extends RedeemGoodsItemBindingBase implement
             coinsText = null;
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters2.setDisplayImageRadius(this.imageView, skuImageUrl);
-            BindingAdapters2.setMoneyText(this.saleAfterNum, activityPrice);
+            BindingAdapters.setDisplayImageRadius(this.imageView, skuImageUrl);
+            BindingAdapters.setMoneyText(this.saleAfterNum, activityPrice);
             // Both sale number views share one visibility, so they show and hide together.
             this.saleAfterNum.setVisibility(activityPriceVisibility);
             this.saleOutNum.setVisibility(activityPriceVisibility);
-            TextBindingAdapter.setText(this.sales2, coinsText);
-            ImageViewBindings.setBackground(this.cardLayout, cardBackground);
-            TextBindingAdapter.setText(this.soldView, soldText);
-            TextBindingAdapter.setText(this.descView, skuDesc);
-            TextBindingAdapter.setText(this.title, displayTitle);
-            TextBindingAdapter.setText(this.stock, stockText);
+            TextViewBindingAdapter.setText(this.sales2, coinsText);
+            ViewBindingAdapter.setBackground(this.cardLayout, cardBackground);
+            TextViewBindingAdapter.setText(this.soldView, soldText);
+            TextViewBindingAdapter.setText(this.descView, skuDesc);
+            TextViewBindingAdapter.setText(this.title, displayTitle);
+            TextViewBindingAdapter.setText(this.stock, stockText);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The click listener is attached only on a full rebind, since only invalidateAll sets
             // 0x8.
-            BindingAdapters2.setDebouncedClick(this.rootLayout, mCallback);
+            BindingAdapters.setDebouncedClick(this.rootLayout, mCallback);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         RedeemGoodsListBean goods = mGoods;
         RedeemGoodsListActivity activity = mActivity;
         Integer position = mPosition;

@@ -3,11 +3,23 @@ package unnamed;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Data access for the `refer` table. Writes run through CoroutinesRoom.execute inside a
@@ -19,7 +31,7 @@ public final class ReferDaoImpl implements ReferDao {
 
     public final EntityInsertionAdapter<CacheData> __insertionAdapterOfCacheData;
 
-    public final EntityDeletionAdapter<CacheData> __deletionAdapterOfCacheData;
+    public final EntityDeletionOrUpdateAdapter<CacheData> __deletionAdapterOfCacheData;
 
     public final SharedSQLiteStatement __preparedStmtOfDeleteByKey;
 
@@ -91,7 +103,7 @@ public final class ReferDaoImpl implements ReferDao {
         };
         // The delete matches on id only. With a null id, `id = NULL` is never true in SQL, so no
         // row is removed.
-        this.__deletionAdapterOfCacheData = new EntityDeletionAdapter<CacheData>(__db) {
+        this.__deletionAdapterOfCacheData = new EntityDeletionOrUpdateAdapter<CacheData>(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `refer` WHERE `id` = ?";
@@ -124,18 +136,18 @@ public final class ReferDaoImpl implements ReferDao {
     }
 
     @Override
-    public Object insert(final CacheData data, Continuation<? super UnitValue> $completion) {
+    public Object insert(final CacheData data, Continuation<? super Unit> $completion) {
         // The true argument asks Room to run the callable in a transaction context.
-        return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public UnitValue call() throws Exception {
+            public Unit call() throws Exception {
                 // endTransaction in finally rolls back unless setTransactionSuccessful was
                 // reached, so a failed insert leaves no partial write.
                 __db.beginTransaction();
                 try {
                     __insertionAdapterOfCacheData.insert(data);
                     __db.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -144,15 +156,15 @@ public final class ReferDaoImpl implements ReferDao {
     }
 
     @Override
-    public Object delete(final CacheData data, Continuation<? super UnitValue> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
+    public Object delete(final CacheData data, Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public UnitValue call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __deletionAdapterOfCacheData.handle(data);
                     __db.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -162,10 +174,10 @@ public final class ReferDaoImpl implements ReferDao {
 
     @Override
     public Object deleteByUniqueKey(final String uniqueKey, final String userId,
-                                    Continuation<? super UnitValue> $completion) {
-        return CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
+                                    Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public UnitValue call() throws Exception {
+            public Unit call() throws Exception {
                 // The statement is acquired before binding. The finally below releases it even
                 // when the delete throws.
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByKey.acquire();
@@ -186,7 +198,7 @@ public final class ReferDaoImpl implements ReferDao {
                     // The count of affected rows is discarded. Deleting zero rows is not an error.
                     _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                     // Release happens after endTransaction so the shared statement is not handed
@@ -204,7 +216,7 @@ public final class ReferDaoImpl implements ReferDao {
         final String _sql = "SELECT * FROM refer WHERE uniqueKey = ? AND userId = ? AND endTime > ?";
         // Arguments are bound once, when the Flow is created. Every later re-query reuses the same
         // time rather than the current time.
-        final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         if (uniqueKey == null) {
             _statement.bindNull(_argIndex);
@@ -325,7 +337,7 @@ public final class ReferDaoImpl implements ReferDao {
         // A null targetType binds NULL and matches no row. As above, a row whose endTime equals
         // time is excluded.
         final String _sql = "SELECT * FROM refer WHERE referType = ? AND endTime > ?";
-        final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (targetType == null) {
             _statement.bindNull(_argIndex);

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.view.recyclerView.RefreshRecyclerViewLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A binding with no variables. Its only view, the list layout, is reached through the base class.

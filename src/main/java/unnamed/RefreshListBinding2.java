@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.view.recyclerView.RefreshRecyclerViewLayout;
+import androidx.databinding.DataBindingComponent;
 
 public class RefreshListBinding2 extends RefreshListBinding  implements ClickHandler2.ClickCallback {
 
@@ -111,7 +112,7 @@ public class RefreshListBinding2 extends RefreshListBinding  implements ClickHan
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.setOnClick(this.tv, clickListener);
+            BindingAdapters.setDebouncedClick(this.tv, clickListener);
         }
     }
 

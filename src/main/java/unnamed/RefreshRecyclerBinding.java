@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.view.recyclerView.RefreshRecyclerViewLayout;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for one layout that exposes refreshLayout and rootLayout and holds a bindable BrandsView
@@ -51,7 +52,7 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
 
   public static RefreshRecyclerBinding bind(@NonNull View view) {
     // This is the non-deprecated entry point, and it passes the default binding component.
-    return bindWithComponent(view, BindingDefaults.getDefaultComponent());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,11 +74,11 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
   @NonNull
   public static RefreshRecyclerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithRoot(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflateWithRoot(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RefreshRecyclerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateNoRoot(inflater, BindingDefaults.getDefaultComponent());
+    return inflateNoRoot(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

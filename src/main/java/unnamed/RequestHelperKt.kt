@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import com.elrotia.widgets.ToastUtil
 
 suspend fun <T> parseResponse(
     response: BaseResponse<T>,
@@ -73,7 +74,7 @@ fun <T> BaseViewModel.requestWithState(
             applyErrorState(loadingType)
             // A Throwable with a null message still prints its stack trace and reaches the
             // LiveData, but shows no toast.
-            it.message?.let { it1 -> ToastUtils.showMessage(it1) }
+            it.message?.let { it1 -> ToastUtil.toast(it1) }
             it.printStackTrace()
             //失败回调
             resultState.paresException(it)
@@ -104,7 +105,7 @@ fun <T> BaseViewModel.requestWithCallbacks(
                     success(it)
                 }
             } catch (e: Throwable) {
-                e.message?.let { it1 -> ToastUtils.showMessage(it1) }
+                e.message?.let { it1 -> ToastUtil.toast(it1) }
                 e.printStackTrace()
                 //失败回调
                 error(ExceptionHandle.handleException(e))
@@ -112,7 +113,7 @@ fun <T> BaseViewModel.requestWithCallbacks(
         }.onFailure {
             //打印错误消息
             applyErrorState(loadingType)
-            it.message?.let { it1 -> ToastUtils.showMessage(it1) }
+            it.message?.let { it1 -> ToastUtil.toast(it1) }
             it.printStackTrace()
             //失败回调
             error(ExceptionHandle.handleException(it))
@@ -140,7 +141,7 @@ fun <T> BaseViewModel.requestUnchecked(
         }.onFailure {
             //打印错误消息
             applyErrorState(loadingType)
-            it.message?.let { it1 -> ToastUtils.showMessage(it1) }
+            it.message?.let { it1 -> ToastUtil.toast(it1) }
             it.printStackTrace()
             //失败回调
             error(ExceptionHandle.handleException(it))
@@ -155,29 +156,29 @@ fun <T> BaseViewModel.requestUnchecked(
 private fun BaseViewModel.applyErrorState(type: RequestLoadingType) {
     when (type) {
         RequestLoadingType.NO_LOADING -> {}
-        RequestLoadingType.LOADING_DIALOG -> loadingChange.value = false
-        RequestLoadingType.LOADING_PAR -> parLoadingChange.value = LoadingPartLayout.LoadingStatus.TRY_AGAIN.ordinal
-        RequestLoadingType.LOADING_PAGE -> statusChange.value = LoadPage.StatusType.STATE_LOAD_ERROR.ordinal
+        RequestLoadingType.DIALOG_LOADING -> loadingChange.value = false
+        RequestLoadingType.PART_LOADING -> parLoadingChange.value = LoadingPartLayout.LoadingStatus.TRY_AGAIN.ordinal
+        RequestLoadingType.STATUS_LOADING -> statusChange.value = LoadPage.StatusType.STATE_LOAD_ERROR.ordinal
     }
 }
 
 private fun BaseViewModel.applyLoadingState(type: RequestLoadingType) {
     when (type) {
         RequestLoadingType.NO_LOADING -> {}
-        RequestLoadingType.LOADING_DIALOG -> loadingChange.value = true
-        RequestLoadingType.LOADING_PAR -> parLoadingChange.value = LoadingPartLayout.LoadingStatus.LOADING.ordinal
-        RequestLoadingType.LOADING_PAGE -> statusChange.value = LoadPage.StatusType.STATE_LOADING.ordinal
+        RequestLoadingType.DIALOG_LOADING -> loadingChange.value = true
+        RequestLoadingType.PART_LOADING -> parLoadingChange.value = LoadingPartLayout.LoadingStatus.LOADING.ordinal
+        RequestLoadingType.STATUS_LOADING -> statusChange.value = LoadPage.StatusType.STATE_LOADING.ordinal
     }
 }
 
 /**
- * For LOADING_DIALOG the hidden and error states both reduce to false.
+ * For DIALOG_LOADING the hidden and error states both reduce to false.
  */
 private fun BaseViewModel.applyHiddenState(type: RequestLoadingType) {
     when (type) {
         RequestLoadingType.NO_LOADING -> {}
-        RequestLoadingType.LOADING_DIALOG -> loadingChange.value = false
-        RequestLoadingType.LOADING_PAR -> parLoadingChange.value = LoadingPartLayout.LoadingStatus.HIDE.ordinal
-        RequestLoadingType.LOADING_PAGE -> statusChange.value = LoadPage.StatusType.STATE_HIDE.ordinal
+        RequestLoadingType.DIALOG_LOADING -> loadingChange.value = false
+        RequestLoadingType.PART_LOADING -> parLoadingChange.value = LoadingPartLayout.LoadingStatus.HIDE.ordinal
+        RequestLoadingType.STATUS_LOADING -> statusChange.value = LoadPage.StatusType.STATE_HIDE.ordinal
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.functions.Function;
 
 import com.elrotia.lite.widget.retrofithelper.rxexception.TokenInvalidException;
 
@@ -25,17 +29,17 @@ public class RetryOnTokenInvalid {
                     new Function<Observable<Throwable>, ObservableSource<?>>() {
                         @Override
                         public ObservableSource<?> apply(final Observable<Throwable> throwableObservable) throws Exception {
-                            return throwableObservable.t(
+                            return throwableObservable.flatMap(
                                     new Function<Throwable, ObservableSource<?>>() {
                                         @Override
                                         public ObservableSource<?> apply(final Throwable throwable) {
                                             // Token-invalid errors and all other errors go through
                                             // the same call.
                                             if ((throwable instanceof TokenInvalidException)) {
-                                                return Observable.q(throwable);
+                                                return Observable.error(throwable);
                                             }
 
-                                            return Observable.q(throwable);
+                                            return Observable.error(throwable);
                                         }
                                     }
                             );

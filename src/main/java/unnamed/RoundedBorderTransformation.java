@@ -9,6 +9,12 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+
 import java.security.MessageDigest;
 
 /**
@@ -60,7 +66,7 @@ public class RoundedBorderTransformation implements Transformation<Bitmap> {
 
             drawRoundedBorder(canvas, paint, width, height, borderPaint);
 
-            return TransformationUtils2.obtain(result, bitmapPool);
+            return BitmapResource.obtain(result, bitmapPool);
         }
 
         @Override

@@ -11,11 +11,13 @@ import android.graphics.Shader;
 import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /**
  * A bitmap transformation that draws the bitmap with rounded corners.
  */
-public class RoundedCornersTransformation extends ob0 {
+public class RoundedCornersTransformation extends BitmapTransformation {
 
     /**
      * Default radius from space_2dp. The constructor replaces it, passing dp to
@@ -28,22 +30,22 @@ public class RoundedCornersTransformation extends ob0 {
     }
 
     @Override
-    public Bitmap c(@NonNull g90 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         // outWidth and outHeight are not used. The result always has the source's size.
         return roundCorners(pool, toTransform);
     }
 
     @Override
-    public void b(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 
     }
 
-    public final Bitmap roundCorners(g90 pool, Bitmap source) {
+    public final Bitmap roundCorners(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         // Reuses a pooled ARGB_8888 bitmap of the same size when one is available, otherwise
         // allocates a new one.
-        Bitmap bitmap = pool.d(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
 
         if (bitmap == null) {
             bitmap = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);

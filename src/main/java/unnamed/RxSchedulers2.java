@@ -1,16 +1,22 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 public class RxSchedulers2 {
 
     /**
-     * Returns a new transformer on each call. It applies F with cw2.a() and then U with yz2.b() to
+     * Returns a new transformer on each call. It applies observeOn with AndroidSchedulers.mainThread() and then subscribeOn with Schedulers.io() to
      * whatever upstream it is given.
      */
-    public static <T> wv2<T, T> ioToMainTransformer() {
-        return new wv2<T, T>(){
+    public static <T> ObservableTransformer<T, T> ioToMainTransformer() {
+        return new ObservableTransformer<T, T>(){
             @Override
-            public vv2<T> a(sv2<T> upstream) {
-                return upstream.F(cw2.a()).U(yz2.b());
+            public ObservableSource<T> apply(Observable<T> upstream) {
+                return upstream.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
             }
         };
     }

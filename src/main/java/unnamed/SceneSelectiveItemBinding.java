@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrotia.lite.R;
 import com.elrotia.lite.bean.SenceSelectivesListBean;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a scene item's image and name. Position and handler are accepted but never drawn or used.
@@ -37,10 +39,10 @@ public class SceneSelectiveItemBinding extends SceneSelectiveItemBindingBase {
     @NonNull
     public final TextView nameView;
 
-    public SceneSelectiveItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public SceneSelectiveItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public SceneSelectiveItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SceneSelectiveItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[3]
             );
@@ -155,9 +157,9 @@ public class SceneSelectiveItemBinding extends SceneSelectiveItemBindingBase {
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // The url is passed even when the view is hidden.
-            BindingAdapters2.setBigGoodsImage(this.imageView, imageUrl);
+            BindingAdapters.setBigGoodsImage(this.imageView, imageUrl);
             this.imageView.setVisibility(imageVisibility);
-            TextBindingAdapter.setText(this.nameView, resolverView);
+            TextViewBindingAdapter.setText(this.nameView, resolverView);
         }
     }
 

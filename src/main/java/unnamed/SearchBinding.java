@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrotia.lite.bean.SearchNetConfigInfo;
 import com.elrotia.lite.widget.ShadowLayoutView;
 import com.elrotia.lite.widget.flowlayout.TagFlowLayout;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the search screen. Of the constructor's views, only the two edit texts and the tag
@@ -66,7 +67,7 @@ public abstract class SearchBinding extends ViewDataBinding {
   public static SearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,7 +81,7 @@ public abstract class SearchBinding extends ViewDataBinding {
 
   @NonNull
   public static SearchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,7 +93,7 @@ public abstract class SearchBinding extends ViewDataBinding {
   }
 
   public static SearchBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

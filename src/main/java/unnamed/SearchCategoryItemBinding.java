@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.SearchCategoriesBean;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SearchCategoryItemBinding extends d32 implements ClickHandler2.ClickCallback {
 
@@ -138,7 +140,7 @@ public class SearchCategoryItemBinding extends d32 implements ClickHandler2.Clic
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ViewBindingAdapters.setOnClick(this.root, mCallback9);
+            BindingAdapters.setDebouncedClick(this.root, mCallback9);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

@@ -94,7 +94,7 @@ public class SearchDrawerBinding extends SearchDrawerBindingBase implements Clic
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         boolean presenterJavaLangObjectNull;
         SearchPresenter presenter = mPresenter;
 
@@ -201,15 +201,15 @@ public class SearchDrawerBinding extends SearchDrawerBindingBase implements Clic
         if ((dirtyFlags & 0x30L) != 0) {
             this.searchDrawLayout.setPresenter(presenter);
         }
-        // Listeners are fixed objects, so they are attached only on a full rebind. handleClick
+        // Listeners are fixed objects, so they are attached only on a full rebind. onClick
         // reads the current presenter when a click happens.
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingAdaptersKt.setOnClick(this.searchInput, this.mCallback3);
-            BindingAdaptersKt.setOnClick(this.contentFrame, this.mCallback4);
-            BindingAdaptersKt.setOnClick(this.backLayout, this.mCallback2);
-            BindingAdaptersKt.setOnClick(this.rippleLeft, this.mCallback6);
-            BindingAdaptersKt.setOnClick(this.iconImage, this.mCallback5);
-            BindingAdaptersKt.setOnClick(this.rippleLayout, this.mCallback1);
+            BindingAdapters.setDebouncedClick(this.searchInput, this.mCallback3);
+            BindingAdapters.setDebouncedClick(this.contentFrame, this.mCallback4);
+            BindingAdapters.setDebouncedClick(this.backLayout, this.mCallback2);
+            BindingAdapters.setDebouncedClick(this.rippleLeft, this.mCallback6);
+            BindingAdapters.setDebouncedClick(this.iconImage, this.mCallback5);
+            BindingAdapters.setDebouncedClick(this.rippleLayout, this.mCallback1);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.contentFrame.setVisibility(androidDatabindingAdaptersBindingAdaptersBindingAdapterInt);

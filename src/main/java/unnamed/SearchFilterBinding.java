@@ -6,6 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Search filter form. Two price fields write back into the search config, and two buttons call
@@ -14,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 public class SearchFilterBinding extends SearchBinding implements ClickHandler2.ClickCallback {
 
     @Nullable
-    public static final ViewDataBinding.j includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
@@ -41,11 +44,11 @@ public class SearchFilterBinding extends SearchBinding implements ClickHandler2.
     @Nullable
     public final View.OnClickListener clickCallback2;
     // Inverse Binding Event Handlers
-    public TextChangeCallback priceToWatcher = new TextChangeCallback() {
+    public InverseBindingListener priceToWatcher = new InverseBindingListener() {
 
         @Override
-        public void onTextChanged() {
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(keywordEdit);
+        public void onChange() {
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(keywordEdit);
             boolean viewModelSearchConfigJavaLangObjectNull = false;
             com.elrotia.lite.bean.SearchNetConfigInfo searchConfigJavaLangObjectNull = SearchFilterBinding.this.searchConfig;
 
@@ -59,11 +62,11 @@ public class SearchFilterBinding extends SearchBinding implements ClickHandler2.
      * Inverse binding: copies priceEdit's text into searchConfig.priceFrom. Nothing is written
      * while searchConfig is null.
      */
-    public TextChangeCallback priceFromWatcher = new TextChangeCallback() {
+    public InverseBindingListener priceFromWatcher = new InverseBindingListener() {
 
         @Override
-        public void onTextChanged() {
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(priceEdit);
+        public void onChange() {
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(priceEdit);
             boolean viewModelSearchConfigJavaLangObjectNull = false;
             com.elrotia.lite.bean.SearchNetConfigInfo searchConfigJavaLangObjectNull = SearchFilterBinding.this.searchConfig;
 
@@ -234,18 +237,18 @@ public class SearchFilterBinding extends SearchBinding implements ClickHandler2.
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.keywordEdit, boundInfoPriceTo);
+            TextViewBindingAdapter.setText(this.keywordEdit, boundInfoPriceTo);
         }
         // Watchers and click listeners are attached only on a full rebind, never when a field
         // changes.
         if ((dirtyFlags & 0x10L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.keywordEdit, null, null, null, priceToWatcher);
-            TextBindingAdapter.setTextWatcher(this.priceEdit, null, null, null, priceFromWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.keywordEdit, null, null, null, priceToWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.priceEdit, null, null, null, priceFromWatcher);
             BindingAdapters.setDebouncedClick(this.multiFunctionButton1, clickCallback1);
             BindingAdapters.setDebouncedClick(this.multiFunctionButton2, clickCallback2);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextBindingAdapter.setText(this.priceEdit, boundInfoPriceFrom);
+            TextViewBindingAdapter.setText(this.priceEdit, boundInfoPriceFrom);
         }
     }
 

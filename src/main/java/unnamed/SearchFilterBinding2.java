@@ -4,6 +4,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binds the search filter layout: the two price EditTexts sync both ways with filter.priceFrom and
@@ -51,12 +54,12 @@ public class SearchFilterBinding2 extends SearchDrawLayoutBinding implements Cli
     @Nullable
     public final View.OnClickListener mCallback22;
     // Inverse Binding Event Handlers
-    public InverseListener searchPriceToEdittextandroidTextAttrChanged = new InverseListener() {
+    public InverseBindingListener searchPriceToEdittextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of filter.priceTo
             //         is filter.priceTo = callbackArg_0
-            java.lang.String callbackArg_0 = TextViewBindings.getTextString(searchPriceToEdittext);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(searchPriceToEdittext);
             // localize variables for thread safety
             // filter.priceTo
             java.lang.String filterPriceTo = null;
@@ -83,12 +86,12 @@ public class SearchFilterBinding2 extends SearchDrawLayoutBinding implements Cli
     /**
      * Works like the to-price listener, but writes filter.priceFrom.
      */
-    public InverseListener searchPriceFromEdittextandroidTextAttrChanged = new InverseListener() {
+    public InverseBindingListener searchPriceFromEdittextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of filter.priceFrom
             //         is filter.priceFrom = callbackArg_0
-            java.lang.String callbackArg_0 = TextViewBindings.getTextString(searchPriceFromEdittext);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(searchPriceFromEdittext);
             // localize variables for thread safety
             java.lang.String filterPriceFrom = null;
             // filter
@@ -109,11 +112,11 @@ public class SearchFilterBinding2 extends SearchDrawLayoutBinding implements Cli
         }
     };
 
-    public SearchFilterBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public SearchFilterBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 16 covers slots 0 to 15: the bound views plus the eight in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    public SearchFilterBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {        super(bindingComponent, root, 1
+    public SearchFilterBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {        super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[5]
             , (android.widget.EditText) bindings[4]
             , (android.widget.ImageView) bindings[1]
@@ -272,14 +275,14 @@ public class SearchFilterBinding2 extends SearchDrawLayoutBinding implements Cli
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindings.setText(this.searchPriceToEdittext, filterPriceTo);
+            TextViewBindingAdapter.setText(this.searchPriceToEdittext, filterPriceTo);
         }
         // The text watchers and click listeners are fixed fields, attached once per full
         // invalidate.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            TextViewBindings.setTextWatcher(this.searchPriceToEdittext, null, null, null, searchPriceToEdittextandroidTextAttrChanged);
-            TextViewBindings.setTextWatcher(this.searchPriceFromEdittext, null, null, null, searchPriceFromEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.searchPriceToEdittext, null, null, null, searchPriceToEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.searchPriceFromEdittext, null, null, null, searchPriceFromEdittextandroidTextAttrChanged);
             ViewUtils.setClickListener(this.searchFilterBack, mCallback22);
             ViewUtils.setClickListener(this.mboundView2, mCallback23);
             ViewUtils.setClickListener(this.mboundView3, mCallback24);
@@ -288,7 +291,7 @@ public class SearchFilterBinding2 extends SearchDrawLayoutBinding implements Cli
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextViewBindings.setText(this.searchPriceFromEdittext, filterPriceFrom);
+            TextViewBindingAdapter.setText(this.searchPriceFromEdittext, filterPriceFrom);
         }
     }
     // callback impls

@@ -11,6 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.SearchFilterRecommendBean;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds one recommended search-filter row. isCheck picks the text and background colours, isSort
@@ -19,7 +23,7 @@ import com.elrotia.lite.bean.SearchFilterRecommendBean;
  */
 public class SearchFilterRecommendItemBinding extends ItemBindingBase implements ClickHandler2.ClickCallback {
   @Nullable
-  public static final ViewDataBinding.j sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   public static final SparseIntArray sViewsWithIds = null;
   // views
@@ -166,7 +170,7 @@ public class SearchFilterRecommendItemBinding extends ItemBindingBase implements
       isSortViewVISIBILITYVISIBLEVISIBLEGONE = isSort == 0 ? View.GONE : View.VISIBLE;
     }
       if ((dirtyFlags & 0xaL) != 0) {
-        BindingAdapters.setChecked(this.checkImage, isCheckSearchFilterIsCheckBoolean);
+        BindingAdapters.setImageViewSelected(this.checkImage, isCheckSearchFilterIsCheckBoolean);
         this.checkImage.setVisibility(isSortViewVISIBILITYVISIBLEVISIBLEGONE);
         ViewBindingAdapter.setBackground(this.itemLayout, Converters.convertColorToDrawable(isCheckViewBackgroundColor));
         TextViewBindingAdapter.setText(this.nameView, name);
@@ -174,7 +178,7 @@ public class SearchFilterRecommendItemBinding extends ItemBindingBase implements
       }
       // mCallback is final, so the listener is attached only on a full invalidate.
       if ((dirtyFlags & 0x8L) != 0) {
-        BindingAdapters.setOnClick(this.itemLayout, mCallback);
+        BindingAdapters.setDebouncedClick(this.itemLayout, mCallback);
       }
   }
   // Listener Stub Implementations

@@ -20,6 +20,9 @@ import com.elrotia.lite.bean.SearchInfo;
 import com.elrotia.lite.part.search.viewmodel.SearchResultListFragmentViewModel;
 import com.elrotia.lite.view.TextViewNotPaddingView;
 import com.elrotia.lite.view.recyclerView.RefreshRecyclerViewLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds the search result list. Clicks go through ClickHandler2 ids 1 to 7, and the check box is
@@ -69,9 +72,9 @@ public class SearchResultListBinding extends SearchListBindingBase implements Cl
     @Nullable
     public final android.view.View.OnClickListener clickListener6;
     // writes the check box state back to viewModel.getCodSupported()
-    public TextChangeCallback checkedChangeListener = new TextChangeCallback() {
+    public InverseBindingListener checkedChangeListener = new InverseBindingListener() {
         @Override
-        public void onChanged() {
+        public void onChange() {
             // If viewModel or getCodSupported() is null, nothing is written back and the toggle
             // stays only on the check box.
             boolean isChecked = checkBox.isChecked();
@@ -323,19 +326,19 @@ public class SearchResultListBinding extends SearchListBindingBase implements Cl
             viewModelCodSupportedGetBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCodSupportedGet);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            BindingAdapters.setCheckedState(this.checkBox, viewModelCodSupportedGetBoolean);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelCodSupportedGetBoolean);
         }
         // Listeners are set only on a full rebind, because they read presenter and viewModel at
         // event time.
         if ((dirtyFlags & 0x40L) != 0) {
-            BindingAdapters.setCheckedChanged(this.checkBox, null, checkedChangeListener);
-            BindingAdapters2.setDebouncedClick(this.bottomLayout, this.clickListener6);
-            BindingAdapters2.setDebouncedClick(this.cartLayout, this.clickListener7);
-            BindingAdapters2.setDebouncedClick(this.couponLayout, this.clickListener4);
-            BindingAdapters2.setDebouncedClick(this.emptyLayout, this.clickListener1);
-            BindingAdapters2.setDebouncedClick(this.orderLayout, this.clickListener2);
-            BindingAdapters2.setDebouncedClick(this.selectAllCheckBox, this.clickListener3);
-            BindingAdapters2.setDebouncedClick(this.footerLayout, this.clickListener5);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkedChangeListener);
+            BindingAdapters.setDebouncedClick(this.bottomLayout, this.clickListener6);
+            BindingAdapters.setDebouncedClick(this.cartLayout, this.clickListener7);
+            BindingAdapters.setDebouncedClick(this.couponLayout, this.clickListener4);
+            BindingAdapters.setDebouncedClick(this.emptyLayout, this.clickListener1);
+            BindingAdapters.setDebouncedClick(this.orderLayout, this.clickListener2);
+            BindingAdapters.setDebouncedClick(this.selectAllCheckBox, this.clickListener3);
+            BindingAdapters.setDebouncedClick(this.footerLayout, this.clickListener5);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.countView.setVisibility(countViewVISIBLEViewGONE);

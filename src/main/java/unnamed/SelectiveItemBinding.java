@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.SenceSelectivesListBean;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding whose only bound value is the selective's name in nameView.
@@ -27,12 +29,12 @@ public class SelectiveItemBinding extends SelectiveItemBindingBase
     @NonNull
     public final TextView nameView;
 
-    public SelectiveItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public SelectiveItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // viewsWithIds is null, so both slots are filled without id lookups: the root at 0 and
         // nameView at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
-    public SelectiveItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SelectiveItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 means the bean isn't observed. Edits to its fields show only after setSelective is
         // called again or the binding is invalidated.
         super(bindingComponent, root, 0
@@ -133,7 +135,7 @@ public class SelectiveItemBinding extends SelectiveItemBindingBase
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.setText(this.nameView, selectiveName);
+            TextViewBindingAdapter.setText(this.nameView, selectiveName);
         }
     }
     // dirty flag

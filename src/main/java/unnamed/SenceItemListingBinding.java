@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.bean.SenceSelectivesListBean.ThingsBean.AlterListingsBean;
 import com.elrotia.lite.widget.dialogfragment.SenceItemListingListDialogFragment;
 import com.lihang.ShadowLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one listing tile. dirtyFlags bits: 0x1 listing, 0x2 fragment, 0x4 position, 0x8 full
@@ -54,7 +56,7 @@ public class SenceItemListingBinding extends SenceItemBindingBase implements Cli
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // listing && fragment
         AlterListingsBean listing = this.listing;
         SenceItemListingListDialogFragment fragment = this.fragment;
@@ -97,13 +99,13 @@ public class SenceItemListingBinding extends SenceItemBindingBase implements Cli
         }
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters2.setDisplayImage(this.image, listingImage);
-            BindingAdapters2.setMoneyText(this.priceView, listingMinPrice);
-            TextBindingAdapter.setText(this.titleView, listingTitle);
+            BindingAdapters.setDisplayImage(this.image, listingImage);
+            BindingAdapters.setMoneyText(this.priceView, listingMinPrice);
+            TextViewBindingAdapter.setText(this.titleView, listingTitle);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The listener is final, so it is attached only on a full refresh (0x8).
-            BindingAdapters2.setDebouncedClick(this.shadowLayout, this.clickListener);
+            BindingAdapters.setDebouncedClick(this.shadowLayout, this.clickListener);
         }
     }
 

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrotia.lite.widget.dialogfragment.BaseDialogFragment;
 import com.elrotia.lite.widget.dialogfragment.SenceItemListingListDialogFragment;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the item listing dialog layout. Clicking view a dismisses the dialog fragment; view
@@ -95,11 +97,11 @@ public class SenceItemListingDialogBinding extends BaseDialogBinding implements 
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // api target 1
-            BindingAdapters2.setDebouncedClick(this.a, this.clickListener);
+            BindingAdapters.setDebouncedClick(this.a, this.clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // api target 1
-            TextBindingAdapter.setText(this.c, titleAndroidString);
+            TextViewBindingAdapter.setText(this.c, titleAndroidString);
         }
     }
 

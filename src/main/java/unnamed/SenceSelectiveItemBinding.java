@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.SenceSelectivesListBean;
 import com.lihang.ShadowLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one item's image and name from senceSelective. Bits are 0x2 senceSelective and 0x8 full
@@ -175,7 +177,7 @@ public class SenceSelectiveItemBinding extends BaseSenceSelectiveItemBinding {
             // The loader is still called with a null or empty link while the view is hidden.
             BindingAdapters.setBigGoodsImage(this.image, senceSelectiveImage); // 加载图片
             this.image.setVisibility(imageVisibility);
-            TextViewBindings.setText(this.nameText, senceSelectiveName);
+            TextViewBindingAdapter.setText(this.nameText, senceSelectiveName);
         }
     }// end executeBindings()
 }// end SenceSelectiveItemBinding

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row binding for a listing. Dirty bits are 0x1 listing, 0x2 activity, 0x4 position and 0x8 full
@@ -144,19 +146,19 @@ public void executeBindings() {
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
-        BindingAdapters2.setDisplayImage(this.imageView, listingImage);
-        BindingAdapters2.setMoneyText(this.priceText, listingMinPrice);
-        TextBindingAdapter.setText(this.titleText, listingTitle);
+        BindingAdapters.setDisplayImage(this.imageView, listingImage);
+        BindingAdapters.setMoneyText(this.priceText, listingMinPrice);
+        TextViewBindingAdapter.setText(this.titleText, listingTitle);
     }
     // The listener is final, so it is attached only on a full rebind.
     if ((dirtyFlags & 0x8L) != 0) {
 
-        BindingAdapters2.setOnClick(this.rootLayout, this.clickListener1);
+        BindingAdapters.setDebouncedClick(this.rootLayout, this.clickListener1);
     }
 }
 // callback impls
 @Override
-public final void handleClick(int callbackId, android.view.View callbackArg_0) {
+public final void onClick(int callbackId, android.view.View callbackArg_0) {
 
     com.elrotia.lite.bean.SenceSelectivesListBean.ListingsBean listing = mListing;
     // activity != null

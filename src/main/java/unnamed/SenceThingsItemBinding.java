@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrotia.lite.bean.SenceSelectivesListBean;
 import com.elrotia.lite.part.sence.activity.SenceActivity;
 import com.lihang.ShadowLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SenceThingsItemBinding extends SenceThingsBindingBase implements ClickHandler2.ClickCallback {
 
@@ -168,14 +170,14 @@ public class SenceThingsItemBinding extends SenceThingsBindingBase implements Cl
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters2.setDisplayImage(this.thingsImage, dataimage);
-            BindingAdapters2.setMoneyText(this.priceView, dataminPrice);
+            BindingAdapters.setDisplayImage(this.thingsImage, dataimage);
+            BindingAdapters.setMoneyText(this.priceView, dataminPrice);
             TextViewBindingAdapter.setText(this.titleView, datatitle);
         }
         // The listeners are final, so they only need attaching on the initial pass.
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdapters2.setDebouncedClick(this.containerLayout, this.itemClickListener);
-            BindingAdapters2.setDebouncedClick(this.actionLayout, this.actionClickListener);
+            BindingAdapters.setDebouncedClick(this.containerLayout, this.itemClickListener);
+            BindingAdapters.setDebouncedClick(this.actionLayout, this.actionClickListener);
         }
     }
 

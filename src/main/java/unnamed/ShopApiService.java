@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.Observable;
 
 import com.elrotia.data.module.CountryInfo;
 import com.elrotia.data.module.SkinBean;
@@ -891,4 +892,19 @@ public interface ShopApiService {
     @GET("search/settings")
     Observable<BaseRequestData<SearchSettingBean>> getSearchSettings();
 
+    /**
+     * Saves the remark of a sale order from the chat's order card.
+     */
+    @FormUrlEncoded
+    @PATCH("sale-order/{so_id}/remark")
+    Observable<BaseRequestData<Object>> editRemark(@Path("so_id") long saleOrderId, @Field("remark") String remark);
+
+    /**
+     * Reports the main tab the user switched to; the answer is not read.
+     */
+    @GET("main/tab")
+    Observable<BaseRequestData<Object>> getData(@Query("item") String item);
+
+    @GET("wallet")
+    Observable<BaseRequestData<Object>> getWalletInfo();
 }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.view.recyclerView.RefreshRecyclerViewLayout;
 import com.luck.picture.lib.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the shop cart voucher layout; it declares no variables, so binding only clears the

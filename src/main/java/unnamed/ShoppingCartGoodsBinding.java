@@ -17,6 +17,8 @@ import com.elrotia.lite.bean.PostageInfo;
 import com.elrotia.lite.part.order.activity.ShoppingCartActivity;
 import com.elrotia.lite.view.MenuRippleLayout;
 import com.elrotia.lite.view.recyclerView.RefreshRecyclerViewLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the cart goods screen's edit, delete, fee and checkout views to goodsInfo, postageInfo and
@@ -243,9 +245,9 @@ public class ShoppingCartGoodsBinding extends ShoppingCartGoodsBaseBinding imple
         // Listeners and the settle label depend on no variable, so they are applied only on a full
         // invalidate.
         if ((dirtyFlags & 0x20L) != 0) {
-                BindingAdapters2.setDebouncedClick(this.editLayout, editClickListener);
-                BindingAdapters2.setDebouncedClick(this.deleteLayout, deleteClickListener);
-                BindingAdapters2.setDebouncedClick(this.settleButton, settleClickListener);
+                BindingAdapters.setDebouncedClick(this.editLayout, editClickListener);
+                BindingAdapters.setDebouncedClick(this.deleteLayout, deleteClickListener);
+                BindingAdapters.setDebouncedClick(this.settleButton, settleClickListener);
                 TextViewBindingAdapter.setText(this.settleLabel, settleLabel.getResources().getString(2131887713) + settleLabel.getResources().getString(2131886671));
         }
         // Views are written only after all values are computed, and only for groups whose bits
@@ -257,7 +259,7 @@ public class ShoppingCartGoodsBinding extends ShoppingCartGoodsBaseBinding imple
         if ((dirtyFlags & 0x32L) != 0) {
                 this.feeLayout.setVisibility(feeLayoutVisibility);
                 // When postageInfo is null this receives 0, while the row itself is hidden.
-                BindingAdapters2.setMoneyText(this.feeText, postageInfoFee);
+                BindingAdapters.setMoneyText(this.feeText, postageInfoFee);
                 TextViewBindingAdapter.setText(this.tipText, textView4String);
         }
     }

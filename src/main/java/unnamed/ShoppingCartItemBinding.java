@@ -19,6 +19,9 @@ import com.elrotia.lite.bean.PromotionInfoBean;
 import com.elrotia.lite.manager.AccountManager;
 import com.elrotia.lite.part.main.fragment.ShoppingCartFragment;
 import com.elrotia.lite.view.TextViewNotPaddingView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Dirty bits 0x1 to 0x8 come from setters and invalidateAll; higher bits are set only on the local
@@ -274,7 +277,7 @@ public class ShoppingCartItemBinding extends ShoppingCartItemBase implements Cli
         }
 
         if ((dirtyFlags & 9l) != 0) {
-            qq.a(this.ivBackground, ivBackgroundDrawable);
+            ViewBindingAdapter.setBackground(this.ivBackground, ivBackgroundDrawable);
             this.ivCheck.setVisibility(ivCheckVisibility);
             BindingAdapters.setShoppingCartImage(this.ivGoods, goodsInfo);
             this.layoutTitle.setVisibility(promotionVisibility);
@@ -285,18 +288,18 @@ public class ShoppingCartItemBinding extends ShoppingCartItemBase implements Cli
             BindingAdapters.setPrepaymentRatio(this.tvPrepaymentRatio, goodsInfoPrepaymentPrepaymentRatio);
             this.tvPrepaymentRatio.setVisibility(tvPrepaymentRatioVisibility);
             this.layoutPromotion.setVisibility(promotionVisibility);
-            tq.c(this.tvCount, tvCountJavaLangStringValueOfGoodsInfoGetCount);
-            tq.c(this.tvPrice, tvPriceText);
+            TextViewBindingAdapter.setText(this.tvCount, tvCountJavaLangStringValueOfGoodsInfoGetCount);
+            TextViewBindingAdapter.setText(this.tvPrice, tvPriceText);
             BindingAdapters.setTextHtml(this.tvPromotion, tvPromotionTvText);
-            tq.c(this.tvPromotionTitle, tvPromotionTitleTvText);
-            tq.c(this.tvSpec, tvSpecAndroidStringFormatGoodsInfoGetSpec);
+            TextViewBindingAdapter.setText(this.tvPromotionTitle, tvPromotionTitleTvText);
+            TextViewBindingAdapter.setText(this.tvSpec, tvSpecAndroidStringFormatGoodsInfoGetSpec);
         }
         // Listeners are attached only on a full rebind; setting fragment (0x2) or position (0x4)
         // updates no view, because the callbacks read mFragment and mPosition at click time.
         if ((dirtyFlags & 8l) != 0) {
-            BindingAdapters.setOnClickListener(this.layoutCart, mCallback3);
-            BindingAdapters.setOnClickListener(this.layoutPrepay, mCallback1);
-            BindingAdapters.setOnClickListener(this.tvCount, mCallback2);
+            BindingAdapters.setDebouncedClick(this.layoutCart, mCallback3);
+            BindingAdapters.setDebouncedClick(this.layoutPrepay, mCallback1);
+            BindingAdapters.setDebouncedClick(this.tvCount, mCallback2);
         }
     }
 
@@ -375,7 +378,7 @@ public class ShoppingCartItemBinding extends ShoppingCartItemBase implements Cli
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 com.elrotia.lite.bean.GoodsInfo goodsInfo = mGoodsInfo;

@@ -10,6 +10,7 @@ import android.widget.PopupWindow;
 import com.elrotia.lite.part.main.fragment.ShoppingCartFragment;
 
 import java.lang.ref.WeakReference;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * The fragment is held weakly; initPopup requires it to still be alive.
@@ -48,7 +49,7 @@ public class ShoppingCartPopup {
     public final void initPopup() {
 
         // contentView is assigned inside the call so the window below can wrap it.
-        PopupBinding2 binding = (PopupBinding2) BindingInflater.bind(contentView = View.inflate(fragmentRef.get().getContext(), 2131559018, null));
+        PopupBinding2 binding = (PopupBinding2) DataBindingUtil.bind(contentView = View.inflate(fragmentRef.get().getContext(), 2131559018, null));
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setOutsideTouchable(false);
@@ -85,6 +86,6 @@ public class ShoppingCartPopup {
         // content 600px, 30dp = 90px at density 3, so y = 990.
         popupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY,
                 anchorViewLocationOnScreen[0], anchorViewLocationOnScreen[1] -
-                        contentView.getMeasuredHeight() + DensityUtils.dpToPx(30f));
+                        contentView.getMeasuredHeight() + DensityUtils.dp2px(30f));
     }
 }

@@ -13,6 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.bean.StoresBean;
 import com.elrotia.lite.part.order.activity.ShoppingCartActivity;
 import com.elrotia.lite.view.TextViewNotPaddingView;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for one store block in the shopping cart. Dirty bits: 0x1 status, 0x2 store, 0x10
@@ -233,7 +237,7 @@ public class ShoppingCartStoreBinding extends d22 {
             boolean storeHasPostage = storeDeliveryStorePostage > 0;
             // Chooses between two drawables by the international flag. A null delivery counts as
             // not international.
-            arrowDrawable = DrawableResources.getDrawable(arrow.getContext(), storeDeliveryIsInternational ? 2131231598 : 2131231599);
+            arrowDrawable = AppCompatResources.getDrawable(arrow.getContext(), storeDeliveryIsInternational ? 2131231598 : 2131231599);
             if ((dirtyFlags & 0x22L) != 0) {
                 if (storeHasPostage) {
                     dirtyFlags |= 0x2000L;
@@ -295,16 +299,16 @@ public class ShoppingCartStoreBinding extends d22 {
         }
 
         if ((dirtyFlags & 0x22L) != 0) {
-            DrawableBindingAdapter.setImageDrawable(arrow, arrowDrawable);
+            ImageViewBindingAdapter.setImageDrawable(arrow, arrowDrawable);
             delivery_layout.setVisibility(deliveryLayoutVisibility);
             // Amounts are ints handed to setMoneyText: due amount, postage and pre amount, in that
             // order, then the subtotal below.
-            ViewBindingAdapters.setMoneyText(mboundView11, storeDueAmount);
-            ViewBindingAdapters.setMoneyText(mboundView5, storeDeliveryStorePostage);
-            ViewBindingAdapters.setMoneyText(mboundView8, storePreAmount);
+            BindingAdapters.setMoneyText(mboundView11, storeDueAmount);
+            BindingAdapters.setMoneyText(mboundView5, storeDeliveryStorePostage);
+            BindingAdapters.setMoneyText(mboundView8, storePreAmount);
             TextViewBindingAdapter.setText(sale_order, storeSaleOrderCode);
             TextViewBindingAdapter.setText(store_name, storeName);
-            ViewBindingAdapters.setMoneyText(sub_total, storeSubTotal);
+            BindingAdapters.setMoneyText(sub_total, storeSubTotal);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // ship and flag_layout always share one visibility.

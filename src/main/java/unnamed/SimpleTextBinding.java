@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one text view inside a clickable row. Dirty bits: 0x1 text, 0x2 handler, 0x8 full rebind.
@@ -30,12 +31,12 @@ public class SimpleTextBinding extends BaseTextBinding2 implements ClickHandler2
     public final android.view.View.OnClickListener clickListener;
 
     
-    public SimpleTextBinding(@Nullable eq bindingComponent, @NonNull View root) {
+    public SimpleTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has size 2: the root at index 0 and the text view at index 1. There are no
         // id-only views, so sViewsWithIds is null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public SimpleTextBinding(eq bindingComponent, View root, Object[] bindings) {
+    public SimpleTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.elrotia.lite.view.TextViewNotPaddingView) bindings[1]
             );
@@ -123,7 +124,7 @@ public class SimpleTextBinding extends BaseTextBinding2 implements ClickHandler2
         amountView = this.text;
 
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdapters.setClickListener(this.rootLayout, clickListener);
+            BindingAdapters.setDebouncedClick(this.rootLayout, clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             BindingAdapters.bindText(this.textView, amountView);

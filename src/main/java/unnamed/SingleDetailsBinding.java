@@ -14,6 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrotia.lite.part.sence.activity.SingleDetailsActivity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the single-details layout. Dirty bits: 0x1 = fields of the observed SingleBean, 0x2
@@ -210,20 +213,20 @@ public class SingleDetailsBinding extends BaseSingleDetailsBinding implements Cl
             this.commentInfoBinding.setAvatar(avatarAccountAvatar);
             this.commentInfoBinding.setNick(nickAccountNick);
 
-            TextBindingAdapter.setText(this.titleView, titleListingTitle);
+            TextViewBindingAdapter.setText(this.titleView, titleListingTitle);
 
             BindingAdapters.setMoneyText(this.priceView, priceListingSalePrice);
 
-            TextBindingAdapter.setText(this.goodCountView, goodCountListingGoodCount);
+            TextViewBindingAdapter.setText(this.goodCountView, goodCountListingGoodCount);
 
             // The subtitle shows the same listing title as titleView.
-            TextBindingAdapter.setText(this.subtitleView, titleListingTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, titleListingTitle);
         }
         if ((dirtyFlags & 0x13L) != 0) {
             this.commentInfoBinding.setCreateAt(createAtSingleCreateAt);
             this.commentInfoBinding.setSkuScore(skuScoreSingleSkuScore);
 
-            TextBindingAdapter.setText(this.contentView, contentValue);
+            TextViewBindingAdapter.setText(this.contentView, contentValue);
 
             this.contentView.setTextColor(contentColor);
         }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.elrotia.lite.view.SlidingControlledViewPage;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding class for the sliding_page_layout layout. It exposes the app bar, the container and
@@ -39,7 +40,7 @@ public abstract class SlidingPageLayoutBinding extends ViewDataBinding {
    */
   @NonNull
   public static SlidingPageLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +57,7 @@ public abstract class SlidingPageLayoutBinding extends ViewDataBinding {
   @NonNull
   public static SlidingPageLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +72,7 @@ public abstract class SlidingPageLayoutBinding extends ViewDataBinding {
    * must come from that layout.
    */
   public static SlidingPageLayoutBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -162,7 +162,7 @@ class SpecListAdapter(
         tvSpecValue.text = specValueBean.value
         ivSoldOut.isVisible = specValueBean.isSoldOut
         ivSpecImage.isVisible = true
-        ImageLoader.load(ivSpecImage, specValueBean.imageUrl)
+        ImageLoader.loadImage(ivSpecImage, specValueBean.imageUrl)
         llContainer.background = ResourcesCompat.getDrawable(
             context.resources,
             if (specValueBean.isChecked) R.drawable.details_spec_item_checked_bg else R.drawable.details_spec_item_uncheck_bg,
@@ -180,7 +180,7 @@ class SpecListAdapter(
     }
 
     private fun openSpecPreviewActivity(parent: Int, position: Int) {
-        Logger.e("start spec preview activity")
+        Logger6.e("start spec preview activity")
         DetailsSpecImagePreviewActivity.start(activity, data[parent].specValueList, position)
     }
 }

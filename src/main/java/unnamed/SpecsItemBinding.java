@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.GoodsDetailsInfo;
 import com.elrotia.lite.widget.flowlayout.TagFlowLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one specs row. The divider shows only when index is non-zero, and the name text comes from
@@ -164,7 +166,7 @@ public class SpecsItemBinding extends SpecsItemBindingBase {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.name, specsName);
+            TextViewBindingAdapter.setText(this.name, specsName);
         }
     }
     // dirty flag

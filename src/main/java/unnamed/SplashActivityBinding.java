@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.part.splash.SplashActivity;
+import androidx.databinding.DataBindingComponent;
 
 public class SplashActivityBinding extends SplashBindingBase implements ClickHandler2.ClickCallback {
 
@@ -102,7 +103,7 @@ public class SplashActivityBinding extends SplashBindingBase implements ClickHan
     }
 
     @Override
-    public final void setDataCallback(int num, android.view.View view){
+    public final void onClick(int num, android.view.View view){
         // Read at click time, so a later setSplashActivity takes effect without rebinding the
         // listener; a null activity makes the click do nothing.
         SplashActivity splashActivity = this.splashActivity;
@@ -120,7 +121,7 @@ public class SplashActivityBinding extends SplashBindingBase implements ClickHan
         // The click listener is attached only after invalidateAll; changing the activity alone
         // leaves it as it is.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindingAdapters.bindOnClick(this.confirmButton, this.mCallback);
+            BindingAdapters.setDebouncedClick(this.confirmButton, this.mCallback);
         }
     }
 }

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.StoreCategoryListBean;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row for one store category showing its name and product count. A click reports position and
@@ -159,7 +161,7 @@ public class StoreCategoryItemBinding extends d42 implements ClickHandler2.Click
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Set only on a full refresh, since the callback object never changes.
-            ViewBindingAdapters.setOnClick(this.root_layout, mCallback3);
+            BindingAdapters.setDebouncedClick(this.root_layout, mCallback3);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

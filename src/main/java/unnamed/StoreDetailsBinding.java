@@ -18,6 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.elrotia.lite.bean.StoreDetailsBean;
 import com.elrotia.lite.view.TabViewPageLayout;
 import com.elrotia.lite.widget.FloatRatingBar;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the R.layout.store_details layout. Of the views the constructor receives, only those

@@ -14,6 +14,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.StoreDetailsBean;
 import com.elrotia.lite.widget.FloatRatingBar;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds a StoreDetailsBean and a StoreDetailsPresenter to the store page. Dirty bits: 0x1
@@ -264,7 +269,7 @@ public class StoreDetailsBinding2 extends StoreDetailsBinding implements ClickHa
             if (dirtyFollow != 0) {
                 dirtyFlags |= storeIsFollow ? 0x20000L : 0x10000L;
             }
-            followDrawable = ContextDrawables.getDrawable(shareIcon.getContext(), storeIsFollow ? 2131231616 : 2131231618);
+            followDrawable = AppCompatResources.getDrawable(shareIcon.getContext(), storeIsFollow ? 2131231616 : 2131231618);
         } else {
             followDrawable = null;
         }
@@ -281,35 +286,35 @@ public class StoreDetailsBinding2 extends StoreDetailsBinding implements ClickHa
         // unfollow drawable.
         if (dirtyStatusBindings != 0) {
             if (statusIsThree) {
-                shareIconDrawable = ContextDrawables.getDrawable(shareIcon.getContext(), 2131231613);
+                shareIconDrawable = AppCompatResources.getDrawable(shareIcon.getContext(), 2131231613);
             } else {
                 shareIconDrawable = followDrawable;
             }
         }
         if (dirtyStoreBindings != 0) {
-            BackgroundBinder.setBackground(this.coordinatorLayout, ColorConverter.toDrawable(backgroundColor));
-            BindingAdapters.loadImage(this.storeLogo, storeIcon);
+            ViewBindingAdapter.setBackground(this.coordinatorLayout, Converters.convertColorToDrawable(backgroundColor));
+            BindingAdapters.setDisplayImage(this.storeLogo, storeIcon);
             this.favoriteIcon.setVisibility(statusThreeVisibleVisibility);
             this.headerLayout.setVisibility(statusThreeGoneVisibility);
             this.ratingBar.setVisibility(ratingBarVisibility);
             FloatRatingBar.setRating(this.ratingBar, ratingValue);
             this.recyclerView.setVisibility(statusThreeGoneVisibility);
-            TextBinder.setText(this.nameText, storeName);
+            TextViewBindingAdapter.setText(this.nameText, storeName);
             this.nameText.setTextColor(nameTextColor);
-            TextBinder.setText(this.scoreText, productsText);
+            TextViewBindingAdapter.setText(this.scoreText, productsText);
         }
         // Only a full rebind attaches listeners. The callbacks are final, so attaching them once
         // is enough. The share icon's callback calls onFollowClick.
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingAdapters.setOnClick(this.shareIcon, mCallback3);
-            BindingAdapters.setOnClick(this.backIcon, mCallback1);
-            BindingAdapters.setOnClick(this.storeLogo2, mCallback2);
+            BindingAdapters.setDebouncedClick(this.shareIcon, mCallback3);
+            BindingAdapters.setDebouncedClick(this.backIcon, mCallback1);
+            BindingAdapters.setDebouncedClick(this.storeLogo2, mCallback2);
         }
         if (dirtyStatusBindings != 0) {
-            ImageBinder.setImageDrawable(this.shareIcon, shareIconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.shareIcon, shareIconDrawable);
         }
         if ((dirtyFlags & 0x33L) != 0) {
-            TextBinder.setText(this.followsText, followsString);
+            TextViewBindingAdapter.setText(this.followsText, followsString);
         }
     }
 

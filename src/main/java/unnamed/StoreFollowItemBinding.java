@@ -6,6 +6,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Row binding for a followed store. Dirty bits are 0x1 store, 0x2 activity, 0x4 position and 0x8
@@ -171,7 +175,7 @@ public void executeBindings() {
         }
         // The follow button image is picked from isFollow on each pass, so it changes only when
         // the store is rebound.
-        followButtonDrawable = DrawableLoader.getDrawable(followButton.getContext(), storeIsFollow ? 2131231614 : 2131231618);
+        followButtonDrawable = AppCompatResources.getDrawable(followButton.getContext(), storeIsFollow ? 2131231614 : 2131231618);
         java.lang.String productsFormat = productsText.getResources().getString(2131887674);
         // The product count fills the format as an int, so 12 products put 12 into the resource's
         // placeholder.
@@ -192,21 +196,21 @@ public void executeBindings() {
     // follow button.
     if ((dirtyFlags & 0x8L) != 0) {
 
-        BindingAdapters2.setOnClick(this.followButton, this.clickListener2);
-        BindingAdapters2.setOnClick(this.rootLayout, this.clickListener1);
+        BindingAdapters.setDebouncedClick(this.followButton, this.clickListener2);
+        BindingAdapters.setDebouncedClick(this.rootLayout, this.clickListener1);
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
-        ImageBindingAdapter.setImageDrawable(this.followButton, followButtonDrawable);
-        BindingAdapters2.setStoreIcon(this.storeIconImage, storeStoreIcon);
+        ImageViewBindingAdapter.setImageDrawable(this.followButton, followButtonDrawable);
+        BindingAdapters.setStoreImage(this.storeIconImage, storeStoreIcon);
         this.ratingBar.setVisibility(storeStarRatingMinus0fViewVISIBLEViewGONE);
-        TextBindingAdapter.setText(this.storeNameText, storeName);
-        TextBindingAdapter.setText(this.productsText, androidStringProductBookingJavaLangStringStoreProducts);
+        TextViewBindingAdapter.setText(this.storeNameText, storeName);
+        TextViewBindingAdapter.setText(this.productsText, androidStringProductBookingJavaLangStringStoreProducts);
     }
 }
 // callback impls
 @Override
-public final void handleClick(int callbackId, android.view.View callbackArg_0) {
+public final void onClick(int callbackId, android.view.View callbackArg_0) {
 
     com.elrotia.lite.bean.StoreFollowListBean store = mStore;
     com.elrotia.lite.part.mine.activity.StoreFollowListActivity activity = mActivity;

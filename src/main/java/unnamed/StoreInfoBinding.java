@@ -13,13 +13,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.StoresBean;
 import com.elrotia.lite.view.OrderDetailsGoodsListV2View;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binds the store header, postage, remark box and subtotal from store. Bits are 0x1 store, 0x2
  * goodsListView, 0x4 position and 0x8 full rebind; 0x10 to 0x200 record branch outcomes.
  */
 public class StoreInfoBinding extends BaseStoreInfoBinding 
-        implements ClickHandler.Listener {
+        implements ClickHandler2.ClickCallback {
 
     public long dirtyFlags = -1;
 
@@ -98,8 +103,8 @@ public class StoreInfoBinding extends BaseStoreInfoBinding
         this.subtotalText.setTag(null);
         setRootTag(root);
         // listeners
-        this.callback1 = new ClickHandler(this, 1);
-        this.callback2 = new ClickHandler(this, 2);
+        this.callback1 = new ClickHandler2(this, 1);
+        this.callback2 = new ClickHandler2(this, 2);
         invalidateAll();
     }
 
@@ -244,8 +249,8 @@ public class StoreInfoBinding extends BaseStoreInfoBinding
             // The icon depends only on isInternational; a null delivery counts as not
             // international.
             storeIconDrawable = (isInternational ?
-                    ContextDrawables.getDrawable(storeIcon.getContext(), 2131231252)
-                    : ContextDrawables.getDrawable(storeIcon.getContext(), 2131231253));
+                    AppCompatResources.getDrawable(storeIcon.getContext(), 2131231252)
+                    : AppCompatResources.getDrawable(storeIcon.getContext(), 2131231253));
 
             if ((dirtyFlags & 0x9) != 0) {
                 dirtyFlags |= noPostage ? 0x20 : 0x10;
@@ -264,14 +269,14 @@ public class StoreInfoBinding extends BaseStoreInfoBinding
         }// end if
 
         if ((0x9 & dirtyFlags) != 0) {
-            DrawableBindingAdapter.setImageDrawable(this.storeIcon, storeIconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.storeIcon, storeIconDrawable);
             this.postageIcon.setVisibility(postageIconVisibility);
             BindingAdapters.setMoneyText(this.postageText, storePostage);
             // On the first pass this runs before the watcher is attached at the end of this
             // method.
-            TextViewBindings.setText(this.remarkInput, remark);
+            TextViewBindingAdapter.setText(this.remarkInput, remark);
             this.remarkLayout.setVisibility(remarkLayoutVisibility);
-            TextViewBindings.setText(this.storeNameText, storeName);
+            TextViewBindingAdapter.setText(this.storeNameText, storeName);
             BindingAdapters.setMoneyText(this.subtotalText, subTotal);
         }// end if
 
@@ -282,7 +287,7 @@ public class StoreInfoBinding extends BaseStoreInfoBinding
             BindingAdapters.setDebouncedClick(this.storeHeaderLayout, callback1);
             // remarkWatcher is a field initializer, so it is set right after super() and is never
             // null here.
-            TextViewBindings.setTextWatcher(this.remarkInput, null, null, null, this.remarkWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.remarkInput, null, null, null, this.remarkWatcher);
         }// end if
     }
     @Override
@@ -314,13 +319,13 @@ public class StoreInfoBinding extends BaseStoreInfoBinding
         }// end else
     }// end onClick
     // writes the edited remark back to the store
-    public TextChangeCallback remarkWatcher =
-     new TextChangeCallback() {
+    public InverseBindingListener remarkWatcher =
+     new InverseBindingListener() {
 
         @Override
-        public void afterTextChanged() {
+        public void onChange() {
             // The remark comes from the box itself, read after every edit.
-            String remarkTextDesc = TextViewBindings.getTextString(StoreInfoBinding.getRemarkInput(StoreInfoBinding.this));
+            String remarkTextDesc = TextViewBindingAdapter.getTextString(StoreInfoBinding.getRemarkInput(StoreInfoBinding.this));
 
             StoresBean store = StoreInfoBinding.this.store;
             // Edits made while no store is set are dropped, not kept for a later store.

@@ -16,6 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrotia.lite.bean.StoresBean;
 import com.elrotia.lite.part.main.fragment.ShoppingCartFragment;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one store header: name, checked image, promotion highlight and delivery icon. A click on
@@ -23,7 +27,7 @@ import com.elrotia.lite.part.main.fragment.ShoppingCartFragment;
  */
 public class StoreItemBinding extends StoreItemBindingBase implements ClickHandler2.ClickCallback {
   @Nullable
-  public static final ViewDataBinding.j sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -173,17 +177,17 @@ public class StoreItemBinding extends StoreItemBindingBase implements ClickHandl
       }
 
       // international delivery picks a different drawable
-      deliveryDrawable = DrawableResources.getDrawable(this.actionImage.getContext(), deliveryIsInternational ? 2131231252 : 2131231125);
+      deliveryDrawable = AppCompatResources.getDrawable(this.actionImage.getContext(), deliveryIsInternational ? 2131231252 : 2131231125);
     }
       if ((dirtyFlags & 0x9L) != 0) {
         ImageViewBindingAdapter.setImageDrawable(this.actionImage, deliveryDrawable);
         BindingAdapters.setHighlight(this.rootLayout, highPropertyIsPromotionHighlight);
-        BindingAdapters.setChecked(this.imageView, isCheck);
+        BindingAdapters.setImageViewSelected(this.imageView, isCheck);
         TextViewBindingAdapter.setText(this.nameView, name);
       }
       // mCallback never changes, so the click listener is attached only on a full invalidate.
       if ((dirtyFlags & 0x8L) != 0) {
-        BindingAdapters.setOnClick(this.storeLayout, mCallback);
+        BindingAdapters.setDebouncedClick(this.storeLayout, mCallback);
       }
   }
   // Listener Stub Implementations

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.GoodsSystemMessageBean;
 import com.elrotia.lite.view.GoodsDetailsSystemMessageView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for a system message item. The message and its view are bindable variables; the root
@@ -47,7 +48,7 @@ public abstract class SystemMessageBinding extends ViewDataBinding {
   public static SystemMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +62,7 @@ public abstract class SystemMessageBinding extends ViewDataBinding {
 
   @NonNull
   public static SystemMessageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +74,7 @@ public abstract class SystemMessageBinding extends ViewDataBinding {
   }
 
   public static SystemMessageBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * A system message row. Its visibility depends on the message content, and a click goes to the
@@ -14,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public class SystemMessageBinding2 extends SystemMessageBinding implements ClickHandler2.ClickCallback {
 
     @Nullable
-    public static final ViewDataBinding.j includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds = null;
     // views
@@ -158,7 +160,7 @@ public class SystemMessageBinding2 extends SystemMessageBinding implements Click
         if ((dirtyFlags & 0x6L) != 0) {
             // A null message hides the row and clears the title.
             this.rootLayout.setVisibility(ifTitleMessageVISIBLEMessageGone);
-            TextBindingAdapter.setText(this.titleView, messageTitle);
+            TextViewBindingAdapter.setText(this.titleView, messageTitle);
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding with four views and no bindable variables, so it has no variable setters.
@@ -47,7 +48,7 @@ public abstract class TabViewPagerBinding extends ViewDataBinding {
 
   public static TabViewPagerBinding bind(@NonNull View view) {
     // Passes the default binding component; the deprecated form takes one explicitly.
-    return bindWithComponent(view, BindingDefaults.getDefaultComponent());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,11 +70,11 @@ public abstract class TabViewPagerBinding extends ViewDataBinding {
   @NonNull
   public static TabViewPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithRoot(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflateWithRoot(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static TabViewPagerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateNoRoot(inflater, BindingDefaults.getDefaultComponent());
+    return inflateNoRoot(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.widget.flowlayout.TagFlowLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a click handler to the action text. Only the click listener depends on data.
@@ -67,7 +68,7 @@ public class TagFlowBindingImpl extends TagFlowBinding implements ClickHandler2.
         // The listener is bound only on a full invalidate. A handler change (0x1) schedules a pass
         // that updates no view.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.setOnClick(this.mboundView1, this.mCallback1);
+            BindingAdapters.setDebouncedClick(this.mboundView1, this.mCallback1);
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a root LinearLayout and a header title TextView. There are no variables, so
@@ -26,10 +27,10 @@ public class TextItemBinding extends BaseTextBinding {
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public TextItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public TextItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public TextItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public TextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,  0
                 , (android.widget.TextView) bindings[1]
         );

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row binding for a time option. Dirty bits are 0x1 timeOption, 0x2 presenter, 0x4 position and
@@ -142,16 +144,16 @@ public void executeBindings() {
 
         // The listener goes on the image, not the row, so only a tap on the image reaches the
         // presenter.
-        BindingAdapters2.setOnClick(this.imageView, this.clickListener1);
+        BindingAdapters.setDebouncedClick(this.imageView, this.clickListener1);
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
-        TextBindingAdapter.setText(this.timeTextView, timeOptionText);
+        TextViewBindingAdapter.setText(this.timeTextView, timeOptionText);
     }
 }
 // callback impls
 @Override
-public final void handleClick(int callbackId, android.view.View callbackArg_0) {
+public final void onClick(int callbackId, android.view.View callbackArg_0) {
 
     com.elrotia.lite.bean.OrderTimeFrameBean.TimeOptionsBean timeOption = mTimeOption;
     // presenter != null

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.view.recyclerView.RefreshRecyclerViewLayout;
 import com.luck.picture.lib.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a toolbar-plus-recycler layout with no variables.

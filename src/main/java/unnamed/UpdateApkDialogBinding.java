@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.widget.dialogfragment.UpdateApkDialogFragment;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the update dialog layout. Dirty bit 1 marks a new dialog and bit 2 marks a full
@@ -97,7 +98,7 @@ public class UpdateApkDialogBinding extends DialogBindingBase2 implements ClickH
         // The listener is attached only on a full invalidation. setDialog does not need to rebind
         // it, because onClick reads dialogFragment when the click happens.
         if ((dirtyFlags & 2) != 0) {
-            BindingAdapters2.setDebouncedClick(this.textView, this.mCallback1);
+            BindingAdapters.setDebouncedClick(this.textView, this.mCallback1);
         }
     }
 

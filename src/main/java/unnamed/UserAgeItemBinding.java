@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.UserAgeBean;
 import com.elrotia.lite.view.CommonRippleLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one user-age row. dirtyFlags bits: 0x1 userAge, 0x2 handler, 0x4 position, 0x8 full
@@ -56,7 +58,7 @@ public class UserAgeItemBinding extends UserAgeBindingBase implements ClickHandl
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // userAge && handler
         UserAgeBean userAge = this.userAge;
         OnItemClickListener2 handler = this.handler;
@@ -92,10 +94,10 @@ public class UserAgeItemBinding extends UserAgeBindingBase implements ClickHandl
         // batch finished
         if ((dirtyFlags & 0x8L) != 0) {
             // The listener is final, so it is attached only on a full refresh (0x8).
-            BindingAdapters2.setDebouncedClick(this.rippleLayout, this.clickListener);
+            BindingAdapters.setDebouncedClick(this.rippleLayout, this.clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.descView, userAgeDesc);
+            TextViewBindingAdapter.setText(this.descView, userAgeDesc);
         }
     }
 

@@ -13,6 +13,7 @@ import com.elrotia.lite.bean.UserAgeBean;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Full-screen popup listing ages. Picking one notifies the listener, if set, and always dismisses.
@@ -83,7 +84,7 @@ public class UserAgePopup implements AgeItemClickListener<UserAgeBean> {
 
     public void initView() {
         contentView = View.inflate(ResourceUtils.getContext(), 2131559019, null);
-        binding = (PopupBinding) BindingInflater.bind(contentView);
+        binding = (PopupBinding) DataBindingUtil.bind(contentView);
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // On older API levels, setOutsideTouchable and back-key dismissal only work when a
         // background is set.

@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.chad.library.R;
 import com.elrotia.lite.view.AvatarView;
 import com.elrotia.lite.widget.FloatRatingBar;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits are 0x1 title, 0x2 time, 0x8 nick, 0x10 avatar, 0x40 rating and 0x80 full invalidate.
@@ -112,8 +114,8 @@ public class UserInfoBinding extends BaseUserInfoBinding {
             titleVisibility = 0;
         }
 
-        // DateFormatUtils.formatDateTime(time)
-        String timeText = (dirtyFlags & 0x82L) != 0 ? DateFormatUtils.formatDateTime(time) : null;
+        // TimeUtils2.formatDateTime(time)
+        String timeText = (dirtyFlags & 0x82L) != 0 ? TimeUtils2.formatDateTime(time) : null;
 
         // ViewDataBinding.safeUnbox(rating)
         float ratingValue;
@@ -141,20 +143,20 @@ public class UserInfoBinding extends BaseUserInfoBinding {
             AvatarView.bindAvatar(mAvatarView, avatar, nick);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            TextBindings.setText(this.mTimeText, timeText);
+            TextViewBindingAdapter.setText(this.mTimeText, timeText);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            TextBindings.setText(this.mTitleText, title);
+            TextViewBindingAdapter.setText(this.mTitleText, title);
             this.mTitleText.setTextColor(titleTextColor);
-            TextBindings.setTextSize(this.mTitleText, titleTextSize);
+            TextViewBindingAdapter.setTextSize(this.mTitleText, titleTextSize);
             this.mTitleText.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             this.mRatingBar.setVisibility(ratingVisibility);
-            FloatRatingBar.bindRating(this.mRatingBar, ratingValue);
+            FloatRatingBar.setRating(this.mRatingBar, ratingValue);
         }
         if ((dirtyFlags & 0x88L) != 0) {
-            TextBindings.setText(this.mNickText, nick);
+            TextViewBindingAdapter.setText(this.mNickText, nick);
         }
     }
 

@@ -19,6 +19,8 @@ import com.gx.k_user.R;
 import com.gx.k_user.views.UserLoginEmailCodeView;
 import com.gx.k_user.views.UserLoginPhoneCodeView;
 import com.elrotia.base.mvvm.callback.databind.IntObservableField;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the login layout. The included third-login layout takes binding slot 5, and

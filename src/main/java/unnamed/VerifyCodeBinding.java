@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.gx.k_user.R;
+import androidx.databinding.DataBindingComponent;
 
 public class VerifyCodeBinding extends VerifyCodeBindingBase  {
 
@@ -34,10 +35,10 @@ public class VerifyCodeBinding extends VerifyCodeBindingBase  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public VerifyCodeBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public VerifyCodeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public VerifyCodeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public VerifyCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the base constructor's parameters. Each index must match
         // the slot assigned above.
         super(bindingComponent, root, 0

@@ -1,4 +1,11 @@
 package unnamed;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -51,6 +58,12 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.elrotia.widgets.ToastUtil;
 
 public class ViewUtils3 {
     static {
@@ -149,16 +162,16 @@ public class ViewUtils3 {
      */
     public static void startCountdown(long millis, TextView tv_day, TextView tv_tip_day, TextView tv_hour,
                                       TextView tv_minute, TextView tv_second, CountdownCallback callback) {
-        Observable2.interval(0L, 1000L, TimeUnit.MILLISECONDS)
-                .subscribeOn(IoSchedulers.io())
-                .map(new MapFunction<Long, Long>() {
+        Observable.interval(0L, 1000L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long aLong) throws Exception {
                         return millis - aLong.intValue() * 1000;
                     }
                 })
                 .take(millis + 1000, TimeUnit.MILLISECONDS)
-                .observeOn(cw2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverCallback<Long>() {
                     @Override
                     public void onComplete() {
@@ -193,7 +206,7 @@ public class ViewUtils3 {
 
                     // This method keeps no reference to d; it is passed only to the callback.
                     @Override
-                    public void onSubscribe(fw2 d) {
+                    public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
                         if (callback != null) {
                             callback.onSubscribe(d);
@@ -460,7 +473,7 @@ public class ViewUtils3 {
                         public void onClick(View widget) {
                             // The toast shows actionData before the action runs.
                             String toastString = orderLog.actionData;
-                            ToastUtils2.show(toastString);
+                            ToastUtil.INSTANCE.toast(toastString);
                             onOrderLogClick(orderLog);
                             SensorsDataAutoTrackHelper.trackViewOnClick(widget);
                         }
@@ -580,16 +593,16 @@ public class ViewUtils3 {
         }
         imageView.setImageResource(R.mipmap.bg_category_default);
         try {
-            Observable2.create(new EmitterSource<File>() {
+            Observable.create(new ObservableOnSubscribe<File>() {
                 @Override
-                public void subscribe(Emitter<File> emitter) throws Exception {
+                public void subscribe(ObservableEmitter<File> emitter) throws Exception {
                     try {
                         File file = getCategoryIconFile(s.getId());
                         if (file != null && file.exists()) {
                             emitter.onNext(file);
                             return;
                         } else {
-                            ImageRequest load = n60.t(ResourceUtils.getContext()).d().apply(new ImageOptions().priority(Priority.HIGH));
+                            RequestBuilder load = Glide.with(ResourceUtils.getContext()).asFile().apply(new RequestOptions().priority(Priority.HIGH));
                             load.load(GlideUtils.INSTANCE.useWebpPicUrl(s.getIconSmall()));
                             File copyFile = FileCacheUtil.copyToImgDir((File) load.submit().get(), "goodsCategory_" + s.getId() + ".png");
                             emitter.onNext(copyFile);
@@ -603,8 +616,8 @@ public class ViewUtils3 {
                         @Override
                         public void onNext(File file) {
                             super.onNext(file);
-                            ImageRequest load2 = n60.t(ResourceUtils.getContext()).k(file)
-                                    .apply(new ImageOptions().error(R.mipmap.bg_category_default).diskCacheStrategy(m80.d).placeholder(R.mipmap.bg_category_default).centerCrop().signature(new ImageSignature(s
+                            RequestBuilder load2 = Glide.with(ResourceUtils.getContext()).load(file)
+                                    .apply(new RequestOptions().error(R.mipmap.bg_category_default).diskCacheStrategy(DiskCacheStrategy.RESOURCE).placeholder(R.mipmap.bg_category_default).centerCrop().signature(new ObjectKey(s
                                     .getLatestUpdate())).dontAnimate());
                             load2.thumbnail(0.55f);
                             load2.into(imageView);
@@ -645,6 +658,13 @@ public class ViewUtils3 {
         } else {
             editText.setInputType(144);
         }
+        editText.setTypeface(Typeface.DEFAULT);
+    }
+
+    /**
+     * Keeps the default typeface after the transformation method of a password field changed.
+     */
+    public static void updateInputStyle(EditText editText) {
         editText.setTypeface(Typeface.DEFAULT);
     }
 

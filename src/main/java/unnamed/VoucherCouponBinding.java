@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.VoucherCouponHallListBean;
 import com.elrotia.lite.view.GoodsVoucherView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one voucher row. Dirty bits are 0x1 voucher, 0x2 view and 0x8 full rebind. Only the amount
@@ -132,11 +133,11 @@ public class VoucherCouponBinding extends AbstractVoucherCouponBinding implement
 		// The click listener is final, so it is attached only on a full rebind.
 		if ((dirtyFlags & 0x8L) != 0) {
 			
-			BindingAdapters2.setDebouncedClick(this.rootLayout, mCallback);
+			BindingAdapters.setDebouncedClick(this.rootLayout, mCallback);
 		}
 		if ((dirtyFlags & 0x9L) != 0) {
 			
-			BindingAdapters2.setVoucherCountryUnit(this.tvAmount, VoucherAmount);
+			BindingAdapters.setVoucherCountryUnit(this.tvAmount, VoucherAmount);
 		}
 	}
 	

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.bean.VoucherCouponHallListBean;
 import com.elrotia.lite.view.VoucherHallView;
 import com.elrotia.lite.widget.ShadowLayoutView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Passes a voucher and its position to VoucherHallView. Dirty bits are 0x1 voucher, 0x2 position

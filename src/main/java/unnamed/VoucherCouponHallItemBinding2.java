@@ -14,6 +14,10 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.bean.VoucherCouponHallListBean;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits are 1 voucher, 2 presenter, 4 position and 8 full rebind. Bits from 16 upward only
@@ -22,7 +26,7 @@ import com.elrotia.lite.bean.VoucherCouponHallListBean;
 public class VoucherCouponHallItemBinding2 extends CouponHallItemBindingBase implements ClickHandler2.ClickCallback {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -259,9 +263,9 @@ public class VoucherCouponHallItemBinding2 extends CouponHallItemBindingBase imp
 
             Context context = this.cardView.getContext();
             if (inactive) {
-                drawable = DrawableHelper.getDrawable(context, 2131232118);
+                drawable = AppCompatResources.getDrawable(context, 2131232118);
             } else {
-                drawable = DrawableHelper.getDrawable(context, 2131231896);
+                drawable = AppCompatResources.getDrawable(context, 2131231896);
             }
         }
 
@@ -287,18 +291,18 @@ public class VoucherCouponHallItemBinding2 extends CouponHallItemBindingBase imp
         if ((targetView & 9L) != 0L) {
             this.iconView.setVisibility(earnedVisibility);
             // The drawable goes to cardView, not iconView.
-            ImageViewBindings.setImageDrawable(this.cardView, drawable);
-            TextViewBindings.setText(this.statusText, (CharSequence) statusLabel);
+            ImageViewBindingAdapter.setImageDrawable(this.cardView, drawable);
+            TextViewBindingAdapter.setText(this.statusText, (CharSequence) statusLabel);
             this.descriptionText.setVisibility(descriptionVisibility);
             this.couponLayout.setVisibility(couponLayoutVisibility);
             this.earnedText.setVisibility(earnedTextVisibility);
             this.amountText.setVisibility(earnedVisibility);
-            BindingAdapters.setAmountText(this.countryUnitText, amount);
+            BindingAdapters.setVoucherCountryUnit(this.countryUnitText, amount);
         }
 
         if ((targetView & 8L) != 0L) {
             // The listener never changes, so it is attached only on a full rebind.
-            BindingAdapters.setOnClick(this.couponLayout, this.clickListener);
+            BindingAdapters.setDebouncedClick(this.couponLayout, this.clickListener);
         }
 
     }

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.R;
 import com.elrotia.lite.bean.VoucherCouponHallListBean;
 import com.elrotia.lite.view.MultiFunctionButtonView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one voucher list item. Dirty bits: 0x1 voucherCoupon, 0x2 handler, 0x4 position, 0x8 full
@@ -54,12 +56,12 @@ public class VoucherCouponHallItemBinding3 extends BaseItemBinding implements Cl
     public final android.view.View.OnClickListener buttonClickListener;
 
     
-    public VoucherCouponHallItemBinding3(@Nullable eq bindingComponent, @NonNull View root) {
+    public VoucherCouponHallItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the size of the bindings array, holding indices 0 to 15. It must grow if a mapped
         // view is added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    public VoucherCouponHallItemBinding3(eq bindingComponent, View root, Object[] bindings) {
+    public VoucherCouponHallItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The third argument, 0, says this binding observes no fields, which matches onFieldChange
         // always returning false. The casts must follow the parameter order of the base
         // constructor.
@@ -263,12 +265,12 @@ public class VoucherCouponHallItemBinding3 extends BaseItemBinding implements Cl
                 }
             }
             ownerTypeIsOne = voucherCouponOwnerType == 1;
-            String startDateText = TimeUtil.formatDateWithPattern(voucherCouponStartDate, "dd/MM/yyyy");
+            String startDateText = TimeUtils2.formatDateWithPattern(voucherCouponStartDate, "dd/MM/yyyy");
             imageLeftVisibility = voucherCouponIsEarned ? View.VISIBLE : View.GONE;
             notEarned = !voucherCouponIsEarned;
             // The expiry-day count is the single format argument, and it is 0 for a null coupon.
             textExpiredDaysText = String.format(this.textExpiredDays.getResources().getString(2131887804), Integer.valueOf(voucherCouponExpiredDays));
-            String endDateText = TimeUtil.formatDateWithPattern(voucherCouponEndDate, "dd/MM/yyyy");
+            String endDateText = TimeUtils2.formatDateWithPattern(voucherCouponEndDate, "dd/MM/yyyy");
             if ((dirtyFlags & 0x9L) != 0) {
                 if (ownerTypeIsOne) {
                         dirtyFlags |= 0x20L;
@@ -428,30 +430,30 @@ public class VoucherCouponHallItemBinding3 extends BaseItemBinding implements Cl
 
         // The listeners are final and never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdapters.setClickListener(this.rootLayout, rootClickListener);
-            BindingAdapters.setClickListener(this.buttonAction, buttonClickListener);
+            BindingAdapters.setDebouncedClick(this.rootLayout, rootClickListener);
+            BindingAdapters.setDebouncedClick(this.buttonAction, buttonClickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // Every coupon-dependent view is written together here, so an update to one field
             // refreshes the whole item.
-            BindingAdapters.bindCouponLayout(this.contentLayout, voucherCouponIsEarned, voucherCouponIsLimit, voucherCouponOwnerType, voucherCouponRemainNumber);
+            BindingAdapters.setVoucherCouponBackground(this.contentLayout, voucherCouponIsEarned, voucherCouponIsLimit, voucherCouponOwnerType, voucherCouponRemainNumber);
             this.buttonAction.setVisibility(buttonActionVisibility);
             this.imageLeft.setVisibility(imageLeftVisibility);
             this.imageRight.setVisibility(imageRightVisibility);
-            tq.c(this.textExpiredDays, textExpiredDaysText);
+            TextViewBindingAdapter.setText(this.textExpiredDays, textExpiredDaysText);
             this.textExpiredDays.setTextColor(textExpiredDaysColor);
-            tq.c(this.limitText, limitTextText);
-            BindingAdapters.bindCouponTextState(this.limitText, voucherCouponIsEarned, voucherCouponIsLimit, voucherCouponOwnerType, voucherCouponRemainNumber, 0);
-            BindingAdapters.bindLimitType(this.limitTypeText, voucherCouponLimitType);
-            BindingAdapters.bindCouponTextState(this.limitTypeText, voucherCouponIsEarned, voucherCouponIsLimit, voucherCouponOwnerType, voucherCouponRemainNumber, 0);
-            BindingAdapters.bindAmount(this.amountText, amountInt);
-            BindingAdapters.bindCouponTextState(this.amountText, voucherCouponIsEarned, voucherCouponIsLimit, voucherCouponOwnerType, voucherCouponRemainNumber, 0);
-            tq.c(this.dateText, dateTextText);
+            TextViewBindingAdapter.setText(this.limitText, limitTextText);
+            BindingAdapters.setVoucherCouponTextColor(this.limitText, voucherCouponIsEarned, voucherCouponIsLimit, voucherCouponOwnerType, voucherCouponRemainNumber, 0);
+            BindingAdapters.setVoucherLimitTypeText(this.limitTypeText, voucherCouponLimitType);
+            BindingAdapters.setVoucherCouponTextColor(this.limitTypeText, voucherCouponIsEarned, voucherCouponIsLimit, voucherCouponOwnerType, voucherCouponRemainNumber, 0);
+            BindingAdapters.setVoucherCountryUnit(this.amountText, amountInt);
+            BindingAdapters.setVoucherCouponTextColor(this.amountText, voucherCouponIsEarned, voucherCouponIsLimit, voucherCouponOwnerType, voucherCouponRemainNumber, 0);
+            TextViewBindingAdapter.setText(this.dateText, dateTextText);
             this.dateText.setTextColor(dateTextColor);
             this.titleText.setTextColor(titleTextColor);
-            tq.c(this.nameText, voucherCouponName);
+            TextViewBindingAdapter.setText(this.nameText, voucherCouponName);
             this.nameText.setTextColor(nameTextColor);
-            tq.c(this.statusText, statusTextText);
+            TextViewBindingAdapter.setText(this.statusText, statusTextText);
             this.statusText.setVisibility(statusTextVisibility);
         }
     }

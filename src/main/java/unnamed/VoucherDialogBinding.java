@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrotia.lite.widget.dialogfragment.BaseDialogFragment;
 import com.elrotia.lite.widget.dialogfragment.VoucherDialogFragment;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the voucher dialog layout. Click callbacks 1 to 3 reach the bound fragment through

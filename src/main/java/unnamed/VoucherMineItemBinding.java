@@ -12,6 +12,7 @@ import com.elrotia.lite.R;
 import com.elrotia.lite.bean.VoucherMineListBean;
 import com.elrotia.lite.view.VoucherMineView;
 import com.elrotia.lite.widget.ShadowLayoutView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for a voucher row. It binds the bean and position into voucherMineView and sends
@@ -79,7 +80,7 @@ public class VoucherMineItemBinding extends AbstractVoucherMineItemBinding imple
 
         // The debounced click listener is attached only on the initial bind.
         if ((dirtyFlags & 8L) != 0) {
-            BindingAdapters2.setDebouncedClick(this.rootLayout, clickListener);
+            BindingAdapters.setDebouncedClick(this.rootLayout, clickListener);
         }
 
         if ((dirtyFlags & 0xbL) != 0) {
@@ -158,7 +159,7 @@ public class VoucherMineItemBinding extends AbstractVoucherMineItemBinding imple
      * without a listener, and a null position is passed as null.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         VoucherMineListBean bean = mBean;
         OnItemClickListener2 listener = mListener;

@@ -13,6 +13,8 @@ import com.elrotia.lite.bean.GoodsInfo;
 import com.elrotia.lite.part.mine.fragment.WishListFragment;
 import com.elrotia.lite.view.CommonRippleLayout;
 import com.elrotia.lite.view.TextViewNotPaddingView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 1 goods, 2 position, 4 fragment, 8 goods property 70 and 16 full rebind. Bits 32
@@ -21,7 +23,7 @@ import com.elrotia.lite.view.TextViewNotPaddingView;
 public class WishListItemBinding extends WishListItemBindingBase implements ClickHandler2.ClickCallback {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
@@ -203,14 +205,14 @@ public class WishListItemBinding extends WishListItemBindingBase implements Clic
         }
         if ((targetView & 17L) != 0L) {
             // With null goods, this loads a null url, price 0 and a null title.
-            BindingAdapters.loadImage(this.goodsImage, imageUrl);
-            BindingAdapters.setPriceText(this.titleText, price);
-            TextViewBindings.setText(this.productNameText, (CharSequence) title);
+            BindingAdapters.setDisplayImage(this.goodsImage, imageUrl);
+            BindingAdapters.setMoneyText(this.titleText, price);
+            TextViewBindingAdapter.setText(this.productNameText, (CharSequence) title);
         }
 
         if ((16L & targetView) != 0L) {
-            BindingAdapters.setOnClick(this.rootLayout, this.clickListener);
-            BindingAdapters.setOnClick(this.thumbnailView, this.editListener);
+            BindingAdapters.setDebouncedClick(this.rootLayout, this.clickListener);
+            BindingAdapters.setDebouncedClick(this.thumbnailView, this.editListener);
         }
 
         if ((targetView & 25L) != 0L) {

@@ -18,10 +18,10 @@ import unnamed.NodeLabelItemBinding;
 import unnamed.PickupStationItemBinding;
 import unnamed.RecyclerLoadPageBinding;
 import unnamed.SelectPickupStationBinding;
-import unnamed.dq;
-import unnamed.eq;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends dq {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local layout ids start at 1, because SparseIntArray.get returns 0 for a missing key and 0
@@ -57,7 +57,7 @@ public class DataBinderMapperImpl extends dq {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(eq component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A result of 0 means the layout belongs to another mapper, so this method returns null and
     // lets the others try.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -123,7 +123,7 @@ public class DataBinderMapperImpl extends dq {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(eq component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -153,8 +153,8 @@ public class DataBinderMapperImpl extends dq {
   }
 
   @Override
-  public List<dq> collectDependencies() {
-    ArrayList<dq> result = new ArrayList<dq>(5);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.elrotia.base.DataBinderMapperImpl());

@@ -5,11 +5,11 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import androidx.annotation.DrawableRes
 import java.util.Locale
-import unnamed.ia0
-import unnamed.la0
-import unnamed.n60
-import unnamed.q60
-import unnamed.re0
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
+import com.bumptech.glide.request.RequestOptions
 
 object GlideUtils {
 
@@ -18,24 +18,24 @@ object GlideUtils {
      * "a.jpg.webp" becomes "a.jpg". A null URL becomes "". ctx must be non-null, because !! throws
      * otherwise.
      */
-    fun loadNoWebp(ctx: Context?, imageUrl: String?, @DrawableRes defImage: Int): q60<Drawable>? {
+    fun loadNoWebp(ctx: Context?, imageUrl: String?, @DrawableRes defImage: Int): RequestBuilder<Drawable>? {
         val justUrl = imageUrl ?: ""
         val newUrl = if (justUrl.endsWith(".webp")) {
             justUrl.substring(0, justUrl.length - 5)
         } else {
             justUrl
         }
-        return n60.t(ctx!!).m(getRefererPicUrl(newUrl)).a(re0().X(defImage))
+        return Glide.with(ctx!!).load(getRefererPicUrl(newUrl)).apply(RequestOptions().placeholder(defImage))
     }
 
-    fun loadNoWebpAsBitmap(ctx: Context?, imageUrl: String?, @DrawableRes defImage: Int = R.mipmap.ic_placeholder_default): q60<Bitmap>? {
+    fun loadNoWebpAsBitmap(ctx: Context?, imageUrl: String?, @DrawableRes defImage: Int = R.mipmap.ic_placeholder_default): RequestBuilder<Bitmap>? {
         val justUrl = imageUrl ?: ""
         val newUrl = if (justUrl.endsWith(".webp")) {
             justUrl.substring(0, justUrl.length - 5)
         } else {
             justUrl
         }
-        return n60.t(ctx!!).b().apply { I0(getRefererPicUrl(newUrl)) }.a(re0().X(defImage))
+        return Glide.with(ctx!!).asBitmap().apply { load(getRefererPicUrl(newUrl)) }.apply(RequestOptions().placeholder(defImage))
     }
 
     /**
@@ -47,11 +47,11 @@ object GlideUtils {
             || !originalUrl.contains("shop")
         ) originalUrl
         else {
-            val newUrl = ia0(
+            val newUrl = GlideUrl(
                 originalUrl,
-                la0.a()
-                    .apply { b("Referer", "https://android.shopmart.example") }
-                    .c()
+                LazyHeaders.Builder()
+                    .apply { addHeader("Referer", "https://android.shopmart.example") }
+                    .build()
             )
 
             newUrl

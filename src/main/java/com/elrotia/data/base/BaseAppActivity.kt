@@ -14,8 +14,8 @@ import com.elrotia.widgets.loading.LoadingDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import unnamed.ActivityInitHelper
 import unnamed.ActivityNavigator
-import unnamed.EventBus
-import unnamed.Observer
+import androidx.lifecycle.Observer
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 为 业务层的 Activity 注入加载页与加载弹窗支持
@@ -41,8 +41,8 @@ ViewDataBinding> : BaseVmDbActivity<VM, DB>() {
         ActivityNavigator.addActivity(this)
         bindLoadPage()
         // Checking first keeps the same instance from being registered twice on the default bus.
-        if(useEventBus() && !unnamed.EventBus.getDefault().isRegistered(this)){
-            unnamed.EventBus.getDefault().register(this)
+        if(useEventBus() && !org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)){
+            org.greenrobot.eventbus.EventBus.getDefault().register(this)
         }
         if (shouldTrackPage()) {
             BaseDataApplication.sensorTrack.trackActivityPage(this)
@@ -75,7 +75,7 @@ ViewDataBinding> : BaseVmDbActivity<VM, DB>() {
     override fun onDestroy() {
         super.onDestroy()
         if (useEventBus()) {
-            unnamed.EventBus.getDefault().unregister(this)
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         }
     }
 
@@ -134,7 +134,7 @@ ViewDataBinding> : BaseVmDbActivity<VM, DB>() {
             page.init()
             mViewModel.statusChange.observe(
                 this,
-                StatusObserver(page)
+                StatusObserver<Int>(page)
             )
         }
 

@@ -8,7 +8,7 @@ import com.elrotia.base.mvvm.base.viewmodel.BaseViewModel
 import com.elrotia.data.R
 import com.elrotia.widgets.loading.LoadPage
 import com.elrotia.widgets.loading.LoadingDialog
-import unnamed.Observer
+import androidx.lifecycle.Observer
 
 abstract class BaseAppDialogFragment<VM : BaseViewModel, DB :
 ViewDataBinding> : BaseVmDbDialogFragment<VM, DB>() {
@@ -38,7 +38,7 @@ ViewDataBinding> : BaseVmDbDialogFragment<VM, DB>() {
             // page.
             mViewModel.statusChange.observe(
                 this,
-                StatusObserver(page)
+                StatusObserver<Int>(page)
             )
         }
 

@@ -8,7 +8,7 @@ import com.elrotia.base.mvvm.base.viewmodel.BaseViewModel
 import com.elrotia.data.R
 import com.elrotia.widgets.loading.LoadPage
 import com.elrotia.widgets.loading.LoadingDialog
-import unnamed.Observer
+import androidx.lifecycle.Observer
 
 /**
  * 为 业务层的 Fragment 注入加载页与加载弹窗支持
@@ -40,7 +40,7 @@ abstract class BaseAppFragment<VM : BaseViewModel, DB :
             // The observer follows this fragment's lifecycle; each status integer goes to
             // switchLoadingType.
             mViewModel.statusChange.observe(this,
-                StatusObserver(page))
+                StatusObserver<Int>(page))
         }
 
     }

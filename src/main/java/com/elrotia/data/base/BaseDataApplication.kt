@@ -1,11 +1,11 @@
 package com.elrotia.data.base
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.elrotia.base.mvvm.base.BaseApp
 import com.elrotia.data.db.ReferDbViewModel
 import com.elrotia.data.viewmodel.AppDataViewModel
 import com.elrotia.data.viewmodel.TokenViewModel
 import org.json.JSONObject
-import unnamed.AppRouter
 import unnamed.CountryManager
 import unnamed.DeviceUtils
 import unnamed.SensorsTrackConfig
@@ -52,15 +52,15 @@ abstract class BaseDataApplication : BaseApp() {
         //登录信息采集
         SessionTracker.start()
         // Login is reported only when a user is already logged in.
-        if(CountryManager.isLoggedIn()){
+        if(CountryManager.isLogin()){
             sensorTrack.login(CountryManager.getUserId())
         }
     }
 
     fun initServices() {
-        AppRouter.enableLog()
-        AppRouter.enableDebug()
-        AppRouter.init(this)
+        ARouter.openLog()
+        ARouter.openDebug()
+        ARouter.init(this)
     }
 
     override fun onCreate() {
@@ -77,7 +77,7 @@ abstract class BaseDataApplication : BaseApp() {
 
     override fun onTerminate() {
         super.onTerminate()
-        AppRouter.getInstance().destroy()
+        ARouter.getInstance().destroy()
     }
 
 }

@@ -10,19 +10,19 @@ import com.elrotia.data.db.entity.CdnCacheEntity
 import com.elrotia.data.http.dataApiService
 import com.elrotia.data.http.dataS3Service
 import kotlinx.coroutines.launch
-import unnamed.CacheState
+import unnamed.ResourceState
 import unnamed.CdnCacheRepository
 import unnamed.CountryManager
-import unnamed.EnvConfig
-import unnamed.Logger
+import unnamed.Logger6
 import unnamed.requestWithCallbacks
+import unnamed.EnvStore
 
 /**
  * Emits one tag's cache state: any stored row first, then, for "delivery" only, the outcome of
  * checking the network copy.
  */
-class CdnCacheViewModel(private var cacheRepository: CdnCacheRepository = CdnCacheRepository(AppDatabase.getInstance().cdnCacheDao)): BaseViewModel() {
-    val cacheLiveData = MutableLiveData<CacheState>()
+class CdnCacheViewModel(private var cacheRepository: CdnCacheRepository = CdnCacheRepository(AppDatabase.getInstance().getCdnCacheDao())): BaseViewModel() {
+    val cacheLiveData = MutableLiveData<ResourceState>()
 
     private fun mergeLocalAndNet(localEntity: CdnCacheEntity?, netCacheEntity: CdnCacheEntity){
         if(localEntity!=null){
@@ -33,9 +33,9 @@ class CdnCacheViewModel(private var cacheRepository: CdnCacheRepository = CdnCac
             // Fresh only if the timestamps match and a non-empty stored body exists. The body was
             // copied from the local row just above, so this tests the local data.
             if(netCacheEntity.timestamp == localEntity.timestamp && !TextUtils.isEmpty(netCacheEntity.data)){
-                Logger.tag("CDN").log("本地数据没有过期 tag=${netCacheEntity.tag}")
+                Logger6.tag("CDN").log("本地数据没有过期 tag=${netCacheEntity.tag}")
             } else {
-                Logger.tag("CDN").log("本地数据过期 tag=${netCacheEntity.tag}")
+                Logger6.tag("CDN").log("本地数据过期 tag=${netCacheEntity.tag}")
                 viewModelScope.launch {
                     cacheRepository.deleteCache(localEntity.tag?:"")
                 }
@@ -54,7 +54,7 @@ class CdnCacheViewModel(private var cacheRepository: CdnCacheRepository = CdnCac
             if (localCache != null) {
                 // The stored copy is posted at once, before any request. Tags other than
                 // "delivery" get only this.
-                cacheLiveData.value = CacheState.network(tag, localCache)
+                cacheLiveData.value = ResourceState.Success(tag, localCache)
             }
             if (tag == "delivery") {
                 fetchDeliveryMap(tag, localCache)
@@ -64,9 +64,8 @@ class CdnCacheViewModel(private var cacheRepository: CdnCacheRepository = CdnCac
 
     private fun fetchDeliveryMap(tag: String, localEntity: CdnCacheEntity?) {
         requestWithCallbacks(
-            this,
             block = {
-                val env = when(EnvConfig.environment()) {
+                val env = when(EnvStore.instance.getEnv()) {
                     "Test" -> "ofs-test"
                     "Dev" -> "ofs-dev"
                     else -> "ofs"
@@ -80,11 +79,11 @@ class CdnCacheViewModel(private var cacheRepository: CdnCacheRepository = CdnCac
                 } else {
                     // An empty map or one without a file URL falls back to the local entity, which
                     // may be null.
-                    cacheLiveData.value = CacheState.fallback(tag, localEntity)
+                    cacheLiveData.value = ResourceState.Empty(tag, localEntity)
                 }
             },
             error = {
-                cacheLiveData.value = CacheState.fallback(tag, localEntity)
+                cacheLiveData.value = ResourceState.Empty(tag, localEntity)
             }
         )
     }
@@ -93,9 +92,9 @@ class CdnCacheViewModel(private var cacheRepository: CdnCacheRepository = CdnCac
         viewModelScope.launch {
             val entity = cacheRepository.loadCache(tag)
             if (entity != null) {
-                cacheLiveData.value = CacheState.cached(tag, entity)
+                cacheLiveData.value = ResourceState.Success(tag, entity)
             } else {
-                cacheLiveData.value = CacheState.fallback(tag, null)
+                cacheLiveData.value = ResourceState.Empty(tag, null)
             }
         }
     }
@@ -104,17 +103,16 @@ class CdnCacheViewModel(private var cacheRepository: CdnCacheRepository = CdnCac
         // Without a URL nothing can be downloaded, and without a tag the row cannot be keyed, so
         // Expired is posted instead.
         if (netCacheEntity.url.isNullOrEmpty() || netCacheEntity.tag.isNullOrEmpty()) {
-            cacheLiveData.value = CacheState.Expired(netCacheEntity.tag ?: "", netCacheEntity)
+            cacheLiveData.value = ResourceState.Failure(netCacheEntity.tag ?: "", netCacheEntity)
             return
         }
         requestWithCallbacks(
-            this,
             block = {
                 dataApiService.getCdnItemInfo(netCacheEntity.url!!+"?notAuthRequestKey=1")
             },
             success = {
                 netCacheEntity.data = Gson().toJson(it)
-                Logger.tag("CDN").log("本地数据过期更新成功" + netCacheEntity.tag)
+                Logger6.tag("CDN").log("本地数据过期更新成功" + netCacheEntity.tag)
                 viewModelScope.launch {
                     if (isInsert) {
                         cacheRepository.insertCache(netCacheEntity)
@@ -127,7 +125,7 @@ class CdnCacheViewModel(private var cacheRepository: CdnCacheRepository = CdnCac
                 }
             },
             error = {
-                cacheLiveData.value = CacheState.Expired(netCacheEntity.tag ?: "", netCacheEntity)
+                cacheLiveData.value = ResourceState.Failure(netCacheEntity.tag ?: "", netCacheEntity)
             }
         )
     }

@@ -73,7 +73,7 @@ interface DataApiService {
     //更新token请求,同步
     @POST("session/token")
     @FormUrlEncoded
-    fun refreshToken(@Field("refreshToken") token: String?): Call<ApiResponse<UserInfoData?>?>
+    fun refreshToken(@Field("refreshToken") token: String?): Call<ApiResponse<UserInfoData>>
 
     /**
      * This hits the same endpoint as refreshToken. That one returns a Call for blocking execution,
@@ -81,7 +81,7 @@ interface DataApiService {
      */
     @POST("session/token")
     @FormUrlEncoded
-    suspend fun refreshTokenSus(@Field("refreshToken") token: String?): ApiResponse<UserInfoData?>
+    suspend fun refreshTokenSus(@Field("refreshToken") token: String?): ApiResponse<UserInfoData>
 
     @FormUrlEncoded
     @POST("cart-item")

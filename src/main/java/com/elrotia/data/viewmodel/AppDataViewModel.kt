@@ -8,7 +8,7 @@ import com.elrotia.data.module.CountryInfo
 import com.elrotia.data.module.LoginConfigBean
 import com.elrotia.data.module.SkinBean
 import com.elrotia.data.module.UserInfoData
-import unnamed.StateLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.requestWithState
 import java.util.UUID
 
@@ -31,7 +31,7 @@ class AppDataViewModel : BaseViewModel() {
     /**
      获取皮肤信息
      */
-    val skinState = StateLiveData<ResultState<SkinBean>>()
+    val skinState = MutableLiveData<ResultState<SkinBean>>()
 
     /**
      * The result goes to skinState, and loadingType decides the indicator shown while the request

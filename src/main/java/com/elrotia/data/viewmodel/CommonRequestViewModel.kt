@@ -5,18 +5,18 @@ import com.elrotia.base.mvvm.network.RequestLoadingType
 import com.elrotia.data.http.dataApiService
 import com.elrotia.data.module.comment.LikeUiState
 import com.elrotia.widgets.ToastUtil
-import unnamed.StateLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.requestWithCallbacks
 
 /**
- * Each action publishes to its own StateLiveData, keyed by the item id string, so cart, collect
+ * Each action publishes to its own MutableLiveData, keyed by the item id string, so cart, collect
  * and uncollect results stay apart.
  */
 class CommonRequestViewModel : BaseViewModel() {
 
-    val collectState = StateLiveData<LikeUiState>()
-    val uncollectState = StateLiveData<LikeUiState>()
-    val cartState = StateLiveData<LikeUiState>()
+    val collectState = MutableLiveData<LikeUiState>()
+    val uncollectState = MutableLiveData<LikeUiState>()
+    val cartState = MutableLiveData<LikeUiState>()
 
     /**
      * A missing "sku" key yields an empty id, which observers cannot match to an item.
@@ -24,11 +24,11 @@ class CommonRequestViewModel : BaseViewModel() {
     fun addToCart(map: Map<String, String>) {
         requestWithCallbacks({
             dataApiService.addCart(map)
-        }, onSuccess = { _ ->
+        }, success = { _ ->
             cartState.value = LikeUiState(map["sku"] ?: "", true, "")
-        }, onFail = {
+        }, error = {
             cartState.value = LikeUiState(map["sku"] ?: "", false, it.errorMsg)
-        }, requestLoadingType = RequestLoadingType.DIALOG_LOADING)
+        }, loadingType = RequestLoadingType.DIALOG_LOADING)
     }
 
     /**
@@ -38,23 +38,23 @@ class CommonRequestViewModel : BaseViewModel() {
     fun removeFromCollection(listingId: Long) {
         requestWithCallbacks({
             dataApiService.deleteGoodsCollection(listingId)
-        }, onSuccess = { _ ->
+        }, success = { _ ->
             uncollectState.value = LikeUiState(listingId.toString(), true, "")
-        }, onFail = {
+        }, error = {
             uncollectState.value = LikeUiState(listingId.toString(), false, it.errorMsg)
             ToastUtil.toast(it.errorMsg)
-        }, requestLoadingType = RequestLoadingType.DIALOG_LOADING)
+        }, loadingType = RequestLoadingType.DIALOG_LOADING)
     }
 
     fun addToCollection(listingId: Long) {
         requestWithCallbacks({
             dataApiService.postGoodsCollection(listingId)
-        }, onSuccess = { _ ->
+        }, success = { _ ->
             collectState.value = LikeUiState(listingId.toString(), true, "")
-        }, onFail = {
+        }, error = {
             collectState.value = LikeUiState(listingId.toString(), false, it.errorMsg)
             ToastUtil.toast(it.errorMsg)
-        }, requestLoadingType = RequestLoadingType.DIALOG_LOADING)
+        }, loadingType = RequestLoadingType.DIALOG_LOADING)
     }
 
 }

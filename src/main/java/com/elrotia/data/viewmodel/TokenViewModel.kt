@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import okhttp3.Request
 import unnamed.CountryManager
 import unnamed.Logger6
-import unnamed.StateLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.requestUnchecked
 
 class TokenViewModel : BaseViewModel() {
@@ -85,13 +85,13 @@ class TokenViewModel : BaseViewModel() {
         }
     }
 
-    val tokenState = StateLiveData<ApiResponse<UserInfoData>>()
+    val tokenState = MutableLiveData<ApiResponse<UserInfoData>>()
 
     /**
      * This is a substring match, so any path containing "session/token" counts.
      */
     fun isTokenRequest(request: Request): Boolean {
-        return request.url().url().path.contains("session/token")
+        return request.url.toUrl().path.contains("session/token")
     }
 
     /**
@@ -102,7 +102,7 @@ class TokenViewModel : BaseViewModel() {
         if (refreshToken) {
             if (isRequestRefreshing.not()) {
                 requestUnchecked({ dataApiService.refreshTokenSus(CountryManager.getUserInfo().refreshToken) },
-                        onSuccess = {
+                        success = {
                             isRequestRefreshing = false
                             if (it.isSucces && !it.data.accessToken.isNullOrEmpty()) {
                                 CountryManager.saveUserInfo(it.data, CountryManager.getUserInfo())
@@ -111,9 +111,9 @@ class TokenViewModel : BaseViewModel() {
                                 tokenState.value = it
                             }
 
-                        }, onFail = {
+                        }, error = {
                     tokenState.value = ApiResponse(it.errCode, it.errorMsg, UserInfoData())
-                }, requestLoadingType = requestLoadingType)
+                }, loadingType = requestLoadingType)
             }
         }
     }

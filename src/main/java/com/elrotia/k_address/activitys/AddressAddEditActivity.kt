@@ -20,8 +20,8 @@ import com.elrotia.widgets.ToastUtil
 import com.elrotia.widgets.dialog.CommonAlertDialog
 import unnamed.AddressNodeAdapter
 import unnamed.AddressViewBinder
-import unnamed.EventBus
 import unnamed.KAddressAddEditBinding
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 新增/编辑-地址

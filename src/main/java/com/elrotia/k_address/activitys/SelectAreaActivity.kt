@@ -17,8 +17,8 @@ import com.elrotia.widgets.loading.LoadPage
 
 import unnamed.ActivitySelectAreaBinding
 import unnamed.AreaAdapter
-import unnamed.DataObserver
-import unnamed.DrawableUtils2
+import androidx.lifecycle.Observer
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Lists the areas that share the incoming area's parent, so the user can swap one area for another
@@ -59,7 +59,7 @@ class SelectAreaActivity : BaseAppActivity<AddressSelectViewModel, ActivitySelec
         })
     }
     override fun createObserver() {
-        mViewModel.getAreaList().observe(this, DataObserver {
+        mViewModel.getAreaList().observe(this, Observer {
             // With no incoming area the list is never handed to the adapter, so the screen stays
             // empty.
             selectedArea?.apply {
@@ -89,7 +89,7 @@ class SelectAreaActivity : BaseAppActivity<AddressSelectViewModel, ActivitySelec
         layoutManager.orientation = RecyclerView.VERTICAL
         mDataBinding.recyclerView.layoutManager = layoutManager
         val itemDecoration = DividerItemDecoration(this,DividerItemDecoration.VERTICAL)
-        val drawabale = DrawableUtils2.getDrawable(resources, R.drawable.address_divider, null)
+        val drawabale = ResourcesCompat.getDrawable(resources, R.drawable.address_divider, null)
         itemDecoration.setDrawable(drawabale!!)
         mDataBinding.recyclerView.addItemDecoration(itemDecoration)
         mDataBinding.recyclerView.adapter = adapter

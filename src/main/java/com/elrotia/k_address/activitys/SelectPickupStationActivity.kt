@@ -16,9 +16,9 @@ import com.elrotia.k_address.viewmodel.PickupStationSelectViewModel
 import com.elrotia.widgets.loading.LoadPage
 
 import unnamed.ActivitySelectPickupStationBinding
-import unnamed.DataObserver
-import unnamed.DrawableUtils2
+import androidx.lifecycle.Observer
 import unnamed.PickupStationAdapter
+import androidx.core.content.res.ResourcesCompat
 
 class SelectPickupStationActivity : BaseAppActivity<PickupStationSelectViewModel, ActivitySelectPickupStationBinding>() {
 
@@ -58,7 +58,7 @@ class SelectPickupStationActivity : BaseAppActivity<PickupStationSelectViewModel
         })
     }
     override fun createObserver() {
-        mViewModel.getPickupStationList().observe(this, DataObserver {
+        mViewModel.getPickupStationList().observe(this, Observer {
             adapter.setList(it)
         })
     }
@@ -82,7 +82,7 @@ class SelectPickupStationActivity : BaseAppActivity<PickupStationSelectViewModel
         layoutManager.orientation = RecyclerView.VERTICAL
         mDataBinding.recyclerView.layoutManager = layoutManager
         val itemDecoration = DividerItemDecoration(this,DividerItemDecoration.VERTICAL)
-        val drawabale = DrawableUtils2.getDrawable(resources, R.drawable.address_divider, null)
+        val drawabale = ResourcesCompat.getDrawable(resources, R.drawable.address_divider, null)
         itemDecoration.setDrawable(drawabale!!)
         mDataBinding.recyclerView.addItemDecoration(itemDecoration)
         mDataBinding.recyclerView.adapter = adapter

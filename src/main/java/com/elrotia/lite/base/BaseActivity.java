@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 
 import androidx.annotation.Nullable;
 
-import com.elrotia.data.base.BaseDataApplication;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
@@ -20,7 +20,7 @@ import unnamed.LocaleHelper;
 import unnamed.PushManager;
 import unnamed.StatusBarHelper;
 import unnamed.SwipeWindowController;
-import unnamed.pa4;
+import org.greenrobot.eventbus.EventBus;
 
 public abstract class BaseActivity extends RxAppCompatActivity implements BindingHost {
     public SwipeWindowController touchHelper;
@@ -94,26 +94,26 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Bindin
         }
         LocaleHelper.applyLanguage(this);
         setupStatusBar();
-        ActivityNavigator.instance.addActivity(this);
+        ActivityNavigator.INSTANCE.addActivity(this);
         // On API 26 the platform throws when a translucent activity asks for a fixed orientation,
         // so portrait is not locked there.
         if (Build.VERSION.SDK_INT != 26) {
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         if (needsBaseInject()) {
-            BaseDataApplication.injector.inject(this);
+            ARouter.getInstance().inject(this);
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ActivityNavigator.instance.removeActivity(this);
+        ActivityNavigator.INSTANCE.removeActivity(this);
         // Unregisters only if registered, so a subclass that never called registerEvent does not
         // fail here.
         if (isRegisterEvent()) {
-            if (pa4.c().h(this)) {
-                pa4.c().q(this);
+            if (EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().unregister(this);
             }
         }
     }
@@ -146,8 +146,8 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Bindin
     public void registerEvent() {
         // The check prevents registering twice when registerEvent is called again.
         if (isRegisterEvent()) {
-            if (!pa4.c().h(this)) {
-                pa4.c().o(this);
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
             }
         }
     }

@@ -8,9 +8,12 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.camera.camera2.Camera2Config;
+import androidx.camera.core.CameraXConfig;
 import androidx.fragment.app.FragmentActivity;
+import androidx.multidex.MultiDex;
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
+import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
 import com.facebook.stetho.Stetho;
 import com.google.firebase.FirebaseApp;
@@ -39,16 +42,14 @@ import unnamed.LocaleHelper;
 import unnamed.NetworkUtils;
 import unnamed.PictureEngineProvider;
 import unnamed.PushManager;
-import unnamed.ks2;
-import unnamed.nu;
-import unnamed.ps2;
-import unnamed.pw2;
-import unnamed.rs2;
-import unnamed.tj0;
-import unnamed.xz2;
-import unnamed.za;
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
+import unnamed.CountryManager;
 
-public class BaseApplication extends BaseDataApplication implements IApp, za.b {
+public class BaseApplication extends BaseDataApplication implements IApp, CameraXConfig.Provider {
 
   public static BaseApplication instance;
   public static int mainThreadId;
@@ -59,30 +60,30 @@ public class BaseApplication extends BaseDataApplication implements IApp, za.b {
     //设置全局的Header构建器
     SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> {
       ClassicsHeader classicsHeader = new ClassicsHeader(context);
-      classicsHeader.E(false);
-      classicsHeader.z(R.color.app_bg_color_f5f5f5);
+      classicsHeader.setEnableLastTime(false);
+      classicsHeader.setPrimaryColorId(R.color.app_bg_color_f5f5f5);
       return classicsHeader;
     });
     //设置全局的Footer构建器
     SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> {
       ClassicsFooter classicsFooter = new ClassicsFooter(context);
-      classicsFooter.w(20);
-      classicsFooter.A(new CircularProgressDrawable(context))
-              .x(150)
-              .u(10)
-              .z(R.color.app_bg_color_f5f5f5);
+      classicsFooter.setDrawableSize(20);
+      classicsFooter.setProgressDrawable(new CircularProgressDrawable(context))
+              .setFinishDuration(150)
+              .setDrawableMarginRight(10)
+              .setPrimaryColorId(R.color.app_bg_color_f5f5f5);
       return classicsFooter;
     });
 
   }
 
   public static void saveCountryInfo(CountryInfo countryInfo) {
-    BaseDataApplication.Companion.getAccountStore().setCountryInfo(countryInfo);
+    CountryManager.INSTANCE.setCountryInfo(countryInfo);
   }
 
   public static void saveUserInfo(UserInfo userInfo) {
     // A null user clears the stored user info.
-    BaseDataApplication.Companion.getAccountStore().setUserInfo(userInfo == null ? null : userInfo.translateUserInfoData());
+    CountryManager.INSTANCE.setUserInfo(userInfo == null ? null : userInfo.translateUserInfoData());
   }
 
   public static Context getContextInstance() {
@@ -90,7 +91,7 @@ public class BaseApplication extends BaseDataApplication implements IApp, za.b {
   }
 
   public static CountryInfo getCountryInfo() {
-    return BaseDataApplication.Companion.getAccountStore().getCountryInfo();
+    return CountryManager.INSTANCE.getCountryInfo();
   }
 
   public static FirebaseAnalytics getFirebaseAnalytics() {
@@ -107,7 +108,7 @@ public class BaseApplication extends BaseDataApplication implements IApp, za.b {
 
 
   public static UserInfo getUserInfo() {
-    UserInfoData userInfoData = BaseDataApplication.Companion.getAccountStore().getUserInfo();
+    UserInfoData userInfoData = CountryManager.INSTANCE.getUserInfo();
     // Returns null when no user info is stored.
     return null == userInfoData ? null : UserInfo.translateUserInfoData(userInfoData);
   }
@@ -119,14 +120,14 @@ public class BaseApplication extends BaseDataApplication implements IApp, za.b {
 
   @Override
   public void attachBaseContext(Context base) {
-    nu.l(base);
+    MultiDex.install(base);
     super.attachBaseContext(LocaleHelper.wrapContext(base));
   }
 
   @NonNull
   @Override
-  public za getCameraXConfig() {
-    return Camera2Config.a();
+  public CameraXConfig getCameraXConfig() {
+    return Camera2Config.defaultConfig();
   }
 
   @Override
@@ -193,8 +194,8 @@ public class BaseApplication extends BaseDataApplication implements IApp, za.b {
   }
 
   public final void initAnalytics() {
-    tj0.F(this);
-    AppEventsLogger.a(this);
+    FacebookSdk.sdkInitialize(this);
+    AppEventsLogger.activateApp(this);
   }
 
   public final void initFreshchat() {
@@ -206,14 +207,14 @@ public class BaseApplication extends BaseDataApplication implements IApp, za.b {
   }
 
   public final void initLogger() {
-    rs2.b builder = rs2.j();
-    builder.c(false);
-    builder.b(1);
-    builder.d("Demo Shop");
-    rs2 config = builder.a();
-    ps2.a(new ks2(config) {
+    PrettyFormatStrategy.Builder builder = PrettyFormatStrategy.newBuilder();
+    builder.showThreadInfo(false);
+    builder.methodCount(1);
+    builder.tag("Demo Shop");
+    PrettyFormatStrategy config = builder.build();
+    Logger.addLogAdapter(new AndroidLogAdapter(config) {
       @Override
-      public boolean a(int priority, @Nullable String tag) {
+      public boolean isLoggable(int priority, @Nullable String tag) {
         return false;
       }
     });
@@ -241,30 +242,30 @@ public class BaseApplication extends BaseDataApplication implements IApp, za.b {
         // tag is Activity simpleName
         if (TextUtils.isEmpty(tag)) return false;
         if (tag.equals(WelcomeActivity.class.getSimpleName())) return false;
-        ps2.b("isHandlerPush-----" + tag);
+        Logger.d("isHandlerPush-----" + tag);
         return true;
       }
 
       @Override
       public void handlePush(FragmentActivity activity, String pushURL, String pushType) {
-        ps2.d("pushManager" + new StringBuffer().append("\npushType: " + pushType).append("\npushData: " + pushURL));
+        Logger.e("pushManager" + new StringBuffer().append("\npushType: " + pushType).append("\npushData: " + pushURL));
         // pushType must be a decimal integer; null or non-numeric text throws
         // NumberFormatException here.
-        AppRouter.route(activity, pushURL, Integer.parseInt(pushType));
+        AppRouter.routeToTypeTarget(activity, pushURL, Integer.parseInt(pushType));
       }
     });
   }
 
   public final void initRxErrorHandler() {
-    // Installed only when xz2.j() is false. Any throwable during setup is printed and swallowed so
+    // Installed only when RxJavaPlugins.isLockdown() is false. Any throwable during setup is printed and swallowed so
     // startup goes on.
     try {
-      if (!xz2.j()) {
-        xz2.w(new pw2<Throwable>() {
+      if (!RxJavaPlugins.isLockdown()) {
+        RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
             //ignore error
-            ps2.b("rxjava err Handler");
+            Logger.d("rxjava err Handler");
           }
         });
       }

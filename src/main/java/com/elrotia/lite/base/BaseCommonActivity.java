@@ -3,9 +3,8 @@ package com.elrotia.lite.base;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import unnamed.fq;
 
 public abstract class BaseCommonActivity<D extends ViewDataBinding> extends BaseActivity {
 
@@ -15,7 +14,7 @@ public abstract class BaseCommonActivity<D extends ViewDataBinding> extends Base
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Runs after super.onCreate, which has already checked that the layout id is above 0.
-    binding = fq.j(this, getLayoutId());
+    binding = DataBindingUtil.setContentView(this, getLayoutId());
     initView();
     initData();
     initListener();

@@ -10,14 +10,14 @@ import unnamed.ListConfig;
 import unnamed.ListActivityBinding;
 import unnamed.ListCallback;
 import unnamed.RefreshListAdapter;
-import unnamed.BaseViewModel;
+import unnamed.BaseViewModel2;
 import unnamed.BackClickHelper;
 import unnamed.RefreshNetConfig;
 
 /**
  * 下拉刷新和加载数据基类
  */
-public abstract class BaseListActivity<VM extends BaseViewModel, E> extends BaseMVVMActivity<VM, ListActivityBinding> implements ListCallback<E> {
+public abstract class BaseListActivity<VM extends BaseViewModel2, E> extends BaseMVVMActivity<VM, ListActivityBinding> implements ListCallback<E> {
 
     public RefreshListAdapter adapter;
 

@@ -9,7 +9,7 @@ import com.elrotia.lite.widget.mvvm.view.BaseMVVMFragment;
 import unnamed.ListConfig;
 import unnamed.ListCallback;
 import unnamed.RefreshListAdapter;
-import unnamed.BaseViewModel;
+import unnamed.BaseViewModel2;
 import unnamed.ListFragmentBinding;
 import unnamed.Pair;
 import unnamed.RefreshNetConfig;
@@ -17,7 +17,7 @@ import unnamed.RefreshNetConfig;
 /**
  * 下拉刷新和加载数据基类
  */
-public abstract class BaseListFragment<VM extends BaseViewModel, E> extends BaseMVVMFragment<VM, ListFragmentBinding> implements ListCallback<E> {
+public abstract class BaseListFragment<VM extends BaseViewModel2, E> extends BaseMVVMFragment<VM, ListFragmentBinding> implements ListCallback<E> {
 
     public RefreshListAdapter adapter;
 

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.widget.mvvm.view.BaseMVVMFragment;
 
-import unnamed.BaseViewModel;
+import unnamed.BaseViewModel2;
 import unnamed.PageStateManager;
 
 /**
@@ -12,7 +12,7 @@ import unnamed.PageStateManager;
  * 处理无数据 网络错误 内容 三种状态切换
  * </p>
  */
-public abstract class BasePageManageFragment<VM extends BaseViewModel, D extends ViewDataBinding> extends BaseMVVMFragment<VM, D> {
+public abstract class BasePageManageFragment<VM extends BaseViewModel2, D extends ViewDataBinding> extends BaseMVVMFragment<VM, D> {
 
     public PageStateManager pageManager;
 

@@ -4,9 +4,9 @@ import androidx.databinding.Bindable;
 
 import java.util.List;
 
-import unnamed.ObservableBean;
+import androidx.databinding.BaseObservable;
 
-public class FlashSalesDetailsBean extends ObservableBean implements Cloneable {
+public class FlashSalesDetailsBean extends BaseObservable implements Cloneable {
     @Bindable
     public String currencySymbol;
     public long id;

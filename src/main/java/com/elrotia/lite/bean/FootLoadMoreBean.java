@@ -2,13 +2,13 @@ package com.elrotia.lite.bean;
 
 import androidx.databinding.Bindable;
 
-import unnamed.ObservableBean;
+import androidx.databinding.BaseObservable;
 
 /**
  * Status and text raise ids 127 and 128, the same ids FootRefreshBean and GroupOrderBean use for
  * those property names.
  */
-public class FootLoadMoreBean extends ObservableBean{
+public class FootLoadMoreBean extends BaseObservable{
     @Bindable
     public String text;
     @Bindable

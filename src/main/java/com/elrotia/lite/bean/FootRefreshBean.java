@@ -2,12 +2,12 @@ package com.elrotia.lite.bean;
 
 import androidx.databinding.Bindable;
 
-import unnamed.ObservableBean;
+import androidx.databinding.BaseObservable;
 
 /**
  * Uses the same status and text ids as FootLoadMoreBean, but has no line flag.
  */
-public class FootRefreshBean extends ObservableBean{
+public class FootRefreshBean extends BaseObservable{
     @Bindable
     public String text;
     @Bindable

@@ -6,9 +6,9 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ObservableBean;
+import androidx.databinding.BaseObservable;
 
-public class GoodsDetailsInfo extends ObservableBean implements Cloneable {
+public class GoodsDetailsInfo extends BaseObservable implements Cloneable {
     public long id;
     public long categoryId;
     public String title;//商品标题

@@ -5,13 +5,13 @@ import androidx.databinding.Bindable;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.ObservableBean;
+import androidx.databinding.BaseObservable;
 
 /**
  * Serializable list item. Every non-transient field type must also be serializable, or writing a
  * non-null value throws.
  */
-public class GoodsInfo extends ObservableBean implements Serializable {
+public class GoodsInfo extends BaseObservable implements Serializable {
 
     /**
      * Keep this unchanged, or instances serialized earlier fail to read back.

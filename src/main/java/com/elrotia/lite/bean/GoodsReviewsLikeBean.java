@@ -2,13 +2,13 @@ package com.elrotia.lite.bean;
 
 import androidx.databinding.Bindable;
 
-import unnamed.ObservableBean;
+import androidx.databinding.BaseObservable;
 
 /**
  * likes, dislikes and likeStatus each raise their own id. replyCount is a plain field, so changing
  * it refreshes nothing.
  */
-public class GoodsReviewsLikeBean extends ObservableBean{
+public class GoodsReviewsLikeBean extends BaseObservable{
     @Bindable
     public int likes;
     public int replyCount;

@@ -1,6 +1,6 @@
 package com.elrotia.lite.bean;
 
-import unnamed.TimerDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * List row for a group order. status and the buyer counts are plain fields, so updating them
@@ -21,7 +21,7 @@ public class GroupListBean {
     //辅助
     public String queryTime;
     public long teamTimeDiffer;
-    public TimerDisposable timeDisposable;
+    public Disposable timeDisposable;
     public static class SkuBean {
         public String spce;
         public long id;

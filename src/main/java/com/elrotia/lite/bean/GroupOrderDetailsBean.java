@@ -6,19 +6,19 @@ import com.elrotia.data.module.address.AreaBean;
 
 import java.util.List;
 
-import unnamed.ObservableBean;
+import androidx.databinding.BaseObservable;
 
 /**
  * total and members are plain fields. Only GroupOrderBean.status is bindable.
  */
-public class GroupOrderDetailsBean extends ObservableBean{
+public class GroupOrderDetailsBean extends BaseObservable{
     public GroupOrderBean groupOrder;
     public SkuBean sku;
     public OrderBean order;
     public int total;
     public List<GroupMemberBean> members;
 
-    public static class GroupOrderBean extends ObservableBean{
+    public static class GroupOrderBean extends BaseObservable{
         public long groupBuyingId;
         public long groupTeamId;
         public int buyersGoals;

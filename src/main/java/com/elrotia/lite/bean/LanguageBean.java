@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.LocaleUtils;
+import unnamed.LocaleHelper;
 import unnamed.ResourceUtils;
 
 public class LanguageBean {
@@ -29,8 +29,8 @@ public class LanguageBean {
      */
     public static List<LanguageBean> getLanguageBeanList(Context context) {
         List<LanguageBean> list = new ArrayList<>();
-        list.add(new LanguageBean(ResourceUtils.getString(2131886173), "en", LocaleUtils.isSameLocale(LocaleUtils.getAppLocale(context), new Locale("en"))));
-        list.add(new LanguageBean(ResourceUtils.getString(2131886581), "bn", LocaleUtils.isSameLocale(LocaleUtils.getAppLocale(context), new Locale("bn"))));
+        list.add(new LanguageBean(ResourceUtils.getString(2131886173), "en", LocaleHelper.isSameLocale(LocaleHelper.getAppLocale(context), new Locale("en"))));
+        list.add(new LanguageBean(ResourceUtils.getString(2131886581), "bn", LocaleHelper.isSameLocale(LocaleHelper.getAppLocale(context), new Locale("bn"))));
         return list;
     }
 }

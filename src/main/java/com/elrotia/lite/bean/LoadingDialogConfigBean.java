@@ -2,13 +2,13 @@ package com.elrotia.lite.bean;
 
 import androidx.databinding.Bindable;
 
-import unnamed.ObservableBean;
+import androidx.databinding.BaseObservable;
 
 /**
  * Only text raises a binding change. isCancel and isUseBlur are plain fields, and blur starts
  * enabled.
  */
-public class LoadingDialogConfigBean extends ObservableBean {
+public class LoadingDialogConfigBean extends BaseObservable {
     public boolean isCancel;
     @Bindable
     public String text;

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.databinding.Bindable;
+import androidx.databinding.BaseObservable;
 
-import unnamed.BaseObservable;
 
 /**
  * 登录 注册 数据保存

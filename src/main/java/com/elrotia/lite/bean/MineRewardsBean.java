@@ -1,8 +1,8 @@
 package com.elrotia.lite.bean;
 
 import androidx.databinding.Bindable;
+import androidx.databinding.BaseObservable;
 
-import unnamed.BaseObservable;
 
 public class MineRewardsBean extends BaseObservable {
     @Bindable

@@ -4,8 +4,8 @@ import androidx.databinding.Bindable;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.BaseObservable;
 
-import unnamed.BaseObservable;
 
 public class MultiPicChooseBean extends BaseObservable {
     /**

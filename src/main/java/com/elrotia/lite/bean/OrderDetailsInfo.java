@@ -4,8 +4,8 @@ import androidx.databinding.Bindable;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.databinding.BaseObservable;
 
-import unnamed.BaseObservable;
 
 /**
  * 订单详情信息数据

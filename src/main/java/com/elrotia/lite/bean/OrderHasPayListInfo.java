@@ -6,8 +6,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.databinding.BaseObservable;
 
-import unnamed.BaseObservable;
 
 /**
  * 订单列表

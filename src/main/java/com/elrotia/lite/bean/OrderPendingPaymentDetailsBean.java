@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import androidx.databinding.Bindable;
 
 import java.util.List;
+import androidx.databinding.BaseObservable;
 
-import unnamed.BaseObservable;
 
 /**
  * 待支付 详情bean

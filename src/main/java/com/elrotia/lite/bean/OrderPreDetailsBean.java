@@ -4,14 +4,14 @@ import androidx.databinding.Bindable;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.databinding.BaseObservable;
 
-import unnamed.aq;
 
 /**
  * Only the four setters below notify listeners; assigning a public field directly changes the
  * value without any notifyPropertyChanged call.
  */
-public class OrderPreDetailsBean extends aq implements Serializable {
+public class OrderPreDetailsBean extends BaseObservable implements Serializable {
 
     private static final long serialVersionUID = -4683833882623657815L;
 

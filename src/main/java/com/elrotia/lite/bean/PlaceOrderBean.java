@@ -4,10 +4,10 @@ import androidx.databinding.Bindable;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.databinding.BaseObservable;
 
-import unnamed.aq;
 
-public class PlaceOrderBean extends aq implements Serializable {
+public class PlaceOrderBean extends BaseObservable implements Serializable {
 
     private static final long serialVersionUID = 7145853039328384168L;
     /**

@@ -4,10 +4,10 @@ import androidx.databinding.Bindable;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.databinding.BaseObservable;
 
-import unnamed.aq;
 
-public class PostageInfo extends aq implements Serializable {
+public class PostageInfo extends BaseObservable implements Serializable {
     private static final long serialVersionUID = -1247873828918549560L;
     public int discount;
     public int discountLimit;

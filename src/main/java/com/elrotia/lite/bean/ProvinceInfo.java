@@ -3,10 +3,10 @@ package com.elrotia.lite.bean;
 import androidx.databinding.Bindable;
 
 import java.util.List;
+import androidx.databinding.BaseObservable;
 
-import unnamed.aq;
 
-public class ProvinceInfo extends aq {
+public class ProvinceInfo extends BaseObservable {
     public int id;
     public int regionId;
     public String regionName;

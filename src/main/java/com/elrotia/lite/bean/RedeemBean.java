@@ -3,14 +3,14 @@ package com.elrotia.lite.bean;
 import androidx.databinding.Bindable;
 
 import java.io.Serializable;
+import androidx.databinding.BaseObservable;
 
-import unnamed.aq;
 
 /**
  * Coin limits and amounts are plain fields; nothing here keeps useCoin inside
  * minUseCoin..maxUseCoin.
  */
-public class RedeemBean extends aq implements Serializable {
+public class RedeemBean extends BaseObservable implements Serializable {
 
     private static final long serialVersionUID = -7613896803852093630L;
 

@@ -5,10 +5,10 @@ import androidx.databinding.Bindable;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import androidx.databinding.BaseObservable;
 
-import unnamed.aq;
 
-public class SearchNetConfigInfo extends aq implements Serializable {
+public class SearchNetConfigInfo extends BaseObservable implements Serializable {
     private static final long serialVersionUID = -522992602609137003L;
 
     public int fromType;

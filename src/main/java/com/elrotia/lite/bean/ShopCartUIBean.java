@@ -1,13 +1,13 @@
 package com.elrotia.lite.bean;
 
 import androidx.databinding.Bindable;
+import androidx.databinding.BaseObservable;
 
-import unnamed.aq;
 
 /**
  * 购物车 ui 数据
  */
-public class ShopCartUIBean extends aq {
+public class ShopCartUIBean extends BaseObservable {
     /**
      * 是否正在编辑
      * false 是结算

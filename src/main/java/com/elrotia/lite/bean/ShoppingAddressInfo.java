@@ -7,10 +7,10 @@ import com.elrotia.data.module.address.AddressBean;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.databinding.BaseObservable;
 
-import unnamed.aq;
 
-public class ShoppingAddressInfo extends aq implements Serializable {
+public class ShoppingAddressInfo extends BaseObservable implements Serializable {
 
     private static final long serialVersionUID = 523011532460596915L;
     public long id;

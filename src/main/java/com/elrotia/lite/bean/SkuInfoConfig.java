@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.SkuAdapterItem;
+import unnamed.ItemSkuAdapter;
 
 /**
  * Getters hand out the live collections, so caller edits change this config directly.
@@ -12,7 +12,7 @@ import unnamed.SkuAdapterItem;
 public class SkuInfoConfig {
     private HashMap<String, GoodsDetailsInfo.SkusBean> skuChooseMap = new HashMap<>();
     private HashMap<String, FlashSalesDetailsBean.AllSkusBean> skuActivityChooseMap = new HashMap<>();
-    private List<SkuAdapterItem> skuAdapterList = new ArrayList<>();
+    private List<ItemSkuAdapter> skuAdapterList = new ArrayList<>();
     /**
      * 当前选择的ValuesBean
      */
@@ -34,7 +34,7 @@ public class SkuInfoConfig {
         return skuActivityChooseMap;
     }
 
-    public List<SkuAdapterItem> getSkuAdapterList() {
+    public List<ItemSkuAdapter> getSkuAdapterList() {
         return skuAdapterList;
     }
 

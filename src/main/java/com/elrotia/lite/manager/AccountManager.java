@@ -20,12 +20,12 @@ import unnamed.AppRouter;
 import unnamed.CacheStore;
 import unnamed.JsonUtils;
 import unnamed.LoginStateEvent;
-import unnamed.EventBus;
 import unnamed.Logger6;
 import unnamed.ResourceUtils;
 import unnamed.ResponseObserver;
 import unnamed.RxSchedulers;
-import unnamed.ToastUtils2;
+import org.greenrobot.eventbus.EventBus;
+import com.elrotia.widgets.ToastUtil;
 
 /**
  * Process-wide holder for the signed-in user and the selected country. Reads try the in-memory
@@ -357,13 +357,13 @@ public class AccountManager {
      * Checks today's status first and posts a check-in only when it has not been done yet.
      */
     public void onUserCheckingData() {
-        RetrofitJsonManager.getInstance().apiService.getMineCheckingStatus().compose(RxSchedulers.mainThread())
+        RetrofitJsonManager.getInstance().apiService.getCheckInStatus().compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResponseObserver<MineCheckingStatusBean>(false, false, false, null) {
             @Override
             public void _onNext(MineCheckingStatusBean mineCheckingStatusBean) {
                 // Already checked in today: only show a notice
                 if (mineCheckingStatusBean.today) {
-                    ToastUtils2.show(R.string.rewards_text_1);
+                    ToastUtil.INSTANCE.toast(R.string.rewards_text_1);
                 } else {
                     AccountManager.this.postMineChecking();
                 }
@@ -372,7 +372,7 @@ public class AccountManager {
     }
 
     public void postMineChecking() {
-        RetrofitJsonManager.getInstance().apiService.getMineChecking().compose(RxSchedulers.mainThread())
+        RetrofitJsonManager.getInstance().apiService.checkIn().compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResponseObserver<MineCheckingBean>(false, false, false, null) {
             @Override
             public void _onError(String errorMessage, int errorCode) {
@@ -381,7 +381,7 @@ public class AccountManager {
 
             @Override
             public void _onNext(MineCheckingBean bean) {
-                ToastUtils2.show(R.string.checking_sign_text);
+                ToastUtil.INSTANCE.toast(R.string.checking_sign_text);
             }
         });
     }

@@ -25,22 +25,22 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import unnamed.CountryManager;
-import unnamed.EventBus;
 import unnamed.InitCallback;
-import unnamed.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.JsonUtils;
 import unnamed.Logger6;
-import unnamed.MapFunction;
-import unnamed.MessageStatusRefreshEvent;
+import io.reactivex.functions.Function;
+import unnamed.NotifyRefreshMessageStatusEvent;
 import unnamed.MessageStatusSuccessEvent;
-import unnamed.ObservableSource;
-import unnamed.Observable2;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 import unnamed.ObserverCallback;
 import unnamed.ResourceUtils;
 import unnamed.ResponseObserver;
 import unnamed.RxSchedulers;
 import unnamed.UserProfileEvent;
 import unnamed.UserProfileRefreshEvent;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Loads startup data: country, messages, profile, fee snippets, splash and update info.
@@ -79,8 +79,8 @@ public class AppInitDataManager {
         Map<String, Object> map = new HashMap<>();
         // Asks for each country's registration config, which handlerLoginConfig reads.
         map.put("isRegistrationConfig", 1);
-        RetrofitJsonManager.getInstance().apiService.getCountryList(map)
-                .compose(RxSchedulers.mainThread())
+        RetrofitJsonManager.getInstance().apiService.getCountries(map)
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResponseObserver<List<CountryInfo>>(false, false, false, null) {
             @Override
             public void _onError(String errorMessage, int errorCode) {
@@ -126,8 +126,8 @@ public class AppInitDataManager {
      */
     private void getUserMessageData(Context context, boolean startMessageService) {
         if (AccountManager.getInstance().isLogin()) {
-            RetrofitJsonManager.getInstance().apiService.getMessageStatus()
-                    .compose(RxSchedulers.mainThread())
+            RetrofitJsonManager.getInstance().apiService.getMessageFeedStatus()
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(new ResponseObserver<MessageStatusBean>(false, false, false, null) {
                         @Override
                         public void _onError(String message, int errorCode) {
@@ -160,8 +160,8 @@ public class AppInitDataManager {
 
     private void getUserProfile() {
         if (AccountManager.getInstance().isLogin()) {
-            RetrofitJsonManager.getInstance().apiService.getUserProfile()
-                    .compose(RxSchedulers.mainThread())
+            RetrofitJsonManager.getInstance().apiService.getProfile()
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(new ResponseObserver<UserInfo.ProfileBean>(false, false, false, null) {
                 @Override
                 public void _onNext(UserInfo.ProfileBean profileBean) {
@@ -177,7 +177,7 @@ public class AppInitDataManager {
      * the text is fetched without a freshness check.
      */
     public void getPerFeeSnippetsData() {
-        RetrofitJsonManager.getInstance().apiService.getPerFeeSnippetsHeaders().enqueue(new Callback<Void>() {
+        RetrofitJsonManager.getInstance().apiService.checkSnippets().enqueue(new Callback<Void>() {
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
                 AppInitDataManager.this.getPerFeeSnippetsInfo();
@@ -202,16 +202,16 @@ public class AppInitDataManager {
         }
 
         // Runs on the io scheduler because it reads and parses the cached text from SPManager.
-        Observable2.just(lastUpDataTime)
-                .subscribeOn(IoSchedulers.io())
-                .flatMap(new MapFunction<String, ObservableSource<PerFeeSnippetsTextBean>>() {
+        Observable.just(lastUpDataTime)
+                .subscribeOn(Schedulers.io())
+                .flatMap(new Function<String, ObservableSource<PerFeeSnippetsTextBean>>() {
                     @Override
                     public ObservableSource<PerFeeSnippetsTextBean> apply(String second) throws Exception {
                         String perFeeSnippetsData = SPManager.PerFeeSnippetsData.getPerFeeSnippetsText();
 
                         if (TextUtils.isEmpty(perFeeSnippetsData)) {
-                            return RetrofitJsonManager.getInstance().apiService.getPerFeeSnippetsText()
-                                    .compose(RxSchedulers.mainThread());
+                            return RetrofitJsonManager.getInstance().apiService.getSnippets()
+                                    .compose(RxSchedulers.applySchedulers());
                         }
                         // The header and updatedAt are compared as plain numbers in the same unit.
                         // A non-numeric header makes Long.parseLong throw, which errors this
@@ -219,12 +219,12 @@ public class AppInitDataManager {
                         PerFeeSnippetsTextBean perFeeSnippetsTextBean = JsonUtils.parseObject(perFeeSnippetsData, PerFeeSnippetsTextBean.class);
                         // Refetch only when the server copy is newer than the cached one
                         if (Long.parseLong(second) > perFeeSnippetsTextBean.updatedAt) {
-                            return RetrofitJsonManager.getInstance().apiService.getPerFeeSnippetsText()
-                                    .compose(RxSchedulers.mainThread());
+                            return RetrofitJsonManager.getInstance().apiService.getSnippets()
+                                    .compose(RxSchedulers.applySchedulers());
                         }
                         // Marks the cached copy so _onNext does not write it back.
                         perFeeSnippetsTextBean.isNotUpdate = true;
-                        return Observable2.just(perFeeSnippetsTextBean);
+                        return Observable.just(perFeeSnippetsTextBean);
                     }
                 }).subscribe(new ResponseObserver<PerFeeSnippetsTextBean>(false, false, false, null) {
             @Override
@@ -255,8 +255,8 @@ public class AppInitDataManager {
      * header path and re-enters through getPerFeeSnippetsData.
      */
     public void getPerFeeSnippetsInfo() {
-        RetrofitJsonManager.getInstance().apiService.getPerFeeSnippetsText()
-                .compose(RxSchedulers.mainThread())
+        RetrofitJsonManager.getInstance().apiService.getSnippets()
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResponseObserver<PerFeeSnippetsTextBean>(false, false, false, null) {
                     @Override
                     public void _onError(String message, int errorCode) {
@@ -282,7 +282,7 @@ public class AppInitDataManager {
 
     public void getSplashImage(Context context) {
         RetrofitJsonManager.getInstance().apiService.getSplashImage()
-                .compose(RxSchedulers.mainThread())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResponseObserver<SplashImageBean>(false, false, false, null) {
                     @Override
                     public void _onError(String message, int errorCode) {
@@ -302,8 +302,8 @@ public class AppInitDataManager {
      * Posted sticky, so a screen that subscribes after the response still gets the update info.
      */
     public void getUpdateApk(Context context) {
-        RetrofitJsonManager.getInstance().apiService.getUpdateApk()
-                .compose(RxSchedulers.mainThread())
+        RetrofitJsonManager.getInstance().apiService.getUpdateVersion()
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ObserverCallback<UpdateApkBean>() {
                     @Override
                     public void onNext(UpdateApkBean s) {
@@ -341,7 +341,7 @@ public class AppInitDataManager {
                     break;
                 }
             }
-            CountryManager.instance.saveLoginConfig(saveCountryInfo.getRegistrationConfig());
+            CountryManager.INSTANCE.saveLoginConfig(saveCountryInfo.getRegistrationConfig());
         }
     }
 
@@ -350,7 +350,7 @@ public class AppInitDataManager {
      */
     public void handlerUserLoginStatus() {
         if (AccountManager.getInstance().isLogin() && TextUtils.isEmpty(AccountManager.getInstance().getUserId())) {
-            CountryManager.instance.clearLogin();
+            CountryManager.INSTANCE.logout();
         }
     }
 
@@ -358,7 +358,7 @@ public class AppInitDataManager {
      * On API 24 and above the status is fetched directly without starting the job service; below
      * that the event is posted for a subscriber to handle.
      */
-    public void sendNotifyRefreshMessageStatusEvent(MessageStatusRefreshEvent event, Context context) {
+    public void sendNotifyRefreshMessageStatusEvent(NotifyRefreshMessageStatusEvent event, Context context) {
         if (Build.VERSION.SDK_INT >= 24) {
             getUserMessageData(context, false);
         } else {

@@ -18,7 +18,7 @@ import java.io.File;
 import unnamed.DownloadListener;
 import unnamed.FileCacheUtil;
 import unnamed.ResourceUtils;
-import unnamed.ToastUtils2;
+import com.elrotia.widgets.ToastUtil;
 
 /**
  * Singleton that hands downloads to the system DownloadManager and reports the outcome of one
@@ -116,7 +116,7 @@ public class DownloadManage {
                                 loadListener.onSuccess(downloadFileUri, file);
                                 break;
                             case DownloadManager.STATUS_FAILED:
-                                ToastUtils2.showToast("下载失败,请重试");
+                                ToastUtil.INSTANCE.toast("下载失败,请重试");
                                 loadListener.onFailed();
                                 break;
                             default:

@@ -28,8 +28,8 @@ public class FirebaseMessagingManager {
      */
     public void bindDevice(String token) {
         Logger6.debug("bindDevice------" + token);
-        RetrofitJsonManager.getInstance().apiService.bindDevice(token)
-                .compose(RxSchedulers.ioToMainTransformer())
+        RetrofitJsonManager.getInstance().apiService.bindPush(token)
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResponseObserver<Object>(false, false, false, null) {
                     @Override
                     public void _onNext(Object response) {
@@ -53,8 +53,8 @@ public class FirebaseMessagingManager {
                         }
                         String token = task.getResult().getToken();
                         Logger6.debug("bindDevice------" + token);
-                        RetrofitJsonManager.getInstance().apiService.bindDevice(token)
-                                .compose(RxSchedulers.ioToMainTransformer())
+                        RetrofitJsonManager.getInstance().apiService.bindPush(token)
+                                .compose(RxSchedulers.applySchedulers())
                                 .subscribe(new ResponseObserver<Object>(false, false, false, null) {
                                     @Override
                                     public void _onNext(Object response) {
@@ -137,8 +137,8 @@ public class FirebaseMessagingManager {
                         String token = task.getResult().getToken();
 
                         Logger6.debug("unBindDevice------" + token);
-                        RetrofitJsonManager.getInstance().apiService.unbindDevice(token)
-                                .compose(RxSchedulers.ioToMainTransformer())
+                        RetrofitJsonManager.getInstance().apiService.unregisterDevice(token)
+                                .compose(RxSchedulers.applySchedulers())
                                 .subscribe(new ResponseObserver<Object>(false, false, false, null) {
                                     @Override
                                     public void _onNext(Object response) {

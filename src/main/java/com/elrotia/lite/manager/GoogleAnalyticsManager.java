@@ -6,11 +6,11 @@ import android.text.TextUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.elrotia.lite.base.BaseApplication;
 
-import unnamed.Emitter;
-import unnamed.EmitterSource;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import unnamed.Logger6;
 import unnamed.ObserverCallback;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.RxSchedulers2;
 
 /**
@@ -39,9 +39,9 @@ public class GoogleAnalyticsManager {
      * The screen name becomes the event name, with an empty bundle.
      */
     public void sendScreenName(final String name) {
-        Observable2.create(new EmitterSource<Object>() {
+        Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
-            public void subscribe(Emitter<Object> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
                 Bundle b = new Bundle();
                 getFirebaseAnalytics().logEvent(name, b);
             }
@@ -54,9 +54,9 @@ public class GoogleAnalyticsManager {
      * eName is not sent; action is the Firebase event name.
      */
     public void sendEvent(final String eName, final String action, final String value) {
-        Observable2.create(new EmitterSource<Object>() {
+        Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
-            public void subscribe(Emitter<Object> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
                 Bundle b = new Bundle();
                 // Both null and "" leave the bundle empty, so "valueId" is attached only for real
                 // values.

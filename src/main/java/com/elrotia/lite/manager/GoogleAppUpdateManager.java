@@ -23,10 +23,10 @@ import com.google.android.play.core.tasks.Task;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import unnamed.AndroidSchedulers;
-import unnamed.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import unnamed.Logger6;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.ResourceUtils;
 
 /**
@@ -167,7 +167,7 @@ public class GoogleAppUpdateManager {
         // The emission and the observer both run on the main thread, so the Snackbar is built on
         // the UI thread whatever thread called. The emitted value is unused, and errors are
         // swallowed.
-        this.disposable = Observable2.just(1)
+        this.disposable = Observable.just(1)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(integer -> showUpdateSnackbar(popupSnackbarView, integer), e -> {

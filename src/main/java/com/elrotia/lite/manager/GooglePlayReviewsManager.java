@@ -8,7 +8,7 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.android.play.core.tasks.Task;
 
 import unnamed.ResourceUtils;
-import unnamed.ToastUtils2;
+import com.elrotia.widgets.ToastUtil;
 
 /**
  * Singleton for Play in-app review. It requests a ReviewInfo, then launches the flow with the same
@@ -57,7 +57,7 @@ public class GooglePlayReviewsManager {
         // report that.
         flow.addOnCompleteListener(task -> {
             listener.onComplete();
-            ToastUtils2.showToast(2131886418);
+            ToastUtil.INSTANCE.toast(2131886418);
             LoadingFragmentManager.getInstance().dismissLoadingDialog();
         });
     }

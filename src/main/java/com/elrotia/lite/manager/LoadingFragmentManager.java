@@ -73,7 +73,7 @@ public class LoadingFragmentManager {
      */
     public void showLoadingDialog(FragmentActivity mContext, String message) {
         if (mContext==null){
-            mContext=ActivityNavigator.Companion.getCurrentActivity();
+            mContext=ActivityNavigator.INSTANCE.getCurrentActivity();
         }
         if (mContext == null) return;
         if (loadingDialogFragment != null && loadingDialogFragment.isShowing())

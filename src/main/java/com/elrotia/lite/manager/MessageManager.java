@@ -9,10 +9,10 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.BooleanFlag;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.ObserverCallback;
 import unnamed.RxSchedulers;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Holder-class singleton: the JVM creates INSTANCE lazily and thread-safely on the first
@@ -38,8 +38,8 @@ public class MessageManager {
      * overrides nothing, so the server result does not affect the event.
      */
     public void updateMessageStatus(long messageId) {
-        RetrofitJsonManager.getInstance().apiService.updateMessageStatus(messageId)
-                .compose(RxSchedulers.ioToMain())
+        RetrofitJsonManager.getInstance().apiService.messageFeedOneRead(messageId)
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ObserverCallback<MessageStatusBean>() {
                 });
         EventBus.getDefault().post(new BooleanFlag(messageId,true));
@@ -50,8 +50,8 @@ public class MessageManager {
      * only after the server has answered.
      */
     public void updateSystemMessageStatus( Integer messageId) {
-        RetrofitJsonManager.getInstance().apiService.updateSystemMessageStatus( messageId)
-                .compose(RxSchedulers.ioToMain())
+        RetrofitJsonManager.getInstance().apiService.systemMessageOneRead( messageId)
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ObserverCallback<Object>() {
                     @Override
                     public void onNext( Object messageStatusBean) {
@@ -64,7 +64,7 @@ public class MessageManager {
     public void saveMessageList(MessageOrderData datasBean) {
     }
 
-    public Observable2<List<MessageOderListBean>> getUserMessageList(Map<String, Object> map) {
+    public Observable<List<MessageOderListBean>> getUserMessageList(Map<String, Object> map) {
         return null;
     }
 

@@ -12,8 +12,8 @@ import unnamed.BaseViewModel2;
 import unnamed.ResponseObserver;
 import unnamed.Logger6;
 import unnamed.RxSchedulers;
-import unnamed.ToastUtils2;
 import unnamed.PayResultListener;
+import com.elrotia.widgets.ToastUtil;
 
 public class PayManager {
     public static class PayManagerSingleton {
@@ -42,8 +42,8 @@ public class PayManager {
      */
     public void  toPay(FragmentActivity activity, long billId, BaseViewModel2 viewModel,boolean isCloseActivity,PayResultListener listener){
         Logger6.log("PayManager====>"+"toPay");
-        RetrofitJsonManager.getInstance().apiService.getPayBillOrder(billId)
-                .compose(RxSchedulers.ioToMain())
+        RetrofitJsonManager.getInstance().apiService.payBillOrder(billId)
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResponseObserver<PayBillOrderBean>(true, false,viewModel) {
                     @Override
                     public void _onNext(PayBillOrderBean data) {
@@ -53,12 +53,12 @@ public class PayManager {
                         if (data.payGateway==5&&data.paymentAction==3&&data.lipaPay!=null){
                             String params=data.lipaPay.paramsStr;
                             if (TextUtils.isEmpty(params)){
-                                AppRouter.openWebPageWithInfo(activity, data.gatewayUrl,1,""+billId);
+                                AppRouter.openWebPage(activity, data.gatewayUrl,1,""+billId);
                             }else {
-                                AppRouter.openWebPagePost(activity,  data.lipaPay.url,1,""+billId,params);
+                                AppRouter.openWebPage(activity,  data.lipaPay.url,1,""+billId,params);
                             }
                         }else {
-                            AppRouter.openWebPageWithInfo(activity,  data.gatewayUrl,1,""+billId);
+                            AppRouter.openWebPage(activity,  data.gatewayUrl,1,""+billId);
                         }
                         // Finishing runs after the page has been opened, so the activity is still
                         // valid when the route starts.
@@ -77,7 +77,7 @@ public class PayManager {
                         // For status 7800 the user gets a toast and is sent to the order list. The
                         // listener is still told about the error afterwards.
                         if (statusCode==7800){
-                            ToastUtils2.show(2131887225);
+                            ToastUtil.INSTANCE.toast(2131887225);
                             AppRouter.openOrderList(activity,1);
                         }
                         if (listener != null) {

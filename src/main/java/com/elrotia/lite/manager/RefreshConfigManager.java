@@ -6,10 +6,10 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.RefreshFooter;
-import unnamed.RefreshHeader;
-import unnamed.RefreshLayout;
-import unnamed.SpinnerStyle;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import unnamed.ResourceUtils;
 
 /**
@@ -65,24 +65,24 @@ public class RefreshConfigManager {
      * afterwards. This method and initHeader overwrite each other's texts, and the last call wins.
      */
     public ClassicsHeader initHeaderIsFooter(Context context) {
-        ClassicsHeader.F = context.getString(2131887432);
-        ClassicsHeader.K = context.getString(2131887433);
-        ClassicsHeader.L = context.getString(2131887430);
-        ClassicsHeader.M = context.getString(2131887434);
-        ClassicsHeader.N = context.getString(2131887428);
-        ClassicsHeader.O = context.getString(2131887435);
+        ClassicsHeader.REFRESH_HEADER_PULLING = context.getString(2131887432);
+        ClassicsHeader.REFRESH_HEADER_REFRESHING = context.getString(2131887433);
+        ClassicsHeader.REFRESH_HEADER_LOADING = context.getString(2131887430);
+        ClassicsHeader.REFRESH_HEADER_RELEASE = context.getString(2131887434);
+        ClassicsHeader.REFRESH_HEADER_FINISH = context.getString(2131887428);
+        ClassicsHeader.REFRESH_HEADER_FAILED = context.getString(2131887435);
         // Set to an empty string so each call replaces whatever value an earlier caller left in
         // this shared static.
-        ClassicsHeader.Q = "";
+        ClassicsHeader.REFRESH_HEADER_UPDATE = "";
         ClassicsHeader winterHeader = new ClassicsHeader(context);
-        winterHeader.E(false);
-        winterHeader.C(14);
-        winterHeader.t(16);
-        winterHeader.v(16);
-        winterHeader.u(16);
-        winterHeader.s(ResourceUtils.getColor(2131100018));
-        winterHeader.A(ResourceUtils.getContext().getResources().getDrawable(2131231520));
-        winterHeader.B(SpinnerStyle.f);
+        winterHeader.setEnableLastTime(false);
+        winterHeader.setTextSizeTitle(14);
+        winterHeader.setDrawableArrowSize(16);
+        winterHeader.setDrawableSize(16);
+        winterHeader.setDrawableProgressSize(16);
+        winterHeader.setAccentColor(ResourceUtils.getColor(2131100018));
+        winterHeader.setProgressDrawable(ResourceUtils.getContext().getResources().getDrawable(2131231520));
+        winterHeader.setSpinnerStyle(SpinnerStyle.Translate);
         return winterHeader;
     }
 
@@ -90,22 +90,22 @@ public class RefreshConfigManager {
      * Same styling as initHeaderIsFooter. Only the first five text resources differ.
      */
     public ClassicsHeader initHeader(Context context) {
-        ClassicsHeader.F = context.getString(2131887438);
-        ClassicsHeader.K = context.getString(2131887439);
-        ClassicsHeader.L = context.getString(2131887437);
-        ClassicsHeader.M = context.getString(2131887440);
-        ClassicsHeader.N = context.getString(2131887436);
-        ClassicsHeader.O = context.getString(2131887435);
-        ClassicsHeader.Q = "";
+        ClassicsHeader.REFRESH_HEADER_PULLING = context.getString(2131887438);
+        ClassicsHeader.REFRESH_HEADER_REFRESHING = context.getString(2131887439);
+        ClassicsHeader.REFRESH_HEADER_LOADING = context.getString(2131887437);
+        ClassicsHeader.REFRESH_HEADER_RELEASE = context.getString(2131887440);
+        ClassicsHeader.REFRESH_HEADER_FINISH = context.getString(2131887436);
+        ClassicsHeader.REFRESH_HEADER_FAILED = context.getString(2131887435);
+        ClassicsHeader.REFRESH_HEADER_UPDATE = "";
         ClassicsHeader winterHeader = new ClassicsHeader(context);
-        winterHeader.E(false);
-        winterHeader.C(14);
-        winterHeader.t(16);
-        winterHeader.v(16);
-        winterHeader.u(16);
-        winterHeader.s(ResourceUtils.getColor(2131100018));
-        winterHeader.A(ResourceUtils.getContext().getResources().getDrawable(2131231520));
-        winterHeader.B(SpinnerStyle.f);
+        winterHeader.setEnableLastTime(false);
+        winterHeader.setTextSizeTitle(14);
+        winterHeader.setDrawableArrowSize(16);
+        winterHeader.setDrawableSize(16);
+        winterHeader.setDrawableProgressSize(16);
+        winterHeader.setAccentColor(ResourceUtils.getColor(2131100018));
+        winterHeader.setProgressDrawable(ResourceUtils.getContext().getResources().getDrawable(2131231520));
+        winterHeader.setSpinnerStyle(SpinnerStyle.Translate);
         return winterHeader;
     }
 
@@ -114,20 +114,20 @@ public class RefreshConfigManager {
      * footer also lacks the header's drawable and spinner-style calls.
      */
     public ClassicsFooter initFooter(Context context) {
-        ClassicsFooter.z = context.getString(2131887432);
-        ClassicsFooter.A = context.getString(2131887434);
-        ClassicsFooter.B = context.getString(2131887430);
-        ClassicsFooter.C = context.getString(2131887433);
-        ClassicsFooter.D = context.getString(2131887429);
-        ClassicsFooter.E = context.getString(2131887428);
-        ClassicsFooter.F = context.getString(2131887431);
+        ClassicsFooter.REFRESH_FOOTER_PULLING = context.getString(2131887432);
+        ClassicsFooter.REFRESH_FOOTER_RELEASE = context.getString(2131887434);
+        ClassicsFooter.REFRESH_FOOTER_LOADING = context.getString(2131887430);
+        ClassicsFooter.REFRESH_FOOTER_REFRESHING = context.getString(2131887433);
+        ClassicsFooter.REFRESH_FOOTER_FINISH = context.getString(2131887429);
+        ClassicsFooter.REFRESH_FOOTER_FAILED = context.getString(2131887428);
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = context.getString(2131887431);
         ClassicsFooter winterFooter = new ClassicsFooter(context);
-        winterFooter.s(ResourceUtils.getColor(2131100018));
-        winterFooter.C(14);
-        winterFooter.t(16);
-        winterFooter.v(16);
-        winterFooter.u(16);
-        winterFooter.w(16);
+        winterFooter.setAccentColor(ResourceUtils.getColor(2131100018));
+        winterFooter.setTextSizeTitle(14);
+        winterFooter.setDrawableArrowSize(16);
+        winterFooter.setDrawableSize(16);
+        winterFooter.setDrawableProgressSize(16);
+        winterFooter.setDrawableMarginRight(16);
         return winterFooter;
     }
 }

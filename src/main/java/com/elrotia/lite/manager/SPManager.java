@@ -13,7 +13,7 @@ import unnamed.JsonUtils;
 import unnamed.SpHelper;
 import unnamed.PushManager;
 import unnamed.Logger6;
-import unnamed.AppVersion;
+import unnamed.AppInfoHolder;
 
 /**
  * Most keys here are the country id with a fixed name appended, so each country has its own slot.
@@ -203,11 +203,11 @@ public class SPManager {
          * newer build reads a fresh key that defaults to false.
          */
         public static void saveUpdateIgnore(boolean ignore) {
-            SpHelper.putBoolean(AppVersion.Companion.getVersionInfo().getVersionCode() + UPDATE_APK_IGNORE, ignore);
+            SpHelper.putBoolean(AppInfoHolder.INSTANCE.getPackageInfo().getVersionCode() + UPDATE_APK_IGNORE, ignore);
         }
 
         public static boolean getUpdateIgnore() {
-            return SpHelper.getBoolean(AppVersion.Companion.getVersionInfo().getVersionCode() + UPDATE_APK_IGNORE, false);//默认不忽略本次更新版本
+            return SpHelper.getBoolean(AppInfoHolder.INSTANCE.getPackageInfo().getVersionCode() + UPDATE_APK_IGNORE, false);//默认不忽略本次更新版本
         }
     }
 

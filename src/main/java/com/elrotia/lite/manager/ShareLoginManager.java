@@ -30,7 +30,6 @@ import unnamed.LoginListener;
 import unnamed.ResourceUtils;
 import unnamed.ResponseObserver;
 import unnamed.RxSchedulers;
-import unnamed.ToastUtils2;
 import unnamed.DeviceUtils;
 import unnamed.g10;
 import unnamed.mo0;
@@ -38,6 +37,7 @@ import unnamed.no0;
 import unnamed.rj0;
 import unnamed.sj0;
 import unnamed.so0;
+import com.elrotia.widgets.ToastUtil;
 
 /**
  * Singleton for Facebook login and sharing, text sharing through intents and the invite share
@@ -235,7 +235,7 @@ public class ShareLoginManager implements DismissListener {
 
             @Override
             public void onError(FacebookException error) {
-                ToastUtils2.show(R.string.share_failuer);
+                ToastUtil.INSTANCE.toast(R.string.share_failuer);
                 LoadingFragmentManager.getInstance().dismissLoadingDialog();
                 if (listener != null) {
                     listener.onError(error);
@@ -244,7 +244,7 @@ public class ShareLoginManager implements DismissListener {
 
             @Override
             public void onSuccess(so0 result) {
-                ToastUtils2.show(R.string.share_success);
+                ToastUtil.INSTANCE.toast(R.string.share_success);
                 LoadingFragmentManager.getInstance().dismissLoadingDialog();
                 if (listener != null) {
                     listener.onSuccess(result);
@@ -284,9 +284,9 @@ public class ShareLoginManager implements DismissListener {
         // Requires a logged-in user whose profile is set; a null user info or profile throws here.
         String inviteCode = AccountManager.getInstance().getUserInfo().profile.inviteCode;
         if (TextUtils.isEmpty(inviteCode)) {
-            RetrofitJsonManager.getInstance().apiService.B0()
-                    .h(RxSchedulers.ioToMainTransformer())
-                    .a(new ResponseObserver<UserInfo.ProfileBean>(true, null) {
+            RetrofitJsonManager.getInstance().apiService.getProfile()
+                    .compose(RxSchedulers.applySchedulers())
+                    .subscribe(new ResponseObserver<UserInfo.ProfileBean>(true, null) {
                         @Override
                         public void _onError(String message, int responseCode) {
                             super._onError(message, responseCode);
@@ -339,9 +339,9 @@ public class ShareLoginManager implements DismissListener {
         if (activeId > 0) {
             params.put("activityId", activeId);
         }
-        RetrofitJsonManager.getInstance().getApiService().r0(params)
-                .h(RxSchedulers.ioToMainTransformer())
-                .a(observer);
+        RetrofitJsonManager.getInstance().getApiService().getShareLink(params)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(observer);
     }
 
 }

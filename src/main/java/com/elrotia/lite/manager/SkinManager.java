@@ -10,10 +10,10 @@ import com.elrotia.widgets.GlideUtils;
 
 import unnamed.DensityUtils;
 import unnamed.ImageLoadUtils;
-import unnamed.m80;
-import unnamed.n60;
-import unnamed.q60;
-import unnamed.re0;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 public class SkinManager {
     private static volatile SkinManager instance;
@@ -73,15 +73,15 @@ public class SkinManager {
     public void loadImage(ImageView imageView, int defaultResId, String url) {
         try {
             if (!TextUtils.isEmpty(url)) {
-                re0 options = (re0) ((re0) new re0().k(defaultResId)
-                        .h(m80.d)
-                        .X(defaultResId)
-                        .W((int) DensityUtils.dp2px(2131165862), (int) DensityUtils.dp2px(2131165861))
-                        .c())
-                        .i();
-                q60<Drawable> imageRequest = n60.t(imageView.getContext()).m(GlideUtils.INSTANCE.useWebpPicUrl(url));
-                imageRequest.v0(ImageLoadUtils.thumbnailRequest(imageView.getContext(), url, R.drawable.vector_placeholder_square));
-                imageRequest.a(options).B0(imageView);
+                RequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions().error(defaultResId)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                        .placeholder(defaultResId)
+                        .override((int) DensityUtils.getDimension(2131165862), (int) DensityUtils.getDimension(2131165861))
+                        .centerCrop())
+                        .dontAnimate();
+                RequestBuilder<Drawable> imageRequest = Glide.with(imageView.getContext()).load(GlideUtils.INSTANCE.useWebpPicUrl(url));
+                imageRequest.error(ImageLoadUtils.thumbnailRequest(imageView.getContext(), url, R.drawable.vector_placeholder_square));
+                imageRequest.apply(options).into(imageView);
             } else {
                 imageView.setImageResource(defaultResId);
             }

@@ -29,21 +29,21 @@ import unnamed.ObserverCallback;
 import unnamed.ResourceUtils;
 import unnamed.RxSchedulers2;
 import unnamed.SplashImageCallback;
-import unnamed.cw2;
-import unnamed.ef0;
-import unnamed.fw2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import unnamed.g10;
-import unnamed.m80;
-import unnamed.n60;
-import unnamed.q60;
-import unnamed.qe0;
-import unnamed.re0;
 import unnamed.se4;
-import unnamed.sv2;
+import io.reactivex.Observable;
 import unnamed.te4;
-import unnamed.tv2;
-import unnamed.uv2;
-import unnamed.xv2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Singleton that keeps splash and advert images on disk, keyed by version and region, with their
@@ -146,14 +146,14 @@ public class SplashImageManager {
             return;
         }
         // The one emitted item only triggers the load; its value is unused.
-        sv2.D("1")
-                .U(cw2.a())
-                .F(cw2.a())
-                .R(s -> {
-                            re0 options = (re0) ((re0) new re0().h(m80.a).c()).i();
-                            n60.t(context.getApplicationContext()).l(R.drawable.vector_splash)
-                                    .a(options)
-                                    .B0(imageView);
+        Observable.just("1")
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(s -> {
+                            RequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()).dontAnimate();
+                            Glide.with(context.getApplicationContext()).load(R.drawable.vector_splash)
+                                    .apply(options)
+                                    .into(imageView);
                         },
                         e -> {
 
@@ -165,15 +165,15 @@ public class SplashImageManager {
      * rewriting the same versioned file.
      */
     public void showSplashImage(File file, ImageView imageView, Context context) {
-        re0 requestOptions = (re0) ((re0) ((re0) new re0()
-                .h(m80.a))
-                .a(new re0().Z(Priority.HIGH))
-                .l())
-                .i();
-        q60 imageRequest = n60.t(context.getApplicationContext()).k(file).a(requestOptions);
-        imageRequest.D0(new qe0<Drawable>() {
+        RequestOptions requestOptions = (RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .apply(new RequestOptions().priority(Priority.HIGH))
+                .fitCenter())
+                .dontAnimate();
+        RequestBuilder imageRequest = Glide.with(context.getApplicationContext()).load(file).apply(requestOptions);
+        imageRequest.listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(@Nullable GlideException e, Object model, ef0<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 showSplashNormalImage(imageView, context);
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -187,11 +187,11 @@ public class SplashImageManager {
             }
 
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, ef0<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 return false;
             }
         });
-        imageRequest.B0(imageView);
+        imageRequest.into(imageView);
     }
 
     /**
@@ -200,15 +200,15 @@ public class SplashImageManager {
      * succeeds, so the previous bean stays current until then.
      */
     private void downloadSplashImage(SplashImageBean splashImageBean, SplashImageCallback callback) {
-        sv2.l(new uv2<File>() {
+        Observable.create(new ObservableOnSubscribe<File>() {
             @Override
-            public void subscribe(tv2<File> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<File> emitter) throws Exception {
                 try {
                     Context context = ResourceUtils.getContext();
-                    q60 imageRequest = n60.t(context).d().a(new re0().Z(Priority.HIGH));
-                    imageRequest.I0(GlideUtils.INSTANCE.useWebpPicUrl(splashImageBean.imageUrl));
+                    RequestBuilder imageRequest = Glide.with(context).asFile().apply(new RequestOptions().priority(Priority.HIGH));
+                    imageRequest.load(GlideUtils.INSTANCE.useWebpPicUrl(splashImageBean.imageUrl));
                     // Blocks this subscription until the fetch completes.
-                    File file = (File) imageRequest.N0().get();
+                    File file = (File) imageRequest.submit().get();
                     file = FileCacheUtil.copyToImgDir(file, "splash_" + splashImageBean.version + splashImageBean.region + ".png");
                     if (file == null || file.length() <= 0 || TextUtils.isEmpty(FileCacheUtil.getImgDirAbsolutePath())) {
                         emitter.onError(new Exception("file error"));
@@ -252,8 +252,8 @@ public class SplashImageManager {
             }
 
         })
-                .h(RxSchedulers2.ioToMainTransformer())
-                .a(new ObserverCallback<File>() {
+                .compose(RxSchedulers2.ioToMainTransformer())
+                .subscribe(new ObserverCallback<File>() {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -313,14 +313,14 @@ public class SplashImageManager {
     }
 
     private void downloadAdvertImage(final AdvertImageBean advertImageBean, final AdvertDialogFragment advertDialogFragment, final FragmentActivity activity) {
-        sv2.l(new uv2<File>() {
+        Observable.create(new ObservableOnSubscribe<File>() {
             @Override
-            public void subscribe(tv2<File> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<File> emitter) throws Exception {
                 try {
                     Context context = ResourceUtils.getContext();
-                    q60 imageRequest = n60.t(context).d().a(new re0().Z(Priority.HIGH));
-                    imageRequest.I0(GlideUtils.INSTANCE.useWebpPicUrl(advertImageBean.imageUrl));
-                    File file = (File) imageRequest.N0().get();
+                    RequestBuilder imageRequest = Glide.with(context).asFile().apply(new RequestOptions().priority(Priority.HIGH));
+                    imageRequest.load(GlideUtils.INSTANCE.useWebpPicUrl(advertImageBean.imageUrl));
+                    File file = (File) imageRequest.submit().get();
                     file = FileCacheUtil.copyToImgDir(file, "advert_" + advertImageBean.version + advertImageBean.region + ".png");
                     if (file == null || file.length() <= 0 || TextUtils.isEmpty(FileCacheUtil.getImgDirAbsolutePath())) {
                         emitter.onError(new Exception("file error"));
@@ -362,10 +362,10 @@ public class SplashImageManager {
             }
 
         })
-                .h(RxSchedulers2.ioToMainTransformer())
-                .a(new xv2<File>() {
+                .compose(RxSchedulers2.ioToMainTransformer())
+                .subscribe(new Observer<File>() {
                     @Override
-                    public void onSubscribe(fw2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override

@@ -17,11 +17,11 @@ import java.io.IOException;
 
 import unnamed.ActivityNavigator;
 import unnamed.ApkDownloadCallback;
-import unnamed.EventBus;
 import unnamed.FileCacheUtil;
 import unnamed.FragmentFactory;
 import unnamed.ObserverCallback;
 import unnamed.RxSchedulers;
+import org.greenrobot.eventbus.EventBus;
 
 public class UpdateApkManager {
     public boolean isCheckUpdateing = false;
@@ -33,8 +33,8 @@ public class UpdateApkManager {
     public void notifyCheckApkUpdate() {
         if (isCheckUpdateing) return;
         isCheckUpdateing = true;
-        RetrofitJsonManager.getInstance().apiService.checkAppUpdate()
-                .compose(RxSchedulers.ioToMain())
+        RetrofitJsonManager.getInstance().apiService.getUpdateVersion()
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ObserverCallback<UpdateApkBean>() {
                     @Override
                     public void onComplete() {

@@ -23,27 +23,27 @@ import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import unnamed.ApiException2;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ActivityNavigator;
 import unnamed.CancelAction;
 import unnamed.Compressor;
 import unnamed.CompressListener;
 import unnamed.DialogStatesListener;
-import unnamed.Disposable;
-import unnamed.Emitter;
-import unnamed.EmitterSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import unnamed.ErrorHandler;
 import unnamed.FileCacheUtil;
 import unnamed.LifeCycleListener;
-import unnamed.Logger;
-import unnamed.Observable;
+import unnamed.Logger6;
+import io.reactivex.Observable;
 import unnamed.ObserverCallback;
 import unnamed.ResourceUtils;
 import unnamed.ResponseObserver;
 import unnamed.RxSchedulers;
-import unnamed.ToastUtils2;
 import unnamed.UploadCallback;
 import unnamed.VideoCompressor;
+import com.elrotia.widgets.ToastUtil;
 
 /**
  * 文件上传统一类
@@ -96,21 +96,21 @@ public class UploadFileManager {
      */
     private void onVideoCompressVideo(String modelName, String videoDestPath, String videoPath, LifeCycleListener lifeCycleListener) {
         if (!new File(videoDestPath).exists()) {
-            Observable.create(new EmitterSource<Object>() {
+            Observable.create(new ObservableOnSubscribe<Object>() {
                 @Override
-                public void subscribe(@NonNull Emitter<Object> emitter) throws Exception {
+                public void subscribe(@NonNull ObservableEmitter<Object> emitter) throws Exception {
                     VideoCompressor.compressVideo(videoPath, videoDestPath, new VideoCompressor.VideoCompressCallback() {
 
                         @Override
                         public void onSuccess() {
-                            Logger.debug("onVideoCompressVideo" + Thread.currentThread().getName());
+                            Logger6.debug("onVideoCompressVideo" + Thread.currentThread().getName());
                             emitter.onNext(0);
                         }
 
                         @Override
                         public void onFail() {
-                            Logger.debug("onVideoCompressVideo" + Thread.currentThread().getName());
-                            Logger.debug("压缩失败");
+                            Logger6.debug("onVideoCompressVideo" + Thread.currentThread().getName());
+                            Logger6.debug("压缩失败");
                             emitter.onNext(0);
                         }
 
@@ -268,7 +268,7 @@ public class UploadFileManager {
         MultipartBody multipartBody = filesToMultipartBody(compressFile, "attach");
 
         RetrofitJsonManager.getInstance().getApiService().uploadFile(modelName, multipartBody)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResponseObserver<UploadFileBean>(false, null) {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -293,7 +293,7 @@ public class UploadFileManager {
 
                     @Override
                     public void _onError(String msg, int code) {
-                        ToastUtils2.toast(msg);
+                        ToastUtil.INSTANCE.toast(msg);
                         LoadingFragmentManager.getInstance().dismissLoadingDialog();
                         if (mUploadListener != null)
                             mUploadListener.onUploadFailed();
@@ -307,9 +307,9 @@ public class UploadFileManager {
             LoadingFragmentManager.getInstance().setDialogFragmentStatesListener(new DialogStatesListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    Logger.debug("uploadVideoFileWithRequestBody dismiss");
+                    Logger6.debug("uploadVideoFileWithRequestBody dismiss");
                     if (mDisposable != null && !mDisposable.isDisposed()) {
-                        Logger.debug("uploadVideoFileWithRequestBody mDisposable");
+                        Logger6.debug("uploadVideoFileWithRequestBody mDisposable");
                         mDisposable.dispose();
                     }
                 }
@@ -412,12 +412,12 @@ public class UploadFileManager {
         });
 
         //调用接口上传
-        RetrofitJsonManager.getInstance().apiService.uploadVideo(mProduct_id, requestBody)
+        RetrofitJsonManager.getInstance().apiService.uploadFile(mProduct_id, requestBody)
                 .compose(lifeCycleListener.bindLifecycle())
-                .compose(RxSchedulers.ioToMain()).doOnComplete(new CancelAction() {
+                .compose(RxSchedulers.applySchedulers()).doOnComplete(new CancelAction() {
                     @Override
                     public void run() throws Exception {
-                        Logger.debug("uploadVideoFileWithRequestBody uploadVideoPathToNet");
+                        Logger6.debug("uploadVideoFileWithRequestBody uploadVideoPathToNet");
                     }
                 })
                 .subscribe(new ResponseObserver<UploadFileBean>(false, null) {
@@ -442,7 +442,7 @@ public class UploadFileManager {
 
                     @Override
                     public void _onError(String msg, int code) {
-                        ToastUtils2.toast(msg);
+                        ToastUtil.INSTANCE.toast(msg);
                         LoadingFragmentManager.getInstance().dismissLoadingDialog();
                         if (mUploadListener != null)
                             mUploadListener.onUploadFailed();

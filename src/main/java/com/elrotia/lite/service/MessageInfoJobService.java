@@ -11,10 +11,10 @@ import com.elrotia.lite.manager.JobServiceSchedulerManager;
 import com.elrotia.lite.manager.MessageManager;
 import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
 
-import unnamed.EventHub;
 import unnamed.MessageStatusSuccessEvent;
 import unnamed.ResponseObserver;
 import unnamed.RxSchedulers;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 消息状态刷新
@@ -42,7 +42,7 @@ public class MessageInfoJobService extends BaseJobService {
             jobFinished(params, true);
             return;
         }
-        RetrofitJsonManager.getInstance().apiService.getMessageStatus().compose(RxSchedulers.io())
+        RetrofitJsonManager.getInstance().apiService.getMessageFeedStatus().compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResponseObserver<MessageStatusBean>(false, false, false, null) {
                     @Override
                     public void _onError(String message, int code) {
@@ -64,7 +64,7 @@ public class MessageInfoJobService extends BaseJobService {
                         }
 
                         this.messageStatusBean = messageStatusBean;
-                        EventHub.getDefault().post(new MessageStatusSuccessEvent(messageStatusBean));
+                        EventBus.getDefault().post(new MessageStatusSuccessEvent(messageStatusBean));
 
                         jobFinished(params, true);
                     }

@@ -22,10 +22,10 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
 import java.util.Map;
 
-import unnamed.EventHub;
 import unnamed.Logger6;
 import unnamed.PushManager;
-import unnamed.RefreshTokenEvent;
+import unnamed.NewTokenEvent;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 接受ｆｉｒｅｂａｓｅ推送过来的消息的服务
@@ -121,6 +121,6 @@ public class PerFeeFirebaseMessagingService extends FirebaseMessagingService {
     public void onNewToken(String s) {
         Logger6.log("Refreshed token: " + s);
         // The new token leaves only as an event; this service does not register it anywhere.
-        EventHub.getDefault().post(new RefreshTokenEvent(s));
+        EventBus.getDefault().post(new NewTokenEvent(s));
     }
 }

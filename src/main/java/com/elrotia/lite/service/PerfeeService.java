@@ -36,21 +36,21 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.EventHub;
-import unnamed.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.JsonUtils;
-import unnamed.MapFunction;
+import io.reactivex.functions.Function;
 import unnamed.MessageStatusSuccessEvent;
 import unnamed.NotifyRefreshMessageStatusEvent;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.ObserverCallback;
 import unnamed.ResponseObserver;
 import unnamed.RxSchedulers;
-import unnamed.RxSource;
+import io.reactivex.ObservableSource;
 import unnamed.SwitchCountryEvent;
-import unnamed.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UserProfileEvent;
 import unnamed.UserProfileRefreshEvent;
+import org.greenrobot.eventbus.EventBus;
 
 // 获取启动页AD 信息
 public class PerfeeService extends Service {
@@ -68,7 +68,7 @@ public class PerfeeService extends Service {
     public void checkSnippetsUpdateTime() {
 
         // A failed header request falls through to a full fetch instead of stopping.
-        RetrofitJsonManager.getInstance().apiService.getSnippetsUpdateTime().enqueue(new Callback<Void>() {
+        RetrofitJsonManager.getInstance().apiService.checkSnippets().enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
                 // The header may be absent; checkPerFeeSnippetsUpdate treats null or empty as
@@ -88,7 +88,7 @@ public class PerfeeService extends Service {
 
     public void fetchPerFeeSnippets() {
 
-        RetrofitJsonManager.getInstance().apiService.getPerFeeSnippets().compose(RxSchedulers.io())
+        RetrofitJsonManager.getInstance().apiService.getSnippets().compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResponseObserver<PerFeeSnippetsTextBean>(false, false, false, null) {
                     @Override
                     public void _onError(String message, int code) {
@@ -124,12 +124,12 @@ public class PerfeeService extends Service {
 
 
     public void checkAppUpdate() {
-        RetrofitJsonManager.getInstance().apiService.getAppUpdate()
-                .compose(RxSchedulers.io()).subscribe(new ObserverCallback<UpdateApkBean>() {
+        RetrofitJsonManager.getInstance().apiService.getUpdateVersion()
+                .compose(RxSchedulers.applySchedulers()).subscribe(new ObserverCallback<UpdateApkBean>() {
             @Override
             public void onNext(UpdateApkBean o) {
                 super.onNext(o);
-                EventHub.getDefault().post(new UpdateApkEvent(o));
+                EventBus.getDefault().post(new UpdateApkEvent(o));
             }
         });
     }
@@ -149,14 +149,14 @@ public class PerfeeService extends Service {
         if (!AccountManager.getInstance().isLogin()) {
             return;
         }
-        RetrofitJsonManager.getInstance().apiService.getUserProfile()
-                .compose(RxSchedulers.io()).subscribe(new ResponseObserver<UserInfo.ProfileBean>(false, false, false, null) {
+        RetrofitJsonManager.getInstance().apiService.getProfile()
+                .compose(RxSchedulers.applySchedulers()).subscribe(new ResponseObserver<UserInfo.ProfileBean>(false, false, false, null) {
             @Override
             public void _onNext(UserInfo.ProfileBean profileBean) {
                 AccountManager.getInstance().updateUserProfileData(profileBean);
                 // Posted sticky, so subscribers that register later still receive the latest
                 // profile notice.
-                EventHub.getDefault().postSticky(new UserProfileEvent());
+                EventBus.getDefault().postSticky(new UserProfileEvent());
             }
         });
 
@@ -171,15 +171,15 @@ public class PerfeeService extends Service {
         if (TextUtils.isEmpty(snippetsLastUpdatedTime)) {//没初始化
             fetchPerFeeSnippets();
         } else {
-            Observable2.just(snippetsLastUpdatedTime).observeOn(IoSchedulers.io())
-                    .flatMap(new MapFunction<String, RxSource<PerFeeSnippetsTextBean>>() {
+            Observable.just(snippetsLastUpdatedTime).observeOn(Schedulers.io())
+                    .flatMap(new Function<String, ObservableSource<PerFeeSnippetsTextBean>>() {
                         @Override
-                        public RxSource<PerFeeSnippetsTextBean> apply(String s) throws Exception {
+                        public ObservableSource<PerFeeSnippetsTextBean> apply(String s) throws Exception {
                             // With no cached text there is nothing to compare, so it fetches
                             // straight away.
                             String perFeeSnippetsText = SPManager.PerFeeSnippetsData.getPerFeeSnippetsText();
                             if (TextUtils.isEmpty(perFeeSnippetsText)) {
-                                return RetrofitJsonManager.getInstance().apiService.getPerFeeSnippets().compose(RxSchedulers.io());
+                                return RetrofitJsonManager.getInstance().apiService.getSnippets().compose(RxSchedulers.applySchedulers());
                             }
                             PerFeeSnippetsTextBean textSnippetsBean = JsonUtils.parseObject(perFeeSnippetsText, PerFeeSnippetsTextBean.class);
                             // The header and the cached updatedAt are compared as longs. A header
@@ -188,12 +188,12 @@ public class PerfeeService extends Service {
                             long lastUpdate = Long.parseLong(snippetsLastUpdatedTime);
 
                             if (lastUpdate > textSnippetsBean.updatedAt) {//服务器后拉去新的
-                                return RetrofitJsonManager.getInstance().apiService.getPerFeeSnippets().compose(RxSchedulers.io());
+                                return RetrofitJsonManager.getInstance().apiService.getSnippets().compose(RxSchedulers.applySchedulers());
                             }
                             // The flag lets _onNext tell a cached bean from a fetched one and skip
                             // saving it again.
                             textSnippetsBean.isNotUpdate = true;
-                            return Observable2.just(textSnippetsBean);
+                            return Observable.just(textSnippetsBean);
                         }
                     }).subscribe(new ResponseObserver<PerFeeSnippetsTextBean>(false, false, false, null) {
                 @Override
@@ -249,7 +249,7 @@ public class PerfeeService extends Service {
     public void onCreate() {
         super.onCreate();
         // Registration lets the @Subscribe methods below receive events on the main thread.
-        EventHub.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -281,9 +281,9 @@ public class PerfeeService extends Service {
     private void schedulePeriodicSplashRefresh() {
         // Ticks on the computation scheduler and delivers on the main thread. The first tick comes
         // after 30 minutes, which is why startPeriodicTasks also fetches once immediately.
-        Observable2.interval(30, TimeUnit.MINUTES)
-                .subscribeOn(IoSchedulers.computation())
-                .observeOn(UiSchedulers.mainThread())
+        Observable.interval(30, TimeUnit.MINUTES)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverCallback() {
                     @Override
                     public void onNext(Object o) {
@@ -295,7 +295,7 @@ public class PerfeeService extends Service {
 
     private void fetchSplashImage() {
         RetrofitJsonManager.getInstance().apiService.getSplashImage().
-                compose(RxSchedulers.io()).subscribe(new ResponseObserver<SplashImageBean>(false, false, false, null) {
+                compose(RxSchedulers.applySchedulers()).subscribe(new ResponseObserver<SplashImageBean>(false, false, false, null) {
             @Override
             public void _onError(String message, int code) {
                 super._onError(message, code);
@@ -311,8 +311,8 @@ public class PerfeeService extends Service {
     private void scheduleMessageStatusRefresh() {
         // The first tick arrives after 120 seconds; startMessageStatusPolling covers that gap with
         // an immediate fetch.
-        Observable2.interval(120, TimeUnit.SECONDS)
-                .observeOn(UiSchedulers.mainThread())
+        Observable.interval(120, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverCallback() {
                     @Override
                     public void onNext(Object o) {
@@ -327,7 +327,7 @@ public class PerfeeService extends Service {
         if (!AccountManager.getInstance().isLogin()) {
             return;
         }
-        RetrofitJsonManager.getInstance().apiService.getMessageStatus().compose(RxSchedulers.io())
+        RetrofitJsonManager.getInstance().apiService.getMessageFeedStatus().compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResponseObserver<MessageStatusBean>(false, false, false, null) {
                     @Override
                     public void _onError(String message, int code) {
@@ -347,7 +347,7 @@ public class PerfeeService extends Service {
                         }
 
                         this.messageStatusBean = messageStatusBean;
-                        EventHub.getDefault().post(new MessageStatusSuccessEvent(messageStatusBean));
+                        EventBus.getDefault().post(new MessageStatusSuccessEvent(messageStatusBean));
                     }
                 });
     }
@@ -366,8 +366,8 @@ public class PerfeeService extends Service {
         applyCountryInfo(currentCountry);
         Map<String, Object> map = new HashMap<>();
         map.put("isRegistrationConfig", 1);
-        RetrofitJsonManager.getInstance().apiService.getCountryList(map)
-                .compose(RxSchedulers.io()).subscribe(new ResponseObserver<List<CountryInfo>>(false, false, false, null) {
+        RetrofitJsonManager.getInstance().apiService.getCountries(map)
+                .compose(RxSchedulers.applySchedulers()).subscribe(new ResponseObserver<List<CountryInfo>>(false, false, false, null) {
 
             @Override
             public void _onError(String message, int code) {

@@ -5,7 +5,7 @@ import android.app.job.JobParameters;
 import com.elrotia.lite.bean.SplashImageBean;
 import com.elrotia.lite.manager.SplashImageManager;
 
-import unnamed.RequestCallback;
+import unnamed.ObserverHost;
 import unnamed.ResponseObserver;
 
 /**
@@ -16,7 +16,7 @@ public class SplashImageJobCallback extends ResponseObserver<SplashImageBean> {
     final SplashJobService jobService;
     final JobParameters jobParameters;
 
-    public SplashImageJobCallback(SplashJobService jobService, boolean isLoad, boolean showError, boolean showLoading, RequestCallback requestCallback, JobParameters jobParameters) {
+    public SplashImageJobCallback(SplashJobService jobService, boolean isLoad, boolean showError, boolean showLoading, ObserverHost requestCallback, JobParameters jobParameters) {
         super(isLoad, showError, showLoading, requestCallback);
         this.jobService = jobService;
         this.jobParameters = jobParameters;

@@ -37,6 +37,6 @@ public class SplashJobService extends BaseJobService {
     public void runJob(final JobParameters jobParameters) {
         // The job ends in SplashImageListener, not when this call returns.
         RetrofitJsonManager.getInstance().apiService.getSplashImage().
-                compose(RxSchedulers.io()).subscribe(new SplashImageJobCallback(this, false, false, false, null, jobParameters));
+                compose(RxSchedulers.applySchedulers()).subscribe(new SplashImageJobCallback(this, false, false, false, null, jobParameters));
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.BindingAdapter;
 import androidx.databinding.ObservableInt;
 import androidx.fragment.app.FragmentActivity;
 
+import com.elrotia.lite.R;
 import com.elrotia.lite.base.BaseCustomView;
 import com.elrotia.lite.bean.AfterSalesChooseBean;
 import com.elrotia.lite.bean.AfterSalesDetailsBean;
@@ -18,7 +19,7 @@ import java.util.List;
 
 import unnamed.AfterSalesDetailsBinding;
 import unnamed.ChooseListener;
-import unnamed.Logger;
+import unnamed.Logger6;
 
 public class AfterSalesDetailsView extends BaseCustomView<AfterSalesDetailsBinding> {
     public int fromType;
@@ -60,9 +61,9 @@ public class AfterSalesDetailsView extends BaseCustomView<AfterSalesDetailsBindi
      */
     public void initAfterSalesData(int from, AfterSalesDetailsBean data) {
         if (data == null) return;
-        Logger.debug("initAfterSalesData" + from);
+        Logger6.debug("initAfterSalesData" + from);
         if (from == 0) {
-            String[] items = getResources().getStringArray(2130903045);
+            String[] items = getResources().getStringArray(R.array.after_sales_reasons);
             chooseList = new ArrayList<>();
             for (String item : items) {
                 AfterSalesChooseBean chooseBean = new AfterSalesChooseBean(item);

@@ -22,9 +22,9 @@ import java.io.File;
 
 import unnamed.AvatarBinding;
 import unnamed.ImageLoadUtils;
-import unnamed.RequestListener;
 import unnamed.ResourceUtils;
-import unnamed.Target;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * 根据设定数据设置头像

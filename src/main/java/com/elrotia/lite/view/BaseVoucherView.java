@@ -7,10 +7,10 @@ import com.elrotia.lite.base.BaseCustomView;
 import com.elrotia.widgets.R;
 
 import unnamed.BindingAdapters;
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.ResourceUtils;
-import unnamed.TimeUtils;
 import unnamed.VoucherBinding;
+import unnamed.TimeUtils2;
 
 public class BaseVoucherView extends BaseCustomView<VoucherBinding> {
     public VoucherClickListener voucherClickListener;
@@ -59,7 +59,7 @@ public class BaseVoucherView extends BaseCustomView<VoucherBinding> {
         binding.timeText.setTextColor(getContext().getResources().getColor(2131099729));
         binding.amountText.setTextColor(getContext().getResources().getColor(2131100348));
         binding.validityText.setTextColor(getContext().getResources().getColor(2131100348));
-        Logger.debug("tvVoucherTime initCompensateUI");
+        Logger6.debug("tvVoucherTime initCompensateUI");
     }
 
     public void initContentView(int type
@@ -73,7 +73,7 @@ public class BaseVoucherView extends BaseCustomView<VoucherBinding> {
         // Shows the button row, then fills title, amount, limit text and validity, and binds this
         // view last.
         binding.buttonLayout.setVisibility(VISIBLE);
-        Logger.debug("tvVoucherTime initContentView");
+        Logger6.debug("tvVoucherTime initContentView");
         setCompensateColors(false);
         setVoucherTitle(orderId);
         setVoucherAmount(amount);
@@ -93,9 +93,9 @@ public class BaseVoucherView extends BaseCustomView<VoucherBinding> {
 
     public void setVoucherDate(String start, String end) {
         // Both dates are formatted as dd/MM/yyyy and joined by a separator string.
-        String dateText = TimeUtils.formatDateWithPattern(start, "dd/MM/yyyy");
+        String dateText = TimeUtils2.formatDateWithPattern(start, "dd/MM/yyyy");
         dateText += getContext().getString(2131886580);
-        dateText += TimeUtils.formatDateWithPattern(end, "dd/MM/yyyy");
+        dateText += TimeUtils2.formatDateWithPattern(end, "dd/MM/yyyy");
         binding.timeText.setText(dateText);
     }
 

@@ -97,7 +97,7 @@ public class GoodsDetailsBigPromotionView extends BaseCustomView<GoodsDetailsBig
 
     public void onPromotionClick() {
         // Needs a bean bound first and a FragmentActivity context.
-        AppRouter.openWebPageTitled((FragmentActivity) getContext(), salesBean.title, salesBean.tipsLink);
+        AppRouter.openWebView((FragmentActivity) getContext(), salesBean.title, salesBean.tipsLink);
     }
 
     public BigDiscountSalesBean salesBean;

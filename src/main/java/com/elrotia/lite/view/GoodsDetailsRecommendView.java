@@ -86,9 +86,9 @@ public class GoodsDetailsRecommendView extends BaseCustomView<AutoSwitchBindingB
         goodsIds.toArray(idArrays);
         RetrofitJsonManager.getInstance()
           .getApiService()
-          .getRecommendGoods(type, params, idArrays)
-          .h(RxSchedulers.applySchedulers())
-          .a(
+          .getRecommendedGoodsBySkus(type, params, idArrays)
+          .compose(RxSchedulers.applySchedulers())
+          .subscribe(
             new ResponseObserver<RecommendGoodsBean>(false, null) {
                 @Override
                 public void _onNext(RecommendGoodsBean data) {

@@ -87,8 +87,8 @@ public class GoodsDetailsSystemMessageView extends BaseCustomView<SystemMessageB
             textDialog.setMessage(messageBean);
             textDialog.show(((FragmentActivity) getContext()).getSupportFragmentManager());
         } else {
-            AppRouter.routeTypedTargetFallback(
-              (FragmentActivity) getContext(), messageBean.type, messageBean.content);
+            AppRouter.routeToTypeTargetOrOpenHome(
+              (FragmentActivity) getContext(), messageBean.content, messageBean.type);
         }
     }
 }

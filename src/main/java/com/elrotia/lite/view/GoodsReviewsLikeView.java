@@ -18,7 +18,7 @@ import unnamed.GoodsReviewsLikeBinding;
 import unnamed.ResponseObserver;
 import unnamed.ReviewsLikeEvent;
 import unnamed.RxSchedulers;
-import unnamed.pa4;
+import org.greenrobot.eventbus.EventBus;
 
 public class GoodsReviewsLikeView extends BaseCustomView<GoodsReviewsLikeBinding> {
     public GoodsReviewsLikeBean bean;
@@ -110,9 +110,9 @@ public class GoodsReviewsLikeView extends BaseCustomView<GoodsReviewsLikeBinding
         // Only the success path is handled. On failure the bean keeps its old counts and status.
         RetrofitJsonManager.getInstance()
           .apiService
-          .submitReviewLike(likeStatus, reviewsId)
-          .h(RxSchedulers.applySchedulers())
-          .a(new ResponseObserver<ReviewsLikeDissBean>(false, null) {
+          .likeReview(likeStatus, reviewsId)
+          .compose(RxSchedulers.applySchedulers())
+          .subscribe(new ResponseObserver<ReviewsLikeDissBean>(false, null) {
               @Override
               public void _onNext(ReviewsLikeDissBean data) {
                   // The server's counts and status replace the local values rather than being
@@ -121,7 +121,7 @@ public class GoodsReviewsLikeView extends BaseCustomView<GoodsReviewsLikeBinding
                   bean.setLikes(data.likes);
                   bean.setLikeStatus(data.likeStatus);
                   // Carries the item position so the list can refresh that one row.
-                  pa4.c().j(new ReviewsLikeEvent(bean, reviewsId, itemPosition));
+                  EventBus.getDefault().post(new ReviewsLikeEvent(bean, reviewsId, itemPosition));
               }
           });
     }

@@ -118,7 +118,7 @@ public class GoodsVoucherView extends BaseCustomView<GoodsVoucherBinding> implem
                 public void onItemClick(int position, PromotionsItemBean item) {
                     GoogleAnalyticsManager.getInstance().sendClickEvent("PD_Activity_View");
                     // Opens the promotion's goods list, passing 2 and the promotion id.
-                    AppRouter.openVoucherGoods(getContext(), 2, item.id);
+                    AppRouter.openVoucherList(getContext(), 2, item.id);
                 }
             });
             binding.promotionRecyclerView.setAdapter(adapter);

@@ -16,16 +16,16 @@ import java.util.List;
 
 import unnamed.AppRouter;
 import unnamed.GifUtils;
-import unnamed.ImageLoadListener;
+import com.bumptech.glide.request.RequestListener;
 import unnamed.ImageLoadUtils;
-import unnamed.ImageLoader;
-import unnamed.ImageRequest;
-import unnamed.ImageTarget;
-import unnamed.IoSchedulers;
-import unnamed.MainThreadSchedulers;
-import unnamed.Observable2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 import unnamed.ResourceUtils;
-import unnamed.ValueConsumer;
+import io.reactivex.functions.Consumer;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.Target;
 
 public class NineGridChildLayout extends NineGridLayout {
  
@@ -46,10 +46,10 @@ public class NineGridChildLayout extends NineGridLayout {
     public void loadImage(final RatioImageView imageView, final String url) {
         // Only the URL emission is on the IO scheduler; observeOn moves the consumer below to the
         // main thread, where the view is touched.
-        Observable2.of(url)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new ValueConsumer<String>() {
+        Observable.just(url)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         if (GifUtils.isGif(s)) {
@@ -60,7 +60,7 @@ public class NineGridChildLayout extends NineGridLayout {
                             else
                                 ImageLoadUtils.loadGifImage(imageView, url);
                         } else {
-                            final ImageRequest<Drawable> drawableRequest = ImageLoader
+                            final RequestBuilder<Drawable> drawableRequest = Glide
                                     .with(ResourceUtils.getAppContext())
                                     .load(GlideUtils.INSTANCE.useWebpPicUrl(s));
                             // The thumbnail request shows first and is replaced when the full
@@ -71,7 +71,7 @@ public class NineGridChildLayout extends NineGridLayout {
                             drawableRequest.apply(ImageLoadUtils.defaultOptions().override(508, 508).priority(Priority.LOW)).sizeMultiplier(0.5f).into(imageView);
                         }
                     }
-                }, new ValueConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     // Errors from the stream are swallowed, so a failed load leaves the view as it
                     // was.
                     @Override
@@ -89,16 +89,16 @@ public class NineGridChildLayout extends NineGridLayout {
         // Returns false without loading when no context is attached.
         if (mContext == null) return false;
         try {
-            final ImageRequest<Drawable> drawableRequest = ImageLoader
+            final RequestBuilder<Drawable> drawableRequest = Glide
                     .with(mContext)
                     .load(GlideUtils.INSTANCE.useWebpPicUrl(url));
 
             drawableRequest.thumbnail(ImageLoadUtils.thumbnailRequest(imageView.getContext(), url, 2131689547));
-            ImageRequest<Drawable> optionsRequest = drawableRequest.apply(ImageLoadUtils.defaultOptions().error(2131689547).placeholder(2131231364).centerCrop().priority(Priority.LOW));
+            RequestBuilder<Drawable> optionsRequest = drawableRequest.apply(ImageLoadUtils.defaultOptions().error(2131689547).placeholder(2131231364).centerCrop().priority(Priority.LOW));
             optionsRequest.sizeMultiplier(0.5f);
-            optionsRequest.listener(new ImageLoadListener<Drawable>() {
+            optionsRequest.listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     // Sizes the view from the image's aspect ratio. With maxSize 600: a tall image
                     // (height > 3x width) gets 300x500; a wide one gets 400x266; otherwise width
                     // is 300 and height keeps the ratio, e.g. 400x800 gives 300x600.
@@ -121,7 +121,7 @@ public class NineGridChildLayout extends NineGridLayout {
                 }
 
                 @Override
-                public boolean onLoadFailed(@androidx.annotation.Nullable GlideException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(@androidx.annotation.Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     return false;
                 }
             });

@@ -127,9 +127,9 @@ public class OrderDetailsGoodsListV2View extends BaseCustomView<OrderDetailsGood
         } else {
             //修改商品列表的布局
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.recyclerView.getLayoutParams();
-            params.topMargin = (int) DensityUtils.getDimenPx(R.dimen.dp_10);
-            params.rightMargin = (int) DensityUtils.getDimenPx(R.dimen.dp_10);
-            params.leftMargin = (int) DensityUtils.getDimenPx(R.dimen.dp_10);
+            params.topMargin = (int) DensityUtils.getDimension(R.dimen.dp_10);
+            params.rightMargin = (int) DensityUtils.getDimension(R.dimen.dp_10);
+            params.leftMargin = (int) DensityUtils.getDimension(R.dimen.dp_10);
             binding.recyclerView.setLayoutParams(params);
             binding.recyclerView.setBackgroundResource(2131232145);
             // getShowItems(true) returns every entry, so the flat list is never cut down here.
@@ -205,10 +205,10 @@ public class OrderDetailsGoodsListV2View extends BaseCustomView<OrderDetailsGood
 
             @Override
             public void bind(BaseOrderGoodsItemBinding baseOrderGoodsItemBinding, int pos, int itemType, GoodsInfo data) {
-                baseOrderGoodsItemBinding.contentView.setPadding((int) DensityUtils.getDimenPx(2131165447),
-                        (int) DensityUtils.getDimenPx(2131165447),
-                        (int) DensityUtils.getDimenPx(2131165447),
-                        (int) DensityUtils.getDimenPx(2131165447));
+                baseOrderGoodsItemBinding.contentView.setPadding((int) DensityUtils.getDimension(2131165447),
+                        (int) DensityUtils.getDimension(2131165447),
+                        (int) DensityUtils.getDimension(2131165447),
+                        (int) DensityUtils.getDimension(2131165447));
             }
         });
         recyclerView.setAdapter(goodsAdapter);

@@ -87,7 +87,7 @@ public class PayChannelView extends BaseCustomView<PayChannelBinding> {
                     channelListener.onChannelSelected(channelAdapter.getItem(position));
                 }
                 // Redraws all tags so the previous choice loses its selected state.
-                channelAdapter.notifyDataSetChanged();
+                channelAdapter.notifyDataChanged();
                 // Returning true marks the tap as handled.
                 return true;
             }

@@ -360,9 +360,9 @@ public class TabViewPageLayout extends BaseCustomView<SlidingPageLayoutBinding> 
     public void setTagsVisibility(boolean visible) {
         binding.appBar.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (visible) {
-            binding.viewPager.a(false);
+            binding.viewPager.setNoScroll(false);
         } else {
-            binding.viewPager.a(true);
+            binding.viewPager.setNoScroll(true);
         }
     }
 

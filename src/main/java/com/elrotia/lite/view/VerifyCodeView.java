@@ -14,14 +14,14 @@ import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ApiObservable;
+import io.reactivex.Observable;
 import unnamed.CountdownTimer;
-import unnamed.LoadingCallback;
+import unnamed.ObserverHost;
 import unnamed.ObserverCallback;
 import unnamed.ResourceUtils;
 import unnamed.ResponseObserver;
 import unnamed.RxSchedulers;
-import unnamed.SubscribeHandle;
+import io.reactivex.disposables.Disposable;
 import unnamed.VerifyCodeBinding;
 import unnamed.VerifyCodeListener;
 
@@ -36,7 +36,7 @@ public class VerifyCodeView extends BaseCustomView<VerifyCodeBinding> {
      * 用于标识是否正在发送验证码
      */
     public boolean sending;
-    public SubscribeHandle countdownDisposable;
+    public Disposable countdownDisposable;
     public List<VerifyCodeListener> verifyCodeListeners;
 
     public int mode;
@@ -104,7 +104,7 @@ public class VerifyCodeView extends BaseCustomView<VerifyCodeBinding> {
         // the countdown completes, so it stays true through the whole countdown.
         if (sending) return;
         sending = true;
-        ApiObservable observable;
+        Observable observable;
         // Mode 0 drives primaryText; any other mode drives secondaryText.
         TextView markColorView = mode == 0 ? binding.primaryText : binding.secondaryText;
         // Types 5, 7 and 8 map to actions 3, 2 and 1 on the action endpoint. Every other type uses
@@ -115,9 +115,9 @@ public class VerifyCodeView extends BaseCustomView<VerifyCodeBinding> {
             else if (type == 7) action = 2;
             else if (type == 8) action = 1;
             else action = 0;
-            observable = RetrofitJsonManager.getInstance().apiService.sendActionVerifyCode(phone, action);
+            observable = RetrofitJsonManager.getInstance().apiService.sendEmailCode(phone, action);
         } else {
-            observable = RetrofitJsonManager.getInstance().apiService.sendVerifyCode(countryCode, phone, 2);
+            observable = RetrofitJsonManager.getInstance().apiService.sendSmsCode(countryCode, phone, 2);
         }
         // Loading is shown for every type except 1.
         observable.compose(RxSchedulers.applySchedulers())
@@ -131,7 +131,7 @@ public class VerifyCodeView extends BaseCustomView<VerifyCodeBinding> {
         private final VerifyCodeView owner;
         private final TextView button;
 
-        SendCodeObserver(VerifyCodeView owner, boolean isLoading, LoadingCallback loadingCallback, TextView button) {
+        SendCodeObserver(VerifyCodeView owner, boolean isLoading, ObserverHost loadingCallback, TextView button) {
             super(isLoading, loadingCallback);
             this.owner = owner;
             this.button = button;
@@ -177,7 +177,7 @@ public class VerifyCodeView extends BaseCustomView<VerifyCodeBinding> {
             }
 
             @Override
-            public void onSubscribe(SubscribeHandle disposable) {
+            public void onSubscribe(Disposable disposable) {
                 super.onSubscribe(disposable);
                 // The handle is stored on the owner so the running countdown can be disposed from
                 // the view.

@@ -28,17 +28,17 @@ import java.util.List;
 import unnamed.AppRouter;
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.DensityUtils;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ImagePicker;
 import unnamed.ImageLoadUtils;
 import unnamed.ItemBinder;
 import unnamed.ItemVideoPicChooseBinding;
 import unnamed.OnItemClickListener2;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.PickCallback;
 import unnamed.RxSchedulers2;
-import unnamed.ToastUtils2;
 import unnamed.ViewVideoPicChooseBinding;
+import com.elrotia.widgets.ToastUtil;
 
 /**
  * Grid of picked images and videos that ends in an add slot (type 0) while fewer than 6 items are
@@ -113,11 +113,11 @@ public class VideoPicChooseView extends BaseCustomView<ViewVideoPicChooseBinding
                     // Conversion runs off the main thread because the Android Q copy may touch
                     // files. The adapter is updated on the main thread. On error a toast is shown
                     // and the grid keeps its old data.
-                    disposable = Observable2.just(1)
+                    disposable = Observable.just(1)
                             .map(integer -> convertMedia(list, integer))
-                            .compose(RxSchedulers2.ioMain())
+                            .compose(RxSchedulers2.ioToMainTransformer())
                             .subscribe(this::updateAdapter,
-                                    throwable -> ToastUtils2.show(2131886797));
+                                    throwable -> ToastUtil.INSTANCE.toast(2131886797));
                 }
 
                 /** 更新适配器 */
@@ -177,7 +177,7 @@ public class VideoPicChooseView extends BaseCustomView<ViewVideoPicChooseBinding
                 }
             }
             // The context must be a FragmentActivity, or this cast throws.
-            AppRouter.openImagePreview((FragmentActivity) getContext(), list, position);
+            AppRouter.openImageGalleryTypeTwo((FragmentActivity) getContext(), list, position);
         } else if (2 == bean.type) {
             AppRouter.openVideoPreview(getContext(), bean.imagePath);
         }

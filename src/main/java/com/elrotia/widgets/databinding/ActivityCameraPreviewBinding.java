@@ -15,14 +15,14 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.material.button.MaterialButton;
 import com.elrotia.widgets.R;
 import com.elrotia.widgets.video.CommonPlayerControllerView;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.ViewBinding2;
 
 /**
  * Binding for activity_camera_preview. It holds the root and six views that bind looks up once,
  * and every one of them is required.
  */
-public final class ActivityCameraPreviewBinding implements ViewBinding2 {
+public final class ActivityCameraPreviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

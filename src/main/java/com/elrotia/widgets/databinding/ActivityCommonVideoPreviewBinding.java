@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrotia.widgets.R;
 import com.elrotia.widgets.video.CommonPlayerControllerView;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for activity_common_video_preview. ActivityCommonVideoPreviewBindingImpl
@@ -36,9 +36,9 @@ public abstract class ActivityCommonVideoPreviewBinding extends ViewDataBinding 
   @NonNull
   public static ActivityCommonVideoPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Takes the component from BindingInflater.getDefaultComponent; the deprecated overload below
+    // Takes the component from DataBindingUtil.getDefaultComponent; the deprecated overload below
     // accepts one explicitly.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ActivityCommonVideoPreviewBinding extends ViewDataBinding 
 
   @NonNull
   public static ActivityCommonVideoPreviewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ActivityCommonVideoPreviewBinding extends ViewDataBinding 
   }
 
   public static ActivityCommonVideoPreviewBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

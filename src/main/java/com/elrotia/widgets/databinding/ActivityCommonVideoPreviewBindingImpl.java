@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.widgets.R;
 import com.elrotia.widgets.video.CommonPlayerControllerView;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.BindingComponent;
 
 public class ActivityCommonVideoPreviewBindingImpl extends ActivityCommonVideoPreviewBinding  {
 
@@ -31,11 +31,11 @@ public class ActivityCommonVideoPreviewBindingImpl extends ActivityCommonVideoPr
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityCommonVideoPreviewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCommonVideoPreviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     @SuppressWarnings("unchecked")
-    private ActivityCommonVideoPreviewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCommonVideoPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing is observed, which is why onFieldChange always returns
         // false. Slot 2 must stay the close button and slot 1 the controller, matching
         // sViewsWithIds.

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elrotia.widgets.R;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.ViewBinding2;
 
 /**
  * Binding for activity_matisse. include_bottom is wrapped in its own binding, while the other
  * fields are plain views.
  */
-public final class ActivityMatisseBinding implements ViewBinding2 {
+public final class ActivityMatisseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

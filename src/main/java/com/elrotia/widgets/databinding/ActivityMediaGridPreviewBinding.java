@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrotia.widgets.R;
 import com.youth.banner.Banner;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for activity_media_grid_preview. It holds the banner, top bar, close and
@@ -61,8 +61,8 @@ public abstract class ActivityMediaGridPreviewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMediaGridPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Fills in the default component from BindingInflater before inflating.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    // Fills in the default component from DataBindingUtil before inflating.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ActivityMediaGridPreviewBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityMediaGridPreviewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class ActivityMediaGridPreviewBinding extends ViewDataBinding {
   }
 
   public static ActivityMediaGridPreviewBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elrotia.widgets.R;
 import com.elrotia.widgets.matisse.internal.ui.widget.CheckView;
 import com.elrotia.widgets.matisse.internal.ui.widget.PreviewViewPager;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.ViewBinding2;
 
 /**
  * Binding for activity_media_preview. include_bottom gets its own binding, and the other fields
  * are direct views.
  */
-public final class ActivityMediaPreviewBinding implements ViewBinding2 {
+public final class ActivityMediaPreviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

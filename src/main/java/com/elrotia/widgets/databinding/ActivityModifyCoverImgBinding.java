@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrotia.widgets.R;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.ViewBinding2;
 
 /**
  * Binding for activity_modify_cover_img. It holds four required views under a ConstraintLayout
  * root.
  */
-public final class ActivityModifyCoverImgBinding implements ViewBinding2 {
+public final class ActivityModifyCoverImgBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

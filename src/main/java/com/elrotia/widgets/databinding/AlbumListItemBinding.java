@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.elrotia.widgets.R;
 import com.elrotia.widgets.matisse.internal.ui.widget.RoundedRectangleImageView;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.ViewBinding2;
 
 /**
  * Binding for album_list_item, which has a RelativeLayout root, a cover image and two text views.
  */
-public final class AlbumListItemBinding implements ViewBinding2 {
+public final class AlbumListItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

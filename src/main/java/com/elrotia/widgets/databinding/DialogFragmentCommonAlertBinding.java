@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.widgets.R;
+import androidx.databinding.DataBindingUtil;
 
-import unnamed.BindingInflater;
 
 /**
  * Binding for R.layout.dialog_fragment_common_alert. Each final field is one view of that layout,
@@ -57,9 +57,9 @@ public abstract class DialogFragmentCommonAlertBinding extends ViewDataBinding {
   @NonNull
   public static DialogFragmentCommonAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies BindingInflater.defaultComponent() as the component, so this gives the same result
+    // Supplies DataBindingUtil.getDefaultComponent() as the component, so this gives the same result
     // as the four-argument overload called with that component.
-    return inflate(inflater, root, attachToRoot, BindingInflater.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class DialogFragmentCommonAlertBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogFragmentCommonAlertBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.defaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class DialogFragmentCommonAlertBinding extends ViewDataBinding {
   }
 
   public static DialogFragmentCommonAlertBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.defaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,8 +14,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.widgets.R;
+import androidx.databinding.DataBindingUtil;
 
-import unnamed.BindingInflater;
 
 /**
  * Binding for R.layout.dialog_fragment_webview, with one bindable variable, isLoading.
@@ -66,9 +66,9 @@ public abstract class DialogFragmentWebviewBinding extends ViewDataBinding {
   @NonNull
   public static DialogFragmentWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies BindingInflater.defaultComponent() as the component; otherwise the same as the
+    // Supplies DataBindingUtil.getDefaultComponent() as the component; otherwise the same as the
     // four-argument overload.
-    return inflate(inflater, root, attachToRoot, BindingInflater.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class DialogFragmentWebviewBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogFragmentWebviewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.defaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class DialogFragmentWebviewBinding extends ViewDataBinding {
   }
 
   public static DialogFragmentWebviewBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.defaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.widgets.R;
+import androidx.databinding.DataBindingUtil;
 
-import unnamed.BindingInflater;
 
 /**
  * Binding for R.layout.dialog_loading. It holds three views, each set once in the constructor.
@@ -42,9 +42,9 @@ public abstract class DialogLoadingBinding extends ViewDataBinding {
   @NonNull
   public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies BindingInflater.defaultComponent() as the component; otherwise the same as the
+    // Supplies DataBindingUtil.getDefaultComponent() as the component; otherwise the same as the
     // four-argument overload.
-    return inflate(inflater, root, attachToRoot, BindingInflater.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class DialogLoadingBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.defaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class DialogLoadingBinding extends ViewDataBinding {
   }
 
   public static DialogLoadingBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.defaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.elrotia.widgets.R;
 import com.elrotia.widgets.loading.LoadingPartLayout;
 import com.elrotia.widgets.matisse.internal.ui.widget.ColorfulRingProgressView;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.ViewBinding2;
 
 /**
  * View binding for R.layout.dialog_matisse_loading. bind() looks up each view once and throws if
  * any view is absent.
  */
-public final class DialogMatisseLoadingBinding implements ViewBinding2 {
+public final class DialogMatisseLoadingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elrotia.widgets.R;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.ViewBinding2;
 
 /**
  * View binding for R.layout.fragment_dialog_back_tip. All three views are required, and bind()
  * throws as soon as one is missing.
  */
-public final class FragmentDialogBackTipBinding implements ViewBinding2 {
+public final class FragmentDialogBackTipBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

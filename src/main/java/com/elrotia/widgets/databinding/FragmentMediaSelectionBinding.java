@@ -16,14 +16,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrotia.widgets.R;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.ViewBinding2;
 
 /**
  * View binding for R.layout.fragment_media_selection. It holds ten required views plus the root,
  * all resolved once in bind().
  */
-public final class FragmentMediaSelectionBinding implements ViewBinding2 {
+public final class FragmentMediaSelectionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

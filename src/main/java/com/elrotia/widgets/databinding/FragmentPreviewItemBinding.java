@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.elrotia.widgets.R;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.ViewBinding2;
 
 /**
  * Holds the views of fragment_preview_item: the root FrameLayout plus three required children, all
  * looked up once in bind.
  */
-public final class FragmentPreviewItemBinding implements ViewBinding2 {
+public final class FragmentPreviewItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.elrotia.widgets.R;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.ViewBinding2;
 
 /**
  * Binding for item_cover_img, a FrameLayout root with a single required ImageView.
  */
-public final class ItemCoverImgBinding implements ViewBinding2 {
+public final class ItemCoverImgBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

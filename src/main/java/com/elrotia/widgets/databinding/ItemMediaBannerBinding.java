@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.elrotia.widgets.R;
 import com.elrotia.widgets.video.CommonPlayerControllerView;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.ViewBinding2;
 
 /**
  * Binding for item_media_banner: a FrameLayout root holding a PhotoView and a
  * CommonPlayerControllerView, both required.
  */
-public final class ItemMediaBannerBinding implements ViewBinding2 {
+public final class ItemMediaBannerBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

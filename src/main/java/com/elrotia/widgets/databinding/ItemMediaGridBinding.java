@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elrotia.widgets.R;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.ViewBinding2;
 
 /**
  * Binding for item_media_grid with a ConstraintLayout root and ten required views; every field is
  * non-null once bind returns.
  */
-public final class ItemMediaGridBinding implements ViewBinding2 {
+public final class ItemMediaGridBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elrotia.widgets.R;
 import com.elrotia.widgets.imageview.RoundBorderImageView;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.ViewBinding2;
 
 /**
  * Binding for item_media_selected: a ConstraintLayout root with a delete icon, a
  * RoundBorderImageView and an overlay view, all required.
  */
-public final class ItemMediaSelectedBinding implements ViewBinding2 {
+public final class ItemMediaSelectedBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrotia.widgets.R;
 import com.elrotia.widgets.clearedittext.ClearEditText;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract; instances come only from ViewDataBinding's inflateInternal and bind, which the static
@@ -58,9 +58,9 @@ public abstract class LayoutCommonEditTextBinding extends ViewDataBinding {
   @NonNull
   public static LayoutCommonEditTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from BindingInflater; the deprecated overload below takes it
+    // Uses the default component from DataBindingUtil; the deprecated overload below takes it
     // explicitly.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class LayoutCommonEditTextBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutCommonEditTextBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class LayoutCommonEditTextBinding extends ViewDataBinding {
   }
 
   public static LayoutCommonEditTextBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.elrotia.widgets.R;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.ViewBinding2;
 
 /**
  * Root is a plain View rather than a layout type, so bind can take whatever container holds the
  * title views.
  */
-public final class LayoutCommonTitleBinding implements ViewBinding2 {
+public final class LayoutCommonTitleBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

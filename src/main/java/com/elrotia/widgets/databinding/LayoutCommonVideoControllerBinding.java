@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.elrotia.widgets.R;
 import com.elrotia.widgets.video.VideoBottomLoadingView;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract data binding for layout_common_video_controller; instances come from
@@ -67,9 +67,9 @@ public abstract class LayoutCommonVideoControllerBinding extends ViewDataBinding
   @NonNull
   public static LayoutCommonVideoControllerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with BindingInflater's default component; attachToRoot is forwarded unchanged, so
+    // Delegates with DataBindingUtil's default component; attachToRoot is forwarded unchanged, so
     // with true the layout is added to root.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class LayoutCommonVideoControllerBinding extends ViewDataBinding
 
   @NonNull
   public static LayoutCommonVideoControllerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -94,7 +94,7 @@ public abstract class LayoutCommonVideoControllerBinding extends ViewDataBinding
   }
 
   public static LayoutCommonVideoControllerBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

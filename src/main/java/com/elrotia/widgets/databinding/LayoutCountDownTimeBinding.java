@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.widgets.R;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for layout_count_down_time. The concrete subclass comes from the binding
@@ -42,9 +42,9 @@ public abstract class LayoutCountDownTimeBinding extends ViewDataBinding {
   @NonNull
   public static LayoutCountDownTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from BindingInflater. When attachToRoot is false, root only
+    // Uses the default component from DataBindingUtil. When attachToRoot is false, root only
     // supplies layout params and the view is not added to it.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class LayoutCountDownTimeBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutCountDownTimeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class LayoutCountDownTimeBinding extends ViewDataBinding {
   }
 
   public static LayoutCountDownTimeBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

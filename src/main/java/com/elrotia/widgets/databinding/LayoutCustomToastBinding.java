@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.elrotia.widgets.R;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.ViewBinding2;
 
-public final class LayoutCustomToastBinding implements ViewBinding2 {
+public final class LayoutCustomToastBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.elrotia.widgets.R;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.ViewBinding2;
 
 /**
  * View binding for layout_media_selected_bottom. After bind returns, every view field is non-null;
  * otherwise bind throws.
  */
-public final class LayoutMediaSelectedBottomBinding implements ViewBinding2 {
+public final class LayoutMediaSelectedBottomBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elrotia.widgets.R;
 import com.elrotia.widgets.loading.LoadingIndicatorView;
 import com.elrotia.widgets.loading.LoadingPartLayout;
+import androidx.databinding.DataBindingUtil;
 
-import unnamed.BindingInflater;
 
 /**
  * Data-binding base for layout_part_loading. It adds one bindable variable, loading, on top of the
@@ -60,7 +60,7 @@ public abstract class LayoutPartLoadingBinding extends ViewDataBinding {
   @NonNull
   public static LayoutPartLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class LayoutPartLoadingBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutPartLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class LayoutPartLoadingBinding extends ViewDataBinding {
   }
 
   public static LayoutPartLoadingBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

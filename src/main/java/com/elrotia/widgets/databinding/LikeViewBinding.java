@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import com.elrotia.widgets.R;
 import com.elrotia.widgets.like.CircleView;
 import com.elrotia.widgets.like.DotsView;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.ViewBinding2;
 
-public final class LikeViewBinding implements ViewBinding2 {
+public final class LikeViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 
 import com.elrotia.widgets.R;
 import com.elrotia.widgets.matisse.internal.ui.widget.CheckView;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.ViewBinding2;
 
-public final class MediaGridContentBinding implements ViewBinding2 {
+public final class MediaGridContentBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 
 import com.elrotia.widgets.R;
 import com.elrotia.widgets.matisse.internal.ui.widget.MediaGrid;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.ViewBinding2;
 
 /**
  * This layout binds no child views. The root is a MediaGrid and is the binding's only field.
  */
-public final class MediaGridItemBinding implements ViewBinding2 {
+public final class MediaGridItemBinding implements ViewBinding {
   @NonNull
   private final MediaGrid rootView;
 

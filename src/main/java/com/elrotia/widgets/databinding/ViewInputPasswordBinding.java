@@ -12,14 +12,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.elrotia.widgets.R;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.ViewBinding2;
 
 /**
  * View binding for view_input_password. bind throws NullPointerException naming the first of
  * et_password, iv_password_status or tv_title that is absent.
  */
-public final class ViewInputPasswordBinding implements ViewBinding2 {
+public final class ViewInputPasswordBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

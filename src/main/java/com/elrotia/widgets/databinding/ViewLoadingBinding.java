@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.widgets.R;
 
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for view_loading. It declares no bindable variables, only the three mapped
@@ -43,9 +43,9 @@ public abstract class ViewLoadingBinding extends ViewDataBinding {
   @NonNull
   public static ViewLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from BindingInflater. root is attached to only when attachToRoot
+    // Uses the default component from DataBindingUtil. root is attached to only when attachToRoot
     // is true.
-    return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class ViewLoadingBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingInflater.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class ViewLoadingBinding extends ViewDataBinding {
   }
 
   public static ViewLoadingBinding bind(@NonNull View view) {
-    return bind(view, BindingInflater.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

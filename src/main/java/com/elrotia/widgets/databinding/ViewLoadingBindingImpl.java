@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.widgets.R;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.eq;
 
 public class ViewLoadingBindingImpl extends ViewLoadingBinding {
 
@@ -30,11 +30,11 @@ public class ViewLoadingBindingImpl extends ViewLoadingBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ViewLoadingBindingImpl(@Nullable eq bindingComponent, @NonNull View root) {
+    public ViewLoadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the slot count: the root plus three views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ViewLoadingBindingImpl(eq bindingComponent, View root, Object[] bindings) {
+    private ViewLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 0 because there are no observable fields, which is why onFieldChange
         // has no cases.
         super(bindingComponent, root, 0

@@ -13,12 +13,12 @@ import com.elrotia.base.mvvm.base.BaseApp
 import com.elrotia.widgets.R
 import com.elrotia.widgets.ToastUtil
 
-import unnamed.hf0
-import unnamed.n60
-import unnamed.pw2
-import unnamed.q60
+import io.reactivex.functions.Consumer
 import unnamed.rp0
-import unnamed.xe0
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 object DownloadUtils {
     /**
@@ -26,7 +26,7 @@ object DownloadUtils {
      * requested at runtime, and below 6 it is granted at install. If the user denies it, only a
      * toast is shown and callback is never invoked.
      */
-    fun saveImage(context: Context, url: String, callback: pw2<Boolean>) {
+    fun saveImage(context: Context, url: String, callback: Consumer<Boolean>) {
         //图片保存到指定文件夹
         when {
             //android10及以上
@@ -55,15 +55,15 @@ object DownloadUtils {
     /**
      * 下载图片并保存到相册
      */
-    private fun downloadRel(context: Context, url: String, callback: pw2<Boolean>) {
-        val request: q60<Bitmap> = n60.t(context).b()
-        request.J0(url)
+    private fun downloadRel(context: Context, url: String, callback: Consumer<Boolean>) {
+        val request: RequestBuilder<Bitmap> = Glide.with(context).asBitmap()
+        request.load(url)
         // Saving starts only from onResourceReady. If the image never loads, callback is not
         // called.
-        request.y0(object : xe0<Bitmap>() {
+        request.into(object : CustomTarget<Bitmap>() {
             override fun onResourceReady(
                 resource: Bitmap,
-                transition: hf0<in Bitmap>?
+                transition: Transition<in Bitmap>?
             ) {
                 saveBitmap2Gallery(resource, callback)
             }
@@ -72,7 +72,7 @@ object DownloadUtils {
         })
     }
 
-    private fun saveBitmap2Gallery(bitmap: Bitmap, callback: pw2<Boolean>) {
+    private fun saveBitmap2Gallery(bitmap: Bitmap, callback: Consumer<Boolean>) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 val uri = BaseApp.instance.contentResolver.insert(

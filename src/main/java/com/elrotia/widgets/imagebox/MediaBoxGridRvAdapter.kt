@@ -6,12 +6,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
-import unnamed.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elrotia.widgets.R
 import com.elrotia.widgets.imagebox.listener.OnDragVHListener
 import com.elrotia.widgets.imagebox.listener.OnItemMoveListener
+import com.bumptech.glide.Glide
 
 class MediaBoxGridRvAdapter(layoutResId: Int, data: MutableList<MediaViewBean>, private val mDeleteEnable: Boolean) :
     BaseQuickAdapter<MediaViewBean, MediaBoxGridRvAdapter.DragViewHolder>(layoutResId, data), OnItemMoveListener {

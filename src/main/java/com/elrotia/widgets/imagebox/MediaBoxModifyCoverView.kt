@@ -26,7 +26,7 @@ import java.io.IOException
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
-import unnamed.DrawableUtils2
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Full-screen picker that pulls ten frames from the video at mediaFileList[0] and lets the user
@@ -227,7 +227,7 @@ class MediaBoxModifyCoverView : FrameLayout{
         override fun convert(helper: BaseViewHolder, item: CoverData) {
             // The background overlay reflects the isCheck flag, which is why selection changes
             // trigger a refresh.
-            helper.itemView.background = DrawableUtils2.getDrawable(
+            helper.itemView.background = ResourcesCompat.getDrawable(
                 context.resources,
                 if (item.isCheck) R.drawable.shape_media_cover_checked_overlay else R.drawable.shape_media_selected_normal_overlay,
                 null

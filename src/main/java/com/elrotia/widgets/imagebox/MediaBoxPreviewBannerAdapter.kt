@@ -11,8 +11,8 @@ import com.elrotia.widgets.R
 import com.elrotia.widgets.video.CommonPlayerControllerView
 import com.elrotia.widgets.video.VideoPlayerManager
 import com.youth.banner.adapter.BannerAdapter
-import unnamed.mp0
-import unnamed.n60
+import com.github.chrisbanes.photoview.OnPhotoTapListener
+import com.bumptech.glide.Glide
 
 /**
  * Preview banner that shows a video player or a zoomable photo per item. Photo taps are passed to
@@ -50,11 +50,11 @@ class MediaBoxPreviewBannerAdapter(imageBlockBeanList: List<MediaViewBean>, priv
             VideoPlayerManager.getInstance().setCurrentVideoPlayer("media_box_video" + position, holder.videoController)
         }else{
             // A non-empty coverPath takes priority over the uri string as the image source.
-            n60.t(holder.itemView.context).n(if(!TextUtils.isEmpty(data.coverPath)) data.coverPath else data.uri.toString())
-                .B0(holder.photoView)
+            Glide.with(holder.itemView.context).load(if(!TextUtils.isEmpty(data.coverPath)) data.coverPath else data.uri.toString())
+                .into(holder.photoView)
             holder.photoView.scaleType = ImageView.ScaleType.FIT_CENTER
             // Tapping the photo forwards the photoView itself as the clicked view.
-            holder.photoView.setOnPhotoTapListener(object : mp0 {
+            holder.photoView.setOnPhotoTapListener(object : OnPhotoTapListener {
                 override fun onPhotoTap(view: ImageView?, x: Float, y: Float) {
                     mOnClickListener.onClick(holder.photoView)
                 }

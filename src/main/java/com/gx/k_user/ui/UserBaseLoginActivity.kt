@@ -40,7 +40,7 @@ abstract class UserBaseLoginActivity<VM : UserBaseLoginViewModel, DB : ViewDataB
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLogoutEvent(event: LoginStateEvent) {
         // Closes the login screen on logout unless it is already finishing.
-        if (!isFinishing && event.isLogout) {
+        if (!isFinishing && !event.isLogin) {
             finish()
         }
     }

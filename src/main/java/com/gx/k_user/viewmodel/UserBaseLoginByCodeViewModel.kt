@@ -27,14 +27,14 @@ class UserBaseLoginByCodeViewModel : UserBaseLoginViewModel() {
         val api = suspend { ApiHolder.api.sendEmailCode(email = email, type = fromType.value!!) }
         val success: Function1<GXVerifyCodeBean, Unit> =  { emailCode = it.sn }
         val error: (AppException) -> Unit = { ToastUtil.toast(it.errorMsg) }
-        requestWithCallbacks(viewModel = this, request = api, onSuccess = success, onError = error, type = RequestLoadingType.DIALOG_LOADING)
+        requestWithCallbacks(block = api, success = success, error = error, loadingType = RequestLoadingType.DIALOG_LOADING)
     }
 
     fun sendPhoneCode(phone: String) {
         val api = suspend { ApiHolder.api.sendPhoneCode(countryFollowPrefix = "6", phone = phone, type = fromType.value!!) }
         val success: Function1<GXVerifyCodeBean, Unit> =  { phoneCode = it.sn }
         val error: (AppException) -> Unit = { ToastUtil.toast(it.errorMsg) }
-        requestWithCallbacks(viewModel = this, request = api, onSuccess = success, onError = error, type = RequestLoadingType.DIALOG_LOADING)
+        requestWithCallbacks(block = api, success = success, error = error, loadingType = RequestLoadingType.DIALOG_LOADING)
     }
 
     fun loginByEmailCode(email: String, verifyCode: String) {
@@ -47,7 +47,7 @@ class UserBaseLoginByCodeViewModel : UserBaseLoginViewModel() {
         val dataMap = HashMap<String, String>()
         dataMap["email"] = email
         // Without country info the method returns before sending anything and shows no toast.
-        val countryInfo = CountryManager.countryInfo ?: return
+        val countryInfo = CountryManager.getCountryInfo() ?: return
         dataMap["regionId"] = countryInfo.id.toString()
         // Re-reading the `var` needs `!!`. It was checked non-empty just above on the same call.
         dataMap["sn"] = emailCode!!
@@ -61,7 +61,7 @@ class UserBaseLoginByCodeViewModel : UserBaseLoginViewModel() {
             userInfo.value = itUserInfo
         }
         val error: (AppException) -> Unit = { ToastUtil.toast(it.errorMsg) }
-        requestWithCallbacks(viewModel = this, request = api, onSuccess = success, onError = error, type = RequestLoadingType.DIALOG_LOADING)
+        requestWithCallbacks(block = api, success = success, error = error, loadingType = RequestLoadingType.DIALOG_LOADING)
     }
 
     fun loginByPhoneCode(phone: String, verifyCode: String) {
@@ -72,7 +72,7 @@ class UserBaseLoginByCodeViewModel : UserBaseLoginViewModel() {
         }
         val dataMap = HashMap<String, String>()
         dataMap["phone"] = phone
-        val countryInfo = CountryManager.countryInfo ?: return
+        val countryInfo = CountryManager.getCountryInfo() ?: return
         dataMap["regionId"] = countryInfo.id.toString()
         dataMap["sn"] = phoneCode!!
         dataMap["code"] = verifyCode
@@ -83,6 +83,6 @@ class UserBaseLoginByCodeViewModel : UserBaseLoginViewModel() {
             userInfo.value = itUserInfo
         }
         val error: (AppException) -> Unit = { ToastUtil.toast(it.errorMsg) }
-        requestWithCallbacks(viewModel = this, request = api, onSuccess = success, onError = error, type = RequestLoadingType.DIALOG_LOADING)
+        requestWithCallbacks(block = api, success = success, error = error, loadingType = RequestLoadingType.DIALOG_LOADING)
     }
 }

@@ -15,7 +15,7 @@ open class UserBaseLoginByPasswordViewModel : UserBaseLoginViewModel() {
         dataMap["account"] = phoneOrEmail
         dataMap["password"] = password
         // Without country info nothing is sent and no error is shown.
-        val countryInfo = CountryManager.countryInfo ?: return
+        val countryInfo = CountryManager.getCountryInfo() ?: return
         dataMap["regionId"] = countryInfo.id.toString()
 
         val api = suspend { ApiHolder.api.loginByPassword(dataMap = dataMap) }
@@ -26,6 +26,6 @@ open class UserBaseLoginByPasswordViewModel : UserBaseLoginViewModel() {
             userInfo.value = itUserInfo
         }
         val error: (AppException) -> Unit = { ToastUtil.toast(it.errorMsg) }
-        requestWithCallbacks(viewModel = this, request = api, onSuccess = success, onError = error, type = RequestLoadingType.DIALOG_LOADING)
+        requestWithCallbacks(block = api, success = success, error = error, loadingType = RequestLoadingType.DIALOG_LOADING)
     }
 }

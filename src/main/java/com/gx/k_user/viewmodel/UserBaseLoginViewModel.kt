@@ -8,18 +8,18 @@ import com.elrotia.data.module.UserInfoData
 import com.elrotia.widgets.ToastUtil
 import unnamed.CountryManager
 import unnamed.DeliveryConfig
-import unnamed.EventDispatcher
 import unnamed.FacebookLoginResult
 import unnamed.LoginEventReporter
 import unnamed.LoginStateEvent
-import unnamed.StateLiveData
-import unnamed.api
+import androidx.lifecycle.MutableLiveData
+import unnamed.ApiHolder
 import unnamed.requestWithCallbacks
+import org.greenrobot.eventbus.EventBus
 
 open class UserBaseLoginViewModel : BaseViewModel() {
-    var userInfo = StateLiveData<UserInfoData>()
+    var userInfo = MutableLiveData<UserInfoData>()
 
-    var fromType = StateLiveData<Int>()
+    var fromType = MutableLiveData<Int>()
     /** Facebook登录 */
     fun loginWithFacebook(result: FacebookLoginResult, facebookId: String) {
         val map = hashMapOf(
@@ -29,13 +29,12 @@ open class UserBaseLoginViewModel : BaseViewModel() {
             Pair("fbUserName", result.accessToken.r()),
         )
         requestWithCallbacks(
-            viewModel = this,
-            request = { api.loginByFacebook(map) },
+            block = { ApiHolder.api.loginByFacebook(map) },
             success = {
                 onLoginSuccess(true, it, "facebook")
             },
-            errorHandler = FacebookLoginErrorHandler,
-            requestLoadingType = RequestLoadingType.DIALOG_LOADING
+            error = FacebookLoginErrorHandler,
+            loadingType = RequestLoadingType.DIALOG_LOADING
         )
     }
 
@@ -43,13 +42,12 @@ open class UserBaseLoginViewModel : BaseViewModel() {
     /** Google登录 */
     fun loginWithGoogle(idToken: String) {
         requestWithCallbacks(
-            viewModel = this,
-            request = { api.loginByGoogle(idToken) },
+            block = { ApiHolder.api.loginByGoogle(idToken) },
             success = {
                 onLoginSuccess(true, it, "google")
             },
-            errorHandler = GoogleLoginErrorHandler,
-            requestLoadingType = RequestLoadingType.DIALOG_LOADING
+            error = GoogleLoginErrorHandler,
+            loadingType = RequestLoadingType.DIALOG_LOADING
         )
     }
 
@@ -109,7 +107,7 @@ open class UserBaseLoginViewModel : BaseViewModel() {
         BaseDataApplication.getUserTracker().login(userInfo.getUserId().orEmpty())
         LoginEventReporter.reportUser(userInfo)
         CountryManager.saveUser(userInfo)
-        EventDispatcher.getDefault().post(LoginStateEvent(true))
+        EventBus.getDefault().post(LoginStateEvent(true))
     }
 
 

@@ -5,12 +5,12 @@ import com.elrotia.base.mvvm.network.AppException
 import com.elrotia.base.mvvm.network.RequestLoadingType
 import com.elrotia.widgets.ToastUtil
 import java.util.HashMap
-import unnamed.StateLiveData
-import unnamed.api
+import androidx.lifecycle.MutableLiveData
+import unnamed.ApiHolder
 import unnamed.requestWithCallbacks
 
 class UserChangePasswordViewModel : BaseViewModel() {
-    var passwordChanged = StateLiveData<Boolean>()
+    var passwordChanged = MutableLiveData<Boolean>()
 
     /**
      * The map is sent as given. Success sets passwordChanged to true; a failure only shows a
@@ -18,13 +18,12 @@ class UserChangePasswordViewModel : BaseViewModel() {
      */
     fun changePassword(map: HashMap<String, String>) {
         requestWithCallbacks(
-            viewModel = this@UserChangePasswordViewModel,
-            request = { api.changePassword(map) },
+            block = { ApiHolder.api.changePassword(map) },
             success = {
                 passwordChanged.value = true
             },
-            errorHandler = ChangePasswordErrorHandler,
-            requestLoadingType = RequestLoadingType.DIALOG_LOADING
+            error = ChangePasswordErrorHandler,
+            loadingType = RequestLoadingType.DIALOG_LOADING
         )
     }
 

@@ -4,12 +4,12 @@ import com.elrotia.base.mvvm.base.viewmodel.BaseViewModel
 import com.elrotia.base.mvvm.network.AppException
 import com.elrotia.base.mvvm.network.RequestLoadingType
 import com.elrotia.widgets.ToastUtil
-import unnamed.StateLiveData
-import unnamed.api
+import androidx.lifecycle.MutableLiveData
+import unnamed.ApiHolder
 import unnamed.requestWithCallbacks
 
 class UserInviteCodeViewModel : BaseViewModel() {
-    var inviteResult = StateLiveData<Boolean>()
+    var inviteResult = MutableLiveData<Boolean>()
 
     /**
      * The code is sent as given. inviteResult is only ever set to true; a failure shows a toast
@@ -17,13 +17,12 @@ class UserInviteCodeViewModel : BaseViewModel() {
      */
     fun submitInviteCode(code: String) {
         requestWithCallbacks(
-            viewModel = this@UserInviteCodeViewModel,
-            request = { api.submitInviteCode(code) },
+            block = { ApiHolder.api.submitInviteCode(code) },
             success = {
                 inviteResult.value = true
             },
-            errorHandler = InviteCodeErrorHandler,
-            requestLoadingType = RequestLoadingType.DIALOG_LOADING
+            error = InviteCodeErrorHandler,
+            loadingType = RequestLoadingType.DIALOG_LOADING
         )
     }
 

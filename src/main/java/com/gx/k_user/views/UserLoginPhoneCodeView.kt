@@ -57,7 +57,7 @@ class UserLoginPhoneCodeView @JvmOverloads constructor(context: Context, attrs: 
      * 44", with a space.
      */
     fun updateCountryCode() {
-        val info = CountryManager.getCurrentCountry()
+        val info = CountryManager.getCountryInfo()
         info?.let {
             tvCountryCode.text = "+ ${info.callingCode}"
         }

@@ -12,8 +12,8 @@ import okhttp3.Response
 
 import unnamed.CountryManager
 import unnamed.NetworkState
-import unnamed.p84
-import unnamed.r84
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * 将错误响应转换为携带响应体的 AppException
@@ -33,9 +33,9 @@ class HttpNativeStatusInterceptor : Interceptor {
                 return response
             }
             val responseBody = response.body!!
-            val source: r84 = responseBody.source()
+            val source: BufferedSource = responseBody.source()
             source.request(Long.MAX_VALUE) // Buffer the entire body.
-            val buffer: p84 = source.e()
+            val buffer: Buffer = source.buffer
 
             var charset: Charset? = UTF8
             val contentType: MediaType? = responseBody.contentType()
@@ -50,7 +50,7 @@ class HttpNativeStatusInterceptor : Interceptor {
             // An empty body returns the response as it is. An unknown length (-1) still reaches
             // the throw.
             if (responseBody.contentLength() != 0.toLong()) {
-                var respStr: String = buffer.clone().l0(charset!!)
+                var respStr: String = buffer.clone().readString(charset!!)
                 respStr = respStr.trim { it <= ' ' }
                 // If reading the message fails, the error is thrown with an empty message. An
                 // Exception gives code 10086 instead of the HTTP code.

@@ -12,14 +12,14 @@ import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 
-import unnamed.AnonSessionStore
 import unnamed.AppInfoHolder
 import unnamed.CountryManager
 import unnamed.DensityUtils
 import unnamed.DeviceUtils
 import unnamed.NetworkState
-import unnamed.p84
-import unnamed.ps2
+import okio.Buffer
+import com.orhanobut.logger.Logger
+import unnamed.CacheStore
 
 /**
  * 为每个请求添加登录、地区、应用及设备信息的 header
@@ -34,10 +34,10 @@ class SecurityInterceptor : Interceptor {
         //  添加token
 
         if (CountryManager.isLogin() && !notAuth(originalRequest)) {
-            requestBuilder.addHeader("Pfx-AccessToken", CountryManager.getLoginInfo()!!.accessToken)
-            requestBuilder.addHeader("Authorization", "Bearer ${CountryManager.getLoginInfo()!!.accessToken}")
+            requestBuilder.addHeader("Pfx-AccessToken", CountryManager.getUserInfo().accessToken ?: "")
+            requestBuilder.addHeader("Authorization", "Bearer ${CountryManager.getUserInfo().accessToken}")
         } else {
-            val anonSid = AnonSessionStore.getAnonSid()
+            val anonSid = CacheStore.instance.readAnonSid()
             if (!TextUtils.isEmpty(anonSid)) {
                 requestBuilder.addHeader("Pfx-Anon-Sid", anonSid)
             }
@@ -50,7 +50,7 @@ class SecurityInterceptor : Interceptor {
             requestBuilder.addHeader("Pfx-Region", "" + countryInfo.id)
             requestBuilder.addHeader("Pfx-Language", countryInfo.language?:"")
             requestBuilder.addHeader("Pfx-Currency", "" + countryInfo.currencyId)
-            requestBuilder.addHeader("Pfx-TimeZone", countryInfo.timeZone)
+            requestBuilder.addHeader("Pfx-TimeZone", countryInfo.timeZone ?: "")
         }
 
         requestBuilder.addHeader("Pfx-AppVersion", "" + AppInfoHolder.getPackageInfo().versionCode)
@@ -77,8 +77,8 @@ class SecurityInterceptor : Interceptor {
         // no token.
         val pfxTempKey = proceed.headers.get("Pfx-Anon-Sid")
         if (!pfxTempKey.isNullOrEmpty()) {
-            ps2.c("pfxTempKey")
-            AnonSessionStore.saveAnonSid(pfxTempKey)
+            Logger.d("pfxTempKey")
+            CacheStore.instance.writeAnonSid(pfxTempKey)
         }
         return proceed
     }
@@ -109,7 +109,7 @@ class SecurityInterceptor : Interceptor {
 
     private fun bodyToString(request: Request): String {
         val copy = request.newBuilder().build()
-        val buffer = p84()
+        val buffer = Buffer()
         try {
             copy.body?.writeTo(buffer)
         } catch (e: IOException) {
@@ -117,8 +117,8 @@ class SecurityInterceptor : Interceptor {
             // treated as needing auth.
             return "something error,when show requestBody"
         }
-        val bodyString = buffer.Z()
-        ps2.f("Net").a(bodyString)
+        val bodyString = buffer.readUtf8()
+        Logger.t("Net").json(bodyString)
         return bodyString
     }
 }

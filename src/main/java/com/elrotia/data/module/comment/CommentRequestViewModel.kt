@@ -5,7 +5,7 @@ import com.elrotia.base.mvvm.base.viewmodel.BaseViewModel
 import com.elrotia.base.mvvm.callback.livedata.IntLiveData
 import com.elrotia.base.mvvm.callback.livedata.ObjectLiveData
 import com.elrotia.base.mvvm.network.AppException
-import com.elrotia.base.mvvm.network.launch
+import unnamed.requestWithCallbacks
 import com.elrotia.data.http.dataJavaService
 import com.elrotia.widgets.ToastUtil
 
@@ -19,8 +19,8 @@ class CommentRequestViewModel : BaseViewModel() {
      * Status "1" likes and "0" unlikes. Each outcome publishes a LikeUiState for objectId.
      */
     private fun req(objectId: String, status: String) {
-        launch({
-            val mutableMapOf = mutableMapOf<String?, String?>("contentsId" to objectId, "favourStatus" to status)
+        requestWithCallbacks({
+            val mutableMapOf = mutableMapOf<String, String>("contentsId" to objectId, "favourStatus" to status)
             dataJavaService.commentLike(mutableMapOf)
         }, {
             // Both holders get the same state, so bound views and LiveData observers agree.

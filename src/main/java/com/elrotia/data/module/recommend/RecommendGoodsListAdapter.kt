@@ -21,7 +21,7 @@ class RecommendGoodsListAdapter(data: List<GoodsInfo>) :
     ) {
 
     override fun convert(holder: BaseViewHolder, item: GoodsInfo) {
-        ImageLoader.loadImage(item.image, holder.getView(R.id.iv_goods))
+        ImageLoader.loadImage(holder.getView(R.id.iv_goods), item.image)
         val textOld = holder.getView<View>(R.id.textGoodsPrice_old)
         // Hidden on every bind, because recycled rows would otherwise keep an earlier visibility;
         // its price text is still set below.

@@ -3,11 +3,11 @@ package com.elrotia.data.module.wish
 import com.elrotia.base.mvvm.base.viewmodel.BaseViewModel
 import com.elrotia.data.http.dataApiService
 import com.elrotia.widgets.ToastUtil
-import unnamed.StateLiveData
-import unnamed.request
+import androidx.lifecycle.MutableLiveData
+import unnamed.requestWithCallbacks
 
 class GoodsCollectionViewModel : BaseViewModel() {
-    val collectStatusLiveData = StateLiveData<CollectionUiState>()
+    val collectStatusLiveData = MutableLiveData<CollectionUiState>()
 
 
     /**
@@ -15,7 +15,7 @@ class GoodsCollectionViewModel : BaseViewModel() {
      * failed and at which position.
      */
     fun requestFavorite(listingId: Long, position: Int = 0) {
-        request({
+        requestWithCallbacks({
             dataApiService.postGoodsCollection(listingId)
         }, {
             ToastUtil.toast("Collection of success")
@@ -30,7 +30,7 @@ class GoodsCollectionViewModel : BaseViewModel() {
      * Neither outcome shows a toast here; results are reported only through the state.
      */
     fun requestUnFavorite(listingId: Long, position: Int = 0) {
-        request({
+        requestWithCallbacks({
             dataApiService.deleteGoodsCollection(listingId)
         }, {
             collectStatusLiveData.value = CollectionUiState(true, false, listingId, position)

@@ -25,7 +25,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import unnamed.FileCacheUtil;
 import unnamed.ShopApiService;
-import unnamed.xc1;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 public class RetrofitAuthManager extends RetrofitManager {
 
@@ -95,7 +95,7 @@ public class RetrofitAuthManager extends RetrofitManager {
         builder.followRedirects(true);
         retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(xc1.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .baseUrl(HttpConstant.INSTANCE.getBASE_URL())
                 .client(builder.build())
                 .build();

@@ -12,11 +12,11 @@ import com.google.android.exoplayer2.Player
 import com.elrotia.widgets.R
 import com.elrotia.widgets.video.BasePlayerControllerView
 import unnamed.DensityUtils
-import unnamed.DrawableUtils2
 import unnamed.ImageLoader
-import unnamed.ImageTarget
-import unnamed.Transition2
 import unnamed.VideoControllerBinding
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import androidx.core.content.res.ResourcesCompat
 
 class DetailsVideoPlayerControllerView: BasePlayerControllerView<VideoControllerBinding> {
 
@@ -73,14 +73,14 @@ class DetailsVideoPlayerControllerView: BasePlayerControllerView<VideoController
     }
 
     fun loadCoverImage() {
-        ImageLoader.load(context, coverUrl, object : ImageTarget<Bitmap>() {
-            override fun onResourceReady(resource: Bitmap, transition: Transition2<in Bitmap>?) {
+        ImageLoader.loadBitmap(context, coverUrl, object : CustomTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 try {
                     // A zero-sized bitmap would make the ratio divide by zero, so it is skipped.
                     if (resource.width <= 0 || resource.height <= 0) return
                     val widthImg: Float = resource.width.toFloat()
                     val heightImg: Float = resource.height.toFloat()
-                    val screenWidth = DensityUtils.screenWidth(context)
+                    val screenWidth = DensityUtils.getScreenWidth(context)
                     // Example with screen width 1080: an 800x1200 image gives 1620, clamped to
                     // 1404. A 1200x600 image gives 540, raised to 1080.
                     val maxHeight: Float = (screenWidth * 1.3).toFloat()
@@ -166,7 +166,7 @@ class DetailsVideoPlayerControllerView: BasePlayerControllerView<VideoController
         // At the end the cover returns. INVISIBLE keeps the player's layout space, so the view
         // does not resize.
         if(playbackState == Player.STATE_ENDED) {
-            ivPlayer?.setImageDrawable(DrawableUtils2.getDrawable(resources, R.mipmap.ic_player_center_start, null))
+            ivPlayer?.setImageDrawable(ResourcesCompat.getDrawable(resources, R.mipmap.ic_player_center_start, null))
             if(ivCover != null) {
                 ivCover!!.visibility = View.VISIBLE
                 mDataBinding?.playerView?.visibility = View.INVISIBLE
@@ -181,7 +181,7 @@ class DetailsVideoPlayerControllerView: BasePlayerControllerView<VideoController
             mDataBinding?.ivCover?.visibility = View.GONE
             mDataBinding?.playerView?.visibility = View.VISIBLE
         }
-        ivPlayer?.setImageDrawable(DrawableUtils2.getDrawable(resources,if (start ) R.mipmap.ic_player_center_pause else R.mipmap.ic_player_center_start, null))
+        ivPlayer?.setImageDrawable(ResourcesCompat.getDrawable(resources,if (start ) R.mipmap.ic_player_center_pause else R.mipmap.ic_player_center_start, null))
     }
 
     interface VideoClickListener {
@@ -214,11 +214,11 @@ class DetailsVideoPlayerControllerView: BasePlayerControllerView<VideoController
             // The muted flag, icon and volume always change together, so they stay in step.
             if (videoView.muted) {
                 videoView.muted =false
-                binding.ivMute.setImageDrawable(DrawableUtils2.getDrawable(videoView.resources,R.mipmap.ic_video_turn_on, null))
+                binding.ivMute.setImageDrawable(ResourcesCompat.getDrawable(videoView.resources,R.mipmap.ic_video_turn_on, null))
                 videoView.setVolume(1)
             } else {
                 videoView.muted = true
-                binding.ivMute.setImageDrawable(DrawableUtils2.getDrawable(videoView.resources,R.mipmap.ic_video_turn_off, null))
+                binding.ivMute.setImageDrawable(ResourcesCompat.getDrawable(videoView.resources,R.mipmap.ic_video_turn_off, null))
                 videoView.setVolume(0)
             }
         }

@@ -25,14 +25,14 @@ abstract class BaseGoodsDetailsActivity<V : BaseGoodsDetailsViewModel, D : ViewD
         detailsBinding = mDataBinding as ActivityCommonGoodsDetailsBinding
         // style the load-more footer and attach it to the refresh layout
         val classicsFooter = ClassicsFooter(this)
-        classicsFooter.A(CircularProgressDrawable(this))
-        classicsFooter.w(14f)
-        classicsFooter.x(150)
-        classicsFooter.u(10f)
-        classicsFooter.y(resources.getColor(com.elrotia.widgets.R.color.app_bg_color_f5f5f5))
-        detailsBinding.refreshLayout.I(classicsFooter)
-        detailsBinding.refreshLayout.j(false)
-        detailsBinding.refreshLayout.e(false)
+        classicsFooter.setProgressDrawable(CircularProgressDrawable(this))
+        classicsFooter.setDrawableMarginRight(14f)
+        classicsFooter.setFinishDuration(150)
+        classicsFooter.setDrawableSize(10f)
+        classicsFooter.setPrimaryColor(resources.getColor(com.elrotia.widgets.R.color.app_bg_color_f5f5f5))
+        detailsBinding.refreshLayout.setRefreshFooter(classicsFooter)
+        detailsBinding.refreshLayout.setEnableRefresh(false)
+        detailsBinding.refreshLayout.setEnableLoadMore(false)
 
         // When there is a load page, its retry calls the subclass's loadGoodsDetails. Without one,
         // no retry listener is set.

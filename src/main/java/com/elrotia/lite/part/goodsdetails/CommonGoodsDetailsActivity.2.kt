@@ -156,8 +156,8 @@ class CommonGoodsDetailsActivity :
 
         // 配置下拉刷新
         val header = ClassicsHeader(this)
-        header.E(false)
-        mDataBinding.refreshLayout.c(header)
+        header.setEnableLastTime(false)
+        mDataBinding.refreshLayout.setRefreshHeader(header)
     }
 
     private fun bindListeners() {
@@ -232,7 +232,7 @@ class CommonGoodsDetailsActivity :
                 }
 
                 R.id.tv_fav -> {
-                    if (CountryManager.isFavoriteEnabled()) {
+                    if (CountryManager.isLogin()) {
                         //点击收藏
                         if ((intentParams?.listingId ?: 0L) > 0L) {
                             if (mDataBinding.detailsBottomView.isFav()) {
@@ -274,7 +274,7 @@ class CommonGoodsDetailsActivity :
             when (it.id) {
                 R.id.click_to_chat -> {
                     //点击该店铺聊天
-                    if (!CountryManager.isChatDisabled()) {
+                    if (CountryManager.isLogin()) {
                         if (mViewModel.goodsDetailsNetBean?.store?.status == 1) {
                             AppRouter.openChat(this, mViewModel.goodsDetailsInfo.value?.listingId ?: 0L)
                         }
@@ -283,7 +283,7 @@ class CommonGoodsDetailsActivity :
 
                 R.id.click_to_store -> {
                     //点击该店铺对应的storeinfopage
-                    AppRouter.openStore(this, mViewModel.goodsDetailsNetBean?.store?.storeId ?: 0L)
+                    AppRouter.openStoreDetails(this, mViewModel.goodsDetailsNetBean?.store?.storeId ?: 0L)
                 }
             }
         }
@@ -619,9 +619,9 @@ class CommonGoodsDetailsActivity :
             } else if (list.isNotEmpty()) {
                 setRecommendVisibility(View.VISIBLE)
             }
-            mDataBinding.refreshLayout.h()
+            mDataBinding.refreshLayout.finishLoadMore()
             // The flag is true only when the page returned at least 10 items.
-            mDataBinding.refreshLayout.e(list.size >= 10)
+            mDataBinding.refreshLayout.setEnableLoadMore(list.size >= 10)
             if (mViewModel.currentRecommendPage() > 1) {
                 mDataBinding.detailsRecommendView.addRecommendData(list)
             } else {
@@ -662,7 +662,7 @@ class CommonGoodsDetailsActivity :
             // as null.
             selectAddress?.let { address ->
                 // Jump to confirm order page
-                AppRouter.openConfirmOrder(
+                AppRouter.openOrderPreDetailNet(
                     this, 2,
                     mViewModel.orderFrom(),
                     it, false, if (address.id > 0) ShoppingAddressInfo.translateFromAddressModule(address) else null
@@ -827,7 +827,7 @@ class CommonGoodsDetailsActivity :
         // A page opened from a deep link opens home before finishing, so Back does not leave the
         // app.
         if (intentParams?.isDeepLink == true) {
-            AppRouter.openHome(this)
+            AppRouter.backToHome(this)
         }
         super.onBackPressed()
     }
@@ -881,7 +881,7 @@ class CommonGoodsDetailsActivity :
                     // 未选完规格：更新主页面基本规格展示
                     val viewBean = mViewModel.basicSpecDisplay.value
                     if (viewBean != null) {
-                        val fromSpecViewBean = viewBean.basicSpecValueBean
+                        val fromSpecViewBean = viewBean.basicBlockSpecBean
                         if (fromSpecViewBean != null) {
                             val specName = fromSpecViewBean.name
                             if (!TextUtils.isEmpty(specName)) {

@@ -7,7 +7,7 @@ import com.elrotia.lite.part.goodsdetails.viewmodel.CommonGoodsDetailsViewModel
 import com.elrotia.widgets.ToastUtil
 import unnamed.ActivityCommonGoodsDetailsBinding
 import unnamed.CountryManager
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.parseState
 
 class CommonGoodsDetailsActivity : BaseGoodsDetailsActivity<CommonGoodsDetailsViewModel, ActivityCommonGoodsDetailsBinding>() {
@@ -17,12 +17,12 @@ class CommonGoodsDetailsActivity : BaseGoodsDetailsActivity<CommonGoodsDetailsVi
          * Runs for every emission, success or error, before parseState picks a branch.
          */
         override fun onChanged(state: ResultState<GoodsDetailsInfoNetBean>) {
-            activity.detailsBinding.refreshLayout.v()
-            parseState(activity, state, { data ->
+            activity.detailsBinding.refreshLayout.finishRefresh()
+            activity.parseState(state, { data ->
                 activity.mViewModel.setDetailsInfo(data)
                 // Logged-in users load their own cart. Guests have delivery hidden and load a
                 // guest cart keyed by this goods id.
-                if (CountryManager.isLoggedIn()) {
+                if (CountryManager.isLogin()) {
                     activity.mViewModel.loadUserCart()
                 } else {
                     activity.hideDelivery()

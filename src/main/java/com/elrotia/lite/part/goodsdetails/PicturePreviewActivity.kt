@@ -14,8 +14,8 @@ import com.elrotia.data.base.BaseAppActivity
 import com.elrotia.widgets.WidgetsUtils
 import unnamed.ImageLoader
 import unnamed.PhotoViewBinding
-import unnamed.SimpleTarget
-import unnamed.Transition
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 class PicturePreviewActivity : BaseAppActivity<BaseViewModel, PhotoViewBinding>() {
     companion object {
@@ -48,7 +48,7 @@ class PicturePreviewActivity : BaseAppActivity<BaseViewModel, PhotoViewBinding>(
         val imageUrl = intent?.getStringExtra("imageUrl")
         // The image is loaded as a Bitmap and wrapped in a drawable for the PhotoView;
         // onLoadCleared keeps whatever is shown.
-        ImageLoader.load(this, imageUrl, object : SimpleTarget<Bitmap>() {
+        ImageLoader.loadBitmap(this, imageUrl, object : SimpleTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 mDataBinding.photoView.setImageDrawable(resources.let {
                     BitmapDrawable(it, resource)

@@ -10,7 +10,7 @@ import com.elrotia.lite.part.goodsdetails.CommonGoodsDetailsActivity
 import com.elrotia.widgets.itemdecoration.StaggeredItemDecoration
 import com.elrotia.widgets.loading.LoadPage
 import unnamed.ActivityNewArrivalsListBinding
-import unnamed.DataObserver
+import androidx.lifecycle.Observer
 import unnamed.GoodsAdapter
 import unnamed.RefreshLayoutHelper
 
@@ -25,17 +25,17 @@ class NewArrivalsListActivity:BaseAppActivity<NewArrivalsViewModel,ActivityNewAr
 
 
     override fun createObserver() {
-        mViewModel.goodsLiveData.observe(this, DataObserver {
+        mViewModel.goodsLiveData.observe(this, Observer {
             if (it.listings.isNullOrEmpty()) {
                 // Page 0 is a fresh load, so an empty result there shows the full-screen no-data
                 // state. An empty later page only ends paging.
                 if (mViewModel.page == 0) {
                     // 首页无数据，切换为全屏无数据布局
-                    mDataBinding.smartRefreshLayout.e(false)
+                    mDataBinding.smartRefreshLayout.setEnableLoadMore(false)
                     mViewModel.statusChange.value = LoadPage.StatusType.STATE_NO_DATA.ordinal
                 } else {
                     // 非首页没数据显示没有更多布局
-                    mDataBinding.smartRefreshLayout.e(false)
+                    mDataBinding.smartRefreshLayout.setEnableLoadMore(false)
                 }
             } else {
                 // 首页替换数据，否则append新的数据
@@ -46,15 +46,15 @@ class NewArrivalsListActivity:BaseAppActivity<NewArrivalsViewModel,ActivityNewAr
                 } else {
                     mAdapter.addData(it.listings)
                 }
-                mDataBinding.smartRefreshLayout.e(true)
+                mDataBinding.smartRefreshLayout.setEnableLoadMore(true)
             }
         })
-        mViewModel.statusLiveData.observe(this, DataObserver { it ->
+        mViewModel.statusLiveData.observe(this, Observer { it ->
             // 1 表示请求成功
             val refreshLayout = mDataBinding.smartRefreshLayout
             // Any status other than 1, including null, counts as a failure here.
-            refreshLayout.b(it != null && it == 1)
-            refreshLayout.i(it != null && it == 1)
+            refreshLayout.finishRefresh(it != null && it == 1)
+            refreshLayout.finishLoadMore(it != null && it == 1)
         })
     }
 

@@ -45,11 +45,11 @@ class CodPaymentMethodsDialogFragment : BaseAppDialogFragment<CodPaymentMethodsD
             if (it?.payGateway == 5 && it.paymentAction == 3 && it.lipaPay != null) {
                 val paramsStr = it.lipaPay.paramsStr
                 if (TextUtils.isEmpty(paramsStr)) {
-                    AppRouter.openWebPageWithInfo(mActivity, it.gatewayUrl, 1, billId.toString())
+                    AppRouter.openWebPage(mActivity, it.gatewayUrl, 1, billId.toString())
                 } else
-                    AppRouter.openWebPagePost(mActivity, it.lipaPay.url, 1, billId.toString(), paramsStr)
+                    AppRouter.openWebPage(mActivity, it.lipaPay.url, 1, billId.toString(), paramsStr)
             } else {
-                AppRouter.openWebPageWithInfo(mActivity, it.gatewayUrl, 1, billId.toString())
+                AppRouter.openWebPage(mActivity, it.gatewayUrl, 1, billId.toString())
             }
         })
         mViewModel.parLoadingChange.observe(this, Observer {

@@ -5,10 +5,10 @@ import com.elrotia.base.mvvm.base.viewmodel.BaseViewModel
 import com.elrotia.lite.bean.AccountContactsBean
 import com.elrotia.lite.part.main.fragment.MineFragment
 import com.elrotia.widgets.ToastUtil
-import unnamed.Logger
-import unnamed.request
-import unnamed.ValueLiveData
-import unnamed.ApiProvider
+import unnamed.Logger6
+import unnamed.requestWithCallbacks
+import androidx.lifecycle.MutableLiveData
+import unnamed.ApiHolder
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -17,8 +17,8 @@ class WalletViewModel : BaseViewModel() {
      * Both values are set only when a request succeeds. Errors show a toast and leave the previous
      * value.
      */
-    val walletUrlLiveData = ValueLiveData<WalletUrlBean>()
-    val contactsLiveData = ValueLiveData<AccountContactsBean>()
+    val walletUrlLiveData = MutableLiveData<WalletUrlBean>()
+    val contactsLiveData = MutableLiveData<AccountContactsBean>()
 
     /**
      * 拼接查询字符串
@@ -51,9 +51,9 @@ class WalletViewModel : BaseViewModel() {
     }
 
     fun requestPhoneBind(){
-        request({ApiProvider.getService().getAccountContacts()}
+        requestWithCallbacks({ApiHolder.api.getAccountContacts()}
             , {
-                Logger.tag(MineFragment.TAG).log("phone bind request callback")
+                Logger6.tag(MineFragment.TAG).log("phone bind request callback")
                 // first contact whose type is 1, or null
                 contactsLiveData.value = it?.firstOrNull { it.type == 1}
             }, {
@@ -62,7 +62,7 @@ class WalletViewModel : BaseViewModel() {
     }
 
     fun requestWalletUrl() {
-        request({ ApiProvider.getService().getWalletUrl()}
+        requestWithCallbacks({ ApiHolder.api.getWalletUrl()}
             , {
                 walletUrlLiveData.value = it
             }, {

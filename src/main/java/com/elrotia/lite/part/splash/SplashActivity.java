@@ -31,20 +31,20 @@ import unnamed.ActivityNavigator;
 import unnamed.AppRouter;
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.CountdownTimer;
-import unnamed.Disposable;
-import unnamed.ImmersionBar;
-import unnamed.LanguageUtils;
+import io.reactivex.disposables.Disposable;
+import com.gyf.immersionbar.ImmersionBar;
+import unnamed.LocaleHelper;
 import unnamed.ListDataSource;
 import unnamed.MessageButtonListener;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.ObserverCallback;
 import unnamed.OnItemClickListener2;
 import unnamed.RecyclerCallback;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RxSchedulers;
 import unnamed.SplashBindingBase;
 import unnamed.StatusBarHelper;
-import unnamed.ToastUtils2;
+import com.elrotia.widgets.ToastUtil;
 
 /**
  * Splash screen. With no saved country it loads the country list and lets the user pick one;
@@ -73,7 +73,7 @@ public class SplashActivity extends BaseCommonActivity<SplashBindingBase> implem
      */
     @Override
     public void onLeftButtonClick() {
-        LanguageUtils.changeLanguage(this, Locale.ENGLISH);
+        LocaleHelper.setLanguage(this, Locale.ENGLISH);
         messageDialog.dismiss();
         AppRouter.openWelcome(this);
         finish();
@@ -94,7 +94,7 @@ public class SplashActivity extends BaseCommonActivity<SplashBindingBase> implem
         // The country picker is built only when no country has been saved; a returning user goes
         // straight to the skin step.
         if (AccountManager.getInstance().getCountryInfo() == null) {
-            StatusBarHelper.getInstance().setStatusBar(this, getStatusBarColor(), isStatusBarDark());
+            StatusBarHelper.getInstance().apply(this, getStatusBarColor(), isStatusBarDark());
             countryAdapter = new BaseRecyclerAdapter2<CountryInfo>(this, null, R.layout.part_item_country) {
                 @Override
                 public long getStableId(int position, List<CountryInfo> list) {
@@ -105,12 +105,12 @@ public class SplashActivity extends BaseCommonActivity<SplashBindingBase> implem
             //初始化RecyclerPage配置
             binding.recyclerPage.setRefreshRecyclerNetConfig(new ListDataSource() {
                 @Override
-                public Observable2 createRequest(Map<String, Object> params, int pageSize) {
+                public Observable createRequest(Map<String, Object> params, int pageSize) {
                     // The paging params and pageSize are ignored, and only isRegistrationConfig=1
                     // is sent, so the whole country list comes back in one request.
                     Map<String, Object> params2 = new HashMap<>();
                     params2.put("isRegistrationConfig", 1);
-                    return RetrofitJsonManager.getInstance().apiService.getCountryConfig(params2);
+                    return RetrofitJsonManager.getInstance().apiService.getCountries(params2);
                 }
             });
             binding.recyclerPage.setAdapter(countryAdapter);
@@ -118,7 +118,7 @@ public class SplashActivity extends BaseCommonActivity<SplashBindingBase> implem
             RefreshLayout refreshLayout = binding.recyclerPage.getRefreshLayout();
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             refreshLayout.getLayout().setLayoutParams(layoutParams);
-            refreshLayout.g(false);
+            refreshLayout.setEnableOverScrollBounce(false);
             binding.recyclerPage.setIsShowPageManager(false);
 
             ViewGroup recyclerView = binding.recyclerPage.getRecyclerView();
@@ -129,7 +129,7 @@ public class SplashActivity extends BaseCommonActivity<SplashBindingBase> implem
             countryAdapter.setOnItemClickListener(this);
             binding.recyclerPage.setEnableRefreshAndLoadMore(false, false);
             if (binding.recyclerPage.getRefreshLayout() != null) {//去掉头部刷新效果
-                binding.recyclerPage.getRefreshLayout().a(false);
+                binding.recyclerPage.getRefreshLayout().setEnableOverScrollDrag(false);
             }
             binding.setActivity(this);
             binding.recyclerPage.setIsDatObject(true);
@@ -181,7 +181,7 @@ public class SplashActivity extends BaseCommonActivity<SplashBindingBase> implem
             }
         }
         if (countryInfo == null) {
-            ToastUtils2.show(R.string.pls_select_country);
+            ToastUtil.INSTANCE.toast(R.string.pls_select_country);
             return;
         }
         AccountManager.getInstance().saveCountryInfo(countryInfo);
@@ -211,7 +211,7 @@ public class SplashActivity extends BaseCommonActivity<SplashBindingBase> implem
         binding.splashView.setVisibility(View.VISIBLE);
         if (SkinManager.getInstance().getSkinConfig() == null) {
             // The subscription is kept so onDestroy can cancel it.
-            skinRequest = RetrofitJsonManager.getInstance().getApiService().getSkinConfig()
+            skinRequest = RetrofitJsonManager.getInstance().getApiService().getSkinData()
                     .compose(RxSchedulers.applySchedulers())
                     .subscribe(result -> saveSkinThenStart(result), err -> proceedAfterSkinError(err));
         } else {
@@ -222,7 +222,7 @@ public class SplashActivity extends BaseCommonActivity<SplashBindingBase> implem
     @Override
     public void onRightButtonClick() {
         // Same as the left button, but with the "my" locale.
-        LanguageUtils.changeLanguage(this, new Locale("my"));
+        LocaleHelper.setLanguage(this, new Locale("my"));
         messageDialog.dismiss();
         AppRouter.openWelcome(this);
         finish();
@@ -240,11 +240,11 @@ public class SplashActivity extends BaseCommonActivity<SplashBindingBase> implem
     }
 
     public final void startMainFlow() {
-        ImmersionBar immersionBar = ImmersionBar.q0(this);
-        immersionBar.n(true);
-        immersionBar.i0(true, 0.2f);
-        immersionBar.D(BarHide.FLAG_HIDE_NAVIGATION_BAR);
-        immersionBar.E();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarDarkFont(true, 0.2f);
+        immersionBar.hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR);
+        immersionBar.init();
         SplashImageManager.getInstance().showSplashImage(binding.splashView, this);
 
         // PerfeeService is started only below Android N (API 24).
@@ -266,8 +266,8 @@ public class SplashActivity extends BaseCommonActivity<SplashBindingBase> implem
                     // If MainV2Activity is already running, it only receives the URI. Otherwise
                     // the launch intent is retargeted to MainV2Activity, so its data and extras
                     // carry over.
-                    if (ActivityNavigator.instance.isActivityRunning(MainV2Activity.class)) {
-                        AppRouter.handleDeepLink(initialIntent.getData());
+                    if (ActivityNavigator.INSTANCE.hasActivity(MainV2Activity.class)) {
+                        AppRouter.handlePageTypeUri(initialIntent.getData());
                     } else {
                         initialIntent.setClass(SplashActivity.this, MainV2Activity.class);
                         initialIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -36,10 +36,10 @@ import unnamed.AppRouter
 import unnamed.CountdownTimer
 import unnamed.CountryAdapter
 import unnamed.ObserverCallback
-import unnamed.SessionManager
-import unnamed.StatusBarStyler
-import unnamed.ToastUtils2
 import unnamed.parseState
+import com.gyf.immersionbar.ImmersionBar
+import unnamed.CountryManager
+import unnamed.EnvStore
 
 class WelcomeActivity : BaseAppActivity<WelcomeViewModel, ActivityWelcomeBinding>() {
 
@@ -60,7 +60,7 @@ class WelcomeActivity : BaseAppActivity<WelcomeViewModel, ActivityWelcomeBinding
         })
         val manager = LinearLayoutManager(this)
         mDataBinding.recyclerView.layoutManager = manager
-        val curEnv = SessionManager.getSavedEnv()
+        val curEnv = EnvStore.instance.getEnv()
         if (fromSource == 1) {
             showEnvironmentPicker()
         } else {
@@ -186,7 +186,7 @@ class WelcomeActivity : BaseAppActivity<WelcomeViewModel, ActivityWelcomeBinding
         get() = appViewModel
 
     private fun clearSession() {
-        SessionManager.clear()
+        CountryManager.logout()
     }
 
     /**
@@ -194,7 +194,7 @@ class WelcomeActivity : BaseAppActivity<WelcomeViewModel, ActivityWelcomeBinding
      */
     private inner class SkinConfigObserver : Observer<ResultState<SkinBean>> {
         override fun onChanged(skinBeanResultState: ResultState<SkinBean>) {
-            parseState(this@WelcomeActivity, skinBeanResultState, SkinSaveCallback(), SkinErrorCallback())
+            parseState(skinBeanResultState, SkinSaveCallback(), SkinErrorCallback())
         }
 
         private inner class SkinSaveCallback : (SkinBean?)-> Unit{
@@ -218,7 +218,7 @@ class WelcomeActivity : BaseAppActivity<WelcomeViewModel, ActivityWelcomeBinding
 
     // 显示启动图，倒计时结束后跳转
     private fun showSplashAndGo(countDownTime: Int) {
-        val immersionBar = StatusBarStyler.of(this)
+        val immersionBar = ImmersionBar.with(this)
         immersionBar.fullScreen(true)
         immersionBar.statusBarDarkFont(true, 0.2f)
         immersionBar.hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
@@ -236,11 +236,11 @@ class WelcomeActivity : BaseAppActivity<WelcomeViewModel, ActivityWelcomeBinding
                 // For a deep link, if MainV2Activity already exists, the link is routed inside it.
                 // Otherwise the launch intent, with its data, is retargeted at MainV2Activity.
                 if (launchIntent != null && Intent.ACTION_VIEW == launchIntent.action) {
-                    val currentActivity = ActivityNavigator.instance.hasActivity(
+                    val currentActivity = ActivityNavigator.hasActivity(
                         MainV2Activity::class.java
                     )
                     if (currentActivity) {
-                        AppRouter.handleDeepLink(launchIntent.data)
+                        AppRouter.handlePageTypeUri(launchIntent.data)
                     } else {
                         launchIntent.setClass(this@WelcomeActivity, MainV2Activity::class.java)
                         launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -280,7 +280,7 @@ class WelcomeActivity : BaseAppActivity<WelcomeViewModel, ActivityWelcomeBinding
             val countryInfo = curList?.mapNotNull { it as? CountryInfo }?.find { it?.isCheck == true }
             if (countryInfo == null) {
                 // With no country checked, the screen stays put.
-                ToastUtils2.show(R.string.global_error_line_02)
+                ToastUtil.toast(R.string.global_error_line_02)
                 return
             }
             AccountManager.getInstance().saveCountryInfo(countryInfo)

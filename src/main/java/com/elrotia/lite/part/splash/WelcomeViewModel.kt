@@ -4,8 +4,8 @@ import com.elrotia.base.mvvm.base.viewmodel.BaseViewModel
 import com.elrotia.base.mvvm.network.RequestLoadingType
 import com.elrotia.base.mvvm.state.ListRefreshUiState
 import com.elrotia.data.module.CountryInfo
-import unnamed.ApiClient
-import unnamed.jt
+import unnamed.ApiHolder
+import androidx.lifecycle.MutableLiveData
 import unnamed.requestWithCallbacks
 
 /**
@@ -14,7 +14,7 @@ import unnamed.requestWithCallbacks
  */
 class WelcomeViewModel : BaseViewModel() {
     /** 国家列表 */
-    val countryList = jt<ListRefreshUiState<CountryInfo>>()
+    val countryList = MutableLiveData<ListRefreshUiState<CountryInfo>>()
 
     /**
      * A null or empty response still counts as success, with isEmpty set to true, so observers
@@ -22,22 +22,21 @@ class WelcomeViewModel : BaseViewModel() {
      */
     fun loadCountries(loadingType: RequestLoadingType = RequestLoadingType.NO_LOADING) {
         requestWithCallbacks(
-            viewModel = this,
-            request = {
-                ApiClient.getApiService().getCountryList(
+            block = {
+                ApiHolder.api.getCountryList(
                     mapOf(
                         "isRegistrationConfig" to "1"
                     )
                 )
             },
-            onSuccess = {
+            success = {
                 countryList.value = ListRefreshUiState(
                     success = true,
                     isEmpty = it.isNullOrEmpty(),
                     listData = it
                 )
             },
-            onFailure = {
+            error = {
                 countryList.value = ListRefreshUiState(
                     success = false,
                     msg = it.errorMsg

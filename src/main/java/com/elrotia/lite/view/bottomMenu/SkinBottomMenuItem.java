@@ -36,9 +36,9 @@ public class SkinBottomMenuItem extends BottomMenuItem {
      * 更新图片
      */
     @Override
-    public void d() {
+    public void updateIcon() {
         // Reloads only normalImage, whatever the selected state.
-        SkinManager.getInstance().loadImage(o, b, normalImage);
+        SkinManager.getInstance().loadImage(iconView, normalIcon, normalImage);
     }
 
     public void setImages(String normalImage, String selectedImage) {
@@ -47,11 +47,11 @@ public class SkinBottomMenuItem extends BottomMenuItem {
         // Only the image for the current state is loaded now; the other is loaded when
         // setTabSelect flips the state.
         if (selected) {
-            SkinManager.getInstance().loadImage(o, c, this.selectedImage);
+            SkinManager.getInstance().loadImage(iconView, selectedIcon, this.selectedImage);
         } else {
-            SkinManager.getInstance().loadImage(o, b, this.normalImage);
+            SkinManager.getInstance().loadImage(iconView, normalIcon, this.normalImage);
         }
-        p.setTextColor(selected ? h : g);
+        textView.setTextColor(selected ? selectedTextColor : normalTextColor);
     }
 
     @Override
@@ -59,10 +59,10 @@ public class SkinBottomMenuItem extends BottomMenuItem {
         // Stored so a later setImages loads the image that matches.
         this.selected = state;
         if (state) {
-            SkinManager.getInstance().loadImage(o, c, selectedImage);
+            SkinManager.getInstance().loadImage(iconView, selectedIcon, selectedImage);
         } else {
-            SkinManager.getInstance().loadImage(o, b, normalImage);
+            SkinManager.getInstance().loadImage(iconView, normalIcon, normalImage);
         }
-        p.setTextColor(state ? h : g);
+        textView.setTextColor(state ? selectedTextColor : normalTextColor);
     }
 }

@@ -22,16 +22,16 @@ import java.util.Map;
 
 import unnamed.BaseRecyclerAdapter;
 import unnamed.ApiException2;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ListDataSource;
 import unnamed.Logger6;
-import unnamed.Observable2;
-import unnamed.Observer2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 import unnamed.RecyclerLayoutBinding2;
-import unnamed.RefreshLayout;
-import unnamed.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.RxSchedulers2;
 
 public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<RecyclerLayoutBinding2> {
@@ -46,7 +46,7 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<RecyclerLay
     public boolean retryOnEmpty = true;
     public boolean retryOnError = true;
     public boolean specialJudgment;
-    public Observable2 observable;
+    public Observable observable;
 
     public RefreshRecyclerViewLayout(@NonNull Context context) {
         super(context);
@@ -122,7 +122,7 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<RecyclerLay
     @Override
     public void initRefreshListener(Context activity) {
         super.initRefreshListener(activity);
-        getRefreshLayout().setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        getRefreshLayout().setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 RefreshRecyclerViewLayout.this.refreshData();
@@ -266,9 +266,9 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<RecyclerLay
             pageCount = (Integer) parmentes.get("limit");
             if (config.isServer()) {
                 observable.doOnDispose(() -> Logger6.d("refreshRecycler==  dispose"))
-                        .schedule(IoScheduler.create())
-                        .schedule(RxSchedulers2.ioToMainTransformer())
-                        .subscribe(new Observer2<Object>() {
+                        .subscribeOn(Schedulers.io())
+                        .compose(RxSchedulers2.ioToMainTransformer())
+                        .subscribe(new Observer<Object>() {
                             @Override
                             public void onSubscribe(Disposable values) {
                                 Logger6.d("onSubscribe : " + Thread.currentThread().getName());
@@ -302,9 +302,9 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<RecyclerLay
                             }
                         });
             } else {
-                observable.schedule(IoScheduler.create())
-                        .schedule(RxSchedulers2.ioToMainTransformer())
-                        .subscribe(new Observer2<List>() {
+                observable.subscribeOn(Schedulers.io())
+                        .compose(RxSchedulers2.ioToMainTransformer())
+                        .subscribe(new Observer<List>() {
                             @Override
                             public void onSubscribe(Disposable values) {
                                 onNetSubscribe(values);

@@ -80,7 +80,7 @@ public class AddressAreaChooseDialogFragment extends BaseDialogFragment<AddressA
         loadingHelper.showLoading();
         // getAreas takes the country id first and the city id second. getCities below takes the
         // state id first. Keep each order as it is.
-        RetrofitJsonManager.getInstance().apiService.getAreas(AccountManager.getInstance().getCountryId(), cityId).h(RxSchedulers.a()).a(new ResponseObserver<AreaBean>(false, null) {
+        RetrofitJsonManager.getInstance().apiService.getDistrictInfo(AccountManager.getInstance().getCountryId(), cityId).compose(RxSchedulers.applySchedulers()).subscribe(new ResponseObserver<AreaBean>(false, null) {
 
             @Override
             public void _onNext(AreaBean loginInfo) {
@@ -92,7 +92,7 @@ public class AddressAreaChooseDialogFragment extends BaseDialogFragment<AddressA
 
     public void loadCities(long stateId) {
         loadingHelper.showLoading();
-        RetrofitJsonManager.getInstance().apiService.getCities(stateId, AccountManager.getInstance().getCountryId()).h(RxSchedulers.a()).a(new ResponseObserver<CityBean>(false, null) {
+        RetrofitJsonManager.getInstance().apiService.getCityInfo(stateId, AccountManager.getInstance().getCountryId()).compose(RxSchedulers.applySchedulers()).subscribe(new ResponseObserver<CityBean>(false, null) {
 
 
             // A city failure only runs the superclass handling. Only the states request switches
@@ -112,7 +112,7 @@ public class AddressAreaChooseDialogFragment extends BaseDialogFragment<AddressA
 
     public final void loadStates() {
         loadingHelper.showLoading();
-        RetrofitJsonManager.getInstance().apiService.getStates(AccountManager.getInstance().getCountryId()).h(RxSchedulers.a()).a(new ResponseObserver<StateBean>(false, null) {
+        RetrofitJsonManager.getInstance().apiService.getProvinceInfo(AccountManager.getInstance().getCountryId()).compose(RxSchedulers.applySchedulers()).subscribe(new ResponseObserver<StateBean>(false, null) {
 
             @Override
             public void _onError(String ex, int code) {

@@ -26,12 +26,12 @@ import unnamed.AdvertDialogBinding;
 import unnamed.AppRouter;
 import unnamed.ResourceUtils;
 import unnamed.RoundCornerTransform;
-import unnamed.ef0;
-import unnamed.m80;
-import unnamed.n60;
-import unnamed.q60;
-import unnamed.qe0;
-import unnamed.re0;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * 广告图弹窗
@@ -59,7 +59,7 @@ public class AdvertDialogFragment extends BaseDialogFragment<AdvertDialogBinding
         // Any exception while building the request closes the dialog instead of leaving an empty
         // popup. This includes a null advert or a null imageFile, since new File(null) throws.
         try {
-            loadImage(n60.t(ResourceUtils.getAppContext()).k(new File(advert.imageFile)));
+            loadImage(Glide.with(ResourceUtils.getAppContext()).load(new File(advert.imageFile)));
         } catch (Exception e) {
             dismiss();
         }
@@ -108,19 +108,19 @@ public class AdvertDialogFragment extends BaseDialogFragment<AdvertDialogBinding
         this.advert = advert;
     }
 
-    public final void loadImage(q60<Drawable> drawable) {
+    public final void loadImage(RequestBuilder<Drawable> drawable) {
         // Corners are rounded using the dp_4 dimension.
-        q60<Drawable> requestBuilder = drawable.a(new re0()
-                .h(m80.d)
-                .c()
-                .i()
-                .Z(Priority.HIGH)
-                .i0(new RoundCornerTransform(ResourceUtils.getAppContext(), R.dimen.dp_4))
+        RequestBuilder<Drawable> requestBuilder = drawable.apply(new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .centerCrop()
+                .dontAnimate()
+                .priority(Priority.HIGH)
+                .transform(new RoundCornerTransform(ResourceUtils.getAppContext(), R.dimen.dp_4))
         );
-        requestBuilder.P0(0.8f);
-        requestBuilder.D0(new qe0<Drawable>() {
+        requestBuilder.thumbnail(0.8f);
+        requestBuilder.listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(@Nullable GlideException e, Object model, ef0<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 // If the image fails to load, the dialog closes rather than showing an empty
                 // frame.
                 dismiss();
@@ -128,18 +128,18 @@ public class AdvertDialogFragment extends BaseDialogFragment<AdvertDialogBinding
             }
 
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, ef0<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 return false;
             }
         });
-        requestBuilder.B0(binding.advertImage);
+        requestBuilder.into(binding.advertImage);
     }
 
     public void onAdvertClick() {
         // The click event is logged before routing, and the dialog closes after routing starts.
         if (advert == null) return;
         GoogleAnalyticsManager.getInstance().sendClickEvent("Home_PopUP");
-        AppRouter.routeByType(getHostActivity(), advert.value, advert.linkType);
+        AppRouter.routeToTypeTarget(getHostActivity(), advert.value, advert.linkType);
         dismiss();
     }
 

@@ -75,7 +75,7 @@ public class CodRulesDialogFragment extends BaseDialogFragment<CodRulesBinding> 
     public final void loadRules() {
         loadingHelper.showLoading();
 
-        RetrofitJsonManager.getInstance().getApiService().getCodRules().h(RxSchedulers.a()).a(new ResponseObserver<CodRulesBean>(false, null) {
+        RetrofitJsonManager.getInstance().getApiService().getCodRules().compose(RxSchedulers.applySchedulers()).subscribe(new ResponseObserver<CodRulesBean>(false, null) {
             @Override
             public void _onError(String ex, int code) {
                 super._onError(ex, code);

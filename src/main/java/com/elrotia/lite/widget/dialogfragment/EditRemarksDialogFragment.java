@@ -50,7 +50,7 @@ public class EditRemarksDialogFragment extends BaseDialogFragment<EditRemarksBin
         if (TextUtils.isEmpty(remark)) {
             return;
         }
-        RetrofitJsonManager.getInstance().apiService.editRemark(itemId, remark).h(RxSchedulers.a()).a(new ResponseObserver<Object>(true, null) {
+        RetrofitJsonManager.getInstance().apiService.editRemark(itemId, remark).compose(RxSchedulers.applySchedulers()).subscribe(new ResponseObserver<Object>(true, null) {
             @Override
             public void _onNext(Object loginInfo) {
                 // The dialog closes first, then the listener gets the stored position and the new

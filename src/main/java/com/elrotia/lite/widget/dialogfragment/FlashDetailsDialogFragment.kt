@@ -28,11 +28,11 @@ import unnamed.Logger6
 import unnamed.SkuDialogView
 import unnamed.SkuMapUtils
 import unnamed.TimeUtils2
-import unnamed.ToastUtils2
 import unnamed.UIUtils
-import unnamed.pa4
 import unnamed.setInventoryStatusText
 import unnamed.setMoneyText
+import org.greenrobot.eventbus.EventBus
+import com.elrotia.widgets.ToastUtil
 
 class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>() {
     private var viewReady = false
@@ -71,7 +71,7 @@ class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>
                     if (flashSalesDetails!!.activity.limitNum != 0) {
                         if (maxBuyCount <= flashSalesDetails!!.goodsCount) {
                             val tip = UIUtils.getString(2131886902)
-                            ToastUtils2.showToast(String.format(tip, maxBuyCount))
+                            ToastUtil.toast(String.format(tip, maxBuyCount))
                             return
                         }
                     }
@@ -86,12 +86,12 @@ class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>
                     // Type 4 is bounded by SKU inventory. E.g. inventory 4 and count 4 refuses a
                     // fifth.
                     if (flashSalesDetails!!.sku.inventory <= 0) {
-                        ToastUtils2.showToastRes(2131887014)
+                        ToastUtil.toast(2131887014)
                         return
                     } else {
                         if (flashSalesDetails!!.sku.inventory <= flashSalesDetails!!.goodsCount) {
                             val tip = UIUtils.getString(2131887024)
-                            ToastUtils2.showToast(String.format(tip, flashSalesDetails!!.sku.inventory))
+                            ToastUtil.toast(String.format(tip, flashSalesDetails!!.sku.inventory))
                             return
                         }
                     }
@@ -99,12 +99,12 @@ class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>
                     // countdownMillis is only set by refreshView for type 3, and zero or less
                     // means the activity has ended.
                     if (countdownMillis <= 0) {
-                        ToastUtils2.showToastRes(2131887043)
+                        ToastUtil.toast(2131887043)
                         return
                     } else {
                         // 判断活动购买限制, 0:不可购买, 非0:数字限制，-1:不限制
                         if (0 == flashSalesDetails!!.activity.limitNum) {
-                            ToastUtils2.showToastRes(2131887014)
+                            ToastUtil.toast(2131887014)
                             return
                         } else {
                             // With limitNum -1 the cap becomes the activity inventory. E.g.
@@ -115,7 +115,7 @@ class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>
                             }
                             if (maxBuyCount <= flashSalesDetails!!.goodsCount) {
                                 val tip = UIUtils.getString(2131887024)
-                                ToastUtils2.showToast(String.format(tip, flashSalesDetails!!.activity.limitNum))
+                                ToastUtil.toast(String.format(tip, flashSalesDetails!!.activity.limitNum))
                                 return
                             }
                         }
@@ -134,8 +134,8 @@ class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>
 
     override fun initView(context: Context?, rootView: View?, attrs: AttributeSet?) {
         // The checks before registering and in onDestroy keep registration and removal paired.
-        if (!pa4.c().h(this)) {
-            pa4.c().o(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         // Keys must match those written by newInstance.
         deliveryInfo = arguments?.getSerializable("delivery") as GoodsDetailsInfo.DeliveryBean?
@@ -359,9 +359,9 @@ class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>
                         }
                     }
                     val adapterItem = ItemSkuAdapter(valuesBeans, dialogType)
-                    adapterItem.setData(valuesBeans)
+                    adapterItem.setValueList(valuesBeans)
                     if (null != flashChoose) {
-                        adapterItem.setSelected(flashChoose)
+                        adapterItem.setSelectedValue(flashChoose)
                     }
                     map.skuAdapterList.add(adapterItem)
                     sortKey++
@@ -402,10 +402,10 @@ class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>
                                 if (bean1.status == 0) {
                                     bean1.status = 1
                                     //刷新当前sku
-                                    adapter.setSelected(bean1)
+                                    adapter.setSelectedValue(bean1)
                                 } else {
                                     bean1.status = 0
-                                    adapter.setSelected(null)
+                                    adapter.setSelectedValue(null)
                                 }
                             } else {
                                 bean1.status = if (bean1.status == 2) 2 else 0
@@ -415,11 +415,11 @@ class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>
                         // value per spec, in spec order.
                         b.selectSkuList.clear()
                         for (o in b.skuAdapterList) {
-                            val bean1 = o.getSelected()
+                            val bean1 = o.getSelectedValue()
                             if (bean1 != null) b.selectSkuList.add(bean1)
                         }
                         for (o in b.skuAdapterList) {
-                            val valuesBeans = o.getValues()
+                            val valuesBeans = o.getValueList()
                             for (bean1 in valuesBeans) {
                                 // Status codes: 2 unavailable, 1 selected, 0 selectable. Only
                                 // types 3 and 4 also treat zero inventory as unavailable. A pvid
@@ -428,7 +428,7 @@ class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>
                                 // 判断单规格是否有库存
                                 if (null == skuInfo) {
                                     bean1.status = 2
-                                } else if (bean1 == o.getSelected()) {
+                                } else if (bean1 == o.getSelectedValue()) {
                                     bean1.status = 1
                                 } else if (dialogType != 3 && dialogType != 4) {
                                     bean1.status = 0
@@ -505,7 +505,7 @@ class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>
         // combinations.
         skuConfig?.skuActivityChooseMap?.putAll(SkuMapUtils.buildFlashSkuMap(flashSalesDetails?.allSkus))
         for (adapterItem in skuConfig!!.skuAdapterList) {
-            val valuesBeans = adapterItem.getValues()
+            val valuesBeans = adapterItem.getValueList()
             for (bean in valuesBeans) {
                 val skuInfo = skuConfig!!.skuActivityChooseMap[bean.pvid.toString()]
                 // Types 3 and 4 mark values with zero inventory unavailable.
@@ -535,7 +535,7 @@ class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>
 
     fun showImagePreview() {
         if (imageUrls == null || imageUrls!!.isEmpty()) return
-        AppRouter.openImageGalleryTypeOneWithAction(getHostActivity(), imageUrls!!, 0, true)
+        AppRouter.openImageGalleryTypeOne(getHostActivity(), imageUrls!!, 0, true)
     }
 
     fun trackClick(event: String) {
@@ -629,8 +629,8 @@ class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>
 
     override fun onDestroy() {
         super.onDestroy()
-        if (pa4.c().h(this)) {
-            pa4.c().q(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 

@@ -27,7 +27,6 @@ import unnamed.AppRouter
 import unnamed.BaseRecyclerAdapter2
 import unnamed.CacheData
 import unnamed.DialogKeyListener
-import unnamed.EventBus
 import unnamed.FragmentTransaction
 import unnamed.GoodsDetailsBinding
 import unnamed.GoodsDetailsViewListener
@@ -36,11 +35,12 @@ import unnamed.ItemBinder
 import unnamed.ItemSkuAdapter
 import unnamed.JsonUtils
 import unnamed.Logger6
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.ResourceUtils
 import unnamed.SkuMapUtils
 import unnamed.SpecTitleLinearBinding
-import unnamed.ToastUtils2
+import org.greenrobot.eventbus.EventBus
+import com.elrotia.widgets.ToastUtil
 
 class GoodsDetailsDialogFragment : BaseDialogFragment<GoodsDetailsBinding>() {
     var hasDeliveryAddress = ObservableBoolean(false)
@@ -178,7 +178,7 @@ class GoodsDetailsDialogFragment : BaseDialogFragment<GoodsDetailsBinding>() {
         // setGoodsDetails must run before the view is set up. Otherwise nothing is bound, and
         // skuInfoConfig stays null.
         if (goodsDetails == null) {
-            ToastUtils2.show(R.string.network_error)
+            ToastUtil.toast(R.string.network_error)
             return
         }
 
@@ -308,7 +308,7 @@ class GoodsDetailsDialogFragment : BaseDialogFragment<GoodsDetailsBinding>() {
     fun showImagePreview() {
         if (imageUrls.isNullOrEmpty()) return
         val activity = requireActivity()
-        AppRouter.openImageGalleryTypeOneWithAction(activity, imageUrls!!, 0, true)
+        AppRouter.openImageGalleryTypeOne(activity, imageUrls!!, 0, true)
     }
 
     override fun show(fragmentManager: FragmentManager, tag: String?) {

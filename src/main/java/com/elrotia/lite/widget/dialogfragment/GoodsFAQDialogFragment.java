@@ -14,7 +14,7 @@ import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
 import unnamed.GoodsFaqDialogBinding;
 import unnamed.ResourceUtils;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils3;
 
 /**
  * Full-screen dialog that shows a web page. setUrl must be called before the view is built,
@@ -32,7 +32,7 @@ public class GoodsFAQDialogFragment extends BaseDialogFragment<GoodsFaqDialogBin
     @Override
     public void initView(Context context, View view, AttributeSet attrs) {
         binding.setFragment(this);
-        ViewUtils.configureWebView(binding.webView);
+        ViewUtils3.configureWebView(binding.webView);
         binding.webView.loadUrl(url);
         JSHookAop.loadUrl(binding.webView, url);
         binding.loadingView.setIndicator(new BallPulseIndicator());

@@ -73,9 +73,9 @@ public class GoodsVoucherDialogFragment extends BaseDialogFragment<GoodsVoucherD
         // The receive request is sent only when this account check passes. Otherwise nothing is
         // requested.
         if (AccountManager.getInstance().isLoginToLogin(getFragmentActivity())) {
-            RetrofitJsonManager.getInstance().apiService.receiveVoucher(coupon.genId)
-                    .h(RxSchedulers.applySchedulers())
-                    .a(new ResponseObserver<VoucherMineListBean>(true, null) {
+            RetrofitJsonManager.getInstance().apiService.addVoucher(coupon.genId)
+                    .compose(RxSchedulers.applySchedulers())
+                    .subscribe(new ResponseObserver<VoucherMineListBean>(true, null) {
                         @Override
                         public void _onNext(VoucherMineListBean bean) {
                             GoodsVoucherDialogFragment.this.onVoucherSelected(bean, position, coupon);
@@ -105,9 +105,9 @@ public class GoodsVoucherDialogFragment extends BaseDialogFragment<GoodsVoucherD
         // 34] becomes {12L, 34L}.
         Long[] selectedIds = new Long[selectedVoucherIds.size()];
         selectedVoucherIds.toArray(selectedIds);
-        RetrofitJsonManager.getInstance().apiService.getGoodsVouchers(goodsId, sellerId, selectedIds)
-                .h(RxSchedulers.applySchedulers())
-                .a(new ResponseObserver<GoodsVoucherBean>(false, null) {
+        RetrofitJsonManager.getInstance().apiService.getSkuVouchers(goodsId, sellerId, selectedIds)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ResponseObserver<GoodsVoucherBean>(false, null) {
                     @Override
                     public void _onError(String msg, int code) {
                         super._onError(msg, code);

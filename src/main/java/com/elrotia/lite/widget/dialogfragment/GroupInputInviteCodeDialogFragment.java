@@ -15,7 +15,7 @@ import unnamed.AppRouter;
 import unnamed.GroupInviteCodeDialogBinding;
 import unnamed.ResponseObserver;
 import unnamed.RxSchedulers;
-import unnamed.ToastUtils;
+import com.elrotia.widgets.ToastUtil;
 
 /**
  * Centered dialog where the user types a group invite code to look up a team.
@@ -39,13 +39,13 @@ public class GroupInputInviteCodeDialogFragment extends BaseDialogFragment<Group
         String code = binding.inviteCodeInput.getText().toString();
         // An empty code shows a hint toast and sends no request.
         if (TextUtils.isEmpty(code)) {
-            ToastUtils.show(R.string.group_input_invite_hint);
+            ToastUtil.INSTANCE.toast(R.string.group_input_invite_hint);
             return;
         }
         RetrofitJsonManager.getInstance().apiService
-                .getGroupTeamByCode(code)
-                .h(RxSchedulers.applySchedulers())
-                .a(new ResponseObserver<GroupTeamShareInfoBean>(null) {
+                .getGroupTeamShareInfo(code)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ResponseObserver<GroupTeamShareInfoBean>(null) {
                     @Override
                     public void _onNext(GroupTeamShareInfoBean bean) {
                         // On success the input is cleared and the dialog closed before the team

@@ -10,7 +10,7 @@ import com.elrotia.lite.bean.LoadingDialogConfigBean;
 
 import unnamed.DismissListener;
 import unnamed.LoadingDialogBinding;
-import unnamed.Logger;
+import unnamed.Logger6;
 
 /**
  * Full-screen loading dialog. It can be closed by touching outside, it does not intercept back,
@@ -80,8 +80,8 @@ public class LoadingDialogFragment extends BaseDialogFragment<LoadingDialogBindi
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        Logger.debug("loadingDialogFragment onDismiss");
-        Logger.debug("loadingDialogFragment " + (dismissListener == null));
+        Logger6.debug("loadingDialogFragment onDismiss");
+        Logger6.debug("loadingDialogFragment " + (dismissListener == null));
         if (dismissListener != null) {
             dismissListener.onDismiss(dialog);
         }

@@ -12,11 +12,11 @@ import com.elrotia.lite.bean.SearchImageCameraFileBean;
 
 import unnamed.AppRouter;
 import unnamed.ImageLoadUtils;
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.SearchImagePreDialogBinding;
-import unnamed.m80;
-import unnamed.n60;
 import unnamed.tr;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Preview dialog for a captured search image. It shows the picked file, and confirming opens image
@@ -66,21 +66,21 @@ public class SearchImagePreDialogFragment extends BaseDialogFragment<SearchImage
         // Nothing is shown when no file, or no original file, has been set.
         if (cameraFile == null || cameraFile.originalFile == null) return;
 
-        Logger.debug("pre file ===>" + cameraFile.originalFile.getAbsolutePath());
+        Logger6.debug("pre file ===>" + cameraFile.originalFile.getAbsolutePath());
 
         binding.image.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
-        n60.t(binding.image.getContext())
-                .k(cameraFile.originalFile)
-                .a(ImageLoadUtils.defaultOptions())
-                .h0(true)
-                .h(m80.b)
-                .B0(binding.image);
+        Glide.with(binding.image.getContext())
+                .load(cameraFile.originalFile)
+                .apply(ImageLoadUtils.defaultOptions())
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .into(binding.image);
     }
 
     public void confirmSelection() {
         // Search uses searchFile's path, not the originalFile shown in the preview.
-        AppRouter.openImageSearch(getHostActivity(),4, cameraFile.searchFile.getAbsolutePath());
+        AppRouter.openChatSearch(getHostActivity(),4, cameraFile.searchFile.getAbsolutePath());
         dismiss();
     }
 

@@ -19,8 +19,8 @@ import com.elrotia.lite.manager.ShareLoginManager;
 import unnamed.FacebookShareCallback;
 import unnamed.ShareArticleDialogBinding;
 import unnamed.StringHolder;
-import unnamed.ToastUtils2;
 import unnamed.ViewUtils3;
+import com.elrotia.widgets.ToastUtil;
 
 /**
  * Article share sheet with Facebook link share, Messenger text, other apps, SMS and clipboard. Its
@@ -145,7 +145,7 @@ public class ShareArticleDialogFragment extends BaseDialogFragment<ShareArticleD
         // The clipboard gets the message text, not the URL.
         ClipData clip = ClipData.newPlainText("Label", shareText);
         clipboard.setPrimaryClip(clip);
-        ToastUtils2.show(2131886737);
+        ToastUtil.INSTANCE.toast(2131886737);
     }
 
     public final void shareToSms() {

@@ -25,8 +25,8 @@ import unnamed.ResponseObserver;
 import unnamed.RxSchedulers;
 import unnamed.ShareDialogBinding;
 import unnamed.StringHolder;
-import unnamed.ToastUtils2;
 import unnamed.ViewUtils3;
+import com.elrotia.widgets.ToastUtil;
 
 /**
  * Invite share dialog. Its texts embed the user's invite code and come from cached snippets, which
@@ -77,8 +77,8 @@ public class ShareDialogFragment extends BaseDialogFragment<ShareDialogBinding> 
         // here.
         if (TextUtils.isEmpty(smsText)) {
             RetrofitJsonManager.getInstance().apiService
-                    .getPerFeeSnippets()
-                    .compose(RxSchedulers.<PerFeeSnippetsTextBean>ioToMain())
+                    .getSnippets()
+                    .compose(RxSchedulers.<PerFeeSnippetsTextBean>applySchedulers())
                     .subscribe(new ResponseObserver<PerFeeSnippetsTextBean>(true, null) {
 
                         @Override
@@ -117,8 +117,8 @@ public class ShareDialogFragment extends BaseDialogFragment<ShareDialogBinding> 
         // in _onNext.
         if (TextUtils.isEmpty(shareText)) {
             RetrofitJsonManager.getInstance().apiService
-                    .getPerFeeSnippets()
-                    .compose(RxSchedulers.<PerFeeSnippetsTextBean>ioToMain())
+                    .getSnippets()
+                    .compose(RxSchedulers.<PerFeeSnippetsTextBean>applySchedulers())
                     .subscribe(new ResponseObserver<PerFeeSnippetsTextBean>(true, null) {
 
                         @Override
@@ -183,8 +183,8 @@ public class ShareDialogFragment extends BaseDialogFragment<ShareDialogBinding> 
         // Copy shares isFetching with SMS, so a pending fetch from either one blocks the other.
         if (TextUtils.isEmpty(shareText)) {
             RetrofitJsonManager.getInstance().apiService
-                    .getPerFeeSnippets()
-                    .compose(RxSchedulers.<PerFeeSnippetsTextBean>ioToMain())
+                    .getSnippets()
+                    .compose(RxSchedulers.<PerFeeSnippetsTextBean>applySchedulers())
                     .subscribe(new ResponseObserver<PerFeeSnippetsTextBean>(true, null) {
 
                         @Override
@@ -270,7 +270,7 @@ public class ShareDialogFragment extends BaseDialogFragment<ShareDialogBinding> 
         ClipboardManager clipboard = (ClipboardManager) getHostActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("Label", shareText);
         clipboard.setPrimaryClip(clip);
-        ToastUtils2.show(2131886737);
+        ToastUtil.INSTANCE.toast(2131886737);
     }
 
     public final void sendSms() {

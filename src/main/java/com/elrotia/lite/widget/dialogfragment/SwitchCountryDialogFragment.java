@@ -18,11 +18,11 @@ import java.util.Map;
 import unnamed.BaseListBinding;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseRecyclerAdapter2;
-import unnamed.CountryChangeEvent;
+import unnamed.SwitchCountryEvent;
 import unnamed.OnItemClickListener2;
 import unnamed.ResponseObserver;
 import unnamed.RxSchedulers;
-import unnamed.pa4;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Centered country picker. It loads the list from the API, and picking a country dismisses the
@@ -39,8 +39,8 @@ public class SwitchCountryDialogFragment extends BaseDialogFragment<BaseListBind
         Map<String, Object> params = new HashMap<>();
         params.put("isRegistrationConfig", 1);
         RetrofitJsonManager.getInstance().getApiService()
-                .getCountryList(params)
-                .compose(RxSchedulers.<List<CountryInfo>>ioToMain())
+                .getCountries(params)
+                .compose(RxSchedulers.<List<CountryInfo>>applySchedulers())
                 .subscribe(new ResponseObserver<List<CountryInfo>>(false, null) {
 
                     @Override
@@ -81,9 +81,9 @@ public class SwitchCountryDialogFragment extends BaseDialogFragment<BaseListBind
 
     @Override
     public void onItemClick(int position, CountryInfo item) {
-        // Dismisses first, then hands the chosen country to pa4 wrapped in a CountryChangeEvent.
+        // Dismisses first, then hands the chosen country to EventBus wrapped in a SwitchCountryEvent.
         dismiss();
-        pa4.c().j(new CountryChangeEvent(item));
+        EventBus.getDefault().post(new SwitchCountryEvent(item));
     }
 
 

@@ -14,8 +14,8 @@ import com.elrotia.lite.bean.UpdateApkBean;
 import com.elrotia.lite.manager.SPManager;
 
 import unnamed.AppRouter;
-import unnamed.ToastUtils2;
 import unnamed.UpdateVersionDialogBinding;
+import com.elrotia.widgets.ToastUtil;
 
 /**
  * App update prompt. A forced update cannot be cancelled, and leaving it ends the process.
@@ -55,7 +55,7 @@ public class UpdateVersionDialogFragment extends BaseDialogFragment<UpdateVersio
                 if (mApkBean.forceUpdate && keyCode == KeyEvent.KEYCODE_BACK
                         && event.getRepeatCount() == 0) {
                     if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-                        ToastUtils2.show(2131886131);
+                        ToastUtil.INSTANCE.toast(2131886131);
                         lastBackPressTime = System.currentTimeMillis();
                     } else {
                         System.exit(0);

@@ -98,8 +98,8 @@ public class VoucherDialogFragment extends BaseDialogFragment<DialogVoucherListB
     public final void loadVouchers() {
         // Needs stateView, which initData creates before the first call.
         stateView.showLoading();
-        RetrofitJsonManager.getInstance().apiService.getOrderVouchers(JsonUtils.toJSON(goodsList))
-                .h(RxSchedulers.applySchedulers()).a(new ResponseObserver<OrderMyVoucherBean>(false, null) {
+        RetrofitJsonManager.getInstance().apiService.getBillVouchers(JsonUtils.toJSON(goodsList))
+                .compose(RxSchedulers.applySchedulers()).subscribe(new ResponseObserver<OrderMyVoucherBean>(false, null) {
             @Override
             public void _onError(String message, int code) {
                 super._onError(message, code);

@@ -9,13 +9,13 @@ import com.elrotia.base.R
 import com.elrotia.base.mvvm.base.getStatusBarHeight
 import com.elrotia.base.mvvm.base.inflateWithGeneric
 import com.elrotia.base.mvvm.base.viewmodel.BaseViewModel
+import androidx.viewbinding.ViewBinding
 
-import unnamed.ViewBinding2
 
 /**
  * 描述 : BaseVmVbActivity
  */
-abstract class BaseVmVbActivity<VM : BaseViewModel, VB : ViewBinding2> : BaseVmActivity<VM>() {
+abstract class BaseVmVbActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVmActivity<VM>() {
     //ViewbBinding
     lateinit var mViewBinding: VB
     /**
@@ -37,7 +37,7 @@ abstract class BaseVmVbActivity<VM : BaseViewModel, VB : ViewBinding2> : BaseVmA
     override fun initDataBind(): View? {
         // Must run before setTitleBarPadding, which reads the lateinit mViewBinding.
         mViewBinding = inflateWithGeneric<VB>(this, this.layoutInflater)
-        return (mViewBinding as ViewBinding2).root
+        return (mViewBinding as ViewBinding).root
     }
 
     /**

@@ -5,8 +5,8 @@ import java.nio.charset.Charset
 
 import okhttp3.Interceptor
 import okhttp3.Response
+import com.orhanobut.logger.Logger
 
-import unnamed.ps2
 
 class LogInterceptor() : Interceptor {
     enum class Level {
@@ -44,7 +44,7 @@ class LogInterceptor() : Interceptor {
             stringBuffer.append("\n                <-- HTTP FAILED: \n                ${it.message}\n                ${request.url}" +
                     "\n                ")
             stringBuffer.toString()
-            ps2.c(stringBuffer.toString())
+            Logger.d(stringBuffer.toString())
         }
 
         return response

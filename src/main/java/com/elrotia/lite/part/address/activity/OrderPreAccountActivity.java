@@ -32,12 +32,12 @@ import unnamed.InputValidators;
 import unnamed.Logger6;
 import unnamed.ObserverCallback;
 import unnamed.ResourceUtils;
-import unnamed.ToastUtils2;
 import unnamed.ToolbarUtils;
 import unnamed.VerifyCodeListener;
 import unnamed.ViewDataBindingBase3;
-import unnamed.fw2;
+import io.reactivex.disposables.Disposable;
 import unnamed.kt;
+import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(OrderPreAccountViewModel.class)
 public class OrderPreAccountActivity extends BaseMVVMActivity<OrderPreAccountViewModel, ViewDataBindingBase3> implements AddressPresenter {
@@ -50,7 +50,7 @@ public class OrderPreAccountActivity extends BaseMVVMActivity<OrderPreAccountVie
      * Seconds left on the resend countdown. 0 means no countdown is running.
      */
     public int countdown;
-    public fw2 disposable;
+    public Disposable disposable;
     /**
      * Starts as "" so the equals call in onNextClick has a non-null receiver.
      */
@@ -124,20 +124,20 @@ public class OrderPreAccountActivity extends BaseMVVMActivity<OrderPreAccountVie
         }
         if (accountType == 1) {
             if (TextUtils.isEmpty(addressInfo.account)) {
-                ToastUtils2.show(R.string.kmlan_verify_code_fail);
+                ToastUtil.INSTANCE.toast(R.string.kmlan_verify_code_fail);
                 return;
             }
             if (!InputValidators.isValidPhone(addressInfo.account)) {
-                ToastUtils2.show(R.string.str_invaild_phone);
+                ToastUtil.INSTANCE.toast(R.string.str_invaild_phone);
                 return;
             }
         } else {
             if (TextUtils.isEmpty(addressInfo.account)) {
-                ToastUtils2.show(R.string.enter_your_email_address);
+                ToastUtil.INSTANCE.toast(R.string.enter_your_email_address);
                 return;
             }
             if (!InputValidators.isValidEmail(addressInfo.account)) {
-                ToastUtils2.show(R.string.str_invaild_emai);
+                ToastUtil.INSTANCE.toast(R.string.str_invaild_emai);
                 return;
             }
         }
@@ -174,7 +174,7 @@ public class OrderPreAccountActivity extends BaseMVVMActivity<OrderPreAccountVie
     public void onOrderPreDetailsSuccess(OrderPreDetailsBean orderPreDetailsBean) {
         // An empty list is passed to the details screen.
         ArrayList<CacheData> cacheData = new ArrayList<>();
-        AppRouter.openOrderPreDetailsFlash(this, orderPreNet.source, cacheData, orderPreDetailsBean, orderPreNet.isFlash);
+        AppRouter.openOrderPreDetailNetFlash(this, orderPreNet.source, cacheData, orderPreDetailsBean, orderPreNet.isFlash);
         finish();
     }
 
@@ -187,7 +187,7 @@ public class OrderPreAccountActivity extends BaseMVVMActivity<OrderPreAccountVie
      * Counts down from 60. An emitted 0 is skipped, so countdown only returns to 0 in onComplete.
      */
     public void startCountdown() {
-        CountdownTimer.countdown(60).a(new ObserverCallback<Integer>() {
+        CountdownTimer.countdown(60).subscribe(new ObserverCallback<Integer>() {
             @Override
             public void onNext(Integer time) {
                 super.onNext(time);
@@ -204,7 +204,7 @@ public class OrderPreAccountActivity extends BaseMVVMActivity<OrderPreAccountVie
             }
 
             @Override
-            public void onSubscribe(fw2 d) {
+            public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
                 disposable = d;
             }

@@ -20,7 +20,7 @@ import java.util.Map;
 import unnamed.AppRouter;
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.BaseView;
-import unnamed.LanguageUtils;
+import unnamed.LocaleHelper;
 import unnamed.ListDataSource;
 import unnamed.MessageButtonListener;
 import unnamed.OnItemClickListener2;
@@ -28,8 +28,8 @@ import unnamed.RecyclerCallback;
 import unnamed.SwitchCountryEvent;
 import unnamed.ToolbarRecyclerBindingBase;
 import unnamed.ToolbarUtils;
-import unnamed.pa4;
-import unnamed.sv2;
+import io.reactivex.Observable;
+import org.greenrobot.eventbus.EventBus;
 
 @CreateViewModel(SwitchCountryViewModel.class)
 public class SwitchCountryActivity extends BaseMVVMActivity<SwitchCountryViewModel, ToolbarRecyclerBindingBase> implements BaseView, OnItemClickListener2<CountryInfo>, MessageButtonListener {
@@ -62,7 +62,7 @@ public class SwitchCountryActivity extends BaseMVVMActivity<SwitchCountryViewMod
         adapter = new BaseRecyclerAdapter2<>(this,null, R.layout.item_country);
         binding.refreshRecyclerView.setRefreshRecyclerNetConfig(new ListDataSource() {
             @Override
-            public sv2 getRequest(Map<String, Object> params, int PageIndex) {
+            public Observable getRequest(Map<String, Object> params, int PageIndex) {
                 return viewModel.loadCountries();
             }
         });
@@ -124,20 +124,20 @@ public class SwitchCountryActivity extends BaseMVVMActivity<SwitchCountryViewMod
             AccountManager.getInstance().saveCountryInfo(info);
 
             // The event is posted before any restart below.
-            pa4.c().j(new SwitchCountryEvent(info));
+            EventBus.getDefault().post(new SwitchCountryEvent(info));
 
             // Id 3 restarts the main task only if changing to English succeeds. Id 1 restarts only
             // when the country actually changed, whatever the language change returns. Other ids
             // just finish.
             if (info.getId() == 3) {
-                    if(LanguageUtils.changeLanguage(SwitchCountryActivity.this, new Locale("en"))) {
+                    if(LocaleHelper.setLanguage(SwitchCountryActivity.this, new Locale("en"))) {
                         Intent intent = new Intent(SwitchCountryActivity.this, MainV2Activity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                     }
             }  else if(info.getId()==1 && selected!=info.getId()) {
-                LanguageUtils.changeLanguage(SwitchCountryActivity.this, new Locale("en"));
+                LocaleHelper.setLanguage(SwitchCountryActivity.this, new Locale("en"));
                 Intent intent = new Intent(SwitchCountryActivity.this, MainV2Activity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
@@ -156,7 +156,7 @@ public class SwitchCountryActivity extends BaseMVVMActivity<SwitchCountryViewMod
     @Override
     public void onConfirmClick() {
         saveCountrySelection(adapter.getData(),selectedCountry);
-        LanguageUtils.changeLanguage(SwitchCountryActivity.this,new Locale("my"));
+        LocaleHelper.setLanguage(SwitchCountryActivity.this,new Locale("my"));
         dialog.dismiss();
         launchMainActivity();
     }
@@ -167,11 +167,11 @@ public class SwitchCountryActivity extends BaseMVVMActivity<SwitchCountryViewMod
         dialog.dismiss();
         // If the language change returns false, finish and post the switch event instead of
         // restarting.
-        if(LanguageUtils.changeLanguage(SwitchCountryActivity.this, new Locale("en"))) {
+        if(LocaleHelper.setLanguage(SwitchCountryActivity.this, new Locale("en"))) {
             launchMainActivity();
         } else {
             finish();
-            pa4.c().j(new SwitchCountryEvent(selectedCountry));
+            EventBus.getDefault().post(new SwitchCountryEvent(selectedCountry));
         }
     }
 

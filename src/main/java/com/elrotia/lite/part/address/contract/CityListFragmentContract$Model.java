@@ -3,7 +3,7 @@ package com.elrotia.lite.part.address.contract;
 import com.elrotia.lite.bean.AreasInfo;
 
 import unnamed.BaseModel;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 public abstract class CityListFragmentContract$Model extends BaseModel {
 
@@ -11,5 +11,5 @@ public abstract class CityListFragmentContract$Model extends BaseModel {
      * Emits the area list for areaId. The fragment passes its "id" argument here, or 0 when that
      * argument is absent.
      */
-    public abstract Observable2<AreasInfo> fetchAreas(int areaId);
+    public abstract Observable<AreasInfo> fetchAreas(int areaId);
 }

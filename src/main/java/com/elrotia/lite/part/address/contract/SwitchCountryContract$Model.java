@@ -1,12 +1,12 @@
 package com.elrotia.lite.part.address.contract;
 
 import unnamed.BaseModel;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 public abstract class SwitchCountryContract$Model extends BaseModel {
 
     /**
-     * Raw Observable2, so callers must cast the emitted items themselves.
+     * Raw Observable, so callers must cast the emitted items themselves.
      */
-    public abstract Observable2 fetchCountries();
+    public abstract Observable fetchCountries();
 }

@@ -14,9 +14,9 @@ import unnamed.AreaSelectedEvent;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.CityListView;
-import unnamed.EventBus;
 import unnamed.OnItemClickListener2;
 import unnamed.RecyclerBinding3;
+import org.greenrobot.eventbus.EventBus;
 
 @CreateViewModel(CityListFragmentViewModel.class)
 public class CityListFragment extends BasePageManageFragment<CityListFragmentViewModel, RecyclerBinding3> implements CityListView, OnItemClickListener2<AreasInfo.AreasBean> {

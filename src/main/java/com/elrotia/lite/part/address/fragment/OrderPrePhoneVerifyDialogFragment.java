@@ -13,8 +13,8 @@ import com.elrotia.lite.widget.dialogfragment.BaseDialogFragment;
 
 import unnamed.OrderPrePhoneVerifyDialogBinding;
 import unnamed.PhoneVerifyListener;
-import unnamed.ToastUtils2;
 import unnamed.ViewUtils3;
+import com.elrotia.widgets.ToastUtil;
 
 public class OrderPrePhoneVerifyDialogFragment extends BaseDialogFragment<OrderPrePhoneVerifyDialogBinding> {
 
@@ -90,7 +90,7 @@ public class OrderPrePhoneVerifyDialogFragment extends BaseDialogFragment<OrderP
     public void onSubmitClick() {
         String phone = binding.editText.getText().toString();
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils2.show(R.string.tip_add_address_phone_error);
+            ToastUtil.INSTANCE.toast(R.string.tip_add_address_phone_error);
             return;
         }
         if (listener != null) {

@@ -3,7 +3,7 @@ package com.elrotia.lite.part.address.model;
 import com.elrotia.lite.bean.AreasInfo;
 import com.elrotia.lite.part.address.contract.CityListFragmentContract$Model;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Created for CityListFragmentViewModel through its CreateModel annotation.
@@ -12,7 +12,7 @@ public class CityListFragmentModel extends CityListFragmentContract$Model {
 
     // Areas are not loaded from any source here.
     @Override
-    public Observable2<AreasInfo> fetchAreas(int areaId) {
+    public Observable<AreasInfo> fetchAreas(int areaId) {
         return null;
     }
 }

@@ -16,7 +16,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.JsonUtils;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.RxSchedulers;
 
 /**
@@ -26,35 +26,35 @@ import unnamed.RxSchedulers;
 public class OrderPrePhoneModel extends OrderPreAccountContract$Model {
 
     @Override
-    public Observable2<List<ShoppingAddressInfo>> fetchAddresses() {
-        return RetrofitJsonManager.getInstance().apiService.getAddressList().compose(RxSchedulers.ioToMain());
+    public Observable<List<ShoppingAddressInfo>> fetchAddresses() {
+        return RetrofitJsonManager.getInstance().apiService.getAddressList().compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<VerifyCodeBean> fetchPhoneVerifyCode(int country, String phone, int type) {
+    public Observable<VerifyCodeBean> fetchPhoneVerifyCode(int country, String phone, int type) {
         // The country id is sent as a decimal string, so 3 becomes "3".
-        return RetrofitJsonManager.getInstance().apiService.getPhoneVerifyCode(country + "", phone, type).compose(RxSchedulers.ioToMain());
+        return RetrofitJsonManager.getInstance().apiService.sendSmsCode(country + "", phone, type).compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<VerifyCodeBean> fetchEmailVerifyCode(String email, int type) {
-        return RetrofitJsonManager.getInstance().apiService.getEmailVerifyCode(email, type).compose(RxSchedulers.ioToMain());
+    public Observable<VerifyCodeBean> fetchEmailVerifyCode(String email, int type) {
+        return RetrofitJsonManager.getInstance().apiService.sendEmailCode(email, type).compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<UserInfo> loginByPhone(Map<String, Object> params) {
-        return RetrofitJsonManager.getInstance().apiService.loginByPhone(params).compose(RxSchedulers.ioToMain());
+    public Observable<UserInfo> loginByPhone(Map<String, Object> params) {
+        return RetrofitJsonManager.getInstance().apiService.loginByCode(params).compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<UserInfo> loginByEmail(Map<String, Object> params) {
-        return RetrofitJsonManager.getInstance().apiService.loginByEmail(params).compose(RxSchedulers.ioToMain());
+    public Observable<UserInfo> loginByEmail(Map<String, Object> params) {
+        return RetrofitJsonManager.getInstance().apiService.loginByEmail(params).compose(RxSchedulers.applySchedulers());
     }
 
     @Override
     @NotNull
-    public Observable2<OrderPreDetailsBean> fetchOrderDetails(@NotNull List<ShoppingGoodsNetBean> shoppingGoodsNetBeans, ArrayList<ShoppingGoodsReferBean> shoppingGoodsReferBeans, int saleType) {
+    public Observable<OrderPreDetailsBean> fetchOrderDetails(@NotNull List<ShoppingGoodsNetBean> shoppingGoodsNetBeans, ArrayList<ShoppingGoodsReferBean> shoppingGoodsReferBeans, int saleType) {
         // Both goods lists are turned into JSON text for the request. saleType is passed as it is.
-        return RetrofitJsonManager.getInstance().apiService.getOrderPreDetails(JsonUtils.toJSON(shoppingGoodsNetBeans),JsonUtils.toJSON(shoppingGoodsReferBeans),saleType).compose(RxSchedulers.ioToMain());
+        return RetrofitJsonManager.getInstance().apiService.getPreCreateOrder(JsonUtils.toJSON(shoppingGoodsNetBeans),JsonUtils.toJSON(shoppingGoodsReferBeans),saleType).compose(RxSchedulers.applySchedulers());
     }
 }

@@ -6,15 +6,15 @@ import com.elrotia.lite.part.address.contract.SwitchCountryContract$Model;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 public class SwtichCountryModel extends SwitchCountryContract$Model {
 
     @Override
-    public Observable2 fetchCountries() {
+    public Observable fetchCountries() {
         Map<String, Object> map = new HashMap<>();
         map.put("isRegistrationConfig", 1);
         // Unlike the other models, this applies no ioToMain, so the subscriber picks the threads.
-        return RetrofitJsonManager.getInstance().apiService.getRegionList(map);
+        return RetrofitJsonManager.getInstance().apiService.getCountries(map);
     }
 }

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.CacheData;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.ResponseObserver;
 
 @CreateModel(OrderPrePhoneModel.class)
@@ -57,7 +57,7 @@ public class OrderPreAccountViewModel extends OrderPreAccountContract$ViewModel 
     public void sendVerifyCode(String account, int type) {
         // type 1 means phone and any other value means email. Phone requests send code type 2 and
         // the stored country id; email requests send code type 1.
-        Observable2<VerifyCodeBean> observable = type == 1 ? model.fetchPhoneVerifyCode(AccountManager.getInstance().getCountryId(), account, 2): model.fetchEmailVerifyCode(account, 1);
+        Observable<VerifyCodeBean> observable = type == 1 ? model.fetchPhoneVerifyCode(AccountManager.getInstance().getCountryId(), account, 2): model.fetchEmailVerifyCode(account, 1);
         observable.subscribe(new ResponseObserver<VerifyCodeBean>(true,this) {
             @Override
             public void _onNext(VerifyCodeBean bean) {
@@ -95,7 +95,7 @@ public class OrderPreAccountViewModel extends OrderPreAccountContract$ViewModel 
             params.put("referSource", cacheData.getReferSource());
             params.put("referSourceId", cacheData.getReferSourceId());
         }
-        Observable2<UserInfo> observable2 = type == 1 ? model.loginByPhone(params) : model.loginByEmail(params);
+        Observable<UserInfo> observable2 = type == 1 ? model.loginByPhone(params) : model.loginByEmail(params);
         observable2.subscribe(new ResponseObserver<UserInfo>(false,this) {
             @Override
             public void _onNext(UserInfo userInfo) {

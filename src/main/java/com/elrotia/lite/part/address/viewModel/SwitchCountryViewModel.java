@@ -5,7 +5,7 @@ import com.elrotia.lite.part.address.model.SwtichCountryModel;
 import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 
 import unnamed.MineListBinding;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 @CreateModel(SwtichCountryModel.class)
 public class SwitchCountryViewModel extends SwitchCountryContract$ViewModel<MineListBinding> {
@@ -14,7 +14,7 @@ public class SwitchCountryViewModel extends SwitchCountryContract$ViewModel<Mine
      * Returns the untyped observable without scheduling, so the caller subscribes and handles
      * threads.
      */
-    public Observable2 loadCountries() {
+    public Observable loadCountries() {
         return model.fetchCountries();
     }
 }

@@ -29,22 +29,22 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AfterSalesApplyView;
-import unnamed.AfterSalesSubmitEvent;
+import unnamed.AddAfterSalesEvent;
 import unnamed.AppRouter;
-import unnamed.Emitter;
-import unnamed.EventBus;
+import io.reactivex.ObservableEmitter;
 import unnamed.FileCacheUtil;
 import unnamed.FragmentAfterSalesDetailsBinding;
-import unnamed.KeyboardUtil;
-import unnamed.Logger;
-import unnamed.Observable2;
+import unnamed.KeyboardUtils;
+import unnamed.Logger6;
+import io.reactivex.Observable;
 import unnamed.ObserverCallback;
 import unnamed.ResourceUtils;
-import unnamed.TimeUtils;
-import unnamed.ToastUtils2;
 import unnamed.ToolbarUtils;
 import unnamed.UploadCallback;
 import unnamed.DialogUtil;
+import org.greenrobot.eventbus.EventBus;
+import com.elrotia.widgets.ToastUtil;
+import unnamed.TimeUtils2;
 
 @CreateViewModel(AfterSalesApplyViewModel.class)
 public class AfterSalesApplyActivity extends BasePageManageActivity<AfterSalesApplyViewModel, FragmentAfterSalesDetailsBinding> implements AfterSalesApplyView {
@@ -77,13 +77,13 @@ public class AfterSalesApplyActivity extends BasePageManageActivity<AfterSalesAp
         chooseItems = new ArrayList<>();
         // An option is offered only while formatRemainingTime returns non-empty text for its
         // window (7, 3 or 90). The add order decides which option becomes the default.
-        if (!TextUtils.isEmpty(TimeUtils.formatRemainingTime(afterSalesDetails.order.completedTime, 7))) {
+        if (!TextUtils.isEmpty(TimeUtils2.formatRemainingTime(afterSalesDetails.order.completedTime, 7))) {
             chooseItems.add(new AfterSalesChooseBean(ResourceUtils.getString(2131886550)));
         }
-        if (!TextUtils.isEmpty(TimeUtils.formatRemainingTime(afterSalesDetails.order.completedTime, 3))) {
+        if (!TextUtils.isEmpty(TimeUtils2.formatRemainingTime(afterSalesDetails.order.completedTime, 3))) {
             chooseItems.add(new AfterSalesChooseBean(ResourceUtils.getString(2131886552)));
         }
-        if (!TextUtils.isEmpty(TimeUtils.formatRemainingTime(afterSalesDetails.order.completedTime, 90))) {
+        if (!TextUtils.isEmpty(TimeUtils2.formatRemainingTime(afterSalesDetails.order.completedTime, 90))) {
             chooseItems.add(new AfterSalesChooseBean(ResourceUtils.getString(2131886551)));
         }
         // Requires at least one option to have been added; on an empty list get(0) throws
@@ -122,24 +122,24 @@ public class AfterSalesApplyActivity extends BasePageManageActivity<AfterSalesAp
 
     @Override
     public void onSubmitSuccess(AfterSalesDetailsBean afterSalesDetails) {
-        // The cache cleanup runs through Observable2 with an empty observer, so its result is
+        // The cache cleanup runs through Observable with an empty observer, so its result is
         // ignored and it does not hold up finishing.
-        Observable2.create(tv -> clearCacheFiles(tv)).subscribe(new ObserverCallback<Object>() {
+        Observable.create(tv -> clearCacheFiles(tv)).subscribe(new ObserverCallback<Object>() {
         });
 
         // The details screen opens with the server's returned data, and the event lets other
         // screens know an application was submitted.
         finish();
-        AppRouter.openAfterSalesDetailsInfo(this, afterSalesDetails);
-        EventBus.getDefault().post(new AfterSalesSubmitEvent());
+        AppRouter.openAfterSalesdetails(this, afterSalesDetails);
+        EventBus.getDefault().post(new AddAfterSalesEvent());
     }
 
     /**
      * Emits a single item only after both the video cache and the picture cache have been deleted;
      * an exception from either stops the emit.
      */
-    private void clearCacheFiles(Emitter tv) throws Exception {
-        Logger.debug("FileUtils.deleteVideoFile");
+    private void clearCacheFiles(ObservableEmitter tv) throws Exception {
+        Logger6.debug("FileUtils.deleteVideoFile");
         FileCacheUtil.clearVideoCache();
         PictureFileUtils.deleteCacheDirFile(this, PictureMimeType.ofAll());
         tv.onNext(new Object());
@@ -164,8 +164,8 @@ public class AfterSalesApplyActivity extends BasePageManageActivity<AfterSalesAp
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
 
-            if (KeyboardUtil.isShouldHideInput(v, ev)) {
-                KeyboardUtil.hideKeyboard(v.getWindowToken(), this);
+            if (KeyboardUtils.isShouldHideInput(v, ev)) {
+                KeyboardUtils.hideKeyboard(v.getWindowToken(), this);
             }
         }
         return super.dispatchTouchEvent(ev);
@@ -175,7 +175,7 @@ public class AfterSalesApplyActivity extends BasePageManageActivity<AfterSalesAp
     public void onSubmit() {
         // A non-empty remark is required before any media checks.
         if (TextUtils.isEmpty(binding.remarkInput.getText().toString())) {
-            ToastUtils2.showToast(2131886784);
+            ToastUtil.INSTANCE.toast(2131886784);
             return;
         }
 
@@ -184,7 +184,7 @@ public class AfterSalesApplyActivity extends BasePageManageActivity<AfterSalesAp
         // An empty or missing media list is rejected with the same "at least 3" message used
         // below.
         if (chooseList == null || chooseList.size() <= 0) {
-            ToastUtils2.showToast(String.format(ResourceUtils.getString(2131887732), 3));
+            ToastUtil.INSTANCE.toast(String.format(ResourceUtils.getString(2131887732), 3));
             return;
         }
         // Only the first chosen item is checked for a video. A video counts only in position 0.
@@ -194,11 +194,11 @@ public class AfterSalesApplyActivity extends BasePageManageActivity<AfterSalesAp
             if (choseBean.type == 2) {
                 //视频
                 if (choseBean.size > 50 * 1024 * 1024) {
-                    ToastUtils2.showToast(2131887125);
+                    ToastUtil.INSTANCE.toast(2131887125);
                     return;
                 }
                 if (choseBean.dration > 60 * 1000) {
-                    ToastUtils2.showToast(2131887123);
+                    ToastUtil.INSTANCE.toast(2131887123);
                     return;
                 } else {
                     videoPath = choseBean.imagePath;
@@ -207,7 +207,7 @@ public class AfterSalesApplyActivity extends BasePageManageActivity<AfterSalesAp
         }
         // Without a video, at least 3 items are required; with a video, fewer are allowed.
         if (TextUtils.isEmpty(videoPath) && chooseList.size() < 3) {
-            ToastUtils2.showToast(String.format(ResourceUtils.getString(2131887732), 3));
+            ToastUtil.INSTANCE.toast(String.format(ResourceUtils.getString(2131887732), 3));
             return;
         }
 
@@ -246,7 +246,7 @@ public class AfterSalesApplyActivity extends BasePageManageActivity<AfterSalesAp
                                     public void onUploadFailed() {
                                         // On failure only a toast is shown; photos are not
                                         // uploaded and nothing is submitted.
-                                        ToastUtils2.showToast(2131887736);
+                                        ToastUtil.INSTANCE.toast(2131887736);
                                         return;
                                     }
                                 }, this);
@@ -276,7 +276,7 @@ public class AfterSalesApplyActivity extends BasePageManageActivity<AfterSalesAp
 
                 @Override
                 public void onUploadFailed() {
-                    ToastUtils2.showToast(2131887734);
+                    ToastUtil.INSTANCE.toast(2131887734);
                 }
             });
         } else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.elrotia.lite.R;
 import com.elrotia.lite.base.BasePageManageActivity;
 import com.elrotia.lite.bean.AfterSaleImageBean;
 import com.elrotia.lite.bean.AfterSalesDetailsBean;
@@ -16,18 +17,18 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AfterSalesCancelEvent;
+import unnamed.CancelOrderSuccessEvent;
 import unnamed.AfterSalesDetailsBinding;
 import unnamed.AppRouter;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.DetailsView;
 import unnamed.DialogUtil;
-import unnamed.EventBus;
 import unnamed.OnItemClickListener2;
 import unnamed.ResourceUtils;
-import unnamed.ToastUtils2;
 import unnamed.ToolbarUtils;
+import org.greenrobot.eventbus.EventBus;
+import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(AfterSalesDetailsViewModel.class)
 public class AfterSalesDetailsActivity extends BasePageManageActivity<AfterSalesDetailsViewModel, AfterSalesDetailsBinding> implements DetailsView, OnItemClickListener2 {
@@ -71,23 +72,23 @@ public class AfterSalesDetailsActivity extends BasePageManageActivity<AfterSales
 
             switch (afterSalesDetails.apply.serviceType) {
                 case 1:
-                    stringArray = ResourceUtils.getResources().getStringArray(2130903040);
+                    stringArray = ResourceUtils.getResources().getStringArray(R.array.after_sales_progress_type_1);
                     workList = viewModel.buildDefaultWorkList(stringArray);
                     break;
                 case 2:
-                    stringArray = ResourceUtils.getResources().getStringArray(2130903043);
+                    stringArray = ResourceUtils.getResources().getStringArray(R.array.after_sales_progress_type_2);
                     workList = viewModel.buildSpecialWorkList(stringArray);
                     break;
                 case 3:
-                    stringArray = ResourceUtils.getResources().getStringArray(2130903041);
+                    stringArray = ResourceUtils.getResources().getStringArray(R.array.after_sales_progress_type_3);
                     workList = viewModel.buildIndexedWorkList(stringArray);
                     break;
                 case 4:
-                    stringArray = ResourceUtils.getResources().getStringArray(2130903044);
+                    stringArray = ResourceUtils.getResources().getStringArray(R.array.after_sales_progress_type_4);
                     workList = viewModel.buildRejectedWorkList(stringArray);
                     break;
                 case 5:
-                    stringArray = ResourceUtils.getResources().getStringArray(2130903042);
+                    stringArray = ResourceUtils.getResources().getStringArray(R.array.after_sales_progress_type_5);
                     workList = viewModel.buildPendingWorkList(stringArray);
                     break;
             }
@@ -173,7 +174,7 @@ public class AfterSalesDetailsActivity extends BasePageManageActivity<AfterSales
 
     @Override
     public void onRefundClick() {
-        AppRouter.openAfterSalesRefund(this, detailsBean.apply.applyId, 1);
+        AppRouter.openRefundDetail(this, detailsBean.apply.applyId, 1);
     }
 
     @Override
@@ -192,8 +193,8 @@ public class AfterSalesDetailsActivity extends BasePageManageActivity<AfterSales
 
     @Override
     public void onCancelSuccess(Object obj) {
-        ToastUtils2.showToast(2131886092);
-        EventBus.getDefault().post(new AfterSalesCancelEvent(detailsBean.apply.applyId));
+        ToastUtil.INSTANCE.toast(2131886092);
+        EventBus.getDefault().post(new CancelOrderSuccessEvent(detailsBean.apply.applyId));
         // Only the local copy is marked -3; the event carries the applyId so other screens can
         // update their own entry.
         detailsBean.apply.setStatus(-3);

@@ -5,7 +5,7 @@ import com.elrotia.lite.bean.AfterSalesDetailsBean;
 import java.util.Map;
 
 import unnamed.BaseModel;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  *     Model  抽象
@@ -13,11 +13,11 @@ import unnamed.Observable2;
 public abstract class AfterSalesApplyContract$Model extends BaseModel {
 
     ///加载售后详情
-    public abstract Observable2<AfterSalesDetailsBean> loadDetails(long applyId);
+    public abstract Observable<AfterSalesDetailsBean> loadDetails(long applyId);
 
     /**
      * Submits an application with form params, file strings and a remark, and returns the updated
      * details.
      */
-    public abstract Observable2<AfterSalesDetailsBean> submitApply(Map<String, Object> params,String[] fileStrs,String remark);
+    public abstract Observable<AfterSalesDetailsBean> submitApply(Map<String, Object> params,String[] fileStrs,String remark);
 }

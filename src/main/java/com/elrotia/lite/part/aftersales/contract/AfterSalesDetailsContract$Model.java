@@ -3,7 +3,7 @@ package com.elrotia.lite.part.aftersales.contract;
 import com.elrotia.lite.bean.AfterSalesDetailsBean;
 
 import unnamed.BaseModel;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  *     Model  抽象
@@ -11,7 +11,7 @@ import unnamed.Observable2;
 public abstract class AfterSalesDetailsContract$Model extends BaseModel {
 
     ///加载 详情
-    public abstract Observable2<AfterSalesDetailsBean> loadDetails(long applyId);
+    public abstract Observable<AfterSalesDetailsBean> loadDetails(long applyId);
     ///取消售后
-    public abstract Observable2<Object> cancelApply(long applyId);
+    public abstract Observable<Object> cancelApply(long applyId);
 }

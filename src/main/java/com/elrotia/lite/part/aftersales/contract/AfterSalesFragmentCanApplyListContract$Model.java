@@ -3,7 +3,7 @@ package com.elrotia.lite.part.aftersales.contract;
 import java.util.Map;
 
 import unnamed.BaseModel;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  *     Model  抽象
@@ -11,5 +11,5 @@ import unnamed.Observable2;
 public abstract class AfterSalesFragmentCanApplyListContract$Model extends BaseModel {
 
     ///加载 可申请列表
-    public abstract Observable2 loadCanApplyList(Map<String, Object> params);
+    public abstract Observable loadCanApplyList(Map<String, Object> params);
 }

@@ -19,7 +19,7 @@ import unnamed.BaseView;
 import unnamed.CancelOrderSuccessEvent;
 import unnamed.RecyclerCallback;
 import unnamed.ListDataSource;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  *   可申请列表
@@ -36,7 +36,7 @@ public class AfterSalesCanApplyListFragment extends BaseListFragment<AfterSalesF
     public ListDataSource getRefreshConfig() {
         return new ListDataSource() {
             @Override
-            public Observable2 load(Map<String, Object> map, int page) {
+            public Observable load(Map<String, Object> map, int page) {
                 // The page number is not passed on. Only tabIndex and the map reach the view
                 // model.
                 return viewModel.queryCanApplyList(tabIndex,map);
@@ -49,7 +49,7 @@ public class AfterSalesCanApplyListFragment extends BaseListFragment<AfterSalesF
      * Opens the apply page by shipOrderDetailId rather than by listingId.
      */
     public void openApplyPage(int position, AfterSalesCanApplyListBean item) {
-        AppRouter.openAfterSalesApply(activity, item.shipOrderDetailId);
+        AppRouter.openRefundApply(activity, item.shipOrderDetailId);
     }
 
     @Override

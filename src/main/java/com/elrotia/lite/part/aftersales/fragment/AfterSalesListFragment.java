@@ -19,7 +19,7 @@ import unnamed.BaseView;
 import unnamed.CancelOrderSuccessEvent;
 import unnamed.RecyclerCallback;
 import unnamed.ListDataSource;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  *   列表
@@ -37,7 +37,7 @@ public class AfterSalesListFragment extends BaseListFragment<AfterSalesFragmentL
     public ListDataSource getRefreshConfig() {
         return new ListDataSource() {
             @Override
-            public Observable2 load(Map<String, Object> map, int page) {
+            public Observable load(Map<String, Object> map, int page) {
                 return viewModel.queryAfterSalesList(tabIndex,map);
             }
         };
@@ -69,7 +69,7 @@ public class AfterSalesListFragment extends BaseListFragment<AfterSalesFragmentL
     @Override
     public void onItemClick(int position, AfterSalesListBean item) {
         // tabIndex is forwarded so the details page knows which tab opened it.
-        AppRouter.openAfterSalesDetailsById(activity, item.applyId, tabIndex);
+        AppRouter.openAfterSalesdetails(activity, item.applyId, tabIndex);
     }
 
     @Override

@@ -7,25 +7,25 @@ import com.elrotia.lite.part.aftersales.contract.AfterSalesApplyContract$Model;
 import java.util.Map;
 
 import unnamed.RxSchedulers;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  *   Model 具体实现 直接使用Retrofit
  */
 public class AfterSalesApplyModel extends AfterSalesApplyContract$Model {
     @Override
-    public Observable2<AfterSalesDetailsBean> loadDetails(long applyId) {
+    public Observable<AfterSalesDetailsBean> loadDetails(long applyId) {
         // The request runs on the io scheduler. The observing thread is left to the caller.
-        return RetrofitJsonManager.getInstance().apiService.getAfterSalesDetail(applyId)
-                .subscribeOn(RxSchedulers.io());
+        return RetrofitJsonManager.getInstance().apiService.getAfterSalesDetails(applyId)
+                .compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<AfterSalesDetailsBean> submitApply(
+    public Observable<AfterSalesDetailsBean> submitApply(
             Map<String, Object> params, String[] fileStrs, String remark) {
         // The service takes remark before fileStrs, the reverse of this method's parameter order.
-        return RetrofitJsonManager.getInstance().apiService.submitAfterSalesApply(params, remark,
+        return RetrofitJsonManager.getInstance().apiService.afterSale(params, remark,
                 fileStrs)
-                                                           .subscribeOn(RxSchedulers.io());
+                                                           .compose(RxSchedulers.applySchedulers());
     }
 }

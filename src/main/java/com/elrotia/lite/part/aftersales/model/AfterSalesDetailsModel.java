@@ -5,25 +5,25 @@ import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
 import com.elrotia.lite.part.aftersales.contract.AfterSalesDetailsContract$Model;
 
 import unnamed.RxSchedulers;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  *     Model 具体实现 直接使用Retrofit
  */
 public class AfterSalesDetailsModel extends AfterSalesDetailsContract$Model {
     @Override
-    public Observable2<Object> cancelApply(long applyId) {
+    public Observable<Object> cancelApply(long applyId) {
         // The cancel request runs on the io scheduler. Its response body is untyped.
         return RetrofitJsonManager.getInstance().apiService
-                .cancelAfterSales(applyId).subscribeOn(RxSchedulers.io());
+                .cancelAfterSales(applyId).compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<AfterSalesDetailsBean> loadDetails(long applyId) {
+    public Observable<AfterSalesDetailsBean> loadDetails(long applyId) {
         // Uses getAfterSalesDetailById, a different endpoint from getAfterSalesDetail in the apply
         // model.
         return RetrofitJsonManager.getInstance().apiService
-                .getAfterSalesDetailById(applyId).subscribeOn(RxSchedulers.io());
+                .getShipOrderDetails(applyId).compose(RxSchedulers.applySchedulers());
 
     }
 }

@@ -5,7 +5,7 @@ import com.elrotia.lite.part.aftersales.contract.AfterSalesFragmentCanApplyListC
 
 import java.util.Map;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  *   Model 具体实现 直接使用Retrofit
@@ -15,8 +15,8 @@ public class AfterSalesFragmentCanApplyListModel extends AfterSalesFragmentCanAp
      * Unlike the detail models, this sets no subscribeOn, so the caller picks the thread.
      */
     @Override
-    public Observable2 loadCanApplyList(Map<String, Object> params) {
+    public Observable loadCanApplyList(Map<String, Object> params) {
         ///可售后列表
-        return RetrofitJsonManager.getInstance().apiService.getCanApplyList(params);
+        return RetrofitJsonManager.getInstance().apiService.getAfterSalesCanApply(params);
     }
 }

@@ -5,7 +5,7 @@ import com.elrotia.lite.part.aftersales.contract.AfterSalesFragmentListContract$
 
 import java.util.Map;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  *   Model 具体实现 直接使用Retrofit
@@ -15,7 +15,7 @@ public class AfterSalesFragmentListModel extends AfterSalesFragmentListContract$
      * Returns the raw request with no subscribeOn. Threading is left to the caller.
      */
     @Override
-    public Observable2 loadList(Map<String, Object> params) {
+    public Observable loadList(Map<String, Object> params) {
         //已售后列表
         return RetrofitJsonManager.getInstance().apiService.getAfterSalesList(params);
     }

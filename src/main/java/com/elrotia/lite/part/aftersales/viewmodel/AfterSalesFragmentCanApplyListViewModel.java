@@ -6,7 +6,7 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 
 import java.util.Map;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 @CreateModel(AfterSalesFragmentCanApplyListModel.class)
 public class AfterSalesFragmentCanApplyListViewModel extends AfterSalesFragmentCanApplyListContract$ViewModel {
@@ -14,7 +14,7 @@ public class AfterSalesFragmentCanApplyListViewModel extends AfterSalesFragmentC
     /**
      * page is not passed on. The returned request is unsubscribed, so the caller runs it.
      */
-    public Observable2 queryCanApplyList(int page, Map<String, Object> map) {
+    public Observable queryCanApplyList(int page, Map<String, Object> map) {
         return model.loadCanApplyList(map);
     }
 }

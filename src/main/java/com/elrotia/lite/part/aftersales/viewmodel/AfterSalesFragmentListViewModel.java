@@ -6,7 +6,7 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 
 import java.util.Map;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 @CreateModel(AfterSalesFragmentListModel.class)
 public class AfterSalesFragmentListViewModel extends AfterSalesFragmentListContract$ViewModel {
@@ -15,7 +15,7 @@ public class AfterSalesFragmentListViewModel extends AfterSalesFragmentListContr
      * Writes "type" into the caller's map, overwriting any existing entry, before building the
      * request.
      */
-    public Observable2 queryAfterSalesList(int type, Map<String, Object> map) {
+    public Observable queryAfterSalesList(int type, Map<String, Object> map) {
         map.put("type", type);
         return model.loadList(map);
     }

@@ -24,7 +24,7 @@ import unnamed.ItemBinder;
 import unnamed.ListDataSource;
 import unnamed.LoadMoreListener2;
 import unnamed.LoadMoreView2;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.OnItemClickListener2;
 import unnamed.RecyclerCallback;
 import unnamed.RefreshRecyclerBinding;
@@ -102,10 +102,10 @@ public class BrandsActivity extends BasePageManageActivity<BRandsContract$ViewMo
         // Unboxing with intValue() throws if linkType is null. Type 1 treats linkValue as a brand
         // search keyword, and every other type goes to the typed router.
         if (bean.linkType.intValue() == 1) {//关键词处理
-            AppRouter.openSearchByBrands(this, 5, bean.linkValue);
+            AppRouter.openNewSearchWithBrands(this, 5, bean.linkValue);
             return;
         }
-        AppRouter.routeTypedTarget(this, bean.linkType, bean.linkValue);
+        AppRouter.routeToTypeTarget(this, bean.linkType, bean.linkValue);
     }
 
 
@@ -164,7 +164,7 @@ public class BrandsActivity extends BasePageManageActivity<BRandsContract$ViewMo
             });
             binding.refreshLayout.setRefreshRecyclerNetConfig(new ListDataSource() {
                 @Override
-                public Observable2 createRequest(Map<String, Object> queryMap, int page) {
+                public Observable createRequest(Map<String, Object> queryMap, int page) {
                     return viewModel.fetchBrandList(queryMap);
                 }
             });

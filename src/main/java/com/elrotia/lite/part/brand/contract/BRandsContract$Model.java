@@ -5,7 +5,7 @@ import com.elrotia.lite.bean.BrandInfor;
 import java.util.Map;
 
 import unnamed.BaseModel;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Model side of the brand list screen; the view model reaches it through its model field.
@@ -15,6 +15,6 @@ public abstract class BRandsContract$Model extends BaseModel {
     /**
      * The map is handed to the brand-list request as its query parameters.
      */
-    public abstract Observable2<BrandInfor> requestBrandList(Map<String, Object> map);
+    public abstract Observable<BrandInfor> requestBrandList(Map<String, Object> map);
 
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import unnamed.BaseViewModel2;
 import unnamed.BrandsView;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.RefreshRecyclerBinding;
 
 public abstract class BRandsContract$ViewModel extends BaseViewModel2<BrandsView, RefreshRecyclerBinding, BRandsContract$Model> {
@@ -16,5 +16,5 @@ public abstract class BRandsContract$ViewModel extends BaseViewModel2<BrandsView
      */
     public abstract void loadBrandPage(int page);
 
-    public abstract Observable2<BrandInfor> fetchBrandList(Map<String, Object> map);
+    public abstract Observable<BrandInfor> fetchBrandList(Map<String, Object> map);
 }

@@ -6,15 +6,15 @@ import com.elrotia.lite.part.brand.contract.BRandsContract$Model;
 
 import java.util.Map;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.RxSchedulers;
 
 public class BrandsModel extends BRandsContract$Model {
 
     @Override
-    public Observable2<BrandInfor> requestBrandList(Map<String, Object> map) {
+    public Observable<BrandInfor> requestBrandList(Map<String, Object> map) {
         // Applies the ioToMain schedulers here, so callers need not set threads. fetchBrandList
         // does not do this.
-        return RetrofitJsonManager.getInstance().apiService.getBrandList(map).applySchedulers(RxSchedulers.ioToMain());
+        return RetrofitJsonManager.getInstance().apiService.getBrandList(map).compose(RxSchedulers.applySchedulers());
     }
 }

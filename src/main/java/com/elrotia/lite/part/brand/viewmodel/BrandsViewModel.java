@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.BrandsView;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.ResponseObserver;
 
 @CreateModel(BrandsModel.class)
@@ -26,15 +26,15 @@ public class BrandsViewModel extends BRandsContract$ViewModel {
         hotParams.put("skip",0);
         hotParams.put("limit",20);
         hotParams.put("isHot",1);
-        Observable2<BrandInfor> hotBrandInfor = model.requestBrandList(hotParams);
+        Observable<BrandInfor> hotBrandInfor = model.requestBrandList(hotParams);
         Map<String,Object> brandParams = new HashMap<>();
         brandParams.put("skip",0);
         brandParams.put("limit",20);
         brandParams.put("isHot",0);
-        Observable2<BrandInfor> brandBrandInfor = model.requestBrandList(brandParams);
+        Observable<BrandInfor> brandBrandInfor = model.requestBrandList(brandParams);
         // The combined result comes only once both requests have returned. If either one fails,
         // _onError runs and neither list is shown.
-        Observable2.zip(hotBrandInfor, brandBrandInfor, (hotBrand, brand) -> {
+        Observable.zip(hotBrandInfor, brandBrandInfor, (hotBrand, brand) -> {
                 Map<String, BrandInfor> result = new HashMap<>();
                 // The view reads the two lists back by these keys, so they must match what
                 // showBrandList expects.
@@ -56,7 +56,7 @@ public class BrandsViewModel extends BRandsContract$ViewModel {
     }
 
     @Override
-    public Observable2 fetchBrandList(Map<String, Object> map) {
+    public Observable fetchBrandList(Map<String, Object> map) {
         // Writes into the caller's map, replacing any isHot already set. The request is returned
         // without schedulers applied.
         map.put("isHot",0);

@@ -301,9 +301,9 @@ class CommentAddKtActivity : BaseAppActivity<CommentAddKtViewModel, ActivityComm
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUploadProgressEvent(event: UploadProgressEvent) {
-        // transferred is converted to Float before dividing so the result is not truncated to 0.
+        // bytesCurrent is converted to Float before dividing so the result is not truncated to 0.
         // Example: 512 of 2048 bytes gives 25.
-        loadingDialog2!!.setPercent(this, event.transferred.toFloat() / event.total * 100)
+        loadingDialog2!!.setPercent(this, event.bytesCurrent.toFloat() / event.bytesTotal * 100)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -311,10 +311,10 @@ class CommentAddKtActivity : BaseAppActivity<CommentAddKtViewModel, ActivityComm
         if (uploadEvent.state == TransferState.COMPLETED) {
             var count = 0
             for (bean in mDataBinding.mediaBox.mediaFileList) {
-                // A bean matches when the event key contains its local path. Every bean is still
+                // A bean matches when the event file path contains its local path. Every bean is still
                 // visited so that the count includes files finished in earlier events.
-                if (uploadEvent.key.contains(bean.path)) {//找到对应文件
-                    bean.serverUrl = uploadEvent.url
+                if (uploadEvent.filePath.contains(bean.path)) {//找到对应文件
+                    bean.serverUrl = uploadEvent.fileUrl
                     bean.status = 2
                     mDataBinding.mediaBox.refreshStatus(bean)
                 }
@@ -327,7 +327,7 @@ class CommentAddKtActivity : BaseAppActivity<CommentAddKtViewModel, ActivityComm
         } else if (uploadEvent.state == TransferState.FAILED) {
             var count = 0
             for (bean in mDataBinding.mediaBox.mediaFileList) {
-                if (uploadEvent.key.contains(bean.path)) {//找到对应文件
+                if (uploadEvent.filePath.contains(bean.path)) {//找到对应文件
                     bean.status = 3
                     mDataBinding.mediaBox.refreshStatus(bean)
                 }
@@ -457,7 +457,7 @@ class CommentAddKtActivity : BaseAppActivity<CommentAddKtViewModel, ActivityComm
                         observer.setTransferListener(object : TransferListener {
                             override fun onStateChanged(id: Int, state: TransferState) {
                                 if (state == TransferState.COMPLETED) {
-                                    mediaBean.coverServerUrl = AppConfig.buildUrl(observer.key)
+                                    mediaBean.coverServerUrl = AppConfig.getResourceUrl(observer.key)
                                     mDataBinding.mediaBox.refreshStatus(mediaBean)
                                 }
                             }

@@ -27,8 +27,8 @@ import unnamed.CommentDetailsAdapter
 import unnamed.CommentDetailsBinding
 import unnamed.CountryManager
 import unnamed.DeliveryConfig
-import unnamed.EventBus
 import unnamed.setupSimpleRefresh
+import org.greenrobot.eventbus.EventBus
 
 class CommentDetailsKtActivity : BaseAppActivity<CommentDetailsKtViewModel, CommentDetailsBinding>(),
     CommentClickListener {
@@ -60,7 +60,7 @@ class CommentDetailsKtActivity : BaseAppActivity<CommentDetailsKtViewModel, Comm
                 } else {
                     mDataBinding.smartRefreshLayout.finishLoadMore(true)
                 }
-                mDataBinding.smartRefreshLayout.e(uiState.hasMore)
+                mDataBinding.smartRefreshLayout.setEnableLoadMore(uiState.hasMore)
                 // Only the first reply title node has its empty flag updated.
                 for (index in 0 until commentDetailsRvAdapter.data.size) {
                     val item = commentDetailsRvAdapter.getItem(index)
@@ -224,7 +224,7 @@ class CommentDetailsKtActivity : BaseAppActivity<CommentDetailsKtViewModel, Comm
         mDataBinding.ckLike.setOnClickListener {
             if (!CountryManager.isLogin()) {
                 ToastUtil.toast("Please Login")
-                AppRouter.openLoginIfNeeded(this)
+                AppRouter.openLoginIfNeed(this)
                 // The click has already checked the box, so it is unchecked again when the user is
                 // not logged in.
                 mDataBinding.ckLike.isChecked = false

@@ -22,8 +22,8 @@ import unnamed.CommentLikeEvent
 import unnamed.CommentListAdapter
 import unnamed.CommentPostedEvent
 import unnamed.LoginRouter
-import unnamed.UserManager
 import unnamed.bind
+import unnamed.CountryManager
 
 class CommentListKtActivity : BaseAppActivity<CommentListKtViewModel, ActivityCommentListBinding>() {
 
@@ -66,7 +66,7 @@ class CommentListKtActivity : BaseAppActivity<CommentListKtViewModel, ActivityCo
     fun refreshReplyCount(commentReplyEvent: CommentPostedEvent) {
         // Only the first row with a matching contentsId is updated.
         for ((i, singleBean) in commentListRvAdapter.data.withIndex()) {
-            if (singleBean.commentContentsId == commentReplyEvent.contentsId) {
+            if (singleBean.commentContentsId == commentReplyEvent.commentContentsId) {
                 singleBean.commentReplyNum = singleBean.commentReplyNum + 1
                 commentListRvAdapter.notifyItemChanged(i)
                 break
@@ -77,9 +77,9 @@ class CommentListKtActivity : BaseAppActivity<CommentListKtViewModel, ActivityCo
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun commentLikeEvent(commentLikeEvent: CommentLikeEvent) {
         for ((i, singleBean) in commentListRvAdapter.data.withIndex()) {
-            if (singleBean.commentContentsId == commentLikeEvent.contentsId) {
-                singleBean.favoured = if (commentLikeEvent.isLiked) 1 else 0
-                // Here the flag is set first and the count follows the new value: isLiked true
+            if (singleBean.commentContentsId == commentLikeEvent.commentContentsId) {
+                singleBean.favoured = if (commentLikeEvent.liked) 1 else 0
+                // Here the flag is set first and the count follows the new value: liked true
                 // adds 1, false subtracts 1.
                 singleBean.commentFavourNum = if (singleBean.favoured == 1) singleBean.commentFavourNum + 1 else singleBean.commentFavourNum - 1
                 commentListRvAdapter.notifyItemChanged(i)
@@ -170,7 +170,7 @@ class CommentListKtActivity : BaseAppActivity<CommentListKtViewModel, ActivityCo
         commentListRvAdapter.setOnItemChildClickListener { _, view, position ->
             val dataIndividual = commentListRvAdapter.data[position]
             if (view.id == R.id.img_like) {
-                val isLogin = UserManager.isLogin()
+                val isLogin = CountryManager.isLogin()
                 if (isLogin) {
                     if (dataIndividual.favoured == 1) {
                         commentRequestViewModel.requestUnLike(dataIndividual.commentContentsId)

@@ -30,9 +30,9 @@ import unnamed.AppRouter
 import unnamed.CommentLikeEvent
 import unnamed.CommentPostedEvent
 import unnamed.CommentTextFormatter
-import unnamed.DrawableUtils
-import unnamed.LoginConfigHolder
 import unnamed.MediaBannerAdapter
+import unnamed.CountryManager
+import androidx.core.content.res.ResourcesCompat
 
 class CommentMediaPreviewActivity : BaseAppActivity<CommentMediaPreviewViewModel, ActivityCommentMediaPreviewBinding>() {
 
@@ -103,7 +103,7 @@ class CommentMediaPreviewActivity : BaseAppActivity<CommentMediaPreviewViewModel
             mDataBinding.ivTurnOnOff.visibility = if (it) View.VISIBLE else View.GONE
         })
         mViewModel.showTips.observe(this, Observer {
-            mDataBinding.ivTurnOnOff.setImageDrawable(DrawableUtils.getDrawable(resources,
+            mDataBinding.ivTurnOnOff.setImageDrawable(ResourcesCompat.getDrawable(resources,
                 if (it) R.mipmap.ic_video_turn_off else R.mipmap.ic_video_turn_on, null))
             // The player key is the prefix plus the page index, e.g. index 2 gives
             // "review_video_name2". showTips true mutes the player (volume 0).
@@ -158,7 +158,7 @@ class CommentMediaPreviewActivity : BaseAppActivity<CommentMediaPreviewViewModel
         }
 
         fun onLike() {
-            if (LoginConfigHolder.isLoggedIn()) {
+            if (CountryManager.isLogin()) {
                 // LikeView has already toggled before this runs, so isLiked is the state being
                 // requested. A null commentContentsId skips both the request and the event.
                 commentInfo?.commentContentsId?.run {

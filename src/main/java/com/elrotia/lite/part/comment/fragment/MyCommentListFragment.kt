@@ -18,7 +18,7 @@ import unnamed.CommentApplyListAdapter
 import unnamed.CommentListBinding
 import unnamed.CommentedListAdapter
 import unnamed.RefreshLoadHelper
-import unnamed.StateObserver
+import androidx.lifecycle.Observer
 
 /**
  * 评论列表
@@ -45,7 +45,7 @@ class MyCommentListFragment : BaseAppFragment<MyCommentListFragmentViewModel, Co
     override fun createObserver() {
         // Both states are observed, but initView only calls the loader for the current index. The
         // cast to CommentApplyListAdapter holds only while just the pending list ever emits here.
-        mViewModel.applyState.observe(this, StateObserver<ListRefreshUiState<CommentApplyListBean>> { state ->
+        mViewModel.applyState.observe(this, Observer<ListRefreshUiState<CommentApplyListBean>> { state ->
             if (state.isSuccess) {
                 when {
                     state.isRefresh -> {
@@ -88,7 +88,7 @@ class MyCommentListFragment : BaseAppFragment<MyCommentListFragmentViewModel, Co
 
         // This mirrors the pending observer. The cast to CommentedListAdapter holds only for a
         // non-zero index.
-        mViewModel.alreadyState.observe(this, StateObserver<ListRefreshUiState<CommentAlreadyListBean>> { state ->
+        mViewModel.alreadyState.observe(this, Observer<ListRefreshUiState<CommentAlreadyListBean>> { state ->
             if (state.isSuccess) {
                 when {
                     state.isRefresh -> {

@@ -8,7 +8,7 @@ import com.elrotia.base.mvvm.callback.databind.StringObservableField
 import com.elrotia.base.mvvm.callback.livedata.BooleanLiveData
 import com.elrotia.base.mvvm.callback.livedata.FloatLiveData
 import com.elrotia.base.mvvm.network.RequestLoadingType
-import com.elrotia.data.http.getDataApiService
+import com.elrotia.data.http.dataApiService
 import com.elrotia.lite.bean.CommentApplyListBean
 import com.elrotia.lite.part.comment.bean.AddCommentItemRequestBean
 import com.elrotia.lite.part.comment.bean.AddCommentMediaRequestBean
@@ -17,8 +17,8 @@ import com.elrotia.lite.part.comment.bean.CommentExtendBean
 import com.elrotia.widgets.ToastUtil
 import com.elrotia.widgets.imagebox.MediaViewBean
 import unnamed.DeviceUtils
-import unnamed.UserManager
 import unnamed.requestWithCallbacks
+import unnamed.CountryManager
 
 /**
  * Collects the three ratings, text and media for one order item and submits them together as a
@@ -79,9 +79,9 @@ class CommentAddKtViewModel() : BaseViewModel() {
 
             // 商品评论附带买家和商品信息
             extContents = Gson().toJson(CommentExtendBean().apply {
-                buyerId = UserManager.getUserId()
-                buyerName = UserManager.getUserInfo().nick
-                buyerAvatarUrl = UserManager.getUserInfo().profile?.avatar
+                buyerId = CountryManager.getUserId()
+                buyerName = CountryManager.getUserInfo().nick
+                buyerAvatarUrl = CountryManager.getUserInfo().profile?.avatar
                 goodsId = applyBean?.skuId.toString()
                 goodsImageUrl = applyBean?.image
                 goodsName = applyBean?.title
@@ -110,7 +110,7 @@ class CommentAddKtViewModel() : BaseViewModel() {
 
         val orderId = "99998${applyBean?.saleOrderId ?: 0}".toLong()
         requestWithCallbacks({
-            getDataApiService().addComment(
+            dataApiService.addComment(
                 AddCommentRequestBean(
                     list, applyBean?.shipOrderDetailId ?: 0
                 )
@@ -127,13 +127,13 @@ class CommentAddKtViewModel() : BaseViewModel() {
 
     private fun newCommentItem(): AddCommentItemRequestBean {
         val bean = AddCommentItemRequestBean()
-        bean.userId = UserManager.getUserId()
+        bean.userId = CountryManager.getUserId()
         bean.orderId = applyBean?.saleOrderId?.toString()
         bean.ipAddress = DeviceUtils.getIpAddress()
         // Epoch time in whole seconds, e.g. 12345678 ms becomes "12345". Each item reads the clock
         // separately.
         bean.commentCreateTime = (System.currentTimeMillis() / 1000).toString()
-        bean.languageCode = UserManager.getLanguageCode()
+        bean.languageCode = CountryManager.getLanguageCode()
         return bean
     }
 

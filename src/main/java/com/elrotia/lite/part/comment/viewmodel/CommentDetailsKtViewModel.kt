@@ -193,7 +193,6 @@ class CommentDetailsKtViewModel : BaseViewModel() {
         }
 
         requestWithCallbacks(
-            viewModel = this,
             block = {
                 dataJavaService.addReply(
                     mapOf(
@@ -205,10 +204,10 @@ class CommentDetailsKtViewModel : BaseViewModel() {
                     )
                 )
             },
-            onSuccess = {
+            success = {
                 replyResult.value = ApiResponse(200, "Reply to success", commentContentsId)
             },
-            onError = {},
+            error = {},
             config = RequestLoadingType.DIALOG_LOADING
         )
     }
@@ -220,32 +219,30 @@ class CommentDetailsKtViewModel : BaseViewModel() {
             "pageSize" to "10",
         )
         requestWithCallbacks(
-            viewModel = this,
             block = {
                 commentApiService.getCommentDetail(params)
             },
-            onSuccess = { bean: CommentDetailsBean? ->
+            success = { bean: CommentDetailsBean? ->
                 buildCommentNodes(bean)
                 commentDetailsBean = bean
                 syncFromDetails()
                 favourState.value = commentDetailsBean?.isFavoured == 1
                 loadReplies()
             },
-            onError = {},
+            error = {},
             config = RequestLoadingType.STATUS_LOADING,
         )
     }
 
     fun loadReplies() {
         requestWithCallbacks(
-            viewModel = this,
             block = {
                 commentApiService.getCommentReplyList(
                     mapOf("commentContentsId" to commentContentId, "pageSize" to pageSize.toString(), "pageNo" to pageNo.toString())
                 )
             },
-            onSuccess = { buildReplyNodes(it) },
-            onError = { replyListState.value = ListRefreshUiState(false, it.errorMsg) }
+            success = { buildReplyNodes(it) },
+            error = { replyListState.value = ListRefreshUiState(false, it.errorMsg) }
         )
     }
 

@@ -9,10 +9,10 @@ import com.elrotia.base.mvvm.state.ListRefreshUiState
 import com.elrotia.lite.part.comment.bean.CommentInfoBean
 import com.elrotia.lite.part.comment.bean.CommentListHeaderBean
 import com.elrotia.widgets.ToastUtil
-import unnamed.ApiClient
+import unnamed.commentApiService
 import unnamed.CountryManager
-import unnamed.ValueLiveData
-import unnamed.requestResponseWithCallbacks
+import androidx.lifecycle.MutableLiveData
+import unnamed.requestUnchecked
 import unnamed.requestWithCallbacks
 
 /**
@@ -47,8 +47,8 @@ class CommentListKtViewModel : BaseViewModel() {
     var oneStarNum = StringObservableField()
 
     // --- UI state holders ---
-    val headerState = ValueLiveData<ListRefreshUiState<Any>>()
-    val commentListState = ValueLiveData<ListRefreshUiState<CommentInfoBean>>()
+    val headerState = MutableLiveData<ListRefreshUiState<Any>>()
+    val commentListState = MutableLiveData<ListRefreshUiState<CommentInfoBean>>()
 
     /**
      * Null or empty counts become "0", so a label reads "(0)" rather than "()".
@@ -66,8 +66,8 @@ class CommentListKtViewModel : BaseViewModel() {
             countryCode = "KE"
         }
         requestWithCallbacks(
-            request = {
-                ApiClient.commentService().getCommentHeader(
+            block = {
+                commentApiService.getCommentHeader(
                     mapOf(
                         "objectId" to objectId,
                         "objectType" to OBJECT_TYPE_PRODUCT,
@@ -76,10 +76,10 @@ class CommentListKtViewModel : BaseViewModel() {
                 )
             },
             loadingType = RequestLoadingType.STATUS_LOADING,
-            onSuccess = { bean ->
+            success = { bean ->
                 bindHeader(bean)
             },
-            onFailed = { error ->
+            error = { error ->
                 headerState.setValue(
                     ListRefreshUiState(
                         isSuccess = false,
@@ -100,11 +100,11 @@ class CommentListKtViewModel : BaseViewModel() {
             "pageSize" to PAGE_SIZE.toString(),
             "countryCode" to CountryManager.getCountryCode()
         )
-        requestResponseWithCallbacks(
-            request = {
-                ApiClient.commentService().getCommentList(params)
+        requestUnchecked(
+            block = {
+                commentApiService.getCommentList(params)
             },
-            onSuccess = { response ->
+            success = { response ->
                 val isSuccess = response.code == 200
                 val list = response.data
                 val isListEmpty = list.isNullOrEmpty()
@@ -122,7 +122,7 @@ class CommentListKtViewModel : BaseViewModel() {
                     )
                 )
             },
-            onFailed = { error ->
+            error = { error ->
                 ToastUtil.toast(error.errorMsg)
                 if (pageNo == 1) {
                     commentListState.setValue(

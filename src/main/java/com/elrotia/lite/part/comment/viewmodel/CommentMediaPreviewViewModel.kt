@@ -5,7 +5,7 @@ import com.elrotia.base.mvvm.callback.livedata.BooleanLiveData
 import com.elrotia.base.mvvm.callback.livedata.IntLiveData
 import com.elrotia.lite.part.comment.bean.CommentInfoBean
 import com.elrotia.lite.part.comment.bean.MediaInfoBean
-import unnamed.ValueLiveData
+import androidx.lifecycle.MutableLiveData
 
 class CommentMediaPreviewViewModel : BaseViewModel() {
     var showImage = BooleanLiveData()
@@ -14,7 +14,7 @@ class CommentMediaPreviewViewModel : BaseViewModel() {
     var currentIndex = IntLiveData()
     var favourNum = IntLiveData()
     var replyNum = IntLiveData()
-    var mediaList = ValueLiveData<List<MediaInfoBean>>(ArrayList())
+    var mediaList = MutableLiveData<List<MediaInfoBean>>(ArrayList())
 
     /**
      * A null media list leaves mediaList as it was; the counters are always overwritten.

@@ -5,8 +5,8 @@ import com.elrotia.base.mvvm.network.RequestLoadingType
 import com.elrotia.base.mvvm.state.ListRefreshUiState
 import com.elrotia.lite.bean.CommentAlreadyListBean
 import com.elrotia.lite.bean.CommentApplyListBean
-import unnamed.ApiClient
-import unnamed.ValueLiveData
+import unnamed.ApiHolder
+import androidx.lifecycle.MutableLiveData
 import unnamed.requestWithCallbacks
 
 /**
@@ -24,13 +24,13 @@ class MyCommentListFragmentViewModel : BaseViewModel() {
     var pageNo = 0
     var pageSize = PAGE_SIZE
 
-    val applyState = ValueLiveData<ListRefreshUiState<CommentApplyListBean>>()
-    val alreadyState = ValueLiveData<ListRefreshUiState<CommentAlreadyListBean>>()
+    val applyState = MutableLiveData<ListRefreshUiState<CommentApplyListBean>>()
+    val alreadyState = MutableLiveData<ListRefreshUiState<CommentAlreadyListBean>>()
 
     fun loadApplyList() {
         requestWithCallbacks(
-            request = {
-                ApiClient.reviewService().getCommentApplyList(
+            block = {
+                ApiHolder.api.getCommentApplyList(
                     mapOf(
                         "limit" to pageSize.toString(),
                         "skip" to (pageNo * pageSize).toString()
@@ -38,7 +38,7 @@ class MyCommentListFragmentViewModel : BaseViewModel() {
                 )
             },
             loadingType = if (pageNo == 0) RequestLoadingType.STATUS_LOADING else RequestLoadingType.NO_LOADING,
-            onSuccess = { bean ->
+            success = { bean ->
                 val isEmpty = bean?.skus.isNullOrEmpty()
                 applyState.setValue(ListRefreshUiState(
                     isSuccess = true,
@@ -49,7 +49,7 @@ class MyCommentListFragmentViewModel : BaseViewModel() {
                     dataArray = bean?.skus
                 ))
             },
-            onFailed = { e ->
+            error = { e ->
                 applyState.setValue(ListRefreshUiState(
                     isSuccess = false,
                     isFirstPageReq = pageNo == 0
@@ -60,8 +60,8 @@ class MyCommentListFragmentViewModel : BaseViewModel() {
 
     fun loadAlreadyList() {
         requestWithCallbacks(
-            request = {
-                ApiClient.reviewService().getCommentAlreadyList(
+            block = {
+                ApiHolder.api.getCommentAlreadyList(
                     mapOf(
                         "limit" to pageSize.toString(),
                         "skip" to (pageNo * pageSize).toString()
@@ -69,7 +69,7 @@ class MyCommentListFragmentViewModel : BaseViewModel() {
                 )
             },
             loadingType = if (pageNo == 0) RequestLoadingType.STATUS_LOADING else RequestLoadingType.NO_LOADING,
-            onSuccess = { bean ->
+            success = { bean ->
                 val isEmpty = bean?.reviews.isNullOrEmpty()
                 alreadyState.setValue(ListRefreshUiState(
                     isSuccess = true,
@@ -80,7 +80,7 @@ class MyCommentListFragmentViewModel : BaseViewModel() {
                     dataArray = bean?.reviews
                 ))
             },
-            onFailed = { e ->
+            error = { e ->
                 alreadyState.setValue(ListRefreshUiState(
                     isSuccess = false,
                     isFirstPageReq = pageNo == 0

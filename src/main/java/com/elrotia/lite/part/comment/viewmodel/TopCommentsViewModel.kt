@@ -3,8 +3,8 @@ package com.elrotia.lite.part.comment.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.elrotia.base.mvvm.base.viewmodel.BaseViewModel
 import com.elrotia.base.mvvm.network.RequestLoadingType
-import com.elrotia.base.mvvm.network.RetrofitClient
-import com.elrotia.base.mvvm.network.requestWithCallbacks
+import unnamed.commentApiService
+import unnamed.requestWithCallbacks
 import com.elrotia.lite.part.comment.bean.CommentInfoBean
 import com.elrotia.widgets.ToastUtil
 
@@ -21,7 +21,7 @@ class TopCommentsViewModel : BaseViewModel() {
             "objectType" to "1"
         )
         requestWithCallbacks(
-            { RetrofitClient.commentApi.getTopComments(params) },
+            { commentApiService.getTopComments(params) },
             topComments::setValue,
             { ToastUtil.toast(it.errorMsg) },
             loadingType = RequestLoadingType.PART_LOADING

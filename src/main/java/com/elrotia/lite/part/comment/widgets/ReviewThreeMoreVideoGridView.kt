@@ -60,9 +60,9 @@ class ReviewThreeMoreVideoGridView : BaseConstraintLayout<ReviewThreeMoreVideoGr
             } else {
                 mediaInfoBean.mediaContents //显示原始图。
             }
-        ImageLoader.load(mDataBinding?.firstImage,url, R.drawable.single_image_loading)
-        ImageLoader.load(mDataBinding?.secondImage, mediaInfoBeans[1].mediaContents, R.drawable.single_image_loading)
-        ImageLoader.load(mDataBinding?.thirdImage, mediaInfoBeans[2].mediaContents, R.drawable.single_image_loading)
+        ImageLoader.loadImage(mDataBinding?.firstImage,url, R.drawable.single_image_loading)
+        ImageLoader.loadImage(mDataBinding?.secondImage, mediaInfoBeans[1].mediaContents, R.drawable.single_image_loading)
+        ImageLoader.loadImage(mDataBinding?.thirdImage, mediaInfoBeans[2].mediaContents, R.drawable.single_image_loading)
         // With more than three items the third tile is masked with the total, e.g. 5 items give "5
         // in total". Locale.ENGLISH keeps the digits ASCII.
         if (mediaInfoBeans.size > 3) {

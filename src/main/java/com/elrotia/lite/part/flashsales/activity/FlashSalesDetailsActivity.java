@@ -69,7 +69,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AppRouter;
-import unnamed.AddToCartEvent;
+import unnamed.AddShoppingCartItemEvent;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BindingAdapters;
 import unnamed.CartBadgeHelper;
@@ -77,29 +77,29 @@ import unnamed.CommentLikeEvent;
 import unnamed.CommentPostedEvent;
 import unnamed.CountdownCallback;
 import unnamed.DeliveryInfoPopup;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.DensityUtils;
-import unnamed.EventBus;
 import unnamed.FragmentFactory;
 import unnamed.GoodsDetailsBinding;
 import unnamed.GoodsDetailsPresenter;
 import unnamed.ImageLoader;
 import unnamed.JsonUtils;
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.PayNowEvent;
 import unnamed.ResourceUtils;
 import unnamed.ResponseObserver;
 import unnamed.RxSchedulers;
-import unnamed.SimpleTarget;
 import unnamed.SkuMapUtils;
 import unnamed.StatusBarHelper;
-import unnamed.ToastUtils2;
 import unnamed.TimeUtils2;
-import unnamed.Transition2;
 import unnamed.ViewModelStoreProvider;
 import unnamed.ViewUtils3;
 import unnamed.ActionListener;
 import unnamed.Checkable2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import org.greenrobot.eventbus.EventBus;
+import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(FlashSalesDetailsViewModel.class)
 public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSalesDetailsViewModel, GoodsDetailsBinding> implements GoodsDetailsPresenter, ActionListener, Checkable2 {
@@ -264,7 +264,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
      */
     public final void exitPage() {
         if (isDeepLink) {
-            AppRouter.openMain(this);
+            AppRouter.backToHome(this);
         }
         finish();
     }
@@ -312,8 +312,8 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
                 float alphaLimit = DensityUtils.getDimension(2131165683);
                 int totalScroll = v.getChildAt(0).getHeight() - v.getHeight();
                 float distance = Math.min(alphaLimit, totalScroll);
-                Logger.debug("scrollY  ===>" + t);
-                Logger.debug("height ===>" + v.getChildAt(0).getHeight() + ":" + v.getHeight());
+                Logger6.debug("scrollY  ===>" + t);
+                Logger6.debug("height ===>" + v.getChildAt(0).getHeight() + ":" + v.getHeight());
                 // Back at the top, everything returns to the transparent state.
                 if (t == 0) {
                     updateTitleBarAlpha(false);
@@ -357,7 +357,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
                     TabLayout.Tab commentsTab = binding.tabLayout.getTabAt(0);
                     onTabStateChanged(commentsTab, true);
                     commentsTab.select();
-                    Logger.debug("-------OPEN");
+                    Logger6.debug("-------OPEN");
                 }
 
             }
@@ -368,7 +368,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
                     TabLayout.Tab commentsTab = binding.tabLayout.getTabAt(1);
                     onTabStateChanged(commentsTab, true);
                     commentsTab.select();
-                    Logger.debug("-------CLOSE");
+                    Logger6.debug("-------CLOSE");
                 }
 
             }
@@ -631,7 +631,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
             binding.titleText.setBackgroundResource(2131231034);
             binding.originalPriceText.setBackgroundResource(2131231119);
         }
-        Logger.debug("---------isCheckSkuTagRefresh");
+        Logger6.debug("---------isCheckSkuTagRefresh");
         // When false, open dialogs are dismissed and dropped, so the next tap builds new ones.
         // When true, they stay and receive the new details.
         if (!isCheckSkuTagRefresh) {
@@ -798,7 +798,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
             specDialog.dismiss();
         }
         // The order screen gets the flash flag only while flashStatus is 1.
-        AppRouter.openOrderPreDetailsFlash(this, 2, list, details, this.details.activity.flashStatus == 1);
+        AppRouter.openOrderPreDetailNetFlash(this, 2, list, details, this.details.activity.flashStatus == 1);
     }
 
     @Override
@@ -814,7 +814,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
         }
 
         refreshCartBadge();
-        EventBus.getDefault().post(new AddToCartEvent(shoppingAddCartInfo));
+        EventBus.getDefault().post(new AddShoppingCartItemEvent(shoppingAddCartInfo));
     }
 
     @Override
@@ -948,7 +948,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
     @Override
     public void onCartClick() {
         GoogleAnalyticsManager.getInstance().sendClickEvent("PD_Cart");
-        AppRouter.openCart(this);
+        AppRouter.openShoppingCart(this);
     }
 
     /**
@@ -997,7 +997,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
             orderPreNet.shoppingGoodsNetBeans = more;
             orderPreNet.shoppingGoodsReferBeans = source;
             orderPreNet.isFlash = details.activity.flashStatus == 1;
-            AppRouter.openPreOrderAccount(this, orderPreNet);
+            AppRouter.openOrderPreAccount(this, orderPreNet);
         }
     }
 
@@ -1007,12 +1007,12 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
             return;
         GoogleAnalyticsManager.getInstance().sendClickEvent("PD_Change_SPEC");
         if (details.store.status != 1) {
-            ToastUtils2.show(2131887671);
+            ToastUtil.INSTANCE.toast(2131887671);
             return;
         }
 
         if (!details.postageConfigured) {
-            ToastUtils2.show(2131887672);
+            ToastUtil.INSTANCE.toast(2131887672);
             return;
         }
 
@@ -1037,15 +1037,15 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
             GoogleAnalyticsManager.getInstance().sendClickEvent("PD_BuyNow");
         if (details.store.status != 1) {
             if (details.store.status == 3) {
-                ToastUtils2.show(2131887670);
+                ToastUtil.INSTANCE.toast(2131887670);
             } else {
-                ToastUtils2.show(2131887671);
+                ToastUtil.INSTANCE.toast(2131887671);
             }
             return;
         }
 
         if (!details.postageConfigured) {
-            ToastUtils2.show(2131887672);
+            ToastUtil.INSTANCE.toast(2131887672);
             return;
         }
 
@@ -1098,15 +1098,15 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
         GoogleAnalyticsManager.getInstance().sendClickEvent("PD_AddCart");
         if (details.store.status != 1) {
             if (details.store.status == 3) {
-                ToastUtils2.show(2131887670);
+                ToastUtil.INSTANCE.toast(2131887670);
             } else {
-                ToastUtils2.show(2131887671);
+                ToastUtil.INSTANCE.toast(2131887671);
             }
             return;
         }
 
         if (!details.postageConfigured) {
-            ToastUtils2.show(2131887672);
+            ToastUtil.INSTANCE.toast(2131887672);
             return;
         }
 
@@ -1175,7 +1175,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
                 String listingId = data.getQueryParameter("listingId");
                 // A deep link without skuId cannot load anything, so the page closes.
                 if (TextUtils.isEmpty(skuId)) {
-                    ToastUtils2.show(2131887728);
+                    ToastUtil.INSTANCE.toast(2131887728);
                     finish();
                     return;
                 }
@@ -1210,7 +1210,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
             tabParent.setClickable(false);
             binding.tabLayout.addTab(tab);
         }
-        StatusBarHelper.getInstance().fitStatusBar(binding.titleLayout);
+        StatusBarHelper.getInstance().setTitleBarPadding(binding.titleLayout);
         TabLayout.Tab firstTab = binding.tabLayout.getTabAt(0);
         onTabStateChanged(firstTab, true);
 
@@ -1257,7 +1257,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
 
     public void onSkuSelected(FlashSalesDetailsBean.AllSkusBean sku) {
         if (sku == null) {
-            ToastUtils2.show(2131887728);
+            ToastUtil.INSTANCE.toast(2131887728);
             return;
         } else {
             // The SKU's first activity decides the activity id; a SKU without activities loads
@@ -1326,7 +1326,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
     public boolean tabsEnabled = false;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void addShoppingCartItemEvent(AddToCartEvent shoppingCartItemEvent) {
+    public void addShoppingCartItemEvent(AddShoppingCartItemEvent shoppingCartItemEvent) {
         ((FlashSalesDetailsViewModel) viewModel).loadCount(true);
     }
 
@@ -1345,8 +1345,8 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
         if (orderPreNet != null) {
             LoadingFragmentManager.getInstance().showLoadingDialog(this, "Place order...");
             AddressBean addressBean = event.getAddressBean();
-            RetrofitJsonManager.getInstance().apiService.orderPreview(addressBean.getId(), JsonUtils.toJSON(orderPreNet.shoppingGoodsNetBeans), JsonUtils.toJSON(orderPreNet.shoppingGoodsReferBeans), 4)
-                    .compose(RxSchedulers.ioToMain()).subscribe(new ResponseObserver<OrderPreDetailsBean>(false, viewModel) {
+            RetrofitJsonManager.getInstance().apiService.getPreCreateOrderInfo(addressBean.getId(), JsonUtils.toJSON(orderPreNet.shoppingGoodsNetBeans), JsonUtils.toJSON(orderPreNet.shoppingGoodsReferBeans), 4)
+                    .compose(RxSchedulers.applySchedulers()).subscribe(new ResponseObserver<OrderPreDetailsBean>(false, viewModel) {
                 @Override
                 public void _onError(String message, int code) {
                     super._onError(message, code);
@@ -1356,7 +1356,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
                 @Override
                 public void _onNext(OrderPreDetailsBean orderPreDetailsBean) {
                     LoadingFragmentManager.getInstance().dismissLoadingDialog();
-                    AppRouter.openOrderPreDetailsFlash(FlashSalesDetailsActivity.this, orderPreNet.source, new ArrayList<>(), orderPreDetailsBean, orderPreNet.isFlash);
+                    AppRouter.openOrderPreDetailNetFlash(FlashSalesDetailsActivity.this, orderPreNet.source, new ArrayList<>(), orderPreDetailsBean, orderPreNet.isFlash);
                     orderPreNet = null;
                 }
             });
@@ -1387,7 +1387,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
                     new SimpleTarget<Bitmap>() {
                         @Override
                         public void
-                        onResourceReady(@NonNull Bitmap resource, @Nullable Transition2<? super Bitmap> transition) {
+                        onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             try {
                                 // A zero width or height would make the ratio infinite or NaN, so
                                 // such bitmaps are ignored.

@@ -23,7 +23,7 @@ import java.util.List;
 
 import unnamed.CountdownCallback;
 import unnamed.DensityUtils;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.FlashSalesListBinding;
 import unnamed.FlashSalesListView;
 import unnamed.FlashSalesPagerAdapter;
@@ -262,7 +262,7 @@ public class FlashSalesListActivity extends BasePageManageActivity<FlashSalesLis
         // An unselected tab gets colour 0, which is fully transparent, so no background shows.
         GradientDrawable backgroundDrawable = createTabBackground(
                 selected ? ResourceUtils.getColor(2131100267) : 0 ,
-                DensityUtils.toPixels(R.dimen.dp_4)
+                DensityUtils.getDimension(R.dimen.dp_4)
         );
         tabView.setBackground(backgroundDrawable);
 

@@ -15,32 +15,32 @@ import java.util.HashMap;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.BaseModel;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
- * Data calls behind the flash sale details screen. Each request is exposed as an Observable2 of
+ * Data calls behind the flash sale details screen. Each request is exposed as an Observable of
  * its response bean.
  */
 public abstract class FlashSalesDetailsContract$Model extends BaseModel {
-    public abstract Observable2<GoodsInfo> getGoodsInfo(long goodsId);
+    public abstract Observable<GoodsInfo> getGoodsInfo(long goodsId);
 
-    public abstract Observable2<GoodsDetailsInfo> getGoodsDetails(long goodsId, long skuId, int type);
+    public abstract Observable<GoodsDetailsInfo> getGoodsDetails(long goodsId, long skuId, int type);
 
-    public abstract Observable2<ShoppingAddCartInfo> addToCart(HashMap<String, Object> params);
+    public abstract Observable<ShoppingAddCartInfo> addToCart(HashMap<String, Object> params);
 
-    public abstract Observable2<ShoppingAddressInfo> getShoppingAddress();
+    public abstract Observable<ShoppingAddressInfo> getShoppingAddress();
 
-    public abstract Observable2<FlashSalesDetailsBean> getFlashSalesDetails(long activityId, long skuId);
+    public abstract Observable<FlashSalesDetailsBean> getFlashSalesDetails(long activityId, long skuId);
 
     /**
      * goods must not be null.
      */
-    public abstract Observable2<OrderPreDetailsBean> getOrderPreDetails(@NotNull ArrayList<ShoppingGoodsNetBean> goods, int type);
+    public abstract Observable<OrderPreDetailsBean> getOrderPreDetails(@NotNull ArrayList<ShoppingGoodsNetBean> goods, int type);
 
-    public abstract Observable2<CountInfo> getCountInfo();
+    public abstract Observable<CountInfo> getCountInfo();
 
     /**
      * Looks goods up by skuId alone, unlike getGoodsInfo, which takes the goods id.
      */
-    public abstract Observable2<GoodsInfo> getGoodsInfoBySku(long skuId);
+    public abstract Observable<GoodsInfo> getGoodsInfoBySku(long skuId);
 }

@@ -24,7 +24,7 @@ import unnamed.BaseViewModel2;
 import unnamed.BrandsAdapter;
 import unnamed.ItemBinder;
 import unnamed.ListDataSource;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.Pair;
 import unnamed.RecyclerCallback;
 import unnamed.RefreshLayoutBindingBase;
@@ -48,7 +48,7 @@ public class FlashSalesListFragment extends BaseListFragment<FlashSalesFragmentV
     public ListDataSource getRefreshConfig() {
         return new ListDataSource() {
             @Override
-            public Observable2 createRequest(Map<String, Object> map, int loadingStatus) {
+            public Observable createRequest(Map<String, Object> map, int loadingStatus) {
                 // On load more (status 3), the index of the last loaded item is sent as lastIndex.
                 // An empty list sends none.
                 if (getListPresenter(FlashSalesListFragment.this) != null
@@ -292,7 +292,7 @@ public class FlashSalesListFragment extends BaseListFragment<FlashSalesFragmentV
 
         ((RefreshLayoutBindingBase) binding).refreshLayout.setRefreshRecyclerNetConfig(new ListDataSource() {
             @Override
-            public Observable2 createRequest(Map<String, Object> map, int loadingStatus) {
+            public Observable createRequest(Map<String, Object> map, int loadingStatus) {
                 map.put("skip", items.size() - skip);
                 // Regular goods load in pages of 8.
                 map.put("limit", 8);

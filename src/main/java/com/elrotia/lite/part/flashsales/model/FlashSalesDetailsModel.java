@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.JsonUtils;
 import unnamed.RxSchedulers;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Every request here is composed with RxSchedulers.applySchedulers(), so callers subscribe to the
@@ -28,49 +28,48 @@ import unnamed.Observable2;
 @CreateModel(FlashSalesDetailsModel.class)
 public class FlashSalesDetailsModel extends FlashSalesDetailsContract$Model {
     @Override
-    public Observable2<ShoppingAddCartInfo> addToCart(HashMap<String,Object> map) {
-        return RetrofitJsonManager.getInstance().apiService.addToCart (map).compose (RxSchedulers.applySchedulers ());
+    public Observable<ShoppingAddCartInfo> addToCart(HashMap<String,Object> map) {
+        return RetrofitJsonManager.getInstance().apiService.addCartItem (map).compose (RxSchedulers.applySchedulers ());
     }
 
     @Override
-    public Observable2<OrderPreDetailsBean> getOrderPreDetails(@NotNull ArrayList<ShoppingGoodsNetBean> goodsList, int shippingAddId) {
+    public Observable<OrderPreDetailsBean> getOrderPreDetails(@NotNull ArrayList<ShoppingGoodsNetBean> goodsList, int shippingAddId) {
         String jsonArray = JsonUtils.toJSON (goodsList); //商品列表转换成Json串提交
-        return RetrofitJsonManager.getInstance().apiService.getOrderPreDetails (jsonArray,shippingAddId).compose(RxSchedulers.applySchedulers());
+        return RetrofitJsonManager.getInstance().apiService.getPreCreateOrderBySkus (jsonArray,shippingAddId).compose(RxSchedulers.applySchedulers());
     }
 
     @Override
     @NotNull
-    public Observable2<GoodsInfo> getGoodsInfo(long skuId) {
-        return RetrofitJsonManager.getInstance().apiService.getGoodsInfo (skuId).compose(RxSchedulers.applySchedulers());
+    public Observable<GoodsInfo> getGoodsInfo(long skuId) {
+        return RetrofitJsonManager.getInstance().apiService.addWishListing (skuId).compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<CountInfo> getCountInfo() {
+    public Observable<CountInfo> getCountInfo() {
         return RetrofitJsonManager.getInstance ().apiService.getCountInfo().compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<ShoppingAddressInfo> getShoppingAddress() {
-        return RetrofitJsonManager.getInstance().apiService.getShoppingAddress ().compose(RxSchedulers.applySchedulers ());
+    public Observable<ShoppingAddressInfo> getShoppingAddress() {
+        return RetrofitJsonManager.getInstance().apiService.getDefaultShippingAddress ().compose(RxSchedulers.applySchedulers ());
     }
 
     @Override
-    public Observable2<FlashSalesDetailsBean> getFlashSalesDetails(long skuId, long flashSalesId) {
-        // The service takes flashSalesId before skuId, which is the reverse of this method's
-        // parameter order. Keep that swap if either signature changes. The trailing 1 is sent on
-        // every call.
-        return RetrofitJsonManager.getInstance ().apiService.getFlashSalesDetails (flashSalesId,skuId,1).compose (RxSchedulers.applySchedulers ());
+    public Observable<FlashSalesDetailsBean> getFlashSalesDetails(long skuId, long flashSalesId) {
+        // The sku id goes in the path and the flash sale id as the activity. The trailing 1 is
+        // sent on every call.
+        return RetrofitJsonManager.getInstance ().apiService.getSkuDetailsByActivity (skuId,flashSalesId,1).compose (RxSchedulers.applySchedulers ());
     }
 
     @Override
-    public Observable2<GoodsDetailsInfo> getGoodsDetails(long itemId, long skuId, int warehouseId) {
-        return RetrofitJsonManager.getInstance().apiService.getGoodsDetails(itemId, skuId, warehouseId).compose(RxSchedulers.applySchedulers());
+    public Observable<GoodsDetailsInfo> getGoodsDetails(long itemId, long skuId, int warehouseId) {
+        return RetrofitJsonManager.getInstance().apiService.getDeliveryWarehouse(itemId, skuId, warehouseId).compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<GoodsInfo> getGoodsInfoBySku(long skuId) {
+    public Observable<GoodsInfo> getGoodsInfoBySku(long skuId) {
         // This uses a different endpoint from getGoodsInfo even though both take only a skuId, so
         // the two are not interchangeable.
-        return RetrofitJsonManager.getInstance().apiService.getGoodsInfoBySku (skuId).compose (RxSchedulers.applySchedulers ());
+        return RetrofitJsonManager.getInstance().apiService.removeWishListing (skuId).compose (RxSchedulers.applySchedulers ());
     }
 }

@@ -5,7 +5,7 @@ import com.elrotia.lite.part.flashsales.contract.FlashSalesFragmentContract$Mode
 
 import java.util.Map;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * These observables are returned without RxSchedulers.applySchedulers(), so whoever subscribes
@@ -13,13 +13,13 @@ import unnamed.Observable2;
  */
 public class FlashSalesFragmentModel extends FlashSalesFragmentContract$Model {
     @Override
-    public Observable2 getFlashSales(Map<String, Object> map, long id) {
+    public Observable getFlashSales(Map<String, Object> map, long id) {
        // The id goes before the map, the reverse of this method's parameter order.
-       return RetrofitJsonManager.getInstance().apiService.getFlashSales (id,map) ;
+       return RetrofitJsonManager.getInstance().apiService.getFsSessionSkus (id,map) ;
     }
 
     @Override
-    public Observable2 getFlashSalesGoods(Map<String, Object> map) {
-        return RetrofitJsonManager.getInstance().apiService.getFlashSalesGoods (map);
+    public Observable getFlashSalesGoods(Map<String, Object> map) {
+        return RetrofitJsonManager.getInstance().apiService.getMoreDiscountProducts (map);
     }
 }

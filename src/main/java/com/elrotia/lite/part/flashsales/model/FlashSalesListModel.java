@@ -5,13 +5,13 @@ import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
 import com.elrotia.lite.part.flashsales.contract.FlashSalesListContract$Model;
 
 import unnamed.RxSchedulers;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 public class FlashSalesListModel extends FlashSalesListContract$Model {
     @Override
-    public Observable2<FlashSalesTimeBean> getFlashSalesTimes() {
+    public Observable<FlashSalesTimeBean> getFlashSalesTimes() {
         // This is already composed with the shared scheduler transform, so FlashSalesListViewModel
         // subscribes without adding one.
-        return RetrofitJsonManager.getInstance().apiService.getFlashSalesTimes().compose (RxSchedulers.applySchedulers ());
+        return RetrofitJsonManager.getInstance().apiService.getTodayFlashSessions().compose (RxSchedulers.applySchedulers ());
     }
 }

@@ -24,7 +24,7 @@ import unnamed.BaseRecyclerAdapter2
 import unnamed.ObserverHost
 import unnamed.ResourceUtils
 import unnamed.ResponseObserver
-import unnamed.ToastUtils2
+import com.elrotia.widgets.ToastUtil
 
 @CreateModel(FlashSalesDetailsModel::class)
 class FlashSalesDetailsViewModel : FlashSalesDetailsContract.ViewModel() {
@@ -169,7 +169,7 @@ class FlashSalesDetailsViewModel : FlashSalesDetailsContract.ViewModel() {
         // position. This relies on specs following the same order as skuAdapterList.
         var index = 0
         for (adapterItem in skuInfoConfig.skuAdapterList) {
-            if (adapterItem.selectedSku != null) {
+            if (adapterItem.selectedValue != null) {
                 index++
                 continue
             }
@@ -178,7 +178,7 @@ class FlashSalesDetailsViewModel : FlashSalesDetailsContract.ViewModel() {
                 // Throws if specs is shorter than skuAdapterList at this position.
                 val spec = data.specs[index]
 
-                ToastUtils2.show(ResourceUtils.getString(R.string.need_to_choose)
+                ToastUtil.toast(ResourceUtils.getString(R.string.need_to_choose)
                         + ResourceUtils.getString(R.string.product) + spec.name)
             }
 
@@ -248,14 +248,14 @@ class FlashSalesDetailsViewModel : FlashSalesDetailsContract.ViewModel() {
 
     inner class FavoriteSubscriber(isSilent: Boolean, host: ObserverHost, outerSku: Long) : ResponseObserver<GoodsInfo>(isSilent, host) {
         override fun _onNext(goodsInfo: GoodsInfo) {
-            ToastUtils2.show(R.string.toast_follow_goods_success)
+            ToastUtil.toast(R.string.toast_follow_goods_success)
             view.onFavoriteAdded()
         }
     }
 
     inner class UnfavoriteSubscriber(isSilent: Boolean, host: ObserverHost, outerSku: Long) : ResponseObserver<GoodsInfo>(isSilent, host) {
         override fun _onNext(goodsInfo: GoodsInfo) {
-            ToastUtils2.show(R.string.toast_cancel_follow_goods_success)
+            ToastUtil.toast(R.string.toast_cancel_follow_goods_success)
             view.onFavoriteRemoved()
         }
     }

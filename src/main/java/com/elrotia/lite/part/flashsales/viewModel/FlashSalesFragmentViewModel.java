@@ -6,7 +6,7 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 
 import java.util.Map;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 @CreateModel(FlashSalesFragmentModel.class)
 public class FlashSalesFragmentViewModel extends FlashSalesFragmentContract$ViewModel {
@@ -14,11 +14,11 @@ public class FlashSalesFragmentViewModel extends FlashSalesFragmentContract$View
      * These are pass-throughs with no scheduler transform from the model, so the subscriber has to
      * apply one before touching views.
      */
-    public Observable2 loadFlashSalesPage(Map<String,Object> map,long id) {
+    public Observable loadFlashSalesPage(Map<String,Object> map,long id) {
         return  model.getFlashSales (map,id);
     }
 
-    public Observable2 loadFlashSalesList(Map<String, Object> map) {
+    public Observable loadFlashSalesList(Map<String, Object> map) {
         return model.getFlashSalesGoods (map);
     }
 }

@@ -52,7 +52,6 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.AppRouter;
 import unnamed.CacheData;
-import unnamed.EventBus;
 import unnamed.FragmentFactory;
 import unnamed.FragmentTransaction;
 import unnamed.GoodsDetailsBinding3;
@@ -66,10 +65,11 @@ import unnamed.ResourceUtils;
 import unnamed.ResponseObserver;
 import unnamed.RxSchedulers;
 import unnamed.ScrollChangeListener;
-import unnamed.ShoppingCartItemEvent;
+import unnamed.AddShoppingCartItemEvent;
 import unnamed.StatusBarHelper;
-import unnamed.ToastUtils2;
 import unnamed.TrackHelper;
+import org.greenrobot.eventbus.EventBus;
+import com.elrotia.widgets.ToastUtil;
 
 /**
  * 商品详情页（V2）
@@ -197,7 +197,7 @@ public class GoodsDetailsV2Activity extends BasePageManageActivity<GoodsDetailsV
         // Deep-link entries go through AppRouter.openHomeOrReturn before the page finishes. Other
         // entries just finish.
         if (isDeepLink) {
-            AppRouter.openHomeOrReturn(this);
+            AppRouter.backToHome(this);
         }
         this.finish();
     }
@@ -472,20 +472,20 @@ public class GoodsDetailsV2Activity extends BasePageManageActivity<GoodsDetailsV
         //没有上架
         if (goodsDetails.store.status != 1) {
             if (goodsDetails.store.status == 3) {
-                ToastUtils2.showToast(R.string.kili_store_close_tip);
+                ToastUtil.INSTANCE.toast(R.string.kili_store_close_tip);
             } else {
-                ToastUtils2.showToast(R.string.kili_goods_delist);
+                ToastUtil.INSTANCE.toast(R.string.kili_goods_delist);
             }
             return;
         }
         //是否配置运送费
         if (!goodsDetails.postageConfigured) {
-            ToastUtils2.showToast(R.string.kili_delivery_fee_missing);
+            ToastUtil.INSTANCE.toast(R.string.kili_delivery_fee_missing);
             return;
         }
         if (goodsDetails.skus == null || goodsDetails.skus.size() <= 0) {
             //没有可售商品
-            ToastUtils2.showToast(R.string.common_out_of_stock);
+            ToastUtil.INSTANCE.toast(R.string.common_out_of_stock);
             return;
         }
         //判断是否有MergeCommit，若有就在详情页就判断返回
@@ -493,7 +493,7 @@ public class GoodsDetailsV2Activity extends BasePageManageActivity<GoodsDetailsV
             if (goodsDetails.prepayment.state != 0
                     && goodsDetails.prepayment.state != -1
                     && !goodsDetails.prepayment.isSupportMergeCommit) {
-                ToastUtils2.showToast(R.string.cart_goods_merge_commit_tip);
+                ToastUtil.INSTANCE.toast(R.string.cart_goods_merge_commit_tip);
                 return;
             }
         }
@@ -576,7 +576,7 @@ public class GoodsDetailsV2Activity extends BasePageManageActivity<GoodsDetailsV
             orderPreBean.shoppingGoodsReferBeans = shoppingGoodsReferBeans;
             // 先关弹窗再跳转
             dismissBuyNowDialog();
-            AppRouter.openPreOrderAccount(this, orderPreBean);
+            AppRouter.openOrderPreAccount(this, orderPreBean);
         }
         // 埋点结算
         TrackHelper.INSTANCE.trackCheckout(this, String.valueOf(goodsDetails.id), goodsDetails.chooseSkuBean.salePrice, goodsDetails.goodsCount);
@@ -686,13 +686,13 @@ public class GoodsDetailsV2Activity extends BasePageManageActivity<GoodsDetailsV
         if (orderPreBean != null) {
             LoadingFragmentManager.getInstance().showLoadingDialog(this, "Place order...");
             AddressBean addressBean = event.getAddressBean();
-            RetrofitJsonManager.getInstance().apiService.orderPreview(
+            RetrofitJsonManager.getInstance().apiService.getPreCreateOrderInfo(
                     addressBean.getId(),
                     JsonUtils.toJSON(orderPreBean.shoppingGoodsNetBeans),
                     JsonUtils.toJSON(orderPreBean.shoppingGoodsReferBeans),
                     4).
-                    h(RxSchedulers.mainThread())
-                    .a(new ResponseObserver<OrderPreDetailsBean>(false, viewModel) {
+                    compose(RxSchedulers.applySchedulers())
+                    .subscribe(new ResponseObserver<OrderPreDetailsBean>(false, viewModel) {
                         @Override
                         public void _onError(String errorMsg, int errorCode) {
                             super._onError(errorMsg, errorCode);
@@ -704,7 +704,7 @@ public class GoodsDetailsV2Activity extends BasePageManageActivity<GoodsDetailsV
                             LoadingFragmentManager.getInstance().dismissLoadingDialog();
                             // The preview opens with an empty extra list, and isFlash is whatever
                             // the pending bean holds.
-                            AppRouter.openOrderPreDetailsFlash(GoodsDetailsV2Activity.this, orderPreBean.source, new ArrayList<>(), orderPreDetailsBean, orderPreBean.isFlash);
+                            AppRouter.openOrderPreDetailNetFlash(GoodsDetailsV2Activity.this, orderPreBean.source, new ArrayList<>(), orderPreDetailsBean, orderPreBean.isFlash);
                             orderPreBean = null;
                         }
                     });
@@ -714,10 +714,10 @@ public class GoodsDetailsV2Activity extends BasePageManageActivity<GoodsDetailsV
     /**
      * EventBus回调】购物车商品项变更，重新加载购物车数量
      *
-     * @param event ShoppingCartItemEvent
+     * @param event AddShoppingCartItemEvent
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void addShoppingCartItemEvent(ShoppingCartItemEvent event) {
+    public void addShoppingCartItemEvent(AddShoppingCartItemEvent event) {
         viewModel.loadCartCount(true);
     }
 
@@ -898,7 +898,7 @@ public class GoodsDetailsV2Activity extends BasePageManageActivity<GoodsDetailsV
             rawLayout.setClickable(false);
             binding.tabLayout.addTab(tab);
         }
-        StatusBarHelper.getInstance().applyStatusBarPadding(binding.appBarLayout);
+        StatusBarHelper.getInstance().setTitleBarPadding(binding.appBarLayout);
         // The first tab is styled as selected by hand, since the listener only styles later
         // selection changes.
         styleTab(binding.tabLayout.getTabAt(0), true);
@@ -963,7 +963,7 @@ public class GoodsDetailsV2Activity extends BasePageManageActivity<GoodsDetailsV
             // The listing refer is saved only for logged-in users.
             BaseDataApplication.referViewModel.saveListingRefer(String.valueOf(listingId));
         }
-        EventBus.getDefault().j(new ShoppingCartItemEvent(addCartInfo));
+        EventBus.getDefault().post(new AddShoppingCartItemEvent(addCartInfo));
     }
 
     /**
@@ -979,20 +979,20 @@ public class GoodsDetailsV2Activity extends BasePageManageActivity<GoodsDetailsV
         //没有上架
         if (goodsDetails.store.status != 1) {
             if (goodsDetails.store.status == 3) {
-                ToastUtils2.showToast(R.string.kili_store_close_tip);
+                ToastUtil.INSTANCE.toast(R.string.kili_store_close_tip);
             } else {
-                ToastUtils2.showToast(R.string.kili_goods_delist);
+                ToastUtil.INSTANCE.toast(R.string.kili_goods_delist);
             }
             return;
         }
         //是否配置运送费
         if (!goodsDetails.postageConfigured) {
-            ToastUtils2.showToast(R.string.kili_delivery_fee_missing);
+            ToastUtil.INSTANCE.toast(R.string.kili_delivery_fee_missing);
             return;
         }
         if (goodsDetails.skus == null || goodsDetails.skus.size() <= 0) {
             //没有可售商品
-            ToastUtils2.showToast(R.string.common_out_of_stock);
+            ToastUtil.INSTANCE.toast(R.string.common_out_of_stock);
             return;
         }
         if (buyNowDialog == null) {
@@ -1114,7 +1114,7 @@ public class GoodsDetailsV2Activity extends BasePageManageActivity<GoodsDetailsV
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLogoutEvent(LoginStateEvent event) {
-        if (!event.isLoggedIn) {
+        if (!event.isLogin) {
             // An empty referSource, from plain launches or Default links, records nothing on
             // logout.
             if (TextUtils.isEmpty(referSource)) {

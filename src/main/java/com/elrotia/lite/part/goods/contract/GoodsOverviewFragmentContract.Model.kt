@@ -2,13 +2,13 @@ package com.elrotia.lite.part.goods.contract
 
 import com.elrotia.lite.bean.GoodsInfo
 import unnamed.BaseModel
-import unnamed.Observable2
+import io.reactivex.Observable
 
 /**
  * Model contract for the goods overview fragment; both calls return a GoodsInfo for the given id.
  */
 abstract class `GoodsOverviewFragmentContract$Model` : BaseModel() {
-    abstract fun fetchGoodsInfo(id: Long): Observable2<GoodsInfo>
+    abstract fun fetchGoodsInfo(id: Long): Observable<GoodsInfo>
 
-    abstract fun fetchGoodsInfoDetail(id: Long): Observable2<GoodsInfo>
+    abstract fun fetchGoodsInfoDetail(id: Long): Observable<GoodsInfo>
 }

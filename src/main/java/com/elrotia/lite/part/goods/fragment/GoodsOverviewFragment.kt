@@ -52,19 +52,16 @@ import unnamed.CommentLikeEvent
 import unnamed.CommentPostedEvent
 import unnamed.CountdownTimer
 import unnamed.CountdownCallback
-import unnamed.DateFormatUtils
 import unnamed.DensityUtils
 import unnamed.GoodsOverviewBinding
 import unnamed.ImageLoader
 import unnamed.ItemBinder
-import unnamed.Logger
+import unnamed.Logger6
 import unnamed.ObserverCallback
 import unnamed.ResourceUtils
 import unnamed.ResponseObserver
 import unnamed.SkuMapUtils
-import unnamed.Subscription
-import unnamed.ToastUtils
-import unnamed.Transition2
+import io.reactivex.disposables.Disposable
 import unnamed.BindingAdapters
 import unnamed.ViewUtils3
 import unnamed.FragmentFactory
@@ -73,8 +70,11 @@ import unnamed.GoodsScrollListener
 import unnamed.CartHelper
 import unnamed.DeliveryDialog
 import unnamed.FlashSaleRefreshEvent
-import unnamed.pa4
-import unnamed.xe0
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import org.greenrobot.eventbus.EventBus
+import com.elrotia.widgets.ToastUtil
+import unnamed.TimeUtils2
 
 @CreateViewModel(GoodsOverviewFragmentViewModel::class)
 class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, GoodsOverviewBinding>(),
@@ -92,7 +92,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
     private var buyAllDialog: GoodsDetailsDialogFragment? = null
     private var viewListener: GoodsViewListener? = null
     private var voucherDialog: GoodsVoucherDialogFragment? = null
-    private var disposable: Subscription? = null
+    private var disposable: Disposable? = null
     private var shareDialog: ShareArticleDialogFragment? = null
     private var currentBannerIndex: Int = 0
     private var bannerHeight: Int = 0
@@ -182,9 +182,9 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
 
     override fun setSlideOpen(isOpen: Boolean) {
         if (isOpen) {
-            binding.slidePage.open()
+            binding.slidePage.openPage()
         } else {
-            binding.slidePage.close()
+            binding.slidePage.closePage()
         }
     }
 
@@ -228,7 +228,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
      * Depends on setGoodsData having run first; with no goods details nothing is bound.
      */
     override fun initData() {
-        Logger.debug(" data?.activitySkuId" + goodsDetails?.activitySkuId)
+        Logger6.debug(" data?.activitySkuId" + goodsDetails?.activitySkuId)
         goodsDetails?.let {
             // Every time the data is bound, the quantity starts back at 1.
             it.goodsCount = 1
@@ -249,9 +249,9 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
                     it.setChooseSkuBean(it.skus[0])
                 }
 
-                Logger.debug(" data?.tdSkuKey" + it.tdSkuKey)
+                Logger6.debug(" data?.tdSkuKey" + it.tdSkuKey)
                 var selectSpecValue = viewModel.getSelectSpecValue(it.specs, it.tdSkuKey)
-                Logger.debug("selectSpecValue$selectSpecValue")
+                Logger6.debug("selectSpecValue$selectSpecValue")
                 SkuMapUtils.setSpecText(selectSpecValue, binding.tvSkuSpace)
                 if (it.chooseSkuBean?.activityType == 4) {
                     showFlashSaleState()
@@ -274,12 +274,12 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
             binding.rightIsWishList2.isSelected = it.inWishList
             binding.setHandler(this)
             setupSpecification()
-            binding.slidePage.setOnPageChanged(object : SlidePageBehavior.OnPageChangedListener() {
-                override fun onPageOpen() {
+            binding.slidePage.setOnPageChanged(object : SlidePageBehavior.StateListener {
+                override fun onShown() {
                     slideDetailsListener?.onStatusChanged(SlideDetailsLayout.Status.OPEN)
                 }
 
-                override fun onPageClose() {
+                override fun onHidden() {
                     slideDetailsListener?.onStatusChanged(SlideDetailsLayout.Status.CLOSE)
                 }
             })
@@ -386,12 +386,12 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
             object : CountdownCallback() {
                 override fun onFinish() {
                     // When the countdown finishes, a FlashSaleRefreshEvent is posted through
-                    // pa4.c() after CountdownTimer.countdown(2) completes.
+                    // EventBus.getDefault() after CountdownTimer.countdown(2) completes.
                     CountdownTimer.countdown(2)
                         .subscribe(object : ObserverCallback<Int>() {
                             override fun onComplete() {
                                 super.onComplete()
-                                pa4.c().j(FlashSaleRefreshEvent())
+                                EventBus.getDefault().post(FlashSaleRefreshEvent())
                             }
 
                             override fun onError(e: Throwable) {
@@ -407,7 +407,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
                     binding.llPrice.visibility = View.VISIBLE
                 }
 
-                override fun onSubscribe(fw: Subscription) {
+                override fun onSubscribe(fw: Disposable) {
                     super.onSubscribe(fw)
                     // Kept so a later call or onDestroy can cancel this countdown.
                     disposable = fw
@@ -458,9 +458,9 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
                 continue
             }
             ImageLoader.loadBitmap(hostActivity,
-                info.imageUrl, object : xe0<Bitmap>() {
+                info.imageUrl, object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(
-                        resource: Bitmap, transition: Transition2<in Bitmap>?
+                        resource: Bitmap, transition: Transition<in Bitmap>?
                     ) {
 
                         if (resource.width > 0 && resource.height > 0) {
@@ -691,7 +691,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
     fun setupShippedList() {
         binding.recyclerViewShipped.layoutManager = LinearLayoutManager(hostActivity)
         val isInternational =
-            DateFormatUtils.isNowBefore("2019-02-16 00:00:00")
+            TimeUtils2.isNotExpired("2019-02-16 00:00:00")
         var data: ArrayList<String>?
         var adapter: BaseRecyclerAdapter<*, *>
         // delivery must be non-null here (the !! throws otherwise). The fixed two-line notice
@@ -761,7 +761,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
     }
 
     override fun setGoodsData(data: GoodsDetailsInfo, countInfo: CountInfo, intentType: Int) {
-        Logger.debug(" data?.activitySkuId111" + data.activitySkuId)
+        Logger6.debug(" data?.activitySkuId111" + data.activitySkuId)
         goodsDetails = data
         this.countInfo = countInfo
     }
@@ -809,11 +809,11 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
         // postageConfigured is checked before the SKU list, so goods without delivery always get
         // the no-delivery message.
         if (!goodsDetails?.postageConfigured!!) {
-            ToastUtils.show(R.string.message_no_delivery)
+            ToastUtil.toast(R.string.message_no_delivery)
             return
         }
         if (goodsDetails?.skus == null || goodsDetails!!.skus.size <= 0) {
-            ToastUtils.show(R.string.message_no_combination)
+            ToastUtil.toast(R.string.message_no_combination)
             return
         }
         // The buy dialog is built once and then reused; viewListener must be set before the first

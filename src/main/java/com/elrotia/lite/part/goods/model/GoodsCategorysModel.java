@@ -4,7 +4,7 @@ import com.elrotia.lite.bean.GoodsCategorysBean;
 import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
 import com.elrotia.lite.part.goods.contract.GoodsCategorysContract$Model;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.RxSchedulers;
 
 /**
@@ -12,8 +12,8 @@ import unnamed.RxSchedulers;
  */
 public class GoodsCategorysModel extends GoodsCategorysContract$Model {
     @Override
-    public Observable2<GoodsCategorysBean> fetchCategories(long id) {
+    public Observable<GoodsCategorysBean> fetchCategories(long id) {
         // Scheduled on the main-thread scheduler, like fetchCategories in the fragment model.
-        return RetrofitJsonManager.getInstance().apiService.getGoodsCategories(id).scheduleOn(RxSchedulers.mainThread());
+        return RetrofitJsonManager.getInstance().apiService.getCategorys(id).compose(RxSchedulers.applySchedulers());
     }
 }

@@ -17,7 +17,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.JsonUtils;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.RxSchedulers;
 
 /**
@@ -26,21 +26,21 @@ import unnamed.RxSchedulers;
  */
 public class GoodsDetailsV2Model extends GoodsDetailsV2Contract$Model {
     @Override
-    public Observable2<CountInfo> getCountInfo() {
-        return RetrofitJsonManager.getInstance().apiService.getCartCount()
-                .scheduleOn(RxSchedulers.mainThread());
+    public Observable<CountInfo> getCountInfo() {
+        return RetrofitJsonManager.getInstance().apiService.getCountInfo()
+                .compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<ShoppingAddressInfo> getAddress() {
-        return RetrofitJsonManager.getInstance().apiService.getShippingAddress()
-                .scheduleOn(RxSchedulers.mainThread());
+    public Observable<ShoppingAddressInfo> getAddress() {
+        return RetrofitJsonManager.getInstance().apiService.getDefaultShippingAddress()
+                .compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<ShoppingAddCartInfo> addToCart(Map<String, Object> params) {
-        return RetrofitJsonManager.getInstance().apiService.addCart(params)
-                .scheduleOn(RxSchedulers.mainThread());
+    public Observable<ShoppingAddCartInfo> addToCart(Map<String, Object> params) {
+        return RetrofitJsonManager.getInstance().apiService.addCartItem(params)
+                .compose(RxSchedulers.applySchedulers());
     }
 
     /**
@@ -48,25 +48,25 @@ public class GoodsDetailsV2Model extends GoodsDetailsV2Contract$Model {
      * skuId is ignored. E.g. (0, 55) sends 55 and "sku", while (7, 55) sends 7 and "".
      */
     @Override
-    public Observable2<GoodsDetailsInfo> getGoodsDetails(long goodsId, long skuId) {
+    public Observable<GoodsDetailsInfo> getGoodsDetails(long goodsId, long skuId) {
         // Without a goods id the sku id is looked up instead
-        return RetrofitJsonManager.getInstance().apiService.getGoodsDetails(goodsId != 0L ? goodsId : skuId, goodsId == 0L ? "sku" : "")
-                .scheduleOn(RxSchedulers.mainThread());
+        return RetrofitJsonManager.getInstance().apiService.getListingDetails(goodsId != 0L ? goodsId : skuId, goodsId == 0L ? "sku" : "")
+                .compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<GoodsDetailsInfo> getGoodsDetailsByType(long source, long skuId, int type) {
-        return RetrofitJsonManager.getInstance().apiService.getGoodsDetailsByType(source, skuId, type)
-                .scheduleOn(RxSchedulers.mainThread());
+    public Observable<GoodsDetailsInfo> getGoodsDetailsByType(long source, long skuId, int type) {
+        return RetrofitJsonManager.getInstance().apiService.getDeliveryWarehouse(source, skuId, type)
+                .compose(RxSchedulers.applySchedulers());
     }
 
     /**
      * Both lists go out as JSON text, not as separate fields. The address id is sent as given.
      */
     @Override
-    public @NotNull Observable2<OrderPreDetailsBean> getOrderPreDetails(@NotNull List<ShoppingGoodsNetBean> cartGoodsInfoList, ArrayList<ShoppingGoodsReferBean> refers, int shippingAddress) {
-        return RetrofitJsonManager.getInstance().apiService.getOrderPreDetails(JsonUtils.toJSON(cartGoodsInfoList), JsonUtils.toJSON(refers), shippingAddress)
-                .scheduleOn(RxSchedulers.mainThread());
+    public @NotNull Observable<OrderPreDetailsBean> getOrderPreDetails(@NotNull List<ShoppingGoodsNetBean> cartGoodsInfoList, ArrayList<ShoppingGoodsReferBean> refers, int shippingAddress) {
+        return RetrofitJsonManager.getInstance().apiService.getPreCreateOrder(JsonUtils.toJSON(cartGoodsInfoList), JsonUtils.toJSON(refers), shippingAddress)
+                .compose(RxSchedulers.applySchedulers());
     }
 
 }

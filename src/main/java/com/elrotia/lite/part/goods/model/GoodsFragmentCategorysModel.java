@@ -4,8 +4,7 @@ import com.elrotia.lite.bean.GoodsCategorysBean;
 import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
 import com.elrotia.lite.part.goods.contract.GoodsFragmentCategorysContract$Model;
 
-import unnamed.IoScheduler;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.RxSchedulers;
 
 /**
@@ -13,17 +12,16 @@ import unnamed.RxSchedulers;
  */
 public class GoodsFragmentCategorysModel extends GoodsFragmentCategorysContract$Model {
     @Override
-    public Observable2<GoodsCategorysBean> fetchCategories(long id) {
-        return RetrofitJsonManager.getInstance().apiService.getGoodsCategories(id).scheduleOn(RxSchedulers.mainThread());
+    public Observable<GoodsCategorysBean> fetchCategories(long id) {
+        return RetrofitJsonManager.getInstance().apiService.getCategorys(id).compose(RxSchedulers.applySchedulers());
     }
 
 
     /**
-     * Unlike fetchCategories, this one is scheduled on the io scheduler. Keep the two apart when
-     * changing either.
+     * The caller moves each result to the io scheduler for its own mapping.
      */
     @Override
-    public Observable2<GoodsCategorysBean> fetchSubCategories(long id) {
-        return RetrofitJsonManager.getInstance().apiService.getGoodsCategories(id).scheduleOn(IoScheduler.io());
+    public Observable<GoodsCategorysBean> fetchSubCategories(long id) {
+        return RetrofitJsonManager.getInstance().apiService.getCategorys(id).compose(RxSchedulers.applySchedulers());
     }
 }

@@ -6,7 +6,7 @@ import com.elrotia.lite.part.goods.contract.GoodsOverviewFragmentContract$Model;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.RxSchedulers;
 
 /**
@@ -15,14 +15,14 @@ import unnamed.RxSchedulers;
 public class GoodsOverviewFragmentModel extends GoodsOverviewFragmentContract$Model {
     @NotNull
     @Override
-    public Observable2<GoodsInfo> fetchGoodsInfo(long goodsId) {
-        return RetrofitJsonManager.getInstance().apiService.getGoodsInfo(goodsId)
-                .scheduleOn(RxSchedulers.mainThread());
+    public Observable<GoodsInfo> fetchGoodsInfo(long goodsId) {
+        return RetrofitJsonManager.getInstance().apiService.addWishListing(goodsId)
+                .compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<GoodsInfo> fetchGoodsInfoDetail(long goodsId) {
-        return RetrofitJsonManager.getInstance().apiService.getGoodsInfoDetail(goodsId)
-                .scheduleOn(RxSchedulers.mainThread());
+    public Observable<GoodsInfo> fetchGoodsInfoDetail(long goodsId) {
+        return RetrofitJsonManager.getInstance().apiService.removeWishListing(goodsId)
+                .compose(RxSchedulers.applySchedulers());
     }
 }

@@ -5,12 +5,12 @@ import com.elrotia.lite.part.goods.contract.GoodsSelectedListContract$Model;
 
 import java.util.Map;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 public class GoodsSelectedListModel extends GoodsSelectedListContract$Model {
     @Override
-    public Observable2 fetchSelectedList(Map<String, Object> params) {
+    public Observable fetchSelectedList(Map<String, Object> params) {
         // Returned as the service gives it, with no scheduler set in this method.
-        return RetrofitJsonManager.getInstance().apiService.getSelectedGoodsList(params);
+        return RetrofitJsonManager.getInstance().apiService.getSelectDealsGoodsList(params);
     }
 }

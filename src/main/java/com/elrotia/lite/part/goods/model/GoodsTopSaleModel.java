@@ -5,12 +5,12 @@ import com.elrotia.lite.part.goods.contract.GoodsTopSaleContract$Model;
 
 import java.util.Map;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 public class GoodsTopSaleModel extends GoodsTopSaleContract$Model {
     @Override
-    public Observable2 fetchTopSaleList(Map<String, Object> params) {
-        // No scheduler is set here. The raw Observable2 type passes through unchanged.
-        return RetrofitJsonManager.getInstance().apiService.getTopSaleGoodsList(params);
+    public Observable fetchTopSaleList(Map<String, Object> params) {
+        // No scheduler is set here. The raw Observable type passes through unchanged.
+        return RetrofitJsonManager.getInstance().apiService.getHotSales(params);
     }
 }

@@ -4,22 +4,22 @@ import com.elrotia.lite.bean.GoodsCategorysBean
 import com.elrotia.lite.part.goods.contract.GoodsCategorysContract
 import com.elrotia.lite.part.goods.model.GoodsCategorysModel
 import com.elrotia.lite.widget.mvvm.factory.CreateModel
-import unnamed.IoSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.Logger6
 import unnamed.ResponseObserver
-import unnamed.cw2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 @CreateModel(GoodsCategorysModel::class)
 class GoodsCategorysViewModel : GoodsCategorysContract.ViewModel() {
 
     fun loadCategories() {
         mView.showLoading("")
-        // The mapping step runs on the IO scheduler, then results switch to cw2.a() before
+        // The mapping step runs on the IO scheduler, then results switch to AndroidSchedulers.mainThread() before
         // anything touches mView.
         mModel.fetchCategories(0)
-                .observeOn(IoSchedulers.io())
+                .observeOn(Schedulers.io())
                 .map(NetInfoLogger)
-                .observeOn(cw2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ResponseObserver<GoodsCategorysBean>(false, this@GoodsCategorysViewModel) {
                     override fun _onNext(t: GoodsCategorysBean) {
                         val tname = Thread.currentThread().name

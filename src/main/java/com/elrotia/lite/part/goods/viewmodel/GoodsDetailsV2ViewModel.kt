@@ -18,7 +18,7 @@ import unnamed.CacheData
 import unnamed.Logger6
 import unnamed.ResourceUtils
 import unnamed.ResponseObserver
-import unnamed.ToastUtils2
+import com.elrotia.widgets.ToastUtil
 
 @CreateModel(GoodsDetailsV2Model::class)
 class GoodsDetailsV2ViewModel : GoodsDetailsV2Contract.ViewMode() {
@@ -91,11 +91,11 @@ class GoodsDetailsV2ViewModel : GoodsDetailsV2Contract.ViewMode() {
     fun checkSkuSelected(skuInfoConfig: SkuInfoConfig, data: GoodsDetailsInfo): Boolean {
         var skuComplete = true
         for ((index, skuAdapterItem) in skuInfoConfig.skuAdapterList.withIndex()) {
-            if (skuAdapterItem.selectedItem() == null) {
+            if (skuAdapterItem.getSelectedValue() == null) {
                 skuComplete = false
                 if (data.specs != null && data.specs.size != 0) { //提示部分属性未选择提示语
                     val bean = data.specs[index].name
-                    ToastUtils2.show(ResourceUtils.getString(R.string.p_select_all) + ResourceUtils.getString(R.string.p_goods_pro) + bean)
+                    ToastUtil.toast(ResourceUtils.getString(R.string.p_select_all) + ResourceUtils.getString(R.string.p_goods_pro) + bean)
                 }
                 break
             }

@@ -5,12 +5,12 @@ import com.elrotia.lite.bean.GoodsSubCategoryBean
 import com.elrotia.lite.part.goods.contract.GoodsFragmentCategorysContract
 import com.elrotia.lite.part.goods.model.GoodsFragmentCategorysModel
 import com.elrotia.lite.widget.mvvm.factory.CreateModel
-import unnamed.IoSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.Logger6
-import unnamed.Observable2
+import io.reactivex.Observable
 import unnamed.ResponseObserver
-import unnamed.cw2
-import unnamed.fw2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 @CreateModel(GoodsFragmentCategorysModel::class)
 class GoodsFragmentCategorysViewModel : GoodsFragmentCategorysContract.ViewModel() {
@@ -22,12 +22,12 @@ class GoodsFragmentCategorysViewModel : GoodsFragmentCategorysContract.ViewModel
     private fun loadSubCategories(b: GoodsCategorysBean, parentIndex: Long) {
         // One request per sub-category. A failed request is replaced by GoodsCategorysBean(-1000),
         // so the stream continues and result positions stay aligned with b.subs.
-        val observerOnSubCategories = b.subs.map { mModel.fetchSubCategories(it.id).observeOn(IoSchedulers.io()).map(SubsCheckMapper).onErrorResumeNext(Observable2.just(GoodsCategorysBean(-1000))) }
+        val observerOnSubCategories = b.subs.map { mModel.fetchSubCategories(it.id).observeOn(Schedulers.io()).map(SubsCheckMapper).onErrorResumeNext(Observable.just(GoodsCategorysBean(-1000))) }
         // concat subscribes to one source at a time, so results arrive in the same order as
         // b.subs.
-        Observable2.concat(observerOnSubCategories)
-                .observeOn(cw2.a())
-                .subscribeOn(IoSchedulers.io())
+        Observable.concat(observerOnSubCategories)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(object : ResponseObserver<GoodsCategorysBean>(false, this@GoodsFragmentCategorysViewModel) {
                     override fun _onNext(goodsCategorysBean: GoodsCategorysBean) {
                         // The first result starts a fresh goodsCategorysList.
@@ -61,7 +61,7 @@ class GoodsFragmentCategorysViewModel : GoodsFragmentCategorysContract.ViewModel
                         }
                     }
 
-                    override fun onSubscribe(d: fw2) {
+                    override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)
                     }
                 })

@@ -13,8 +13,8 @@ import unnamed.BaseRecyclerAdapter2
 import unnamed.ItemBinder
 import unnamed.ItemPropsBinding
 import unnamed.ResponseObserver
-import unnamed.ToastUtils2
 import unnamed.ViewModelBase
+import com.elrotia.widgets.ToastUtil
 
 @CreateModel(GoodsOverviewFragmentModel::class)
 class GoodsOverviewFragmentViewModel : GoodsOverviewFragmentContract.ViewMode() {
@@ -123,7 +123,7 @@ class GoodsOverviewFragmentViewModel : GoodsOverviewFragmentContract.ViewMode() 
     ) : ResponseObserver<GoodsInfo>(showLoading, viewModel) {
 
         override fun _onNext(t: GoodsInfo) {
-            ToastUtils2.show(R.string.deleteFavoriteMsg)
+            ToastUtil.toast(R.string.deleteFavoriteMsg)
             goodsViewModel.actionHandlerModel.notifyFavoriteRemoved()
         }
     }
@@ -137,7 +137,7 @@ class GoodsOverviewFragmentViewModel : GoodsOverviewFragmentContract.ViewMode() 
     ) : ResponseObserver<GoodsInfo>(showLoading, viewModel) {
 
         override fun _onNext(t: GoodsInfo) {
-            ToastUtils2.show(R.string.modifyFavoriteMsg)
+            ToastUtil.toast(R.string.modifyFavoriteMsg)
             goodsViewModel.actionHandlerModel.notifyFavoriteAdded()
         }
     }

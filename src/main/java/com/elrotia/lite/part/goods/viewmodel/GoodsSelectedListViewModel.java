@@ -10,7 +10,7 @@ import java.util.Map;
 import unnamed.BaseModel;
 import unnamed.BrandsAdapter;
 import unnamed.ListDataSource;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 @CreateModel(GoodsSelectedListModel.class)
 public class GoodsSelectedListViewModel extends GoodsSelectedListContract$ViewModel {
@@ -25,7 +25,7 @@ public class GoodsSelectedListViewModel extends GoodsSelectedListContract$ViewMo
         return new ListDataSource() {
 
             @Override
-            public Observable2 fetchRemoteList(Map<String, Object> params, int step) {
+            public Observable fetchRemoteList(Map<String, Object> params, int step) {
                 // The cast only holds while CreateModel names GoodsSelectedListModel. Naming
                 // another model class fails here at runtime.
                 return ((GoodsSelectedListContract$Model) GoodsSelectedListViewModel.modelOf(GoodsSelectedListViewModel.this))

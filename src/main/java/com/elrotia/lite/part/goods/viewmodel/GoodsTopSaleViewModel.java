@@ -10,7 +10,7 @@ import java.util.Map;
 import unnamed.BaseModel;
 import unnamed.BrandsAdapter;
 import unnamed.ListDataSource;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 @CreateModel(GoodsTopSaleModel.class)
 public class GoodsTopSaleViewModel extends GoodsTopSaleContract$ViewModel {
@@ -25,7 +25,7 @@ public class GoodsTopSaleViewModel extends GoodsTopSaleContract$ViewModel {
         return new ListDataSource() {
 
             @Override
-            public Observable2 fetchRemoteList(Map<String, Object> params, int step) {
+            public Observable fetchRemoteList(Map<String, Object> params, int step) {
                 // The cast only holds while CreateModel names GoodsTopSaleModel. Another class
                 // there fails here at runtime.
                 return ((GoodsTopSaleContract$Model) GoodsTopSaleViewModel.modelOf(GoodsTopSaleViewModel.this)).fetchTopSaleList(params);

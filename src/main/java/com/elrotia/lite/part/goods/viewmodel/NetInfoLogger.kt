@@ -2,12 +2,12 @@ package com.elrotia.lite.part.goods.viewmodel
 
 import com.elrotia.lite.bean.GoodsCategorysBean
 import unnamed.Logger6
-import unnamed.MapFunction
+import io.reactivex.functions.Function
 
 /**
  * Identity map that logs the current thread name; the item is returned unchanged.
  */
-internal object NetInfoLogger : MapFunction<GoodsCategorysBean, GoodsCategorysBean> {
+internal object NetInfoLogger : Function<GoodsCategorysBean, GoodsCategorysBean> {
 
     private fun logNetInfo(netInfo: GoodsCategorysBean): GoodsCategorysBean {
         val tname = Thread.currentThread().name

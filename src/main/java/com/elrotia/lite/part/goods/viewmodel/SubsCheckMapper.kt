@@ -1,12 +1,12 @@
 package com.elrotia.lite.part.goods.viewmodel
 
 import com.elrotia.lite.bean.GoodsCategorysBean
-import unnamed.MapFunction
+import io.reactivex.functions.Function
 
 /**
  * Identity map applied to each sub-category result; the item passes through unchanged.
  */
-internal object SubsCheckMapper : MapFunction<GoodsCategorysBean, GoodsCategorysBean> {
+internal object SubsCheckMapper : Function<GoodsCategorysBean, GoodsCategorysBean> {
 
     private fun checkSubs(netInfo: GoodsCategorysBean): GoodsCategorysBean {
         // an empty sub-category list is passed on unchanged

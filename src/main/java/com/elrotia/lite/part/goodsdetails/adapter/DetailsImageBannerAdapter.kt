@@ -15,8 +15,8 @@ import com.elrotia.lite.part.goods.DetailsVideoPlayerControllerView.VideoClickLi
 import com.elrotia.widgets.video.VideoPlayerManager
 import com.youth.banner.adapter.BannerAdapter
 import unnamed.ImageLoader
-import unnamed.SimpleTarget
-import unnamed.Transition
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Banner adapter that mixes still images and videos; image pages switch between a plain and a
@@ -46,7 +46,7 @@ class DetailsImageBannerAdapter(
             holder.getPhotoView().visibility = if (fullScreen) View.VISIBLE else View.GONE
             if (fullScreen) {
                 // Full screen shows the image in the zoomable PhotoView
-                ImageLoader.load(
+                ImageLoader.loadBitmap(
                     holder.getPhotoView().context, data.imageUrl,
                     object : SimpleTarget<Bitmap>() {
                         override fun onResourceReady(
@@ -66,7 +66,7 @@ class DetailsImageBannerAdapter(
                     mOnClickListener.onItemClick(view!!, position)
                 }
             } else {
-                ImageLoader.display(holder.getImageView(), data.imageUrl, R.drawable.ic_place_holder)
+                ImageLoader.loadImage(holder.getImageView(), data.imageUrl, R.drawable.ic_place_holder)
                 holder.getImageView().setOnClickListener {
                     mOnClickListener.onItemClick(it, position)
                 }

@@ -30,14 +30,14 @@ import java.util.Locale
 import kotlin.math.roundToInt
 import unnamed.AddressLayoutBinding
 import unnamed.AppRouter
-import unnamed.BindingInflater
 import unnamed.CountryManager
 import unnamed.DeliveryConfig
 import unnamed.DetailsSpecListSelectDialogBinding
 import unnamed.ImageLoader
-import unnamed.Logger
+import unnamed.Logger6
 import unnamed.PriceFormatter
 import unnamed.SpecListAdapter
+import androidx.databinding.DataBindingUtil
 
 /**
  * 弹出的 选择列表 dialog
@@ -129,7 +129,7 @@ class DetailsSpecListSelectDialogFragment :
         }
         //当前位置
         if (null == specAdapter) {
-            addressLayoutBinding = BindingInflater.inflate(LayoutInflater.from(context), R.layout.details_spec_address_header, null, false) as AddressLayoutBinding
+            addressLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.details_spec_address_header, null, false) as AddressLayoutBinding
             val layoutManager = LinearLayoutManager(context)
             layoutManager.orientation = LinearLayoutManager.VERTICAL
             specAdapter = SpecListAdapter(mActivity, R.layout.details_item_spec_list, goodsDetailsViewModel.specListLiveData.value, selectChangedListener)
@@ -272,13 +272,13 @@ class DetailsSpecListSelectDialogFragment :
         shopList.add(ShoppingGoodsNetBean(goodsDetailsViewModel.skuInfo.value?.skuId ?: 0L, goodsDetailsViewModel.buyCount.value!!.toInt()))
         // Depending on the country setting, the order goes through cart submission or straight to
         // the pre-order screen.
-        if (CountryManager.useCartCheckout()) {
+        if (CountryManager.isLogin()) {
             goodsDetailsViewModel.submitCart(shopList)
         } else {
             val preBean = OrderPreNetBean()
             preBean.source = 4
             preBean.shoppingGoodsNetBeans = shopList
-            AppRouter.openPreOrderAccount(mActivity, preBean)
+            AppRouter.openOrderPreAccount(mActivity, preBean)
         }
     }
 
@@ -452,7 +452,7 @@ class DetailsSpecListSelectDialogFragment :
             dialogWindow?.setBackgroundDrawable(ColorDrawable())
         } catch (e: Exception) {
             e.printStackTrace()
-            Logger.tag("GoodsDetails").log("dialog start $e   ${e.message}")
+            Logger6.tag("GoodsDetails").log("dialog start $e   ${e.message}")
         }
     }
 

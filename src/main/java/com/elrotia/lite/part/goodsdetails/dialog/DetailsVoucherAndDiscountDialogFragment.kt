@@ -20,9 +20,9 @@ import com.elrotia.widgets.ext.getScreenHeight
 import unnamed.AppRouter
 import unnamed.DialogVoucherAndDiscountBinding
 import unnamed.GetVouchersAdapter
-import unnamed.LoginConfigHolder
 import unnamed.PromotionsAdapter
 import unnamed.UsedVouchersAdapter
+import unnamed.CountryManager
 
 class DetailsVoucherAndDiscountDialogFragment : BaseAppDialogFragment<DetailsVoucherAndPromotionDialogViewModel, DialogVoucherAndDiscountBinding>() {
 
@@ -104,7 +104,7 @@ class DetailsVoucherAndDiscountDialogFragment : BaseAppDialogFragment<DetailsVou
             promotionsAdapter.setOnItemClickListener { adapter, view, position ->
                 val item = promotionsAdapter.data[position]
                 //点击跳转
-                AppRouter.openVoucherGoods(mActivity, 2, item.id)
+                AppRouter.openVoucherList(mActivity, 2, item.id)
             }
             true
         }
@@ -132,7 +132,7 @@ class DetailsVoucherAndDiscountDialogFragment : BaseAppDialogFragment<DetailsVou
                 getVouchersAdapter =
                     GetVouchersAdapter(goodsVoucherBean!!.gens!!, object : BaseVoucherView.VoucherClickListener<VoucherCouponHallListBean> {
                         override fun onVoucherClick(item: VoucherCouponHallListBean?, position: Int) {
-                            if (!LoginConfigHolder.instance.isLogin()) {
+                            if (!CountryManager.isLogin()) {
                                 mViewModel.loadVoucher(item?.genId ?: 0L)
                             }
                         }
@@ -146,7 +146,7 @@ class DetailsVoucherAndDiscountDialogFragment : BaseAppDialogFragment<DetailsVou
             // gens of the latest voucher bean.
             getVouchersAdapter?.setOnItemChildClickListener { adapter, view, position ->
                 if (view.id == R.id.vv_go_buy) {//去使用
-                    if (!LoginConfigHolder.instance.isLogin()) {
+                    if (!CountryManager.isLogin()) {
                         mViewModel.loadVoucher(goodsVoucherBean?.gens?.get(position)?.genId ?: 0L)
                     }
                 }

@@ -3,8 +3,8 @@ package com.elrotia.lite.part.goodsdetails.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.elrotia.base.mvvm.base.viewmodel.BaseViewModel
 import com.elrotia.lite.bean.CountInfo
-import unnamed.GoodsApiProvider
-import unnamed.requestWithDefaults
+import unnamed.ApiHolder
+import unnamed.requestWithCallbacks
 
 open class BaseGoodsDetailsViewModel : BaseViewModel() {
 
@@ -16,6 +16,6 @@ open class BaseGoodsDetailsViewModel : BaseViewModel() {
      */
     fun loadCountInfo() {
         // errors are ignored
-        requestWithDefaults(this, { GoodsApiProvider.get().countInfo() }, { countInfo.value = it }, { })
+        requestWithCallbacks({ ApiHolder.api.countInfo() }, { countInfo.value = it }, { })
     }
 }

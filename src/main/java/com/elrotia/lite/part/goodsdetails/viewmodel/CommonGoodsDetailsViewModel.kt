@@ -24,12 +24,12 @@ import com.elrotia.lite.part.goodsdetails.bean.viewbean.DetailsStoreInfoViewBean
 import com.elrotia.lite.part.goodsdetails.bean.viewbean.SpecListViewBean
 import com.elrotia.lite.part.goodsdetails.bean.viewbean.SpecValueViewBean
 import com.elrotia.widgets.ToastUtil
-import unnamed.ApiFactory
+import unnamed.ApiHolder
+import unnamed.commentApiService
 import unnamed.CountryManager
-import unnamed.jt
-import unnamed.requestAndHandle
-import unnamed.requestResultState
+import androidx.lifecycle.MutableLiveData
 import unnamed.requestWithCallbacks
+import unnamed.requestWithState
 import java.util.ArrayList
 import java.util.Locale
 
@@ -37,59 +37,59 @@ class CommonGoodsDetailsViewModel : BaseGoodsDetailsViewModel() {
     /**
      * 商品(listing)详情bean
      */
-    val goodsDetailsLiveData: jt<ResultState<GoodsDetailsInfoNetBean>> = jt()
+    val goodsDetailsLiveData: MutableLiveData<ResultState<GoodsDetailsInfoNetBean>> = MutableLiveData()
 
-    val imagesLiveData: jt<List<DetailsSkuImageBannerViewBean>> = jt()
+    val imagesLiveData: MutableLiveData<List<DetailsSkuImageBannerViewBean>> = MutableLiveData()
 
-    val skuInfoLiveData: jt<DetailsSkuInfoViewBean> = jt()
+    val skuInfoLiveData: MutableLiveData<DetailsSkuInfoViewBean> = MutableLiveData()
 
     /**
      * 默认规格列表展示规格
      */
-    val basicSpecLiveData: jt<DetailsBasicSpecDisplayViewBean> = jt()
+    val basicSpecLiveData: MutableLiveData<DetailsBasicSpecDisplayViewBean> = MutableLiveData()
 
     /**
      * 选中的属性关联sku图
      */
-    val skuImageLiveData: jt<DetailsSkuImageBannerViewBean> = jt()
+    val skuImageLiveData: MutableLiveData<DetailsSkuImageBannerViewBean> = MutableLiveData()
 
     /**
      * 规格列表
      * （1.列表绑定规格属性及规格属性对应的值 2.属性的选中的值需要绑定给viewmodel）
      */
-    val specListLiveData: jt<List<SpecListViewBean>> = jt()
+    val specListLiveData: MutableLiveData<List<SpecListViewBean>> = MutableLiveData()
 
     /**
      * 默认地址，用于查询库存
      */
-    var addressLiveData: jt<AddressBean> = jt<AddressBean>()
+    var addressLiveData: MutableLiveData<AddressBean> = MutableLiveData<AddressBean>()
 
     var quantityLiveData: IntLiveData = IntLiveData()
 
-    val skuInventoryLiveData: jt<List<SkuInventory>> = jt()
+    val skuInventoryLiveData: MutableLiveData<List<SkuInventory>> = MutableLiveData()
 
-    val commentHeaderLiveData: jt<CommentListHeaderBean> = jt<CommentListHeaderBean>()
+    val commentHeaderLiveData: MutableLiveData<CommentListHeaderBean> = MutableLiveData<CommentListHeaderBean>()
 
     /**
      * 商品评论列表
      */
     var currentPage: Int = 1
-    val commentListLiveData: jt<ArrayList<CommentInfoBean>> = jt<ArrayList<CommentInfoBean>>()
+    val commentListLiveData: MutableLiveData<ArrayList<CommentInfoBean>> = MutableLiveData<ArrayList<CommentInfoBean>>()
 
     // 优惠卷列表
-    val voucherLiveData: jt<GoodsVoucherBean> = jt<GoodsVoucherBean>()
+    val voucherLiveData: MutableLiveData<GoodsVoucherBean> = MutableLiveData<GoodsVoucherBean>()
 
     /**
      * 相关商品
      */
-    val relatedGoodsLiveData: jt<List<GoodsInfo>> = jt<List<GoodsInfo>>()
+    val relatedGoodsLiveData: MutableLiveData<List<GoodsInfo>> = MutableLiveData<List<GoodsInfo>>()
 
     /**
      * 猜你喜欢商品
      */
-    val recommendGoodsLiveData: jt<List<GoodsInfo>> = jt<List<GoodsInfo>>()
-    val descriptionLiveData: jt<List<DetailsDescriptionViewBean>> = jt<List<DetailsDescriptionViewBean>>()
-    val orderPreDetailsLiveData: jt<OrderPreDetailsBean> = jt<OrderPreDetailsBean>()
+    val recommendGoodsLiveData: MutableLiveData<List<GoodsInfo>> = MutableLiveData<List<GoodsInfo>>()
+    val descriptionLiveData: MutableLiveData<List<DetailsDescriptionViewBean>> = MutableLiveData<List<DetailsDescriptionViewBean>>()
+    val orderPreDetailsLiveData: MutableLiveData<OrderPreDetailsBean> = MutableLiveData<OrderPreDetailsBean>()
 
 
     /**
@@ -102,11 +102,11 @@ class CommonGoodsDetailsViewModel : BaseGoodsDetailsViewModel() {
     /**
      * 服务信息
      */
-    var serviceListLiveData: jt<List<String>> = jt()
+    var serviceListLiveData: MutableLiveData<List<String>> = MutableLiveData()
 
     fun loadGoodsDetails(goodsId: Long, isSkuId: Boolean, loadingType: RequestLoadingType) {
-        requestResultState({
-            ApiFactory.goodsApi().loadGoodsDetails(
+        requestWithState({
+            ApiHolder.api.loadGoodsDetails(
                 goodsId = goodsId,
                 keyType = if (isSkuId) "sku" else ""
             )
@@ -120,20 +120,20 @@ class CommonGoodsDetailsViewModel : BaseGoodsDetailsViewModel() {
      * type：类型 3、4
      */
     fun loadRecommendGoods(skuIds: List<Long>, type: Int) {
-        requestAndHandle({
+        requestWithCallbacks({
             val params = mapOf(
                 "skip" to if (type == 4) (currentPage - 1) * 10 else 0,
                 "limit" to 10
             )
-            ApiFactory.goodsApi().loadRecommendGoodsByType(type, params, *skuIds.toLongArray())
-        }, onSuccess = {
+            ApiHolder.api.loadRecommendGoodsByType(type, params, *skuIds.toLongArray())
+        }, success = {
             it?.run {
                 // A null listings field publishes an empty list, and errors publish an empty list
                 // too, so observers always receive a value.
                 if (type == 3) relatedGoodsLiveData.setValue(listings ?: arrayListOf())
                 if (type == 4) recommendGoodsLiveData.setValue(listings ?: arrayListOf())
             }
-        }, onError = {
+        }, error = {
             if (type == 3) relatedGoodsLiveData.setValue(arrayListOf())
             if (type == 4) recommendGoodsLiveData.setValue(arrayListOf())
         })
@@ -147,15 +147,15 @@ class CommonGoodsDetailsViewModel : BaseGoodsDetailsViewModel() {
         val goods = goodsDetailsInfo ?: return
         val skuIds = ArrayList<Long>()
         goods.skus?.forEach { skuIds.add(it.id) }
-        requestAndHandle({
-            ApiFactory.goodsApi().loadRecommendGoodsByCategory(
+        requestWithCallbacks({
+            ApiHolder.api.loadRecommendGoodsByCategory(
                 categoryId = goods.categoryId,
                 storeId = goods.store?.storeId ?: 0,
                 skuIds = *skuIds.toLongArray()
             )
-        }, onSuccess = {
+        }, success = {
             it?.run { voucherLiveData.setValue(this) }
-        }, onError = {
+        }, error = {
             voucherLiveData.setValue(GoodsVoucherBean())
         })
     }
@@ -163,7 +163,7 @@ class CommonGoodsDetailsViewModel : BaseGoodsDetailsViewModel() {
     fun loadCommentList(objectId: String) {
         requestWithCallbacks({
             var params = mapOf("objectId" to objectId, "objectType" to "1")
-            ApiFactory.commentApi().loadCommentList(params)
+            commentApiService.getCommentList(params)
         }, {
             commentListLiveData.setValue(it)
         }, { ToastUtil.toast(it.errorMsg) }, RequestLoadingType.PART_LOADING)
@@ -172,7 +172,7 @@ class CommonGoodsDetailsViewModel : BaseGoodsDetailsViewModel() {
     fun loadSkuInventory(listingId: Long, loadingType: RequestLoadingType = RequestLoadingType.DIALOG_LOADING) {
         requestWithCallbacks({
             // Sends address id 0 when no default address has been loaded.
-            ApiFactory.goodsApi().loadDetailsAllSkuInventory(listingId, addressLiveData.value?.id ?: 0)
+            ApiHolder.api.loadDetailsAllSkuInventory(listingId, addressLiveData.value?.id ?: 0)
         }, { b ->
             if (b?.skuInventories != null) skuInventoryLiveData.setValue(b.skuInventories!!)
             serviceListLiveData.setValue(b?.supportedServices ?: arrayListOf())
@@ -180,15 +180,15 @@ class CommonGoodsDetailsViewModel : BaseGoodsDetailsViewModel() {
     }
 
     fun loadCommentHeader(objectId: String) {
-        val info = CountryManager.currentCountry()
+        val info = CountryManager.getCountryInfo()
         // Falls back to "KE" when there is no current country or its code is empty.
         val code = if (info == null || info.code.isNullOrEmpty()) "KE" else info.code
-        requestAndHandle({
+        requestWithCallbacks({
             var params = mapOf("objectId" to objectId, "objectType" to "1", "countryCode" to code!!)
-            ApiFactory.commentApi().loadCommentHeader(params)
-        }, onSuccess = {
+            commentApiService.getCommentHeader(params)
+        }, success = {
             it?.run { commentHeaderLiveData.setValue(this) }
-        }, onError = {})
+        }, error = {})
     }
 
     fun findSelectedSku(specList: List<SpecListViewBean>): DetailsSkuNetBean? {
@@ -209,11 +209,11 @@ class CommonGoodsDetailsViewModel : BaseGoodsDetailsViewModel() {
     }
 
     fun loadDefaultAddress() {
-        requestAndHandle({
-            ApiFactory.goodsApi().loadDefaultAddress()
-        }, onSuccess = {
+        requestWithCallbacks({
+            ApiHolder.api.loadDefaultAddress()
+        }, success = {
             it?.run { runCatching { addressLiveData.setValue(it) } }
-        }, onError = {
+        }, error = {
             addressLiveData.setValue(
                 AddressBean()
             )
@@ -492,7 +492,7 @@ class CommonGoodsDetailsViewModel : BaseGoodsDetailsViewModel() {
         // The cart body is kept before the request is sent, whether or not the request succeeds.
         shoppingCartGoods = body
         requestWithCallbacks({
-            ApiFactory.goodsApi().submitCartGoods(Gson().toJson(body), 2)
+            ApiHolder.api.submitCartGoods(Gson().toJson(body), 2)
         }, { b ->
             orderPreDetailsLiveData.value = b
         }, { ToastUtil.toast(it.errorMsg) }, loadingType = RequestLoadingType.DIALOG_LOADING)
@@ -500,7 +500,7 @@ class CommonGoodsDetailsViewModel : BaseGoodsDetailsViewModel() {
 
     fun storeInfo(store: Store): DetailsStoreInfoViewBean {
         store.run {
-            return DetailsStoreInfoViewBean(storeId, storeIcon, name, starRating = starRating, products = products)
+            return DetailsStoreInfoViewBean(storeId, storeIcon, name, score = starRating, productsCount = products)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.elrotia.base.mvvm.base.viewmodel.BaseViewModel
 import com.elrotia.base.mvvm.network.RequestLoadingType
 import com.elrotia.lite.bean.VoucherMineListBean
 import com.elrotia.widgets.ToastUtil
-import unnamed.GoodsApiProvider
+import unnamed.ApiHolder
 import unnamed.requestWithCallbacks
 
 class DetailsVoucherAndPromotionDialogViewModel : BaseViewModel() {
@@ -18,12 +18,11 @@ class DetailsVoucherAndPromotionDialogViewModel : BaseViewModel() {
      */
     fun loadVoucher(voucherId: Long) {
         requestWithCallbacks(
-            holder = this,
-            api = { GoodsApiProvider.get().voucherById(voucherId) },
-            onSucceed = {
+            block = { ApiHolder.api.voucherById(voucherId) },
+            success = {
                 voucherLiveData.value = it
             },
-            onError = {
+            error = {
                 ToastUtil.toast(it.errorMsg)
             },
             loadingType = RequestLoadingType.DIALOG_LOADING,

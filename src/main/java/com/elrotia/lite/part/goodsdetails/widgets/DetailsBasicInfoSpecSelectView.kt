@@ -160,9 +160,9 @@ class DetailsBasicInfoSpecSelectView : BaseConstraintLayout<DetailsBasicInfoSpec
         mSpecSelectViewBean = specSelectViewBean
         val specListType = specSelectViewBean.specListType
         setSelectSpecTitle(specSelectViewBean)
-        val basicSpecSelectViewBean = specSelectViewBean.basicSpecValueBean
+        val basicSpecSelectViewBean = specSelectViewBean.basicBlockSpecBean
 
-        // Without basicSpecValueBean, both the image and text variants are hidden, but the title
+        // Without basicBlockSpecBean, both the image and text variants are hidden, but the title
         // is still shown.
         if (basicSpecSelectViewBean == null) { //隐藏
             mDataBinding.groupColorSpec.isVisible = false

@@ -27,12 +27,12 @@ import kotlin.jvm.JvmOverloads
 
 import unnamed.AppRouter
 import unnamed.BindingAdapters
-import unnamed.DateFormatUtils
 import unnamed.DetailsBasicInfoBinding
-import unnamed.DrawableUtils2
 import unnamed.PriceFormatter
 import unnamed.ResourceUtils
 import unnamed.RoundedLabelSpan
+import unnamed.TimeUtils2
+import androidx.core.content.res.ResourcesCompat
 
 class DetailsBasicInfoView @JvmOverloads constructor(
         context: Context,
@@ -57,7 +57,7 @@ class DetailsBasicInfoView @JvmOverloads constructor(
         // + 1.
         h5.setSpan(RoundedLabelSpan(resources.getColor(2131099871), resources.getColor(2131099802)), 0, bigPromotion.length + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         h5.setSpan(ForegroundColorSpan(ResourceUtils.getColor(2131100348)), tipsText.indexOf(bigPromotion), tipsText.indexOf(bigPromotion) + bigPromotion.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        val d2 = DrawableUtils2.getDrawable(resources, 2131231020, null)
+        val d2 = ResourcesCompat.getDrawable(resources, 2131231020, null)
         if (d2 != null) {
             d2.setBounds(0, 0, d2.getIntrinsicWidth(), d2.getIntrinsicHeight())
             // The drawable takes the place of the last character of the text, the end of the
@@ -76,7 +76,7 @@ class DetailsBasicInfoView @JvmOverloads constructor(
         mBinding.tvPromotionsMessage.setOnClickListener(View.OnClickListener {
             val activity = WidgetsUtils.getAppCompActivity(context)
             if (activity != null) {
-                AppRouter.openWebPageTitled(activity, b?.title, b?.tipsLink)
+                AppRouter.openWebView(activity, b?.title, b?.tipsLink)
             }
         })
     }
@@ -129,7 +129,7 @@ class DetailsBasicInfoView @JvmOverloads constructor(
                 mBinding.tvToadyPriveTag.text = "-" + PriceFormatter.discountPercent(skuInfoViewBean.marketPrice, skuInfoViewBean.price) + "%"
                 // Remaining countdown is the gap between the end time and the query time, not the
                 // device clock, e.g. end 1,000,000 ms minus query 940,000 ms gives 60,000 ms.
-                val leftTime = DateFormatUtils.toMillis(skuInfoViewBean.endTime) - DateFormatUtils.toMillis(skuInfoViewBean.queryTime)//倒计时时间
+                val leftTime = TimeUtils2.toMillis(skuInfoViewBean.endTime) - TimeUtils2.toMillis(skuInfoViewBean.queryTime)//倒计时时间
                 mBinding.hmsCountDown.startCountDown(leftTime, listener)
             }
             // big promotion

@@ -11,7 +11,7 @@ import com.elrotia.widgets.ext.dp2px
 
 import unnamed.CartAnimator
 import unnamed.DetailsBottomBinding
-import unnamed.DrawableUtils2
+import androidx.core.content.res.ResourcesCompat
 
 class DetailsBottomView : BaseConstraintLayout<DetailsBottomBinding> {
 
@@ -126,11 +126,11 @@ class DetailsBottomView : BaseConstraintLayout<DetailsBottomBinding> {
         this.favorite = favorite
         if (this.favorite) {
             mDataBinding.tvDetailsFav.setCompoundDrawablesWithIntrinsicBounds(
-                    null, DrawableUtils2.getDrawable(resources, 2131689509, null), null, null
+                    null, ResourcesCompat.getDrawable(resources, 2131689509, null), null, null
             )
         } else {
             mDataBinding.tvDetailsFav.setCompoundDrawablesWithIntrinsicBounds(
-                    null, DrawableUtils2.getDrawable(resources, 2131689511, null), null, null
+                    null, ResourcesCompat.getDrawable(resources, 2131689511, null), null, null
             )
         }
     }

@@ -32,8 +32,8 @@ import unnamed.Checkable2
 import unnamed.DetailsGoodsImageBannerBinding
 import unnamed.ImageLoader
 import unnamed.RangeUtils
-import unnamed.Transition2
-import unnamed.xe0
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 class DetailsGoodsImageBannerView : BaseConstraintLayout<DetailsGoodsImageBannerBinding>,Checkable2 {
 
@@ -376,8 +376,8 @@ class DetailsGoodsImageBannerView : BaseConstraintLayout<DetailsGoodsImageBanner
             // Only the first image entry is loaded (see the break), and its aspect ratio sets the
             // banner height. Screen width 1080 and image 800x1200 give rate 1.5 and 1620, capped
             // at 1.3*1080 = 1404. Square or wide images keep the screen-width height set above.
-            ImageLoader.loadImage(context, imageBlockBean.imageUrl, object : xe0<Bitmap>() {
-                override fun onResourceReady(resource: Bitmap, transition: Transition2<in Bitmap>?) {
+            ImageLoader.loadBitmap(context, imageBlockBean.imageUrl, object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     try {
                         // A zero width would make the rate below a division by zero.
                         if (resource.width <= 0 || resource.height <= 0) {

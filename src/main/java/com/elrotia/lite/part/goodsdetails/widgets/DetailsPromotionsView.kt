@@ -13,8 +13,8 @@ import com.elrotia.widgets.base.BaseConstraintLayout
 import com.elrotia.widgets.ext.dp2px
 import unnamed.AppRouter
 import unnamed.DetailsPromotionsBinding
-import unnamed.DrawableUtils2
 import unnamed.PriceFormatter
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * 优惠view
@@ -61,9 +61,9 @@ class DetailsPromotionsView @JvmOverloads constructor(
                 dynamicView.compoundDrawablePadding = dp2px(8)
 
                 dynamicView.setCompoundDrawablesWithIntrinsicBounds(
-                    DrawableUtils2.getDrawable(resources, R.mipmap.ic_product_flash, null),
+                    ResourcesCompat.getDrawable(resources, R.mipmap.ic_product_flash, null),
                     null,
-                    DrawableUtils2.getDrawable(resources, R.mipmap.ic_arrow_right_gray_14x14, null),
+                    ResourcesCompat.getDrawable(resources, R.mipmap.ic_arrow_right_gray_14x14, null),
                     null
                 )
                 dynamicView.text = promotionsNetBean.name
@@ -74,7 +74,7 @@ class DetailsPromotionsView @JvmOverloads constructor(
                 // This row handles its own tap and opens the promotion's goods page by id, so
                 // tapping a row does not open the dialog set up in initView.
                 dynamicView.setOnClickListener {
-                    AppRouter.openVoucherGoods(context, 2, promotionsNetBean.id)
+                    AppRouter.openVoucherList(context, 2, promotionsNetBean.id)
                 }
             }
             mDataBinding.llPromotionsContainer.visibility = View.VISIBLE

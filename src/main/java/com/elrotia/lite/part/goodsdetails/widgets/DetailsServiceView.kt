@@ -6,8 +6,8 @@ import android.widget.TextView
 import com.elrotia.widgets.R
 import com.elrotia.widgets.base.BaseConstraintLayout
 import com.elrotia.widgets.ext.dp2px
-import unnamed.DrawableUtils2
 import unnamed.FlowTagsBinding
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * 服务view
@@ -43,7 +43,7 @@ class DetailsServiceView @JvmOverloads constructor(
             dynamicView.setTextColor(resources.getColor(R.color.color_666666))
             // The service icon goes on the left only. The other three drawable slots are cleared.
             dynamicView.setCompoundDrawablesWithIntrinsicBounds(
-                DrawableUtils2.getDrawable(resources, R.mipmap.ic_product_services, null),
+                ResourcesCompat.getDrawable(resources, R.mipmap.ic_product_services, null),
                 null,
                 null,
                 null

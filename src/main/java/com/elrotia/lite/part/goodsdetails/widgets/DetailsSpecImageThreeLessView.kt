@@ -6,9 +6,9 @@ import android.view.View
 import com.elrotia.lite.part.goodsdetails.bean.viewbean.SpecValueViewBean
 import com.elrotia.widgets.R
 import com.elrotia.widgets.base.BaseConstraintLayout
-import unnamed.DrawableUtils2
 import unnamed.ImageLoader
 import unnamed.ImagePreviewBindingBase
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * spe item view
@@ -38,7 +38,7 @@ class DetailsSpecImageThreeLessView @JvmOverloads constructor(
                 if (specValueBean.isChecked) R.color.color_000000 else R.color.color_font_333333
             )
         )
-        mDataBinding.ctlThreeLessContainer.background = DrawableUtils2.getDrawable(
+        mDataBinding.ctlThreeLessContainer.background = ResourcesCompat.getDrawable(
             resources,
             if (specValueBean.isChecked) R.drawable.ssp_selected_shape else R.drawable.ssp_unselected_shape,
             null

@@ -14,7 +14,7 @@ import com.elrotia.widgets.base.BaseConstraintLayout
 import com.elrotia.widgets.ext.dp2px
 import unnamed.AppRouter
 import unnamed.DetailsSystemMessageBinding
-import unnamed.DrawableUtils2
+import androidx.core.content.res.ResourcesCompat
 
 class DetailsSystemMessageView : BaseConstraintLayout<DetailsSystemMessageBinding> {
 
@@ -30,7 +30,7 @@ class DetailsSystemMessageView : BaseConstraintLayout<DetailsSystemMessageBindin
     override fun initView(attrs: AttributeSet?) {
         super.initView(attrs)
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp2px(context, 48))
-        background = DrawableUtils2.getDrawable(resources, R.drawable.bg_btn_radius_12_right_bottom, null)
+        background = ResourcesCompat.getDrawable(resources, R.drawable.bg_btn_radius_12_right_bottom, null)
 
         // Taps before setSystemMessage do nothing, because showMessage skips a null message.
         setOnClickListener {
@@ -73,10 +73,10 @@ class DetailsSystemMessageView : BaseConstraintLayout<DetailsSystemMessageBindin
                 // Requires the view's context to be a FragmentActivity, otherwise the cast throws.
                 textDialogFragment!!.showDialog((context as FragmentActivity).supportFragmentManager)
             } else {
-                AppRouter.routeTypedTargetFallback(
+                AppRouter.routeToTypeTargetOrOpenHome(
                     context as FragmentActivity,
-                    type,
-                    content
+                    content,
+                    type
                 )
             }
         }

@@ -11,8 +11,8 @@ import com.elrotia.widgets.WidgetsUtils
 import com.elrotia.widgets.base.BaseConstraintLayout
 import com.elrotia.widgets.ext.dp2px
 import unnamed.DetailsTitleBarBinding
-import unnamed.DrawableUtils2
 import unnamed.ShareHelper
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Title bar with two styles: transparent, showing large icons and only the search icon, or white,
@@ -88,10 +88,10 @@ class DetailsTitleBarView @JvmOverloads constructor(
             mDataBinding.tvDetailsNavSearch.visibility = View.GONE
             mDataBinding.ivDetailsNavSearch.visibility = View.VISIBLE
 
-            mDataBinding.shareButton.setImageDrawable(DrawableUtils2.getDrawable(resources, R.drawable.ic_share_36_36, null))
-            mDataBinding.ivDetailsNavMenu.setImageDrawable(DrawableUtils2.getDrawable(resources, R.drawable.ic_menu_36_36, null))
+            mDataBinding.shareButton.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_share_36_36, null))
+            mDataBinding.ivDetailsNavMenu.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_menu_36_36, null))
             mDataBinding.backButton.setImageDrawable(
-                DrawableUtils2.getDrawable(
+                ResourcesCompat.getDrawable(
                     resources,
                     R.drawable.ic_goodsdetails_back_36_36,
                     null
@@ -105,9 +105,9 @@ class DetailsTitleBarView @JvmOverloads constructor(
             mDataBinding.tvDetailsNavSearch.visibility = View.VISIBLE
             mDataBinding.ivDetailsNavSearch.visibility = View.GONE
 
-            mDataBinding.shareButton.setImageDrawable(DrawableUtils2.getDrawable(resources, R.drawable.ic_share_24_24, null))
-            mDataBinding.ivDetailsNavMenu.setImageDrawable(DrawableUtils2.getDrawable(resources, R.drawable.ic_menu_24_24, null))
-            mDataBinding.backButton.setImageDrawable(DrawableUtils2.getDrawable(resources, R.drawable.ic_arrow_left, null))
+            mDataBinding.shareButton.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_share_24_24, null))
+            mDataBinding.ivDetailsNavMenu.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_menu_24_24, null))
+            mDataBinding.backButton.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_arrow_left, null))
         }
     }
 
@@ -130,21 +130,21 @@ class DetailsTitleBarView @JvmOverloads constructor(
         mDataBinding.tvDetailsNavSearch.visibility = if (isTransparent) View.GONE else View.VISIBLE
         mDataBinding.viewDetailsNavSearch.visibility = if (isTransparent) View.GONE else View.VISIBLE
         mDataBinding.shareButton.setImageDrawable(
-            DrawableUtils2.getDrawable(
+            ResourcesCompat.getDrawable(
                 resources,
                 if (isTransparent) R.drawable.ic_share_36_36 else R.drawable.ic_share_24_24,
                 null
             )
         )
         mDataBinding.ivDetailsNavMenu.setImageDrawable(
-            DrawableUtils2.getDrawable(
+            ResourcesCompat.getDrawable(
                 resources,
                 if (isTransparent) R.drawable.ic_menu_36_36 else R.drawable.ic_menu_24_24,
                 null
             )
         )
         mDataBinding.backButton.setImageDrawable(
-            DrawableUtils2.getDrawable(
+            ResourcesCompat.getDrawable(
                 resources,
                 if (isTransparent) R.drawable.ic_goodsdetails_back_36_36 else R.drawable.ic_arrow_left,
                 null

@@ -64,17 +64,15 @@ import unnamed.CacheData;
 import unnamed.DensityUtils;
 import unnamed.AppRouter;
 import unnamed.TeamViewHolder;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.OnItemClickListener2;
 import unnamed.LoginStateEvent;
 import unnamed.ItemBinder;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.JsonUtils;
-import unnamed.Transition2;
 import unnamed.TimeUtils2;
 import unnamed.BaseRecyclerAdapter2;
-import unnamed.Observer;
-import unnamed.ToastUtils2;
+import androidx.lifecycle.Observer;
 import unnamed.ToolbarUtils;
 import unnamed.GroupBuyDetailsBinding;
 import unnamed.ResourceUtils;
@@ -83,18 +81,20 @@ import unnamed.FlashSalesView;
 import unnamed.RxSchedulers;
 import unnamed.ImageLoader;
 import unnamed.ObserverCallback;
-import unnamed.Observable2;
-import unnamed.MapFunction;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 import unnamed.ResponseObserver;
 import unnamed.ViewUtils3;
 import unnamed.Checkable2;
-import unnamed.BindingAdapters2;
-import unnamed.SimpleTarget;
+import unnamed.BindingAdapters;
 import unnamed.PayNowEvent;
-import unnamed.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ActionListener;
 import unnamed.FragmentFactory;
 import unnamed.GridDividerDecoration;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.elrotia.widgets.ToastUtil;
 
 /**
  * 拼团
@@ -295,14 +295,14 @@ public class GroupBuyGoodsDetailsActivity
     @Override
     public void showOrderPreview(OrderPreDetailsBean orderPreDetailsBean, ArrayList<ShoppingGoodsNetBean> netBeans,
                                  int orderSource) {
-        AppRouter.openOrderPreDetails(this, orderSource, netBeans, orderPreDetailsBean);
+        AppRouter.openOrderPreDetail(this, orderSource, netBeans, orderPreDetailsBean);
     }
 
     @Override
     public void onSkuChanged(int source, FlashSalesDetailsBean.AllSkusBean sku) {
         // A null SKU shows a toast and keeps the current SKU and activity ids.
         if (sku == null) {
-            ToastUtils2.show(2131887728);
+            ToastUtil.INSTANCE.toast(2131887728);
             return;
         }
         // 切换SKU后重新请求详情
@@ -332,15 +332,15 @@ public class GroupBuyGoodsDetailsActivity
         // The checks run in order: disabled store, then missing shipping cost, then no SKUs. Only
         // the first failure is shown.
         if (createDetails.store.status != 1) {
-            ToastUtils2.show(R.string.store_has_been_disabled_tips);
+            ToastUtil.INSTANCE.toast(R.string.store_has_been_disabled_tips);
             return;
         }
         if (!createDetails.postageConfigured) {
-            ToastUtils2.show(R.string.product_view_setting_shipping_cost);
+            ToastUtil.INSTANCE.toast(R.string.product_view_setting_shipping_cost);
             return;
         }
         if (createDetails.allSkus == null || createDetails.allSkus.size() == 0) {
-            ToastUtils2.show(R.string.err_no_items_left);
+            ToastUtil.INSTANCE.toast(R.string.err_no_items_left);
             return;
         }
         // Created on the first tap and reused afterwards. Dialog type 3 is team creation.
@@ -362,15 +362,15 @@ public class GroupBuyGoodsDetailsActivity
         if (buyDetails == null) return;
         GoogleAnalyticsManager.getInstance().sendClickEvent("GPD_Buy");
         if (buyDetails.store.status != 1) {
-            ToastUtils2.show(R.string.store_has_been_disabled_tips);
+            ToastUtil.INSTANCE.toast(R.string.store_has_been_disabled_tips);
             return;
         }
         if (!buyDetails.postageConfigured) {
-            ToastUtils2.show(R.string.product_view_setting_shipping_cost);
+            ToastUtil.INSTANCE.toast(R.string.product_view_setting_shipping_cost);
             return;
         }
         if (buyDetails.allSkus == null || buyDetails.allSkus.size() == 0) {
-            ToastUtils2.show(R.string.err_no_items_left);
+            ToastUtil.INSTANCE.toast(R.string.err_no_items_left);
             return;
         }
         // Created on the first tap and reused afterwards. Dialog type 4 is direct buy.
@@ -445,7 +445,7 @@ public class GroupBuyGoodsDetailsActivity
                 orderPreNet.source = 4;
                 orderPreNet.shoppingGoodsNetBeans = netBeans;
                 orderPreNet.shoppingGoodsReferBeans = referBeans;
-                AppRouter.openPreOrderAccount(this, orderPreNet);
+                AppRouter.openOrderPreAccount(this, orderPreNet);
             }
         } else {
             // Team creation needs a logged-in user; isLoginToLogin starts the login flow when
@@ -472,7 +472,7 @@ public class GroupBuyGoodsDetailsActivity
                     details.sku.skuId, new ResponseObserver<PerFeeShareBean>(true, null) {
                         @Override
                         public void _onNext(PerFeeShareBean articleShareBean) {
-                            shareDialog = FragmentFactory.newShareArticleDialog();
+                            shareDialog = FragmentFactory.newShareArticleDialogFragment();
                             shareDialog.applySnippets(articleShareBean);
                             shareDialog.showDialog(getSupportFragmentManager());
                         }
@@ -569,14 +569,14 @@ public class GroupBuyGoodsDetailsActivity
 
         // Activity type 5 shows the activity price; other types show the SKU sale price.
         if (data.activity.activityType == 5) {
-            BindingAdapters2.setMoneyText(dataBinding.priceText, data.activity.activityPrice);
-            BindingAdapters2.setFlashPrice(dataBinding.listPriceText, data.activity.activityPrice,
+            BindingAdapters.setMoneyText(dataBinding.priceText, data.activity.activityPrice);
+            BindingAdapters.setFlashPrice(dataBinding.listPriceText, data.activity.activityPrice,
                     data.sku.listPrice);
         } else {
-            BindingAdapters2.setMoneyText(dataBinding.priceText, data.sku.salePrice);
+            BindingAdapters.setMoneyText(dataBinding.priceText, data.sku.salePrice);
         }
-        BindingAdapters2.setMoneyText(dataBinding.listPriceText, data.sku.listPrice);
-        BindingAdapters2.setTextViewStrikeThru(dataBinding.listPriceText, 0);
+        BindingAdapters.setMoneyText(dataBinding.listPriceText, data.sku.listPrice);
+        BindingAdapters.setTextViewStrikeThru(dataBinding.listPriceText, 0);
 
         //商品描述
         dataBinding.webView.loadUrl(data.detailUrl);
@@ -665,8 +665,8 @@ public class GroupBuyGoodsDetailsActivity
         // countdownMillis = 5000 it emits 5000, 4000, 3000, 2000, 1000, 0. The take window of
         // countdownMillis + 1000 ms lets the zero tick arrive before completion, and completion
         // reloads the page so the ended activity state is fetched again.
-        Observable2.interval(0L, 1000L, TimeUnit.MILLISECONDS)
-                .subscribeOn(IoSchedulers.io()).map(new MapFunction<Long, Long>() {
+        Observable.interval(0L, 1000L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io()).map(new Function<Long, Long>() {
             @Override
             public Long apply(Long t) throws Exception {
                 return countdownMillis - t.intValue() * 1000;
@@ -726,7 +726,7 @@ public class GroupBuyGoodsDetailsActivity
         if (orderPreNet == null) return;
         LoadingFragmentManager.getInstance().showLoadingDialog(this, "Place order...");
         AddressBean mAddressBean = event.getAddressBean();
-        RetrofitJsonManager.getInstance().apiService.getOrderPreDetails(mAddressBean.getId(),
+        RetrofitJsonManager.getInstance().apiService.getPreCreateOrderInfo(mAddressBean.getId(),
                         JsonUtils.toJSON(orderPreNet.shoppingGoodsNetBeans),
                         JsonUtils.toJSON(orderPreNet.shoppingGoodsReferBeans), 4)
                 .compose(RxSchedulers.applySchedulers())
@@ -734,7 +734,7 @@ public class GroupBuyGoodsDetailsActivity
                     @Override
                     public void _onNext(OrderPreDetailsBean orderPreDetailsBean) {
                         LoadingFragmentManager.getInstance().dismissLoadingDialog();
-                        AppRouter.openOrderPreDetailsFlash(GroupBuyGoodsDetailsActivity.this, orderPreNet
+                        AppRouter.openOrderPreDetailNetFlash(GroupBuyGoodsDetailsActivity.this, orderPreNet
                                 .source, new ArrayList<>(), orderPreDetailsBean, orderPreNet.isFlash);
                     }
 
@@ -793,7 +793,7 @@ public class GroupBuyGoodsDetailsActivity
     public final void trackDeepLinkExit() {
         // A page opened from a deep link routes home or back before the normal back handling.
         if (!TextUtils.isEmpty(deepLinkType)) {
-            AppRouter.openHomeOrReturn(this);
+            AppRouter.backToHome(this);
         }
     }
 
@@ -892,7 +892,7 @@ public class GroupBuyGoodsDetailsActivity
                 //先获取第一张图片的尺寸
                 ImageLoader.INSTANCE.loadBitmap(this, info.imageUrl, new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition2<? super
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super
                             Bitmap> transition) {
                         try {
                             if (resource.getWidth() <= 0 || resource.getHeight() <= 0) return;

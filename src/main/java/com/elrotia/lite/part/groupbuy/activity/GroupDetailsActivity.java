@@ -5,12 +5,12 @@ import android.view.View;
 import com.elrotia.lite.R;
 import com.elrotia.lite.base.BasePageManageActivity;
 
-import unnamed.BaseView2;
+import unnamed.BaseView;
 
 /**
  * Bare page with no view model. It has no content view, and reloading does nothing.
  */
-public class GroupDetailsActivity extends BasePageManageActivity implements BaseView2 {
+public class GroupDetailsActivity extends BasePageManageActivity implements BaseView {
     @Override
     public void initView() {
         super.initView();

@@ -30,18 +30,18 @@ import unnamed.ActionListener;
 import unnamed.AppRouter;
 import unnamed.CacheData;
 import unnamed.CountdownCallback;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.FragmentFactory;
 import unnamed.GroupTeamDetailsBinding;
 import unnamed.GroupTeamDetailsView;
 import unnamed.LoginStateEvent;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import unnamed.PayNowEvent;
 import unnamed.ResponseObserver;
 import unnamed.TimeUtils2;
-import unnamed.ToastUtils2;
 import unnamed.ToolbarUtils;
 import unnamed.ViewUtils3;
+import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(GroupTeamDetailsViewModel.class)
 public class GroupTeamDetailsActivity extends BasePageManageActivity<GroupTeamDetailsViewModel, GroupTeamDetailsBinding> implements GroupTeamDetailsView, ActionListener {
@@ -73,7 +73,7 @@ public class GroupTeamDetailsActivity extends BasePageManageActivity<GroupTeamDe
     @Override
     public void showOrderPreview(OrderPreDetailsBean bean, ArrayList<ShoppingGoodsNetBean> beans, int entryType) {
         flashDialog.dismiss();
-        AppRouter.openOrderPreDetailsGroup(this, entryType, beans, bean, detailsBean.groupTeam.id);
+        AppRouter.openOrderPreDetailNetGroup(this, entryType, beans, bean, detailsBean.groupTeam.id);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class GroupTeamDetailsActivity extends BasePageManageActivity<GroupTeamDe
     @Override
     public void onSkuSelected(int entryType, FlashSalesDetailsBean.AllSkusBean sku) {
         if (sku == null) {
-            ToastUtils2.show(R.string.ta_tips_select_sku);
+            ToastUtil.INSTANCE.toast(R.string.ta_tips_select_sku);
             return;
         }
         skuId = sku.skuId;
@@ -214,7 +214,7 @@ public class GroupTeamDetailsActivity extends BasePageManageActivity<GroupTeamDe
 
     public final void exitPage() {
         if (!TextUtils.isEmpty(deepLinkType)) {
-            AppRouter.openHomeOrReturn(this);
+            AppRouter.backToHome(this);
         }
         finish();
     }
@@ -367,34 +367,34 @@ public class GroupTeamDetailsActivity extends BasePageManageActivity<GroupTeamDe
         if (detailsBean.sku.status <= 0 || !detailsBean.postageConfigured || detailsBean.allSkus.size() <= 0) {
             //商品没有上架、邮费没有配置、没有sku列表，按钮不能点，并提示文字
             if (detailsBean.sku.status <= 0) {
-                ToastUtils2.show(R.string.tip_pa_down);
+                ToastUtil.INSTANCE.toast(R.string.tip_pa_down);
             } else if (!detailsBean.postageConfigured) {
-                ToastUtils2.show(R.string.tip_ia_down);
+                ToastUtil.INSTANCE.toast(R.string.tip_ia_down);
             } else {
-                ToastUtils2.show(R.string.ta_tips_nosku);
+                ToastUtil.INSTANCE.toast(R.string.ta_tips_nosku);
             }
             return;
         }
         if (detailsBean.groupTeam.status != 2) {
             if (detailsBean.groupTeam.status == 1) {
-                ToastUtils2.show(R.string.pd_group_tip10);
+                ToastUtil.INSTANCE.toast(R.string.pd_group_tip10);
             }
             if (detailsBean.groupTeam.status == 3) {
-                ToastUtils2.show(R.string.pd_group_tip9);
+                ToastUtil.INSTANCE.toast(R.string.pd_group_tip9);
             }
             if (detailsBean.groupTeam.status == -1) {
-                ToastUtils2.show(R.string.pd_group_tip3);
+                ToastUtil.INSTANCE.toast(R.string.pd_group_tip3);
             }
             return;
         }
         // A positive groupMemberId blocks joining. It is the same condition that gives the button
         // the sel_main2_shape background in updateButtonState.
         if (detailsBean.groupTeam.groupMemberId > 0) {
-            ToastUtils2.show(R.string.pd_group_tip1);
+            ToastUtil.INSTANCE.toast(R.string.pd_group_tip1);
             return;
         }
         if (remainingTime <= 0) {
-            ToastUtils2.show(R.string.pd_group_tip3);
+            ToastUtil.INSTANCE.toast(R.string.pd_group_tip3);
             return;
         }
         // The dialog is created once and reused. Its settings and listener are applied again on

@@ -15,28 +15,28 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.BaseModel;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
- * Data calls for the group-buy goods detail screen. Each returns an Observable2 that the view
+ * Data calls for the group-buy goods detail screen. Each returns an Observable that the view
  * model subscribes to; nothing is fetched until then.
  */
 public abstract class GroupBuyGoodsDetailsContract$Model extends BaseModel {
 
-  public abstract Observable2<FlashSalesDetailsBean> getFlashSalesDetails(Map<String, Object> param);
+  public abstract Observable<FlashSalesDetailsBean> getFlashSalesDetails(Map<String, Object> param);
 
-  public abstract Observable2<GoodsInfo> getGoodsInfo(long skuId);
+  public abstract Observable<GoodsInfo> getGoodsInfo(long skuId);
 
-  public abstract Observable2<GoodsInfo> getGroupGoodsInfo(long skuId);
+  public abstract Observable<GoodsInfo> getGroupGoodsInfo(long skuId);
 
-  public abstract Observable2<GoodsDetailsInfo> getGoodsDetails(long skuId, long venderId,
+  public abstract Observable<GoodsDetailsInfo> getGoodsDetails(long skuId, long venderId,
       int type);
   /**
    * cart must not be null. mode and skuIds are passed through as given.
    */
-  public abstract Observable2<OrderPreDetailsBean> getOrderPreview(
+  public abstract Observable<OrderPreDetailsBean> getOrderPreview(
       @NotNull ArrayList<ShoppingGoodsNetBean> cart, int mode, List<ShoppingGoodsReferBean> skuIds);
-  public abstract Observable2<ShoppingAddressInfo> getShippingAddress();
+  public abstract Observable<ShoppingAddressInfo> getShippingAddress();
 
 
 }

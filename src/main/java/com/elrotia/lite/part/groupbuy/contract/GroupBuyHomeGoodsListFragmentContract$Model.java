@@ -6,21 +6,21 @@ import com.elrotia.lite.bean.GroupBuyHomeTagGoodListBean;
 import java.util.Map;
 
 import unnamed.BaseModel;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Paged goods for one tag, plus two single-SKU lookups: a general one and one named for cart use.
  */
 public abstract class GroupBuyHomeGoodsListFragmentContract$Model extends BaseModel {
 
-  public abstract Observable2<GroupBuyHomeTagGoodListBean> getTagGoodsList(
+  public abstract Observable<GroupBuyHomeTagGoodListBean> getTagGoodsList(
       Map<String, Object> param);
 
 
 
 
-  public abstract Observable2<GoodsInfo> getGoodsInfo(long skuId);
+  public abstract Observable<GoodsInfo> getGoodsInfo(long skuId);
 
-  public abstract Observable2<GoodsInfo> getGoodsInfoForCart(long skuId);
+  public abstract Observable<GoodsInfo> getGoodsInfoForCart(long skuId);
 
 }

@@ -11,14 +11,14 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.BaseModel;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * A team lookup needs both skuId and teamId.
  */
 public abstract class GroupTeamDetailsContract$Model extends BaseModel {
 
-  public abstract Observable2<GroupTeamDetailsBean> getTeamDetails(long skuId, long teamId);
+  public abstract Observable<GroupTeamDetailsBean> getTeamDetails(long skuId, long teamId);
 
 
 
@@ -26,7 +26,7 @@ public abstract class GroupTeamDetailsContract$Model extends BaseModel {
    * The parameter order differs from the goods-details preview: skuIds comes before transportNo,
    * and there is no mode. cart must not be null.
    */
-  public abstract Observable2<OrderPreDetailsBean> getOrderPreview(
+  public abstract Observable<OrderPreDetailsBean> getOrderPreview(
       @NotNull ArrayList<ShoppingGoodsNetBean> cart, List<ShoppingGoodsReferBean> skuIds,
       int transportNo);
 

@@ -20,7 +20,7 @@ import unnamed.RefreshLayoutBindingBase;
 import unnamed.RecyclerCallback;
 import unnamed.GroupBuyHomeGoodsListView;
 import unnamed.ListDataSource;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.GridSpacingItemDecoration;
 
 /**
@@ -49,7 +49,7 @@ public class GroupBuyHomeGoodsListFragment extends
   public ListDataSource getRefreshConfig() {
     return new ListDataSource() {
       @Override
-      public Observable2 load(Map<String, Object> param, int pageNum) {
+      public Observable load(Map<String, Object> param, int pageNum) {
         // tagId is read when each page loads, not when this config is built.
         return viewModel.loadGoodsByTag(param, tagId, pageNum);
       }
@@ -65,7 +65,7 @@ public class GroupBuyHomeGoodsListFragment extends
   @Override
   public void onItemClick(int position, GroupBuyGoodsBean item) {
     // Both the SKU id and the group-buy id are needed to open the goods screen.
-    AppRouter.openGroupBuyGoods(activity, item.sku.id, item.id);
+    AppRouter.openGroupBuyGoodsDetail(activity, item.sku.id, item.id);
   }
 
   @Override

@@ -16,7 +16,7 @@ import unnamed.BaseRecyclerAdapter2;
 import unnamed.RecyclerCallback;
 import unnamed.GroupBuyHomeGoodsListView;
 import unnamed.ListDataSource;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.GroupBuyHotGoodsListBinding;
 
 /**
@@ -39,7 +39,7 @@ public class GroupBuyHomeHotGoodsListFragment extends
   public ListDataSource createRefreshConfig() {
     return new ListDataSource() {
       @Override
-      public Observable2 load(Map<String, Object> param, int pageNum) {
+      public Observable load(Map<String, Object> param, int pageNum) {
         return viewModel.loadGoodsByTag(param, tagId, pageNum);
       }
     };
@@ -55,7 +55,7 @@ public class GroupBuyHomeHotGoodsListFragment extends
   public void onItemClick(int position, GroupBuyGoodsBean item) {
     // Sent before navigation, so the tap is recorded even if opening the screen fails.
     GoogleAnalyticsManager.getInstance().sendClickEvent("Group_Item");
-    AppRouter.openGroupBuyGoods(activity, item.sku.id, item.id);
+    AppRouter.openGroupBuyGoodsDetail(activity, item.sku.id, item.id);
   }
 
   @Override

@@ -15,18 +15,18 @@ import com.elrotia.lite.widget.mvvm.view.BaseMVVMFragment;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AppRouter;
-import unnamed.AndroidSchedulers;
-import unnamed.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import unnamed.ActivityNavigator;
 import unnamed.TimeUtils2;
-import unnamed.ToastUtils2;
 import unnamed.ResourceUtils;
 import unnamed.ObserverCallback;
-import unnamed.Observable2;
-import unnamed.MapFunction;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 import unnamed.GroupPaymentPresenter;
-import unnamed.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.OrderPaymentBindingBase2;
+import com.elrotia.widgets.ToastUtil;
 
 /**
  * Shown after a group-buy payment fails. A leader sees a fixed tip. Everyone else sees a live
@@ -97,7 +97,7 @@ public class GroupOrderPayResultFailFragment extends
 
   @Override
   public void onBackToHomeClick() {
-    ActivityNavigator.INSTANCE.backTo(GroupBuyHomeActivity.class);
+    ActivityNavigator.INSTANCE.popToActivity(GroupBuyHomeActivity.class);
   }
 
   public final void startCountdown() {
@@ -108,9 +108,9 @@ public class GroupOrderPayResultFailFragment extends
     // This paints the text right away, before the first tick arrives on the main thread.
     showCountdownText(payDeadline);
     TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-    Observable2.interval(0,
-        1000, timeUnit).subscribeOn(IoSchedulers.io())
-        .map(new MapFunction<Long, Long>() {
+    Observable.interval(0,
+        1000, timeUnit).subscribeOn(Schedulers.io())
+        .map(new Function<Long, Long>() {
           @Override
           public Long apply(Long aLong) throws Exception {
             // Tick n yields the time left after n seconds. The first tick is 0, so it yields the
@@ -160,7 +160,7 @@ public class GroupOrderPayResultFailFragment extends
     // Any non-positive time means the payment window is over: a toast is shown and the screen
     // closes.
     if (time <= 0) {
-      ToastUtils2.show(R.string.group_order_tip_time_out);
+      ToastUtil.INSTANCE.toast(R.string.group_order_tip_time_out);
       activity.finish();
       return;
     }

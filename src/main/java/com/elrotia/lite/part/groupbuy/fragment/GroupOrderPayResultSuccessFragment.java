@@ -84,7 +84,7 @@ public class GroupOrderPayResultSuccessFragment extends BaseMVVMFragment<GroupOr
 
     @Override
     public void goToHome() {
-        ActivityNavigator.instance.backTo(GroupBuyHomeActivity.class);
+        ActivityNavigator.INSTANCE.popToActivity(GroupBuyHomeActivity.class);
     }
 
     @Override

@@ -17,46 +17,46 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.JsonUtils;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.RxSchedulers;
 
 /**
- * Each request except none here is composed with RxSchedulers.ioToMain before it is returned, so
+ * Each request except none here is composed with RxSchedulers.applySchedulers before it is returned, so
  * callers subscribe directly.
  */
 public class GroupBuyGoodsDetailsModel extends GroupBuyGoodsDetailsContract$Model {
     @Override
-    public Observable2<OrderPreDetailsBean> getOrderPreview(@NotNull ArrayList<ShoppingGoodsNetBean> goods, int step, List<ShoppingGoodsReferBean> list) {
+    public Observable<OrderPreDetailsBean> getOrderPreview(@NotNull ArrayList<ShoppingGoodsNetBean> goods, int step, List<ShoppingGoodsReferBean> list) {
         // Both lists are sent as JSON strings. The parameter order here is goods, step, list, but
         // the API takes goods, list, step.
-        return RetrofitJsonManager.getInstance().apiService.getOrderPreview(JsonUtils.toJSON(goods), JsonUtils.toJSON(list), step).compose(RxSchedulers.ioToMain());
+        return RetrofitJsonManager.getInstance().apiService.getPreCreateOrder(JsonUtils.toJSON(goods), JsonUtils.toJSON(list), step).compose(RxSchedulers.applySchedulers());
     }
     @Override
     @NotNull
-    public Observable2<GoodsInfo> getGoodsInfo(long id) {
-        return RetrofitJsonManager.getInstance().apiService.deleteWishList(id).compose(RxSchedulers.ioToMain());
+    public Observable<GoodsInfo> getGoodsInfo(long id) {
+        return RetrofitJsonManager.getInstance().apiService.removeWishListing(id).compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<ShoppingAddressInfo> getShippingAddress() {
-        return RetrofitJsonManager.getInstance().apiService.getShoppingAddress().compose(RxSchedulers.ioToMain());
+    public Observable<ShoppingAddressInfo> getShippingAddress() {
+        return RetrofitJsonManager.getInstance().apiService.getDefaultShippingAddress().compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<FlashSalesDetailsBean> getFlashSalesDetails(Map<String, Object> map) {
+    public Observable<FlashSalesDetailsBean> getFlashSalesDetails(Map<String, Object> map) {
         // The map must hold "skuId" as a Long. A missing key passes null, and an Integer value
         // fails the cast. The whole map is also sent.
-        return RetrofitJsonManager.getInstance().getApiService().getFlashSalesDetails((Long) map.get("skuId"), map).compose(RxSchedulers.ioToMain());
+        return RetrofitJsonManager.getInstance().getApiService().getSkuDetails((Long) map.get("skuId"), map).compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<GoodsDetailsInfo> getGoodsDetails(long skuId, long fskId, int showSpecs) {
-        return RetrofitJsonManager.getInstance().apiService.getGoodsDetails(skuId, fskId, showSpecs).compose(RxSchedulers.ioToMain());
+    public Observable<GoodsDetailsInfo> getGoodsDetails(long skuId, long fskId, int showSpecs) {
+        return RetrofitJsonManager.getInstance().apiService.getDeliveryWarehouse(skuId, fskId, showSpecs).compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<GoodsInfo> getGroupGoodsInfo(long id) {
-        return RetrofitJsonManager.getInstance().apiService.addWishList(id).compose(RxSchedulers.ioToMain());
+    public Observable<GoodsInfo> getGroupGoodsInfo(long id) {
+        return RetrofitJsonManager.getInstance().apiService.addWishListing(id).compose(RxSchedulers.applySchedulers());
 
     }
 }

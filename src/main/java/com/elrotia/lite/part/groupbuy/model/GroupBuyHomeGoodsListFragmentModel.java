@@ -8,26 +8,26 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.RxSchedulers;
 
 public class GroupBuyHomeGoodsListFragmentModel extends GroupBuyHomeGoodsListFragmentContract$Model {
     @NotNull
     @Override
-    public Observable2<GoodsInfo> getGoodsInfo(long id) {
+    public Observable<GoodsInfo> getGoodsInfo(long id) {
         // Sends deleteWishList for the listing. The view model uses this to take an item out of
         // the wish list.
-        return RetrofitJsonManager.getInstance().apiService.deleteWishList(id).compose(RxSchedulers.ioToMain());
+        return RetrofitJsonManager.getInstance().apiService.removeWishListing(id).compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2 getTagGoodsList(Map<String, Object> map) {
-        return RetrofitJsonManager.getInstance().getApiService().getGroupBuyGoodsList(map);
+    public Observable getTagGoodsList(Map<String, Object> map) {
+        return RetrofitJsonManager.getInstance().getApiService().getGroupBuyings(map);
     }
 
     @Override
-    public Observable2<GoodsInfo> getGoodsInfoForCart(long id) {
+    public Observable<GoodsInfo> getGoodsInfoForCart(long id) {
         // Sends addWishList for the listing, which is used to put an item into the wish list.
-        return RetrofitJsonManager.getInstance().apiService.addWishList(id).compose(RxSchedulers.ioToMain());
+        return RetrofitJsonManager.getInstance().apiService.addWishListing(id).compose(RxSchedulers.applySchedulers());
     }
 }

@@ -13,20 +13,20 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.JsonUtils;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.RxSchedulers;
 
 public class GroupTeamDetailsModel extends GroupTeamDetailsContract$Model {
     @Override
-    public Observable2<GroupTeamDetailsBean> getTeamDetails(long teamId, long groupId) {
+    public Observable<GroupTeamDetailsBean> getTeamDetails(long teamId, long groupId) {
         // teamId comes before groupId, matching the order the API method takes.
-        return RetrofitJsonManager.getInstance().getApiService().getGroupTeamDetails(teamId, groupId).compose(RxSchedulers.ioToMain());
+        return RetrofitJsonManager.getInstance().getApiService().getGroupTeamDetails(teamId, groupId).compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<OrderPreDetailsBean> getOrderPreview(@NotNull ArrayList<ShoppingGoodsNetBean> goods, List<ShoppingGoodsReferBean> list, int step) {
+    public Observable<OrderPreDetailsBean> getOrderPreview(@NotNull ArrayList<ShoppingGoodsNetBean> goods, List<ShoppingGoodsReferBean> list, int step) {
         // The same preview request as on goods details, but here step is last. Both lists are
         // serialized to JSON first.
-        return RetrofitJsonManager.getInstance().apiService.getOrderPreview(JsonUtils.toJSON(goods), JsonUtils.toJSON(list), step).compose(RxSchedulers.ioToMain());
+        return RetrofitJsonManager.getInstance().apiService.getPreCreateOrder(JsonUtils.toJSON(goods), JsonUtils.toJSON(list), step).compose(RxSchedulers.applySchedulers());
     }
 }

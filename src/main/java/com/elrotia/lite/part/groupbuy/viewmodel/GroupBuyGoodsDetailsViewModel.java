@@ -25,8 +25,8 @@ import unnamed.FlashSalesView;
 import unnamed.Logger6;
 import unnamed.ResourceUtils;
 import unnamed.ResponseObserver;
-import unnamed.SkuAdapterItem;
-import unnamed.ToastUtils2;
+import unnamed.ItemSkuAdapter;
+import com.elrotia.widgets.ToastUtil;
 
 @CreateModel(GroupBuyGoodsDetailsModel.class)
 public class GroupBuyGoodsDetailsViewModel extends GroupBuyGoodsDetailsContract$ViewModel {
@@ -97,12 +97,12 @@ public class GroupBuyGoodsDetailsViewModel extends GroupBuyGoodsDetailsContract$
     public boolean checkSkuSelected(SkuInfoConfig skuInfoConfig,FlashSalesDetailsBean flashSalesBean) {
         boolean isSelectedSpecsAll = true;
         if (skuInfoConfig != null) {
-            List<SkuAdapterItem> list = skuInfoConfig.getSkuAdapterList();
+            List<ItemSkuAdapter> list = skuInfoConfig.getSkuAdapterList();
             for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).getSelectedIndex() == null) {
+                if (list.get(i).getSelectedValue() == null) {
                     isSelectedSpecsAll = false;
                     if (flashSalesBean.specs != null && flashSalesBean.specs.size() != 0) {
-                        ToastUtils2.show(ResourceUtils.getString(R.string.buy_pleaseSelect) +
+                        ToastUtil.INSTANCE.toast(ResourceUtils.getString(R.string.buy_pleaseSelect) +
                             ResourceUtils.getString(R.string.position) +
                             flashSalesBean.specs.get(i).name);
                         break;

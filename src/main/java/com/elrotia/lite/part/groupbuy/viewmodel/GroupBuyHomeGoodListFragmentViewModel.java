@@ -9,7 +9,7 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 import java.util.Map;
 
 import unnamed.GroupBuyHomeGoodsListView;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.ResponseObserver;
 
 @CreateModel(GroupBuyHomeGoodsListFragmentModel.class)
@@ -17,7 +17,7 @@ public class GroupBuyHomeGoodListFragmentViewModel extends GroupBuyHomeGoodsList
     /**
      * Writes groupTagId into the caller's map, so reusing one map across tags overwrites the key.
      */
-    public Observable2 loadGoodsByTag(Map<String, Object> params, long tagId, int type) {
+    public Observable loadGoodsByTag(Map<String, Object> params, long tagId, int type) {
         params.put("groupTagId",tagId);
         return mModel.getTagGoodsList(params);
     }
@@ -27,7 +27,7 @@ public class GroupBuyHomeGoodListFragmentViewModel extends GroupBuyHomeGoodsList
      * success and the row at position is then refreshed. A failure leaves both unchanged.
      */
     public void toggleWishList(int position, GroupBuyGoodsBean goods) {
-        Observable2<GoodsInfo> observable;
+        Observable<GoodsInfo> observable;
         if (goods.inWishList) {
             observable = mModel.getGoodsInfo(goods.listingId);
         } else {

@@ -77,7 +77,7 @@ public class MainQuickActionActivity extends BasePageManageActivity<MainQuickAct
 
     @Override
     public void onItemClick(int position, HomeNviBean.ShortcutsBean itemData) {
-        AppRouter.handleShortcut(this, itemData, position);
+        AppRouter.openShortCut(this, itemData, position);
     }
 
     @Override

@@ -29,7 +29,7 @@ import unnamed.DensityUtils
 import unnamed.FragmentFactory
 import unnamed.ImageLoadUtils
 import unnamed.LoginStateEvent
-import unnamed.Logger
+import unnamed.Logger6
 import unnamed.MainPagerAdapter
 import unnamed.MainView
 import unnamed.MessageStatusSuccessEvent
@@ -37,10 +37,10 @@ import unnamed.NewTokenEvent
 import unnamed.RefreshSkinEvent
 import unnamed.SwitchCountryEvent
 import unnamed.TabSwitchEvent
-import unnamed.ToastUtils
-import unnamed.m80
-import unnamed.n60
-import unnamed.re0
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.elrotia.widgets.ToastUtil
 
 /**
  * @Description: Main Tab Page
@@ -77,17 +77,17 @@ class MainV2Activity : BaseMVVMActivity<MainV2ViewModel, ActivityMainV2Binding>(
 
     override fun initView() {
         super.initView()
-        Logger.log("Build.HOST" + Build.HOST)
+        Logger6.log("Build.HOST" + Build.HOST)
         mBinding.activity = this
         GoogleAnalyticsManager.getInstance().sendClickEvent("Home_Home")
         intent.getIntExtra("index", 0)
-        Logger.log("initView" + AppInfoProvider.instance.getAppInfo()?.versionName)
+        Logger6.log("initView" + AppInfoProvider.instance.getAppInfo()?.versionName)
         initViewPager()
         val viewIntent = intent
         // Only the launching intent is routed as a deep link. An intent arriving through
         // onNewIntent only selects a tab.
         if (viewIntent != null && Intent.ACTION_VIEW == viewIntent.action) {
-            AppRouter.handleDeepLink(viewIntent.data)
+            AppRouter.handlePageTypeUri(viewIntent.data)
         }
         refreshSkinConfig()
         // bind firebase device
@@ -133,7 +133,7 @@ class MainV2Activity : BaseMVVMActivity<MainV2ViewModel, ActivityMainV2Binding>(
                 && System.currentTimeMillis() - lastSkinRefreshTime < 300000) {
             skinBean?.let {
                 if (it == skinConfig) {
-                    Logger.log("refresh 不用重复刷新")
+                    Logger6.log("refresh 不用重复刷新")
                     return
                 }
             }
@@ -142,7 +142,7 @@ class MainV2Activity : BaseMVVMActivity<MainV2ViewModel, ActivityMainV2Binding>(
         // switched-off config is remembered too. Because a stored null never matches, the next
         // call reapplies it.
         lastSkinRefreshTime = System.currentTimeMillis()
-        Logger.log("refresh skin")
+        Logger6.log("refresh skin")
         skinBean = skinConfig
         if (skinConfig != null && skinConfig.switchX) {
             //首页
@@ -152,40 +152,40 @@ class MainV2Activity : BaseMVVMActivity<MainV2ViewModel, ActivityMainV2Binding>(
                 mBinding.tabCart.setImages(skinConfig.channel?.unSelectedCart, skinConfig.channel?.cart)
                 mBinding.tabAccount.setImages(skinConfig.channel?.unSelectedAccount, skinConfig.channel?.account)
                 //加载底部导航栏
-                val options = re0().h(m80.d).c().i()
+                val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE).centerCrop().dontAnimate()
                 // Each image request runs only for a non-empty URL, so a channel missing one entry
                 // still loads the others.
                 if (!TextUtils.isEmpty(skinConfig.channel?.unSelectedIndex)) {
-                    n60.v(this)
-                            .m(GlideUtils.useWebpPicUrl(skinConfig.channel?.unSelectedIndex))
-                            .v0(ImageLoadUtils.thumbnailRequest(this, skinConfig.channel?.unSelectedIndex, 2131689547))
-                            .a(options)
-                            .M0(DensityUtils.dpToPx(2131165862).toInt(),
-                                    DensityUtils.dpToPx(2131165861).toInt())
+                    Glide.with(this)
+                            .load(GlideUtils.useWebpPicUrl(skinConfig.channel?.unSelectedIndex))
+                            .error(ImageLoadUtils.thumbnailRequest(this, skinConfig.channel?.unSelectedIndex, 2131689547))
+                            .apply(options)
+                            .preload(DensityUtils.getDimension(2131165862).toInt(),
+                                    DensityUtils.getDimension(2131165861).toInt())
                 }
                 if (!TextUtils.isEmpty(skinConfig.channel?.messenger)) {
-                    n60.v(this)
-                            .m(GlideUtils.useWebpPicUrl(skinConfig.channel?.messenger))
-                            .v0(ImageLoadUtils.thumbnailRequest(this, skinConfig.channel?.messenger, 2131689547))
-                            .a(options)
-                            .M0(DensityUtils.dpToPx(2131165862).toInt(),
-                                    DensityUtils.dpToPx(2131165861).toInt())
+                    Glide.with(this)
+                            .load(GlideUtils.useWebpPicUrl(skinConfig.channel?.messenger))
+                            .error(ImageLoadUtils.thumbnailRequest(this, skinConfig.channel?.messenger, 2131689547))
+                            .apply(options)
+                            .preload(DensityUtils.getDimension(2131165862).toInt(),
+                                    DensityUtils.getDimension(2131165861).toInt())
                 }
                 if (!TextUtils.isEmpty(skinConfig.channel?.cart)) {
-                    n60.v(this)
-                            .m(GlideUtils.useWebpPicUrl(skinConfig.channel?.cart))
-                            .v0(ImageLoadUtils.thumbnailRequest(this, skinConfig.channel?.cart, 2131689547))
-                            .a(options)
-                            .M0(DensityUtils.dpToPx(2131165862).toInt(),
-                                    DensityUtils.dpToPx(2131165861).toInt())
+                    Glide.with(this)
+                            .load(GlideUtils.useWebpPicUrl(skinConfig.channel?.cart))
+                            .error(ImageLoadUtils.thumbnailRequest(this, skinConfig.channel?.cart, 2131689547))
+                            .apply(options)
+                            .preload(DensityUtils.getDimension(2131165862).toInt(),
+                                    DensityUtils.getDimension(2131165861).toInt())
                 }
                 if (!TextUtils.isEmpty(skinConfig.channel?.account)) {
-                    n60.v(this)
-                            .m(GlideUtils.useWebpPicUrl(skinConfig.channel?.account))
-                            .v0(ImageLoadUtils.thumbnailRequest(this, skinConfig.channel?.account, 2131689547))
-                            .a(options)
-                            .M0(DensityUtils.dpToPx(2131165862).toInt(),
-                                    DensityUtils.dpToPx(2131165861).toInt())
+                    Glide.with(this)
+                            .load(GlideUtils.useWebpPicUrl(skinConfig.channel?.account))
+                            .error(ImageLoadUtils.thumbnailRequest(this, skinConfig.channel?.account, 2131689547))
+                            .apply(options)
+                            .preload(DensityUtils.getDimension(2131165862).toInt(),
+                                    DensityUtils.getDimension(2131165861).toInt())
                 }
 
             } else {
@@ -218,7 +218,7 @@ class MainV2Activity : BaseMVVMActivity<MainV2ViewModel, ActivityMainV2Binding>(
             // A second press within 2000 ms sends the app to the background. For example, presses
             // at 0 and 1500 ms leave the app, while presses at 0 and 2500 ms show the toast twice.
             if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-                ToastUtils.showToast(R.string.msg_exit_app)
+                ToastUtil.toast(R.string.msg_exit_app)
                 lastBackPressTime = System.currentTimeMillis()
             } else {
                 //back方法移到桌面
@@ -231,7 +231,7 @@ class MainV2Activity : BaseMVVMActivity<MainV2ViewModel, ActivityMainV2Binding>(
                     moveTaskToBack(false)
 
                 } catch (e: Exception) {
-                    ToastUtils.showToast("返回键模拟HOME出错")
+                    ToastUtil.toast("返回键模拟HOME出错")
                     e.printStackTrace()
                     // If starting the launcher throws, the default back handling runs instead.
                     super.onBackPressed()
@@ -251,7 +251,7 @@ class MainV2Activity : BaseMVVMActivity<MainV2ViewModel, ActivityMainV2Binding>(
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun RefreshMessageStatusSuccessEvent(messageStatusSuccessEvent: MessageStatusSuccessEvent) {
-        Logger.log("mainv2Activity RefreshMessageStatusSuccessEvent")
+        Logger6.log("mainv2Activity RefreshMessageStatusSuccessEvent")
         val messageStatusBean = messageStatusSuccessEvent.messageStatus
         if (messageStatusBean != null) {
             messageStatus = messageStatusBean
@@ -269,7 +269,7 @@ class MainV2Activity : BaseMVVMActivity<MainV2ViewModel, ActivityMainV2Binding>(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun UserLoginOrLogout(event: LoginStateEvent) {
-        Logger.log("mainv2Activity UserLoginOrLogout")
+        Logger6.log("mainv2Activity UserLoginOrLogout")
         if (!event.isLogin) {
             showMessageBadge(false)
         }
@@ -290,7 +290,7 @@ class MainV2Activity : BaseMVVMActivity<MainV2ViewModel, ActivityMainV2Binding>(
                 showMessageBadge(false)
             }
         }
-        Logger.log("mainv2Activity receive message read status event")
+        Logger6.log("mainv2Activity receive message read status event")
     }
 
 

@@ -2,6 +2,7 @@ package com.elrotia.lite.part.main.activity;
 
 import android.content.Intent;
 
+import com.elrotia.lite.R;
 import com.elrotia.lite.base.BaseCommonActivity;
 import com.elrotia.lite.bean.LanguageBean;
 
@@ -9,7 +10,7 @@ import java.util.Locale;
 
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseRecyclerAdapter2;
-import unnamed.LocaleUtils;
+import unnamed.LocaleHelper;
 import unnamed.OnItemClickListener2;
 import unnamed.SwitchLanguageBinding;
 import unnamed.ToolbarUtils;
@@ -43,13 +44,13 @@ public class SwitchLanguageActivity extends BaseCommonActivity<SwitchLanguageBin
         if (data.isCheck) {
             return;
         }
-        boolean changeLocale = LocaleUtils.changeLocale(this, new Locale(data.language));
+        boolean changeLocale = LocaleHelper.setLanguage(this, new Locale(data.language));
         // The main screen is restarted only if the locale really changed.
         if (changeLocale) {
             Intent intent = new Intent(this, MainV2Activity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
-            overridePendingTransition(2130771982, 2130771983);
+            overridePendingTransition(R.anim.activity_fade_in, R.anim.activity_fade_out);
         }
         // Closes this screen even when the locale change reports false.
         finish();

@@ -3,11 +3,11 @@ package com.elrotia.lite.part.main.contract;
 import com.elrotia.lite.bean.GoodsCategorysBean;
 
 import unnamed.BaseModel;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Model side of the category screen; fetches categories for one id.
  */
 public abstract class CategoryFragmentContract$Model extends BaseModel {
-    public abstract Observable2<GoodsCategorysBean> getGoodsCategories(long id);
+    public abstract Observable<GoodsCategorysBean> getGoodsCategories(long id);
 }

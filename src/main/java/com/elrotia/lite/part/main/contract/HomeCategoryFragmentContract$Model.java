@@ -6,11 +6,11 @@ import com.elrotia.lite.bean.HomeListingTagBean;
 import java.util.Map;
 
 import unnamed.BaseModel;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Listing tags for the home category screen, fetched with params and a page size.
  */
 public abstract class HomeCategoryFragmentContract$Model extends BaseModel {
-    public abstract Observable2<BaseRequestData<HomeListingTagBean>> getHomeListingTags(Map<String, Object> params, int pageSize);
+    public abstract Observable<BaseRequestData<HomeListingTagBean>> getHomeListingTags(Map<String, Object> params, int pageSize);
 }

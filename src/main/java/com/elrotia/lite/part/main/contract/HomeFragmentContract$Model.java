@@ -14,31 +14,31 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.BaseModel;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
- * Data sources for the home screen, each returned as an Observable2. Recommendations have a main
+ * Data sources for the home screen, each returned as an Observable. Recommendations have a main
  * call and a fallback call taking the same requestId and pageSize; banners are chosen by an int
  * location.
  */
 public abstract class HomeFragmentContract$Model extends BaseModel {
-    public abstract Observable2<List<BannerInfo>> getBanners(int location);
+    public abstract Observable<List<BannerInfo>> getBanners(int location);
 
-    public abstract Observable2<BrandInfor> getBrandInfo(Map<String, Object> params);
+    public abstract Observable<BrandInfor> getBrandInfo(Map<String, Object> params);
 
-    public abstract Observable2<HomeNviBean> getNavigation();
+    public abstract Observable<HomeNviBean> getNavigation();
 
-    public abstract Observable2<List<GoodsInfo>> getGoodsInfos();
+    public abstract Observable<List<GoodsInfo>> getGoodsInfos();
 
-    public abstract Observable2<HomeViewSortBean> getViewSort();
+    public abstract Observable<HomeViewSortBean> getViewSort();
 
-    public abstract Observable2<HomeHeadFlashSalesBean> getFlashSales();
+    public abstract Observable<HomeHeadFlashSalesBean> getFlashSales();
 
-    public abstract Observable2<GroupBuyHomeTagGoodListBean> getGroupBuyTags();
+    public abstract Observable<GroupBuyHomeTagGoodListBean> getGroupBuyTags();
 
-    public abstract Observable2<SkinBean> getSkin();
+    public abstract Observable<SkinBean> getSkin();
 
-    public abstract Observable2<RecommendGoodsBean> getRecommendGoods(String requestId, int pageSize);
+    public abstract Observable<RecommendGoodsBean> getRecommendGoods(String requestId, int pageSize);
 
-    public abstract Observable2<RecommendGoodsBean> getRecommendGoodsFallback(String requestId, int pageSize);
+    public abstract Observable<RecommendGoodsBean> getRecommendGoodsFallback(String requestId, int pageSize);
 }

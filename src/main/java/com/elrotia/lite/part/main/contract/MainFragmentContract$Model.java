@@ -8,17 +8,17 @@ import com.elrotia.lite.bean.SearchSettingBean;
 import java.util.List;
 
 import unnamed.BaseModel;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Data for the main fragment: categories, search settings, view sort order and count info.
  */
 public abstract class MainFragmentContract$Model extends BaseModel {
-    public abstract Observable2<List<MainCategoryInfo>> getMainCategories();
+    public abstract Observable<List<MainCategoryInfo>> getMainCategories();
 
-    public abstract Observable2<SearchSettingBean> getSearchSetting();
+    public abstract Observable<SearchSettingBean> getSearchSetting();
 
-    public abstract Observable2<HomeViewSortBean> getViewSort();
+    public abstract Observable<HomeViewSortBean> getViewSort();
 
-    public abstract Observable2<CountInfo> getCountInfo();
+    public abstract Observable<CountInfo> getCountInfo();
 }

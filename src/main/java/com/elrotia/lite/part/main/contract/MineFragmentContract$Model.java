@@ -8,24 +8,24 @@ import com.elrotia.lite.bean.MineMessageCountBean;
 import com.elrotia.lite.bean.MineOrderData;
 
 import unnamed.BaseModel;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Data for the Mine screen: bKash binding, message count, orders, balance and checking state.
  */
 public abstract class MineFragmentContract$Model extends BaseModel {
-    public abstract Observable2<BkashBindBean> getBkashBind();
+    public abstract Observable<BkashBindBean> getBkashBind();
 
     /**
      * The action argument selects what is counted.
      */
-    public abstract Observable2<MineMessageCountBean> getMessageCount(int action);
+    public abstract Observable<MineMessageCountBean> getMessageCount(int action);
 
-    public abstract Observable2<MineOrderData> getOrderData();
+    public abstract Observable<MineOrderData> getOrderData();
 
-    public abstract Observable2<MineBalanceBean> getBalance();
+    public abstract Observable<MineBalanceBean> getBalance();
 
-    public abstract Observable2<MineCheckingStatusBean> getCheckingStatus();
+    public abstract Observable<MineCheckingStatusBean> getCheckingStatus();
 
-    public abstract Observable2<MineCheckingBean> getChecking();
+    public abstract Observable<MineCheckingBean> getChecking();
 }

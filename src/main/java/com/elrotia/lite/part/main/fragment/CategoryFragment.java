@@ -25,12 +25,12 @@ import unnamed.CategoryFragmentBinding;
 import unnamed.CategoryFragmentView;
 import unnamed.CategoryPagerAdapter;
 import unnamed.FragmentFactory;
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.OnItemClickListener2;
 import unnamed.ResourceUtils;
-import unnamed.StatusBarStyler;
 import unnamed.SwitchCountryEvent;
 import unnamed.ViewUtils3;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Shows one category's subcategories as a title list beside a pager, with one child fragment per
@@ -66,8 +66,8 @@ public class CategoryFragment extends BasePageManageFragment<CategoryFragmentVie
     }
 
     public void initImmersionBar() {
-        Logger.debug("initImmersionBar----");
-        StatusBarStyler mImmersionBar = StatusBarStyler.with(this);
+        Logger6.debug("initImmersionBar----");
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
         mImmersionBar.statusBarColor(R.color.transparent);
         mImmersionBar.navigationBarColor(R.color.transparent);
         mImmersionBar.titleBar(binding.titleBar);
@@ -157,7 +157,7 @@ public class CategoryFragment extends BasePageManageFragment<CategoryFragmentVie
         List<GoodsSubCategoryBean> subCategoryBeans = categoryData.subs;
         for (int i = 0; i < subCategoryBeans.size(); i++) {
             GoodsSubCategoryBean subCategoryBean = subCategoryBeans.get(i);
-            fragments.add(FragmentFactory.createSubCategoryFragment(subCategoryBean.getId(), isRefreshCategory));
+            fragments.add(FragmentFactory.newGoodsCategoryFragment(subCategoryBean.getId(), isRefreshCategory));
             // When no sub matches categoryId the pager opens on page 0. When several match, the
             // last one wins.
             if (subCategoryBean.getId() == categoryId) {
@@ -191,7 +191,7 @@ public class CategoryFragment extends BasePageManageFragment<CategoryFragmentVie
             @Override
             public void run() {
                 isRefreshCategory = false;
-                Logger.debug("isRefreshCategory postDelayed=====>" + isRefreshCategory);
+                Logger6.debug("isRefreshCategory postDelayed=====>" + isRefreshCategory);
             }
         }, 18000);
 
@@ -199,7 +199,7 @@ public class CategoryFragment extends BasePageManageFragment<CategoryFragmentVie
 
     @Override
     public void onItemClick(final int position, GoodsSubCategoryBean goodsSubCategoryBean) {
-        Logger.debug(position + "position");
+        Logger6.debug(position + "position");
         // Set before setCurrentItem so onPageSelected sees no change and skips its own scroll and
         // reselect.
         currentPosition = position;
@@ -254,7 +254,7 @@ public class CategoryFragment extends BasePageManageFragment<CategoryFragmentVie
         if (isVisibleToUser && loaded) {
             initImmersionBar();
         }
-        Logger.debug("isRefreshCategory=====>" + this.isRefreshCategory);
+        Logger6.debug("isRefreshCategory=====>" + this.isRefreshCategory);
         // reload the categories once the tab is left
         if (!isVisibleToUser && loaded && !this.isRefreshCategory) {
             // Set before the reload so further hide events do nothing until the delayed task in

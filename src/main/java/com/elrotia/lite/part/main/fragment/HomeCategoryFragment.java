@@ -21,11 +21,11 @@ import unnamed.ItemBinder;
 import unnamed.ItemViewHolder;
 import unnamed.ListDataSource;
 import unnamed.LoginStateEvent;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.RecyclerCallback;
 import unnamed.RefreshLayoutBindingBase;
 import unnamed.ResourceUtils;
-import unnamed.ToastUtils2;
+import com.elrotia.widgets.ToastUtil;
 
 /**
  * A two-column vertical grid of listings for one category. It pages through the view model and
@@ -56,7 +56,7 @@ public class HomeCategoryFragment extends BaseListFragment<HomeCategoryViewModel
         return new ListDataSource() {
 
             @Override
-            public Observable2 load(Map<String, Object> params, int page) {
+            public Observable load(Map<String, Object> params, int page) {
                 // categoryId is read when each page loads, so it must be set before the first
                 // autoRefresh in initView.
                 return mViewModel.loadHomeListingTags(params, categoryId, page);
@@ -87,7 +87,7 @@ public class HomeCategoryFragment extends BaseListFragment<HomeCategoryViewModel
                 // Code 5005 gets a fixed toast. Every other code is passed to ErrorHandler after
                 // the base handling.
                 if (code == 5005) {
-                    ToastUtils2.showText("page not found");
+                    ToastUtil.INSTANCE.toast("page not found");
                 } else {
                     ErrorHandler.handleCode(code);
                 }
@@ -112,7 +112,7 @@ public class HomeCategoryFragment extends BaseListFragment<HomeCategoryViewModel
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void LogoutEvent(LoginStateEvent event) {
-        if (event.loggedIn) {
+        if (event.isLogin) {
             ((RefreshLayoutBindingBase) binding).refreshRecycler.autoRefresh();
         }
     }

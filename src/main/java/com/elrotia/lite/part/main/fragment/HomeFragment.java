@@ -42,25 +42,20 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AppRouter;
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.BaseViewHolder2;
-import unnamed.BindingAdapters2;
+import unnamed.BindingAdapters;
 import unnamed.BrandsAdapter;
-import unnamed.CachePolicy;
 import unnamed.CountdownCallback;
 import unnamed.CountdownTimer;
 import unnamed.DensityUtils;
-import unnamed.DisposableTask;
-import unnamed.EventHub;
+import io.reactivex.disposables.Disposable;
 import unnamed.FlashSalesBinding;
 import unnamed.GroupBuyBinding;
 import unnamed.GoodsItemBinding;
 import unnamed.HomeBinding;
 import unnamed.HomeListBindingBase;
-import unnamed.HomeRefreshEvent;
+import unnamed.RefreshSkinEvent;
 import unnamed.HomeView;
 import unnamed.ImageLoadUtils;
-import unnamed.ImageLoader;
-import unnamed.ImageOptions;
-import unnamed.ImageRequest;
 import unnamed.ItemBinder;
 import unnamed.ListDataSource;
 import unnamed.LoadMoreListener2;
@@ -68,21 +63,26 @@ import unnamed.LoadMoreView2;
 import unnamed.LoginStateEvent;
 import unnamed.Logger6;
 import unnamed.ObserverCallback;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.OnItemClickListener2;
 import unnamed.RecyclerCallback;
 import unnamed.ResourceUtils;
 import unnamed.SpaceItemDecoration;
 import unnamed.SwitchCountryEvent;
-import unnamed.TagsVisibilityEvent;
+import unnamed.HomeSortEvent;
 import unnamed.ViewUtils3;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import org.greenrobot.eventbus.EventBus;
 
 @CreateViewModel(HomeFragmentViewModel.class)
 public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, HomeListBindingBase> implements HomeView, OnItemClickListener2<GoodsInfo>, LoadMoreView2, LoadMoreListener2 {
     public boolean isLoadTodayDeal;
     public boolean isLoadIcon;
     public boolean isInitLoad = true;
-    public DisposableTask todayDealDisposable;
+    public Disposable todayDealDisposable;
     public BrandsAdapter mayLikeAdapter;
     public HomeBinding homeBinding;
     public BaseRecyclerAdapter2<HomeNviBean.ShortcutsBean> shortcutsAdapter;
@@ -263,7 +263,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
     public void onFragmentItemClick(HomeFragmentBean bean, int position) {
         homeBean = bean;
         SkinManager.getInstance().saveSkinConfig(bean.skinBean);
-        EventHub.getDefault().post(new HomeRefreshEvent());
+        EventBus.getDefault().post(new RefreshSkinEvent());
         if (position == 1) {
             resetLoadFlags();
             // When "you may like" is disabled, the adapter starts with no goods, so only headers
@@ -359,7 +359,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
                                     }
 
                                     @Override
-                                    public void onCountdownStart(DisposableTask handle) {
+                                    public void onCountdownStart(Disposable handle) {
                                         super.onCountdownStart(handle);
                                         // The handle is kept so a later bind or onDestroy can stop
                                         // this countdown.
@@ -391,9 +391,9 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
 
                         // Tag visibility is sent as an event on each bind of this header, not set
                         // on a view here.
-                        TagsVisibilityEvent tagsVisibilityEvent = new TagsVisibilityEvent();
-                        tagsVisibilityEvent.visible = item.homeViewSortBean.tags.enable;
-                        EventHub.getDefault().post(tagsVisibilityEvent);
+                        HomeSortEvent tagsVisibilityEvent = new HomeSortEvent();
+                        tagsVisibilityEvent.isShow = item.homeViewSortBean.tags.enable;
+                        EventBus.getDefault().post(tagsVisibilityEvent);
 
                         groupBuyBinding.brandsView.bindData(item, HomeFragment.this, item.brandInfor, item.homeViewSortBean);
                     }
@@ -429,8 +429,8 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
 
             binding.refreshRecyclerView.setRefreshRecyclerNetConfig(new ListDataSource() {
                 @Override
-                public Observable2 createRequest(Map<String, Object> map, int offset) {
-                    return RetrofitJsonManager.getInstance().apiService.getRecommendGoods(1, map);
+                public Observable createRequest(Map<String, Object> map, int offset) {
+                    return RetrofitJsonManager.getInstance().apiService.getRecommendedGoodsList(1, map);
                 }
             });
             binding.refreshRecyclerView.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<RecommendGoodsBean>() {
@@ -506,12 +506,12 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
             binding.skinEntrance.setVisibility(View.GONE);
         } else {
             binding.skinEntrance.setVisibility(View.VISIBLE);
-            ImageOptions options = new ImageOptions().placeholder(2131231343).diskCacheStrategy(CachePolicy.DEFAULT).error(2131231344).centerCrop();
-            ImageRequest<Drawable> requestBuilder = ImageLoader.with(context).load(GlideUtils.INSTANCE.useWebpPicUrl(skinBean.entrance.imageUrl));
+            RequestOptions options = new RequestOptions().placeholder(2131231343).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).error(2131231344).centerCrop();
+            RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(GlideUtils.INSTANCE.useWebpPicUrl(skinBean.entrance.imageUrl));
             // The resource image is shown as a thumbnail while the entrance image loads.
             requestBuilder.thumbnail(ImageLoadUtils.buildThumbnailRequest(context, skinBean.entrance.imageUrl, 2131689547));
 
-            ((ImageRequest) requestBuilder.apply(options).dontAnimate()).into(binding.skinEntrance);
+            ((RequestBuilder) requestBuilder.apply(options).dontAnimate()).into(binding.skinEntrance);
             binding.setEntrance(skinBean.entrance);
         }
     }
@@ -544,8 +544,8 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
 
     public final void renderFlashSaleItem(ImageView imageView, TextView textView, HomeHeadFlashSalesBean.SalesBean flashSale) {
 
-        BindingAdapters2.setDisplayImageRadius(imageView, flashSale.image);
-        BindingAdapters2.setMoneyText(textView, flashSale.activityPrice);
+        BindingAdapters.setDisplayImageRadius(imageView, flashSale.image);
+        BindingAdapters.setMoneyText(textView, flashSale.activityPrice);
     }
 
     public final void renderGroupBuy(GroupBuyBinding bainding, HomeFragmentBean fragmentBean) {
@@ -577,9 +577,9 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
     }
 
     public void bindGroupBuyItem(GroupBuyGoodsBean groupBuyBean, ImageView imageView, TextView textView) {
-        BindingAdapters2.setDisplayImageRadius(imageView, groupBuyBean.sku.imageUrl);
+        BindingAdapters.setDisplayImageRadius(imageView, groupBuyBean.sku.imageUrl);
         GroupBuyGoodsBean.GroupBuySkusBean sku = groupBuyBean.sku;
-        BindingAdapters2.setFlashPrice(textView, sku.minListPrice, sku.activityPrice);
+        BindingAdapters.setFlashPrice(textView, sku.minListPrice, sku.activityPrice);
     }
 
     /**
@@ -597,7 +597,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
 
     public void onNewMoreClick() {
         GoogleAnalyticsManager.getInstance().sendClickEvent("Home_New_More");
-        AppRouter.openNewArrivals(context);
+        AppRouter.openNewProduct(context);
     }
 
     @Override
@@ -618,7 +618,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
     public void showEntrance(SkinBean.EntranceBean entrance) {
         // Opens the entrance page only when it has a non-empty target value.
         if (entrance != null && !TextUtils.isEmpty(entrance.values)) {
-            AppRouter.openWebPageTitled(context, ResourceUtils.getString(2131886282), entrance.values);
+            AppRouter.openWebView(context, ResourceUtils.getString(2131886282), entrance.values);
         }
     }
 
@@ -673,9 +673,9 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
     public void onBrandClick(int position, BrandInfor.BrandsBean item) {
         // Link type 1 opens a brand search. Every other type goes to the generic router.
         if (item.linkType == 1) {
-            AppRouter.openSearchByBrands(context, 5, item.linkValue);
+            AppRouter.openNewSearchWithBrands(context, 5, item.linkValue);
         } else {
-            AppRouter.routeTypedTarget(context, item.linkType, item.linkValue);
+            AppRouter.routeToTypeTarget(context, item.linkType, item.linkValue);
         }
     }
 
@@ -717,7 +717,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
 
     public void onSelectiveClick() {// 首页Selective点击
         GoogleAnalyticsManager.getInstance().sendClickEvent("Home_Selective");
-        AppRouter.openSence(context);
+        AppRouter.openSenceList(context);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -738,7 +738,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
 
     @Override
     public void onShortcutClick(HomeNviBean.ShortcutsBean item, int position) {
-        AppRouter.handleShortcut(context, item, position);
+        AppRouter.openShortCut(context, item, position);
     }
 
     @Override

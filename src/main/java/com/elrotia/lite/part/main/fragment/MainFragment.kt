@@ -40,14 +40,13 @@ import unnamed.AppInitCallback
 import unnamed.AppRouter
 import unnamed.BooleanFlag
 import unnamed.ChannelConfig
-import unnamed.EventBus
 import unnamed.FragmentFactory
 import unnamed.FragmentMainBinding
 import unnamed.HomeSortEvent
 import unnamed.HomeTagErrorEvent
 import unnamed.HomeView2
 import unnamed.ImageLoadUtils
-import unnamed.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import unnamed.LoginStateEvent
 import unnamed.Logger6
 import unnamed.MessageStatusSuccessEvent
@@ -56,7 +55,8 @@ import unnamed.PermissionCallback
 import unnamed.SearchSettingManager
 import unnamed.SwitchCountryEvent
 import unnamed.TabSwitchEvent
-import unnamed.ToastUtils2
+import org.greenrobot.eventbus.EventBus
+import com.elrotia.widgets.ToastUtil
 
 @CreateViewModel(MainFragmentViewModel::class)
 class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainBinding>(), HomeView2{
@@ -182,7 +182,7 @@ class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainB
         val ss = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         PermissionsUtil.requestPermission(mActivity, object : PermissionCallback {
             override fun permissionDenied(permissions: Array<String>) {
-                ToastUtils2.showToast(R.string.no_permission);
+                ToastUtil.toast(R.string.no_permission);
             }
 
             override fun permissionGranted(permissions: Array<String>) {
@@ -201,7 +201,7 @@ class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainB
         GoogleAnalyticsManager.getInstance().sendClickEvent(GoogleAnalyticsConstant.HOME_MSG)
         // Switches to tab 2 only when isLoginToLogin returns true.
         if (AccountManager.getInstance().isLoginToLogin(mActivity)){
-            EventBus.getDefault().j(TabSwitchEvent(2))
+            EventBus.getDefault().post(TabSwitchEvent(2))
         }
     }
 
@@ -216,7 +216,7 @@ class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainB
     override fun hideRefresh() {
         GoogleAnalyticsManager.getInstance().sendClickEvent(GoogleAnalyticsConstant.MENU_MSG)
         // Unlike showLoading3, this switches to tab 2 without a login check.
-        EventBus.getDefault().j(TabSwitchEvent(2))
+        EventBus.getDefault().post(TabSwitchEvent(2))
     }
 
     override fun showRetry() {
@@ -227,7 +227,7 @@ class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainB
 
     override fun showNetworkError() {
         GoogleAnalyticsManager.getInstance().sendClickEvent(GoogleAnalyticsConstant.MENU_ACCOUNT)
-        EventBus.getDefault().j(TabSwitchEvent(4))
+        EventBus.getDefault().post(TabSwitchEvent(4))
     }
 
     override fun showContent() {
@@ -288,11 +288,11 @@ class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainB
 
     private fun setupStatusBar(){
         val gc = ImmersionBar.with(this)
-        gc.g0(R.color.colorPrimary)
-        gc.O(R.color.colorPrimary)
-        gc.l0(mBinding.titleBar)
-        gc.i0(true, 0.2f)
-        gc.E()
+        gc.statusBarColor(R.color.colorPrimary)
+        gc.navigationBarColor(R.color.colorPrimary)
+        gc.titleBar(mBinding.titleBar)
+        gc.statusBarDarkFont(true, 0.2f)
+        gc.init()
     }
 
     private fun loadHomeData() {

@@ -41,10 +41,10 @@ import unnamed.OnItemClickListener2;
 import unnamed.RecyclerCallback;
 import unnamed.ResourceUtils;
 import unnamed.SpanInfo;
-import unnamed.StatusBarStyler;
-import unnamed.ToastUtils2;
 import unnamed.ToolbarUtils;
-import unnamed.Logger;
+import unnamed.Logger6;
+import com.gyf.immersionbar.ImmersionBar;
+import com.elrotia.widgets.ToastUtil;
 
 /**
  * The message list. It has a support row at the top, a seller-chat section, and a trailing
@@ -84,7 +84,7 @@ public class MessageCenterFragment extends BaseMVVMFragment<MessageCenterFragmen
     }
 
     public void openChat() {
-        AppRouter.openLoginIfNeeded(context);
+        AppRouter.openLoginIfNeed(context);
     }
 
     @Override
@@ -174,7 +174,7 @@ public class MessageCenterFragment extends BaseMVVMFragment<MessageCenterFragmen
 
             @Override
             public void onSucceed(MessageCenterBean t, int loadStatus) {
-                Logger.debug("message center recycle onSucceed");
+                Logger6.debug("message center recycle onSucceed");
                 loading = false;
                 loaded = true;
                 // For every status but 3, the support row and seller section are added before
@@ -246,7 +246,7 @@ public class MessageCenterFragment extends BaseMVVMFragment<MessageCenterFragmen
             messageList.add(messageList.size(), loginItem);
         }
 
-        Logger.debug("addChatSellerMessageTitle====>");
+        Logger6.debug("addChatSellerMessageTitle====>");
         return insertPosition;
     }
 
@@ -265,7 +265,7 @@ public class MessageCenterFragment extends BaseMVVMFragment<MessageCenterFragmen
     }
 
     public void initImmersionBar() {
-        StatusBarStyler immersionBar = StatusBarStyler.with(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarColor(R.color.transparent);
         immersionBar.navigationBarColor(R.color.transparent);
         immersionBar.titleBar(binding.toolbar);
@@ -286,61 +286,61 @@ public class MessageCenterFragment extends BaseMVVMFragment<MessageCenterFragmen
                 FreshchatManager.getInstance().showGoodsConversations(context);
                 break;
             case 1:
-                AppRouter.openChatByTalk(context, messageCenterListBean.content.talkId, 1);
+                AppRouter.openChat(context, messageCenterListBean.content.talkId, 1);
                 break;
             case 2:
-                AppRouter.openMessageOrders(context);
+                AppRouter.openMessageOrderList(context);
                 break;
             case 3:
-                AppRouter.openSystemMessages(context);
+                AppRouter.openMessageSystemList(context);
                 break;
             default:
-                ToastUtils2.showRes(R.string.page_no_support_feature);
+                ToastUtil.INSTANCE.toast(R.string.page_no_support_feature);
                 break;
         }
     }
 
     @Override
     public void onAttach(Activity activity) {
-        Logger.debug("message center  onAttach");
+        Logger6.debug("message center  onAttach");
         super.onAttach(activity);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        Logger.debug("message center  onCreate");
+        Logger6.debug("message center  onCreate");
         super.onCreate(savedInstanceState);
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Logger.debug("message center  onCreateView");
+        Logger6.debug("message center  onCreateView");
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
     public void onDestroy() {
-        Logger.debug("message center  onDestroy");
+        Logger6.debug("message center  onDestroy");
         super.onDestroy();
         binding.refreshRecycler.release();
     }
 
     @Override
     public void onDetach() {
-        Logger.debug("message center  onDetach");
+        Logger6.debug("message center  onDetach");
         super.onDetach();
     }
 
     @Override
     public void onResume() {
-        Logger.debug("message center  onResume");
+        Logger6.debug("message center  onResume");
         super.onResume();
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        Logger.debug("message center setUserVisibleHint");
+        Logger6.debug("message center setUserVisibleHint");
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             GoogleAnalyticsManager.getInstance().sendScreenName(GoogleAnalyticsConstant.MESSAGE_MAIN);
@@ -360,14 +360,14 @@ public class MessageCenterFragment extends BaseMVVMFragment<MessageCenterFragmen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageChatReadEvent(MessageChatReadEvent event) {
-        Logger.debug("event.talkId" + event.talkId);
+        Logger6.debug("event.talkId" + event.talkId);
         List<MessageCenterListBean> itemsData = messageAdapter.getItems();
         for (int i = 0; i < itemsData.size(); i++) {
             MessageCenterListBean item = itemsData.get(i);
             // Only the first type-1 row with this talkId is cleared. The whole adapter is then
             // redrawn.
             if (item.type == 1 && item.content.talkId == event.talkId) {
-                Logger.debug("event.talkId222222222" + event.talkId);
+                Logger6.debug("event.talkId222222222" + event.talkId);
                 item.unreadCount = 0;
                 messageAdapter.refresh();
                 break;
@@ -391,6 +391,6 @@ public class MessageCenterFragment extends BaseMVVMFragment<MessageCenterFragmen
     @Override
     public void openFaq() {
         // The region code is appended directly to the FAQ base URL.
-        AppRouter.openWebPageTitled(context, ResourceUtils.getString(R.string.message_faq_title), HttpConstant.INSTANCE.getMessageFaqWebUrl() + AccountManager.getInstance().getRegionCode());
+        AppRouter.openWebView(context, ResourceUtils.getString(R.string.message_faq_title), HttpConstant.INSTANCE.getMessageFaqWebUrl() + AccountManager.getInstance().getRegionCode());
     }
 }

@@ -32,23 +32,23 @@ import com.elrotia.widgets.loading.LoadingDialog;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.AfterSalesEvent;
+import unnamed.AddAfterSalesEvent;
 import unnamed.AppRouter;
 import unnamed.BadgeHelper;
 import unnamed.LabelHolder;
-import unnamed.LogHelper;
+import unnamed.Logger6;
 import unnamed.LoginStateEvent;
 import unnamed.MessageStatusSuccessEvent;
 import unnamed.MineFragmentBinding;
 import unnamed.MineView;
 import unnamed.ResourceUtils;
 import unnamed.SwitchCountryEvent;
-import unnamed.ToastHelper;
 import unnamed.UserProfileEvent;
 import unnamed.UserProfileRefreshEvent;
-import unnamed.gc1;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.kt;
 import unnamed.ut;
+import com.elrotia.widgets.ToastUtil;
 
 /**
  * The base fragment supplies the typed viewModel and binding used throughout this class.
@@ -105,7 +105,7 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
         if (checkingStatus == null) {
             viewModel.loadCheckingStatus();
         } else if (checkingStatus.today) {
-            ToastHelper.show(R.string.check_success);
+            ToastUtil.INSTANCE.toast(R.string.check_success);
         } else {
             viewModel.loadChecking();
         }
@@ -153,7 +153,7 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
         if (!AccountManager.getInstance().isLoginToLogin(activity)) {
             return;
         }
-        AppRouter.openMyComments(activity);
+        AppRouter.openRating(activity);
     }
 
     public void onGroupClick() {
@@ -221,7 +221,7 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
         if (!AccountManager.getInstance().isLoginToLogin(activity)) {
             return;
         }
-        AppRouter.openAccountSettings(activity);
+        AppRouter.openAccountSetting(activity);
     }
 
     public void onShareClick() {
@@ -250,7 +250,7 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
         walletViewModel.getContactsLiveData().observe(this, new kt<AccountContactsBean>() {
             @Override
             public void onChanged(AccountContactsBean accountContactsBean) {
-                LogHelper.tag(TAG).log("phone bind observe changed:" + accountContactsBean);
+                Logger6.tag(TAG).log("phone bind observe changed:" + accountContactsBean);
                 if (accountContactsBean != null && accountContactsBean.verified) {
                     walletViewModel.requestWalletUrl();
                 } else {
@@ -266,9 +266,9 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
                 // The dialog is dismissed before the bean is checked, so a null bean or an empty
                 // URL still closes it without opening a page.
                 loadingDialog.dismiss();
-                LogHelper.tag(TAG).log("wallet url observe changed:" + bean);
+                Logger6.tag(TAG).log("wallet url observe changed:" + bean);
                 if (bean != null && !TextUtils.isEmpty(bean.getWalletUrl())) {
-                    AppRouter.openWebPagePost(activity, bean.getWalletUrl(), 0, "", walletViewModel.buildQueryString(bean.getParam()));
+                    AppRouter.openWebPage(activity, bean.getWalletUrl(), 0, "", walletViewModel.buildQueryString(bean.getParam()));
                 }
             }
         });
@@ -294,7 +294,7 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
             binding.setUserInfo(new UserInfo());
         }
         binding.setFragment(this);
-        LogHelper.log("---------------MineFragment");
+        Logger6.log("---------------MineFragment");
         // The bar is styled here only if the page is already visible. Later visibility changes are
         // handled in setUserVisibleHint.
         if (getUserVisibleHint()) {
@@ -303,12 +303,12 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
     }
 
     public void setupImmersionBar() {
-        gc1 mImmersionBar = gc1.s0(this);
-        mImmersionBar.g0(R.color.white);
-        mImmersionBar.O(R.color.white);
-        mImmersionBar.l0(binding.headerLayout.titleBar);
-        mImmersionBar.i0(true, 0.2f);
-        mImmersionBar.E();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.statusBarColor(R.color.white);
+        mImmersionBar.navigationBarColor(R.color.white);
+        mImmersionBar.titleBar(binding.headerLayout.titleBar);
+        mImmersionBar.statusBarDarkFont(true, 0.2f);
+        mImmersionBar.init();
     }
 
     @Override
@@ -332,7 +332,7 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
     public void onCheckingStatusLoaded(MineCheckingStatusBean bean) {
         binding.checkInIcon.setSelected(bean.today);
         binding.checkInLabel.setSelected(bean.today);
-        LogHelper.log("returnMineCheckingBeanSuccess");
+        Logger6.log("returnMineCheckingBeanSuccess");
         this.checkingStatus = bean;
     }
 
@@ -497,7 +497,7 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAddAfterSalesEvent(AfterSalesEvent event) {
+    public void onAddAfterSalesEvent(AddAfterSalesEvent event) {
         if (!viewInitialized) {
             return;
         }
@@ -510,7 +510,7 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void RefreshMessageStatusSuccessEvent(MessageStatusSuccessEvent event) {
-        LogHelper.log("RefreshMessageStatusSuccessEvent" + event.messageStatus.unreadTotal);
+        Logger6.log("RefreshMessageStatusSuccessEvent" + event.messageStatus.unreadTotal);
     }
 
     /**
@@ -526,7 +526,7 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
         // the previous account stays on screen.
         binding.checkInIcon.setSelected(true);
         binding.checkInLabel.setSelected(true);
-        LogHelper.log("returnMineCheckingBeanSuccess---0");
+        Logger6.log("returnMineCheckingBeanSuccess---0");
 
         binding.setIsLogin(AccountManager.getInstance().isLogin());
         updateLoginText(AccountManager.getInstance().isLogin());

@@ -4,7 +4,7 @@ import com.elrotia.lite.bean.GoodsCategorysBean;
 import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
 import com.elrotia.lite.part.main.contract.CategoryFragmentContract$Model;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.RxSchedulers;
 
 /**
@@ -13,11 +13,11 @@ import unnamed.RxSchedulers;
 public class CategoryFragmentModel extends CategoryFragmentContract$Model {
 
     @Override
-    public Observable2<GoodsCategorysBean> getCategories(long categoryId) {
+    public Observable<GoodsCategorysBean> getCategories(long categoryId) {
         // The request runs on the io scheduler, and nothing is sent until the caller subscribes to
         // the returned observable.
         return RetrofitJsonManager.getInstance().apiService
-                .getGoodsCategories(categoryId)
-                .subscribeOn(RxSchedulers.io());
+                .getCategorys(categoryId)
+                .compose(RxSchedulers.applySchedulers());
     }
 }

@@ -7,7 +7,7 @@ import com.elrotia.lite.part.main.contract.HomeCategoryFragmentContract$Model;
 
 import java.util.Map;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Model for the home category tab; the ViewModel reaches it through
@@ -16,10 +16,10 @@ import unnamed.Observable2;
 public class HomeCategoryModel extends HomeCategoryFragmentContract$Model {
 
     @Override
-    public Observable2<BaseRequestData<HomeListingTagBean>> getHomeListingTags(Map<String, Object> params, int categoryId) {
+    public Observable<BaseRequestData<HomeListingTagBean>> getHomeListingTags(Map<String, Object> params, int categoryId) {
         // No subscribeOn here, unlike most models in this package, so the subscriber's thread
         // decides where the request runs.
         return RetrofitJsonManager.getInstance().apiService
-                .getHomeListingTags(categoryId, params);
+                .getNaviTagListings(categoryId, params);
     }
 }

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.RxSchedulers;
 
 /**
@@ -25,101 +25,101 @@ import unnamed.RxSchedulers;
 public class HomeFragmentModel extends HomeFragmentContract$Model {
 
     @Override
-    public Observable2<List<BannerInfo>> getBanners(int type) {
+    public Observable<List<BannerInfo>> getBanners(int type) {
         // The banner type is sent as the "type" query entry; the home page asks for type 1.
         Map<String, Object> params = new HashMap<>();
         params.put("type", type);
         return RetrofitJsonManager.getInstance().apiService
                 .getBanners(params)
-                .subscribeOn(RxSchedulers.io());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<BrandInfor> getBrandInfor(Map<String, Object> params) {
+    public Observable<BrandInfor> getBrandInfor(Map<String, Object> params) {
         return RetrofitJsonManager.getInstance().apiService
-                .getBrands(params)
-                .subscribeOn(RxSchedulers.io());
+                .getBrandList(params)
+                .compose(RxSchedulers.applySchedulers());
     }
 
     /**
      * Asks for group tag 0 and at most 3 goods; both values are fixed here.
      */
     @Override
-    public Observable2<GroupBuyHomeTagGoodListBean> getGroupBuyTags() {
+    public Observable<GroupBuyHomeTagGoodListBean> getGroupBuyTags() {
         Map<String, Object> params = new HashMap<>();
         params.put("groupTagId", 0);
         params.put("limit", 3);
         return RetrofitJsonManager.getInstance().apiService
-                .getGroupBuyTagGoods(params)
-                .subscribeOn(RxSchedulers.io());
+                .getGroupBuyings(params)
+                .compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<HomeHeadFlashSalesBean> getHeadFlashSales() {
+    public Observable<HomeHeadFlashSalesBean> getHeadFlashSales() {
         return RetrofitJsonManager.getInstance().apiService
-                .getHomeFlashSales()
-                .subscribeOn(RxSchedulers.io());
+                .getFsNow()
+                .compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<HomeNviBean> getNvi() {
+    public Observable<HomeNviBean> getNvi() {
         return RetrofitJsonManager.getInstance().apiService
-                .getHomeNvi()
-                .subscribeOn(RxSchedulers.io());
+                .getHomeShortcuts()
+                .compose(RxSchedulers.applySchedulers());
     }
 
     /**
      * Always the first page (skip 0) of up to 24 deals; there is no paging parameter.
      */
     @Override
-    public Observable2<List<GoodsInfo>> getTodayDeals() {
+    public Observable<List<GoodsInfo>> getTodayDeals() {
         Map<String, Object> params = new HashMap<>();
         params.put("skip", 0);
         params.put("limit", 24);
         return RetrofitJsonManager.getInstance().apiService
-                .getTodayDeals(params)
-                .subscribeOn(RxSchedulers.io());
+                .getSelectDealsGoodsList(params)
+                .compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<HomeViewSortBean> getHomeViewSort() {
+    public Observable<HomeViewSortBean> getHomeViewSort() {
         return RetrofitJsonManager.getInstance().apiService
-                .getHomeViewSort()
-                .subscribeOn(RxSchedulers.io());
+                .getHomepageConfig()
+                .compose(RxSchedulers.applySchedulers());
     }
 
     /**
      * The type and currency arguments are not forwarded; only limit 20 and skip 0 are sent.
      */
     @Override
-    public Observable2<RecommendGoodsBean> getNewArrivals(String type, int localCurrencyCode) {
+    public Observable<RecommendGoodsBean> getNewArrivals(String type, int localCurrencyCode) {
         Map<String, Object> params = new HashMap<>();
         params.put("limit", 20);
         params.put("skip", 0);
         // Passes 1 as the first argument, and the cart model passes 5 to the same
         // getRecommendGoods call.
         return RetrofitJsonManager.getInstance().apiService
-                .getRecommendGoods(1, params)
-                .subscribeOn(RxSchedulers.io());
+                .getRecommendedGoodsList(1, params)
+                .compose(RxSchedulers.applySchedulers());
     }
 
     /**
      * The type and currency arguments are not forwarded either.
      */
     @Override
-    public Observable2<RecommendGoodsBean> getMayLikeList(String type, int localCurrencyCode) {
+    public Observable<RecommendGoodsBean> getMayLikeList(String type, int localCurrencyCode) {
         Map<String, Object> params = new HashMap<>();
         // A lastId of -1 together with limit 24 asks for the first batch.
         params.put("limit", 24);
         params.put("lastId", -1);
         return RetrofitJsonManager.getInstance().apiService
-                .getMayLikeGoods(params)
-                .subscribeOn(RxSchedulers.io());
+                .getRecommendedGoodsList(1, params)
+                .compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<SkinBean> getSkin() {
-        return RetrofitJsonManager.getInstance().apiService.getSkin()
-                .subscribeOn(RxSchedulers.io());
+    public Observable<SkinBean> getSkin() {
+        return RetrofitJsonManager.getInstance().apiService.getSkinData()
+                .compose(RxSchedulers.applySchedulers());
     }
 }

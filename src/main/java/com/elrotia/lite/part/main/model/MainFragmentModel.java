@@ -9,7 +9,7 @@ import com.elrotia.lite.part.main.contract.MainFragmentContract$Model;
 
 import java.util.List;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.RxSchedulers;
 
 /**
@@ -18,36 +18,36 @@ import unnamed.RxSchedulers;
 public class MainFragmentModel extends MainFragmentContract$Model {
 
     @Override
-    public Observable2<CountInfo> getCountInfo() {
+    public Observable<CountInfo> getCountInfo() {
         return RetrofitJsonManager.getInstance().apiService
                 .getCountInfo()
-                .subscribeOn(RxSchedulers.io());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     /**
      * The home page model calls the same endpoint, so both screens read the same sort data.
      */
     @Override
-    public Observable2<HomeViewSortBean> getHomeViewSort() {
+    public Observable<HomeViewSortBean> getHomeViewSort() {
         return RetrofitJsonManager.getInstance().apiService
-                .getHomeViewSort()
-                .subscribeOn(RxSchedulers.io());
+                .getHomepageConfig()
+                .compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<SearchSettingBean> getSearchSetting() {
+    public Observable<SearchSettingBean> getSearchSetting() {
         return RetrofitJsonManager.getInstance().apiService
-                .getSearchSetting()
-                .subscribeOn(RxSchedulers.io());
+                .getSearchSettings()
+                .compose(RxSchedulers.applySchedulers());
     }
 
     /**
      * The result is a bare list, so no envelope has to be unwrapped.
      */
     @Override
-    public Observable2<List<MainCategoryInfo>> getMainCategories() {
+    public Observable<List<MainCategoryInfo>> getMainCategories() {
         return RetrofitJsonManager.getInstance().apiService
-                .getMainCategories()
-                .subscribeOn(RxSchedulers.io());
+                .getNaviTags()
+                .compose(RxSchedulers.applySchedulers());
     }
 }

@@ -4,7 +4,7 @@ import com.elrotia.lite.bean.HomeNviBean;
 import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
 import com.elrotia.lite.part.main.contract.MainQuickActionContract$Model;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.RxSchedulers;
 
 /**
@@ -13,9 +13,9 @@ import unnamed.RxSchedulers;
 public class MainQuickActionModel extends MainQuickActionContract$Model {
 
     @Override
-    public Observable2<HomeNviBean> getQuickActions() {
+    public Observable<HomeNviBean> getQuickActions() {
         return RetrofitJsonManager.getInstance().apiService
-                .getHomeNvi()
-                .subscribeOn(RxSchedulers.io());
+                .getHomeShortcuts()
+                .compose(RxSchedulers.applySchedulers());
     }
 }

@@ -3,7 +3,7 @@ package com.elrotia.lite.part.main.model;
 import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
 import com.elrotia.lite.part.main.contract.MainV2Contract$Model;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.RxSchedulers;
 
 /**
@@ -12,10 +12,10 @@ import unnamed.RxSchedulers;
  */
 public class MainV2Model extends MainV2Contract$Model {
     @Override
-    public Observable2<Object> getData(String params) {
+    public Observable<Object> getData(String params) {
         // The params string is passed on as given, without being split or encoded here.
         return RetrofitJsonManager.getInstance().apiService
                 .getData(params)
-                .subscribeOn(RxSchedulers.io());
+                .compose(RxSchedulers.applySchedulers());
     }
 }

@@ -5,16 +5,16 @@ import com.elrotia.lite.part.main.contract.MessageCenterFragmentContract$Model;
 
 import java.util.Map;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
- * A raw Observable2 without subscribeOn, so both the thread and the result type are left to the
+ * A raw Observable without subscribeOn, so both the thread and the result type are left to the
  * caller.
  */
 public class MessageCenterFragmentModel extends MessageCenterFragmentContract$Model {
 
     @Override
-    public Observable2 getMessages(Map<String, Object> params) {
+    public Observable getMessages(Map<String, Object> params) {
         return RetrofitJsonManager.getInstance().apiService.getMessages(params);
     }
 }

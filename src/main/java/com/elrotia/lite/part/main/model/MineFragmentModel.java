@@ -9,7 +9,7 @@ import com.elrotia.lite.bean.MineOrderData;
 import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
 import com.elrotia.lite.part.main.contract.MineFragmentContract$Model;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.RxSchedulers;
 
 /**
@@ -18,51 +18,51 @@ import unnamed.RxSchedulers;
 public class MineFragmentModel extends MineFragmentContract$Model {
 
     @Override
-    public Observable2<BkashBindBean> getBkashBind() {
+    public Observable<BkashBindBean> getBkashBind() {
         return RetrofitJsonManager.getInstance().apiService
-                .getBkashBind()
-                .subscribeOn(RxSchedulers.io());
+                .getBkashAccount()
+                .compose(RxSchedulers.applySchedulers());
     }
 
     /**
      * The versionCode is passed straight to the request.
      */
     @Override
-    public Observable2<MineMessageCountBean> getMessageCount(int versionCode) {
+    public Observable<MineMessageCountBean> getMessageCount(int versionCode) {
         return RetrofitJsonManager.getInstance().apiService
-                .getMessageCount(versionCode)
-                .subscribeOn(RxSchedulers.io());
+                .getReviewCount(versionCode)
+                .compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<MineBalanceBean> getBalance() {
+    public Observable<MineBalanceBean> getBalance() {
         return RetrofitJsonManager.getInstance().apiService
-                .getBalance()
-                .subscribeOn(RxSchedulers.io());
+                .getMyRewards()
+                .compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<MineOrderData> getOrderData() {
+    public Observable<MineOrderData> getOrderData() {
         // Always requests with the fixed argument 1.
         return RetrofitJsonManager.getInstance().apiService
-                .getOrderData(1)
-                .subscribeOn(RxSchedulers.io());
+                .getOrderCount(1)
+                .compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<MineCheckingStatusBean> getCheckingStatus() {
+    public Observable<MineCheckingStatusBean> getCheckingStatus() {
         return RetrofitJsonManager.getInstance().apiService
-                .getCheckingStatus()
-                .subscribeOn(RxSchedulers.io());
+                .getCheckInStatus()
+                .compose(RxSchedulers.applySchedulers());
     }
 
     /**
      * getChecking and getCheckingStatus are separate endpoints that return separate beans.
      */
     @Override
-    public Observable2<MineCheckingBean> getChecking() {
+    public Observable<MineCheckingBean> getChecking() {
         return RetrofitJsonManager.getInstance().apiService
-                .getChecking()
-                .subscribeOn(RxSchedulers.io());
+                .checkIn()
+                .compose(RxSchedulers.applySchedulers());
     }
 }

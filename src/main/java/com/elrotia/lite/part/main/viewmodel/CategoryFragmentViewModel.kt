@@ -5,9 +5,9 @@ import com.elrotia.lite.part.main.contract.CategoryFragmentContract
 import com.elrotia.lite.part.main.model.CategoryFragmentModel
 import com.elrotia.lite.widget.mvvm.factory.CreateModel
 import unnamed.CategoryFragmentView
-import unnamed.IoSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.Logger6
-import unnamed.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ResponseObserver
 
 @CreateModel(CategoryFragmentModel::class)
@@ -31,9 +31,9 @@ class CategoryFragmentViewModel : CategoryFragmentContract.ViewModel() {
         // The mapper runs on the IO scheduler, and results are switched back to the main thread
         // before the view callbacks below touch the UI.
         model!!.getCategories(0)
-                .observeOn(IoSchedulers.io())
+                .observeOn(Schedulers.io())
                 .map(CategoryNetInfoMapper)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ResponseObserver<GoodsCategorysBean>(false, this@CategoryFragmentViewModel) {
                     override fun _onError(msg: String?, code: Int) {
                         super._onError(msg, code)

@@ -2,12 +2,12 @@ package com.elrotia.lite.part.main.viewmodel
 
 import com.elrotia.lite.bean.GoodsCategorysBean
 import unnamed.Logger6
-import unnamed.MapFunction
+import io.reactivex.functions.Function
 
 /**
  * Logs the current thread and passes the category data through unchanged.
  */
-object CategoryNetInfoMapper : MapFunction {
+object CategoryNetInfoMapper : Function {
     /**
      * Throws ClassCastException for anything but a GoodsCategorysBean and returns the same
      * instance it received.

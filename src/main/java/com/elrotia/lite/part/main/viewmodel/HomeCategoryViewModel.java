@@ -9,7 +9,7 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 
 import java.util.Map;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.RefreshLayoutBindingBase;
 
 @CreateModel(HomeCategoryModel.class)
@@ -19,7 +19,7 @@ public class HomeCategoryViewModel extends HomeCategoryFragmentContract$ViewMode
     /**
      * vertical is not forwarded; the list is requested with params and goodsCategoryId only.
      */
-    public Observable2<BaseRequestData<HomeListingTagBean>> loadHomeListingTags(Map<String, Object> params, int goodsCategoryId, int vertical) {
+    public Observable<BaseRequestData<HomeListingTagBean>> loadHomeListingTags(Map<String, Object> params, int goodsCategoryId, int vertical) {
         // This returns the observable without subscribing, so the caller controls when the request
         // runs and on which thread.
         return ((HomeCategoryFragmentContract$Model) model).getHomeListingTags(params, goodsCategoryId);

@@ -24,9 +24,9 @@ import java.util.Map;
 
 import unnamed.HomeListBindingBase;
 import unnamed.HomeView;
-import unnamed.LogUtils;
-import unnamed.MapFunction;
-import unnamed.Observable2;
+import unnamed.Logger6;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 import unnamed.ResponseObserver;
 
 /**
@@ -62,7 +62,7 @@ public class HomeFragmentViewModel extends HomeFragmentContract$ViewModel<HomeLi
                                                    BrandInfor brandInfor,
                                                    HomeChildObserbleBean homeChildObserbleBean) throws Exception {
         HomeFragmentBean homeFragmentBean = new HomeFragmentBean();
-        LogUtils.log("thread name "+Thread.currentThread().getName());
+        Logger6.log("thread name "+Thread.currentThread().getName());
 
         // This must run before the bean is stored so that every stored section is non-null.
         fillDefaultSortSections(homeChildObserbleBean.homeViewSortBean);
@@ -177,8 +177,8 @@ public class HomeFragmentViewModel extends HomeFragmentContract$ViewModel<HomeLi
      * If the request fails, this returns a bean with an empty shortcuts list, so the group-buy
      * check reads it as closed.
      */
-    public Observable2<HomeNviBean> loadNviWithFallback() {
-        return ((HomeFragmentContract$Model) model).getNvi().onErrorReturn(new MapFunction<Throwable, HomeNviBean>() {
+    public Observable<HomeNviBean> loadNviWithFallback() {
+        return ((HomeFragmentContract$Model) model).getNvi().onErrorReturn(new Function<Throwable, HomeNviBean>() {
             @Override
             public HomeNviBean apply(Throwable throwable) throws Exception {
                 HomeNviBean homeNviBean = new HomeNviBean();
@@ -196,20 +196,20 @@ public class HomeFragmentViewModel extends HomeFragmentContract$ViewModel<HomeLi
         if (type == 1 || type == 2) {
             if (type == 1) ((HomeView) view).showLoading("");
         }
-        Observable2<BrandInfor> brandInforObservable;
-        Observable2<HomeChildObserbleBean> sortAndSkinObservable;
+        Observable<BrandInfor> brandInforObservable;
+        Observable<HomeChildObserbleBean> sortAndSkinObservable;
 
         // Every request falls back to an empty result so one failure does not block the page
-        Observable2<HomeHeadFlashSalesBean> flashSalesObservable = ((HomeFragmentContract$Model) model).getHeadFlashSales()
-                .onErrorReturn(new MapFunction<Throwable, HomeHeadFlashSalesBean>() {
+        Observable<HomeHeadFlashSalesBean> flashSalesObservable = ((HomeFragmentContract$Model) model).getHeadFlashSales()
+                .onErrorReturn(new Function<Throwable, HomeHeadFlashSalesBean>() {
                     @Override
                     public HomeHeadFlashSalesBean apply(Throwable throwable) throws Exception {
                         return new HomeHeadFlashSalesBean();
                     }
                 });
 
-        Observable2<RecommendGoodsBean> mayLikeObservable = ((HomeFragmentContract$Model) model).getMayLikeList("", 20)
-                .onErrorReturn(new MapFunction<Throwable, RecommendGoodsBean>() {
+        Observable<RecommendGoodsBean> mayLikeObservable = ((HomeFragmentContract$Model) model).getMayLikeList("", 20)
+                .onErrorReturn(new Function<Throwable, RecommendGoodsBean>() {
                     @Override
                     public RecommendGoodsBean apply(Throwable throwable) throws Exception {
                         RecommendGoodsBean recommendGoodsBean = new RecommendGoodsBean();
@@ -218,16 +218,16 @@ public class HomeFragmentViewModel extends HomeFragmentContract$ViewModel<HomeLi
                     }
                 });
 
-        Observable2<List<BannerInfo>> bannerObservable = ((HomeFragmentContract$Model) model).getBanners(1)
-                .onErrorReturn(new MapFunction<Throwable, List<BannerInfo>>() {
+        Observable<List<BannerInfo>> bannerObservable = ((HomeFragmentContract$Model) model).getBanners(1)
+                .onErrorReturn(new Function<Throwable, List<BannerInfo>>() {
                     @Override
                     public List<BannerInfo> apply(Throwable throwable) throws Exception {
                         return new ArrayList<>();
                     }
                 });
 
-        Observable2<RecommendGoodsBean> newArrivalsObservable = ((HomeFragmentContract$Model) model).getNewArrivals("", 20)
-                .onErrorReturn(new MapFunction<Throwable, RecommendGoodsBean>() {
+        Observable<RecommendGoodsBean> newArrivalsObservable = ((HomeFragmentContract$Model) model).getNewArrivals("", 20)
+                .onErrorReturn(new Function<Throwable, RecommendGoodsBean>() {
                     @Override
                     public RecommendGoodsBean apply(Throwable throwable) throws Exception {
                         RecommendGoodsBean recommendGoodsBean = new RecommendGoodsBean();
@@ -236,7 +236,7 @@ public class HomeFragmentViewModel extends HomeFragmentContract$ViewModel<HomeLi
                     }
                 });
 
-        Observable2<List<GoodsInfo>> todayDealsObservable = ((HomeFragmentContract$Model) model).getTodayDeals().onErrorReturn(new MapFunction<Throwable, List<GoodsInfo>>() {
+        Observable<List<GoodsInfo>> todayDealsObservable = ((HomeFragmentContract$Model) model).getTodayDeals().onErrorReturn(new Function<Throwable, List<GoodsInfo>>() {
             @Override
             public List<GoodsInfo> apply(Throwable throwable) throws Exception {
                 return new ArrayList<>();
@@ -244,8 +244,8 @@ public class HomeFragmentViewModel extends HomeFragmentContract$ViewModel<HomeLi
         });
 
 
-        Observable2<GroupBuyHomeTagGoodListBean> groupBuyHomeTagGoodObseravable = ((HomeFragmentContract$Model) model).getGroupBuyTags()
-                .onErrorReturn(new MapFunction<Throwable, GroupBuyHomeTagGoodListBean>() {
+        Observable<GroupBuyHomeTagGoodListBean> groupBuyHomeTagGoodObseravable = ((HomeFragmentContract$Model) model).getGroupBuyTags()
+                .onErrorReturn(new Function<Throwable, GroupBuyHomeTagGoodListBean>() {
                     @Override
                     public GroupBuyHomeTagGoodListBean apply(Throwable throwable) throws Exception {
                         GroupBuyHomeTagGoodListBean groupBuyHomeTagGoodListBean = new GroupBuyHomeTagGoodListBean();
@@ -263,24 +263,24 @@ public class HomeFragmentViewModel extends HomeFragmentContract$ViewModel<HomeLi
                 .onErrorReturn(throwable -> new BrandInfor());
 
         // A failed sort request reuses the last good layout instead of an empty bean.
-        Observable2<HomeViewSortBean> homeViewSortBeanObservable = ((HomeFragmentContract$Model) model).getHomeViewSort()
+        Observable<HomeViewSortBean> homeViewSortBeanObservable = ((HomeFragmentContract$Model) model).getHomeViewSort()
                 .onErrorReturn(throwable -> getSortBeanOrDefault(throwable));
 
         // A failed skin request falls back to SkinManager's default configuration.
-        Observable2<SkinBean> skinObservable = ((HomeFragmentContract$Model) model).getSkin()
+        Observable<SkinBean> skinObservable = ((HomeFragmentContract$Model) model).getSkin()
                 .onErrorReturn(throwable -> SkinManager.getInstance().getDefaultConfig());
 
         // Pairs sort and skin into one value so the merge below takes exactly nine sources.
-        sortAndSkinObservable = Observable2.zip(homeViewSortBeanObservable, skinObservable, (o, skinBean) -> {
+        sortAndSkinObservable = Observable.zip(homeViewSortBeanObservable, skinObservable, (o, skinBean) -> {
             HomeChildObserbleBean homeChildObserbleBean = new HomeChildObserbleBean();
             homeChildObserbleBean.homeViewSortBean = o;
             homeChildObserbleBean.skinBean = skinBean;
             return homeChildObserbleBean;
         });
 
-        // zip9 emits only after all nine sources have emitted. A source that completes without a
+        // zip emits only after all nine sources have emitted. A source that completes without a
         // value would stop the page from being built.
-        Observable2<HomeFragmentBean> mergeObservable = Observable2.zip9(flashSalesObservable, mayLikeObservable,
+        Observable<HomeFragmentBean> mergeObservable = Observable.zip(flashSalesObservable, mayLikeObservable,
                 newArrivalsObservable,
                 loadNviWithFallback(), bannerObservable, todayDealsObservable,
                 groupBuyHomeTagGoodObseravable, brandInforObservable, sortAndSkinObservable, this::buildHomeFragmentBean);

@@ -18,7 +18,7 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.MainFragmentView;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.ResponseObserver;
 import unnamed.RxSchedulers;
 import unnamed.SearchSettingDefaults;
@@ -38,7 +38,7 @@ public class MainFragmentViewModel extends MainFragmentContract.ViewModel<MainFr
         // zip emits only after all three requests finish. Only a failed category request reaches
         // _onError, because the sort and search-setting requests fall back to defaults instead of
         // failing.
-        Observable2.zip(
+        Observable.zip(
             model.getMainCategories(), 
             // 确保获取到homeView顺序
             model.getHomeViewSort().onErrorReturn(this::onHomeViewSortError),
@@ -224,7 +224,7 @@ public class MainFragmentViewModel extends MainFragmentContract.ViewModel<MainFr
      * The advert is saved through SplashImageManager before it is shown.
      */
     public void loadAdvert() {
-        RetrofitJsonManager.getInstance().apiService.getAdvertImage().compose(RxSchedulers.applySchedulers())
+        RetrofitJsonManager.getInstance().apiService.getAdvertShow().compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResponseObserver<AdvertImageBean>(false, false, false, this) {
 
                     @Override

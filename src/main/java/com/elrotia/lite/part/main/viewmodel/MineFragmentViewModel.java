@@ -12,7 +12,7 @@ import com.elrotia.lite.part.main.model.MineFragmentModel;
 import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 
 import unnamed.ResponseObserver;
-import unnamed.ToastUtils2;
+import com.elrotia.widgets.ToastUtil;
 
 @CreateModel(MineFragmentModel.class)
 public class MineFragmentViewModel extends MineFragmentContract.ViewModel {
@@ -106,7 +106,7 @@ public class MineFragmentViewModel extends MineFragmentContract.ViewModel {
             }
             @Override
             public void _onNext(MineCheckingBean data) {
-                ToastUtils2.show(R.string.checking_success);
+                ToastUtil.INSTANCE.toast(R.string.checking_success);
                 view.showChecking(data);
             }
         });

@@ -12,7 +12,7 @@ import com.elrotia.lite.manager.AccountManager
 import com.elrotia.lite.part.main.contract.ShoppingCartFragmentContract
 import com.elrotia.lite.part.main.model.ShoppingCartFragmentModel
 import com.elrotia.lite.widget.mvvm.factory.CreateModel
-import unnamed.Observable2
+import io.reactivex.Observable
 import unnamed.PromotionListener
 import unnamed.ResponseObserver
 import unnamed.ShopCartBindingBase
@@ -98,7 +98,7 @@ class ShoppingCartFragmentViewModel : ShoppingCartFragmentContract.ViewModel<Sho
         }
     }
 
-    override fun fetchGoodsInfoList(params: MutableMap<String, Any>): Observable2<*> {
+    override fun fetchGoodsInfoList(params: MutableMap<String, Any>): Observable<*> {
         return model!!.getGoodsInfoList(params)
     }
 
@@ -238,7 +238,7 @@ class ShoppingCartFragmentViewModel : ShoppingCartFragmentContract.ViewModel<Sho
     /**
      * Returns the stream unsubscribed; the caller subscribes and handles the result.
      */
-    override fun fetchRecommendGoods(params: Map<String, Any>): Observable2<Any> {
+    override fun fetchRecommendGoods(params: Map<String, Any>): Observable<Any> {
         return model!!.getRecommendGoodsList(params)
     }
 

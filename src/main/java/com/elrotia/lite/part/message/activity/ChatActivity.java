@@ -46,13 +46,13 @@ import unnamed.ObserverCallback;
 import unnamed.OnItemClickListener2;
 import unnamed.RecyclerCallback;
 import unnamed.RecyclerHolder;
-import unnamed.TalkRefreshEvent;
+import unnamed.MessageChatReadEvent;
 import unnamed.TimeUtils3;
 import unnamed.ToolbarUtils;
-import unnamed.cw2;
-import unnamed.fw2;
-import unnamed.pa4;
-import unnamed.sv2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import org.greenrobot.eventbus.EventBus;
 
 @CreateViewModel(ChatViewModel.class)
 public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBindingBase> implements ChatPresenter, OnItemClickListener2<ChatListBean> {
@@ -67,7 +67,7 @@ public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBind
      * A non-null loadMoreDisposable also means polling has already been scheduled.
      * scheduleLoadMore returns early once it is set, and nothing here resets it to null.
      */
-    public fw2 loadMoreDisposable,hideDisposable;
+    public Disposable loadMoreDisposable,hideDisposable;
     public Animator showAnimator,hideAnimator;
 
     @Override
@@ -173,7 +173,7 @@ public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBind
         binding.refreshRecyclerView.setAdapter(adapter);
         binding.refreshRecyclerView.setRefreshLoadMoreEnable(true, false);
         binding.refreshRecyclerView.setHeadRefreshView(RefreshConfigManager.getInstance().initHeaderIsFooter(this));
-        binding.refreshRecyclerView.getRefreshLayout().g(false);
+        binding.refreshRecyclerView.getRefreshLayout().setEnableOverScrollBounce(false);
         binding.refreshRecyclerView.setIsShowEmptyStatus(false);
         binding.refreshRecyclerView.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<ChatBean>() {
 
@@ -200,7 +200,7 @@ public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBind
                     binding.refreshRecyclerView.setLoadData(bean.talkMessages, loadDataType);
                 }
                 // Type 1 is the first load. It scrolls to the last loaded message, enables the
-                // binding listener, starts polling and posts a TalkRefreshEvent for this talkId.
+                // binding listener, starts polling and posts a MessageChatReadEvent for this talkId.
                 if (loadDataType == 1) {
                     if (bean.talkMessages != null && bean.talkMessages.size() != 0) {
                         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) binding.refreshRecyclerView.getRecyclerView().getLayoutManager();
@@ -208,7 +208,7 @@ public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBind
                     }
                     attachListenerToBinding();
                     scheduleLoadMore();
-                    pa4.c().j(new TalkRefreshEvent(chatParams.talkId));
+                    EventBus.getDefault().post(new MessageChatReadEvent(chatParams.talkId));
                 }
             }
 
@@ -240,7 +240,7 @@ public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBind
         binding.refreshRecyclerView.setRefreshRecyclerNetConfig(viewModel.createPageLoader(init.talk.id, adapter));
         binding.refreshRecyclerView.setRefreshRecyclerNetConfig(new ListDataSource() {
             @Override
-            public sv2 load(Map<String, Object> params, int page) {
+            public Observable load(Map<String, Object> params, int page) {
                 return viewModel.loadChatList(init.talk.id, adapter, page);
             }
         });
@@ -317,7 +317,7 @@ public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBind
 
     public void openStore(int position, ChatListBean itemData) {
         if (isChatAvailable()) return;
-        AppRouter.startStoreActivity(this, itemData.storeId);
+        AppRouter.openStoreDetails(this, itemData.storeId);
     }
 
     public void onOrderConfirmClick(int position, ChatListBean itemData) {
@@ -342,7 +342,7 @@ public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBind
         Logger6.tag("ChatActivity").debug("saleOrderId: " + itemData.content.saleOrderId);
         // With afterSaleId 42, the address becomes the after-sale base URL followed by
         // "42/detail".
-        AppRouter.startWebActivity(this, HttpConstant.INSTANCE.getAfterSaleWebUrl() + itemData.content.afterSaleId + "/detail");
+        AppRouter.openWebView(this, HttpConstant.INSTANCE.getAfterSaleWebUrl() + itemData.content.afterSaleId + "/detail");
     }
 
     @Override
@@ -458,11 +458,11 @@ public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBind
         if (loadMoreDisposable != null) return;
         // After 5 seconds, onNext asks the list to load more. The handle is kept so that onDestroy
         // can dispose it.
-        sv2.C(5, TimeUnit.SECONDS)
-                .F(cw2.a())
-                .a(new ObserverCallback<Object>() {
+        Observable.interval(5, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObserverCallback<Object>() {
                     @Override
-                    public void onSubscribe(fw2 d) {
+                    public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
                         loadMoreDisposable = d;
                     }
@@ -495,26 +495,26 @@ public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBind
         if( binding.noticeLayout.getVisibility()==View.GONE){
             binding.noticeLayout.setVisibility(View.VISIBLE);
             if(showAnimator==null) {
-                showAnimator = AnimatorInflater.loadAnimator(this, 2130837504);
+                showAnimator = AnimatorInflater.loadAnimator(this, R.animator.alpha_in);
                 showAnimator.setTarget(binding.noticeLayout);
             }
             showAnimator.start();
             binding.noticeText.setText(msg);
-            CountdownTimer.countdown(2).a(new ObserverCallback<Integer>(){
+            CountdownTimer.countdown(2).subscribe(new ObserverCallback<Integer>(){
                 @Override
                 public void onComplete(){
                     super.onComplete();
                     // The hide animator is created once, so its end listener, which sets the
                     // notice to GONE, is attached only once.
                     if(hideAnimator==null){
-                        hideAnimator= AnimatorInflater.loadAnimator(ChatActivity.this, 2130837505);
+                        hideAnimator= AnimatorInflater.loadAnimator(ChatActivity.this, R.animator.alpha_out);
                         hideAnimator.setTarget(binding.noticeLayout);
                         addHideOnEndListener(hideAnimator);
                     }
                     hideAnimator.start();
                 }
                 @Override
-                public void onSubscribe(fw2 d){
+                public void onSubscribe(Disposable d){
                     super.onSubscribe(d);
                     // The countdown handle is kept so that onDestroy can dispose it.
                     hideDisposable=d;

@@ -22,9 +22,9 @@ import unnamed.MessageOrderListView;
 import unnamed.OnItemClickListener2;
 import unnamed.RecyclerCallback;
 import unnamed.ResourceUtils;
-import unnamed.ToastUtils2;
 import unnamed.ToolbarUtils;
-import unnamed.pa4;
+import org.greenrobot.eventbus.EventBus;
+import com.elrotia.widgets.ToastUtil;
 
 /**
  * 订单消息列表
@@ -121,7 +121,7 @@ public class MessageOrderListActivity extends BaseMVVMActivity<MessageOrderListV
                 // the item stays unread.
                 switch (bean.linkType) {
                     case "URL":
-                        AppRouter.openWebPageTitled(MessageOrderListActivity.this, "", bean.linkValue);
+                        AppRouter.openWebView(MessageOrderListActivity.this, "", bean.linkValue);
                         markAsRead(bean, position);
                         break;
                 }
@@ -132,10 +132,10 @@ public class MessageOrderListActivity extends BaseMVVMActivity<MessageOrderListV
                     case "SHIP_PACKAGE":
                         // linkValue must parse as a long, or parseLong throws
                         // NumberFormatException before the item is marked read.
-                        AppRouter.openOrderDetailsFromMessage(MessageOrderListActivity.this, 2, bean.linkType, Long.parseLong(bean.linkValue), bean.id);
+                        AppRouter.openOrderDetailNotif(MessageOrderListActivity.this, 2, bean.linkType, Long.parseLong(bean.linkValue), bean.id);
                         break;
                     case "SALE_ORDER":
-                        AppRouter.openOrderDetailsFromMessage(MessageOrderListActivity.this, 1, bean.linkType, Long.parseLong(bean.linkValue), bean.id);
+                        AppRouter.openOrderDetailNotif(MessageOrderListActivity.this, 1, bean.linkType, Long.parseLong(bean.linkValue), bean.id);
                         break;
                     case "BILL":
                         AppRouter.openPendingPayment(MessageOrderListActivity.this, Long.parseLong(bean.linkValue));
@@ -146,7 +146,7 @@ public class MessageOrderListActivity extends BaseMVVMActivity<MessageOrderListV
                 break;
             default:
                 //未定义类型的点击项
-                ToastUtils2.showToast(R.string.flash_error);
+                ToastUtil.INSTANCE.toast(R.string.flash_error);
                 markAsRead(bean, position);
                 break;
         }
@@ -171,7 +171,7 @@ public class MessageOrderListActivity extends BaseMVVMActivity<MessageOrderListV
         adapter.clear();
         binding.refreshRecycler.showEmptyView();
         binding.tvClear.setVisibility(View.GONE);
-        pa4.c().j(new BooleanFlag(0L, true));
+        EventBus.getDefault().post(new BooleanFlag(0L, true));
     }
 
 }

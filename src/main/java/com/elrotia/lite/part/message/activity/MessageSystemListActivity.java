@@ -25,7 +25,7 @@ import unnamed.OnItemClickListener2;
 import unnamed.RecyclerCallback;
 import unnamed.ResourceUtils;
 import unnamed.ToolbarUtils;
-import unnamed.pa4;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 系统消息列表
@@ -117,7 +117,7 @@ public class MessageSystemListActivity extends BaseMVVMActivity<MessageSystemLis
             }
             systemCenterDialog.showDialog(getSupportFragmentManager());
         } else {
-            AppRouter.routeTypedTargetFallback(MessageSystemListActivity.this, bean.content.linkType, bean.content.linkValue);
+            AppRouter.routeToTypeTargetOrOpenHome(MessageSystemListActivity.this, bean.content.linkValue, bean.content.linkType);
         }
         // Marked read after any tap, whatever the linkType, and the status is sent only once per
         // item.
@@ -134,6 +134,6 @@ public class MessageSystemListActivity extends BaseMVVMActivity<MessageSystemLis
         adapter.clear();
         binding.refreshRecycler.showEmptyView();
         binding.tvClear.setVisibility(View.GONE);
-        pa4.c().j(new BooleanFlag(0L, true));
+        EventBus.getDefault().post(new BooleanFlag(0L, true));
     }
 }

@@ -7,23 +7,23 @@ import com.elrotia.lite.bean.OrderDeliveryTrackBean;
 import java.util.Map;
 
 import unnamed.BaseModel;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
- * Data calls for the chat screen. Each returns an Observable2 that the view model subscribes to.
+ * Data calls for the chat screen. Each returns an Observable that the view model subscribes to.
  */
 public abstract class ChatContract$Model extends BaseModel {
 
-    public abstract Observable2<ChatPageInitBean> initChatPage(Map<String, Object> map);
+    public abstract Observable<ChatPageInitBean> initChatPage(Map<String, Object> map);
 
-    public abstract Observable2<ChatListBean> getChatList(Map<String, Object> map);
+    public abstract Observable<ChatListBean> getChatList(Map<String, Object> map);
 
-    public abstract Observable2 sendChatMessage(long targetId, Map<String, Object> map);
+    public abstract Observable sendChatMessage(long targetId, Map<String, Object> map);
 
     /**
      * targetId identifies the chat to delete.
      */
-    public abstract Observable2<Object> deleteChat(long targetId);
+    public abstract Observable<Object> deleteChat(long targetId);
 
-    public abstract Observable2<OrderDeliveryTrackBean> getDeliveryTrack(long orderId, long packageId);
+    public abstract Observable<OrderDeliveryTrackBean> getDeliveryTrack(long orderId, long packageId);
 }

@@ -3,14 +3,14 @@ package com.elrotia.lite.part.message.contract;
 import java.util.Map;
 
 import unnamed.BaseModel;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 public abstract class MessageOrderListContract$Model extends BaseModel {
 
     /**
      * The map carries the request parameters. The result is untyped.
      */
-    public abstract Observable2 getOrderList(Map<String, Object> map);
+    public abstract Observable getOrderList(Map<String, Object> map);
 
-    public abstract Observable2<Object> markAllOrdersRead();
+    public abstract Observable<Object> markAllOrdersRead();
 }

@@ -5,20 +5,20 @@ import com.elrotia.lite.part.message.contract.MessageOrderListContract$Model;
 
 import java.util.Map;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.RxSchedulers;
 
 public class MessageOrderListModel extends MessageOrderListContract$Model {
     @Override
-    public Observable2 getOrderList(Map<String, Object> map) {
+    public Observable getOrderList(Map<String, Object> map) {
         // Returned without applySchedulers, unlike markAllOrdersRead; the page loader hands it on
         // unchanged.
-        return RetrofitJsonManager.getInstance().apiService.getOrderMessages(map);
+        return RetrofitJsonManager.getInstance().apiService.getMessageFeed(map);
     }
 
     @Override
-    public Observable2<Object> markAllOrdersRead() {
-        return RetrofitJsonManager.getInstance().apiService.readAllOrderMessages()
+    public Observable<Object> markAllOrdersRead() {
+        return RetrofitJsonManager.getInstance().apiService.messageFeedMarkAllRead()
                 .compose(RxSchedulers.applySchedulers());
     }
 

@@ -5,20 +5,20 @@ import com.elrotia.lite.part.message.contract.MessageSystemListContract$Model;
 
 import java.util.Map;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.RxSchedulers;
 
 public class MessageSystemListModel extends MessageSystemListContract$Model {
     @Override
-    public Observable2 getSystemMessages(Map<String, Object> paramsMap) {
+    public Observable getSystemMessages(Map<String, Object> paramsMap) {
         // Returned without applySchedulers, unlike markAllSystemRead; the page loader hands it on
         // unchanged.
         return RetrofitJsonManager.getInstance().apiService.getSystemMessages(paramsMap);
     }
 
     @Override
-    public Observable2<Object> markAllSystemRead() {
-        return RetrofitJsonManager.getInstance().apiService.readAllSystemMessages()
+    public Observable<Object> markAllSystemRead() {
+        return RetrofitJsonManager.getInstance().apiService.systemMessageAllRead()
                 .compose(RxSchedulers.applySchedulers());
     }
 

@@ -15,10 +15,10 @@ import java.util.Map;
 
 import unnamed.BrandsAdapter;
 import unnamed.ChatPresenter;
-import unnamed.DateFormatUtils;
 import unnamed.ListDataSource;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.ResponseObserver;
+import unnamed.TimeUtils2;
 
 @CreateModel(ChatModel.class)
 public class ChatViewModel extends ChatContract$ViewModel {
@@ -79,7 +79,7 @@ public class ChatViewModel extends ChatContract$ViewModel {
     /*
      * 加载聊天记录，direction 为 2 时取列表首条之前的记录
      */
-    public Observable2 loadChatList(long saleOrderId, BrandsAdapter<ChatListBean> chatAdapter, int direction) {
+    public Observable loadChatList(long saleOrderId, BrandsAdapter<ChatListBean> chatAdapter, int direction) {
         Map<String, Object> paramsMap = new HashMap<>();
         List<ChatListBean> dataList = chatAdapter.getItems();
         paramsMap.put("limit", 20);
@@ -100,7 +100,7 @@ public class ChatViewModel extends ChatContract$ViewModel {
                 paramsMap.put("limit", 0);
             }
         } else {
-            paramsMap.put("maxCreateTime", DateFormatUtils.currentIsoTimestamp());
+            paramsMap.put("maxCreateTime", TimeUtils2.currentIsoTimestamp());
             paramsMap.put("maxId", 0);
         }
         // saleOrderId is passed as the talk id argument.
@@ -180,7 +180,7 @@ public class ChatViewModel extends ChatContract$ViewModel {
         // sends no maxId or minId.
         return new ListDataSource() {
             @Override
-            public Observable2 load(Map<String, Object> map, int direction) {
+            public Observable load(Map<String, Object> map, int direction) {
                 Map<String, Object> paramsMap = new HashMap<>();
                 List<ChatListBean> dataList = chatAdapter.getItems();
                 paramsMap.put("limit", 20);
@@ -196,7 +196,7 @@ public class ChatViewModel extends ChatContract$ViewModel {
                         paramsMap.put("limit", 0);
                     }
                 } else {
-                    paramsMap.put("maxCreateTime", DateFormatUtils.currentIsoTimestamp());
+                    paramsMap.put("maxCreateTime", TimeUtils2.currentIsoTimestamp());
                 }
                 return ((ChatContract$Model) model).sendChatMessage(talkId, paramsMap);
             }

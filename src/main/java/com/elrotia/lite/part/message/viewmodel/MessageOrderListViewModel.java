@@ -12,7 +12,7 @@ import java.util.Map;
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.ListDataSource;
 import unnamed.MessageOrderListView;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.ResponseObserver;
 
 @CreateModel(MessageOrderListModel.class)
@@ -37,7 +37,7 @@ public class MessageOrderListViewModel extends MessageOrderListContract$ViewMode
     public ListDataSource createPageLoader(BaseRecyclerAdapter2 mAdapter) {
         return new ListDataSource() {
             @Override
-            public Observable2 load(Map<String, Object> map, int direction) {
+            public Observable load(Map<String, Object> map, int direction) {
                 // 加载更多时以当前最后一条的 id 作为起点
                 if (mAdapter == null || direction != 3) {
                     map.put("lastId", -1);

@@ -10,7 +10,7 @@ import java.util.Map;
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.ListDataSource;
 import unnamed.MessageSystemListView;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.ResponseObserver;
 
 @CreateModel(MessageSystemListModel.class)
@@ -36,7 +36,7 @@ public class MessageSystemListViewModel extends MessageSystemListContract$ViewMo
     public ListDataSource createPageLoader(BaseRecyclerAdapter2 mAdapter) {
         return new ListDataSource() {
             @Override
-            public Observable2 load(Map<String, Object> map, int direction) {
+            public Observable load(Map<String, Object> map, int direction) {
                 return ((MessageSystemListContract$Model) model).getSystemMessages(map);
             }
         };

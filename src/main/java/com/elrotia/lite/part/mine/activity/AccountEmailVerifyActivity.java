@@ -17,13 +17,13 @@ import java.util.Map;
 import unnamed.AccountBindInfoChangeEvent;
 import unnamed.AccountEmailVerifyBinding;
 import unnamed.AccountEmailVerifyView;
-import unnamed.EventBus;
 import unnamed.ResourceUtils;
-import unnamed.ToastUtils;
 import unnamed.ToolbarUtils;
 import unnamed.UserDataStore;
 import unnamed.VerifyCodeView2;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils3;
+import org.greenrobot.eventbus.EventBus;
+import com.elrotia.widgets.ToastUtil;
 
 /**
  * The ViewModel type created for this screen is named here.
@@ -47,7 +47,7 @@ public class AccountEmailVerifyActivity extends BaseBindAccountActivity<AccountE
         // Verification is done, so the stored code serial is cleared
         SPManager.LoginData.saveLoginVerifyData(7, "", email);
         UserDataStore.Companion.clearEmail(email);
-        ToastUtils.showToast(2131886583);
+        ToastUtil.INSTANCE.toast(2131886583);
         finish();
         EventBus.getDefault().post(new AccountBindInfoChangeEvent(2, email));
     }
@@ -96,7 +96,7 @@ public class AccountEmailVerifyActivity extends BaseBindAccountActivity<AccountE
     public void onSendCode() {
         email = binding.emailInput.getText().toString();
         if (TextUtils.isEmpty(email)) {
-            ToastUtils.showToast(2131887369);
+            ToastUtil.INSTANCE.toast(2131887369);
             return;
         }
         // Type 7 here must match the type used when saving and reading the serial.
@@ -121,8 +121,8 @@ public class AccountEmailVerifyActivity extends BaseBindAccountActivity<AccountE
     public void initView() {
         super.initView();
         ToolbarUtils.setupToolbar(binding.toolbar, this);
-        ViewUtils.setHintWithSize(binding.emailInput, binding.emailInput.getHint().toString(), 14);
-        ViewUtils.setHintWithSize(binding.codeInput, binding.codeInput.getHint().toString(), 14);
+        ViewUtils3.setHintWithSize(binding.emailInput, binding.emailInput.getHint().toString(), 14);
+        ViewUtils3.setHintWithSize(binding.codeInput, binding.codeInput.getHint().toString(), 14);
     }
     
     @Override
@@ -131,13 +131,13 @@ public class AccountEmailVerifyActivity extends BaseBindAccountActivity<AccountE
         // lookup below then uses the edited address.
         email = binding.emailInput.getText().toString();
         if (TextUtils.isEmpty(email)) {
-            ToastUtils.showToast(2131887369);
+            ToastUtil.INSTANCE.toast(2131887369);
             return;
         }
         
         String code = binding.codeInput.getText().toString();
         if (TextUtils.isEmpty(code)) {
-            ToastUtils.showToast(2131886814);
+            ToastUtil.INSTANCE.toast(2131886814);
             return;
         }
         // Falls back to the serial saved when the code was sent earlier
@@ -149,7 +149,7 @@ public class AccountEmailVerifyActivity extends BaseBindAccountActivity<AccountE
         }
         // With no serial from either source, no request is sent.
         if (TextUtils.isEmpty(verifyId)) {
-            ToastUtils.showMessage(ResourceUtils.getString(2131887506));
+            ToastUtil.INSTANCE.toast(ResourceUtils.getString(2131887506));
             return;
         }
         Map<String,Object> params = new HashMap<>();

@@ -10,14 +10,14 @@ import com.elrotia.lite.part.mine.viewModel.AccountNicknameViewModel;
 import com.elrotia.lite.widget.mvvm.factory.CreateViewModel;
 import com.elrotia.lite.widget.mvvm.view.BaseMVVMActivity;
 
-import unnamed.EventBus;
 import unnamed.InputValidators;
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.MineActivityNicknameBinding;
 import unnamed.Presenter;
 import unnamed.ResourceUtils;
 import unnamed.ToolbarUtils;
 import unnamed.UserProfileEvent;
+import org.greenrobot.eventbus.EventBus;
 
 @CreateViewModel(AccountNicknameViewModel.class)
 public class AccountNicknameActivity extends BaseMVVMActivity<AccountNicknameViewModel, MineActivityNicknameBinding> implements Presenter {
@@ -55,7 +55,7 @@ public class AccountNicknameActivity extends BaseMVVMActivity<AccountNicknameVie
                     if (!InputValidators.isValidName(s)) {
                         binding.nickLayout.setError(ResourceUtils.getString(2131886799));
                         showError();
-                        Logger.debug(InputValidators.isValidName(s) + "---onTextChanged");
+                        Logger6.debug(InputValidators.isValidName(s) + "---onTextChanged");
                     } else {
                         // The 30-character limit is checked only after the name passes validation.
                         if (s.length() > 30) {

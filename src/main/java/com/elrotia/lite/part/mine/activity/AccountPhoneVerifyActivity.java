@@ -17,14 +17,14 @@ import java.util.Map;
 import unnamed.AccountBindInfoChangeEvent;
 import unnamed.AccountPhoneVerifyBinding;
 import unnamed.CommentMediaPreviewListener;
-import unnamed.EventBus;
 import unnamed.InputValidators;
 import unnamed.ResourceUtils;
-import unnamed.ToastUtils;
 import unnamed.ToolbarUtils;
 import unnamed.UserDataStore;
 import unnamed.VerifyCodeView2;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils3;
+import org.greenrobot.eventbus.EventBus;
+import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(AccountPhoneVerifyViewModel.class)
 public class AccountPhoneVerifyActivity extends BaseBindAccountActivity<AccountPhoneVerifyViewModel, AccountPhoneVerifyBinding> implements CommentMediaPreviewListener {
@@ -40,7 +40,7 @@ public class AccountPhoneVerifyActivity extends BaseBindAccountActivity<AccountP
         // Verification is done, so the stored code serial is cleared
         SPManager.LoginData.saveLoginVerifyData(2, "", phone);
         UserDataStore.Companion.clearPhone(phone);
-        ToastUtils.showToast(2131886585);
+        ToastUtil.INSTANCE.toast(2131886585);
         finish();
         EventBus.getDefault().post(new AccountBindInfoChangeEvent(1, phone));
     }
@@ -89,7 +89,7 @@ public class AccountPhoneVerifyActivity extends BaseBindAccountActivity<AccountP
     public void onMediaDownload() {
         phone = binding.phoneInput.getText().toString();
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils.showToast(2131887375);
+            ToastUtil.INSTANCE.toast(2131887375);
             return;
         }
         // The number is sent with the country code from AccountManager and type 2.
@@ -112,8 +112,8 @@ public class AccountPhoneVerifyActivity extends BaseBindAccountActivity<AccountP
     public void initView() {
         super.initView();
         ToolbarUtils.setupToolbar(binding.toolbar, this);
-        ViewUtils.setHintWithSize(binding.phoneInput, binding.phoneInput.getHint().toString(), 14);
-        ViewUtils.setHintWithSize(binding.codeInput, binding.codeInput.getHint().toString(), 14);
+        ViewUtils3.setHintWithSize(binding.phoneInput, binding.phoneInput.getHint().toString(), 14);
+        ViewUtils3.setHintWithSize(binding.codeInput, binding.codeInput.getHint().toString(), 14);
         binding.setPresenter(this);
     }
     
@@ -123,7 +123,7 @@ public class AccountPhoneVerifyActivity extends BaseBindAccountActivity<AccountP
         // looked up under the current number.
         phone = binding.phoneInput.getText().toString();
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils.showToast(2131886809);
+            ToastUtil.INSTANCE.toast(2131886809);
             return;
         }
         // An invalid number stops here without any toast.
@@ -132,7 +132,7 @@ public class AccountPhoneVerifyActivity extends BaseBindAccountActivity<AccountP
         }
         String code = binding.codeInput.getText().toString();
         if (TextUtils.isEmpty(code)) {
-            ToastUtils.showToast(2131886814);
+            ToastUtil.INSTANCE.toast(2131886814);
             return;
         }
         // Falls back to the serial saved when the code was sent earlier
@@ -144,7 +144,7 @@ public class AccountPhoneVerifyActivity extends BaseBindAccountActivity<AccountP
         }
         // With no serial from either source, no request is sent.
         if (TextUtils.isEmpty(verifyId)) {
-            ToastUtils.showMessage(ResourceUtils.getString(2131887506));
+            ToastUtil.INSTANCE.toast(ResourceUtils.getString(2131887506));
             return;
         }
         Map<String,Object> params = new HashMap<>();

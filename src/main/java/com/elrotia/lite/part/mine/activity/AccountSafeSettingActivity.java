@@ -25,7 +25,7 @@ public class AccountSafeSettingActivity extends BaseCommonActivity<AccountSafeSe
     }
     
     public void openPhonePage() {
-        AppRouter.openPasswordSettings(this);
+        AppRouter.openPasswordSetting(this);
     }
     
     public void openPasswordPage() {

@@ -20,12 +20,12 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AccountSettingBinding;
 import unnamed.AccountSettingView;
 import unnamed.AppRouter;
-import unnamed.EventBus;
 import unnamed.ImagePicker;
 import unnamed.PickCallback;
 import unnamed.ResourceUtils;
 import unnamed.ToolbarUtils;
 import unnamed.UserProfileEvent;
+import org.greenrobot.eventbus.EventBus;
 
 @CreateViewModel(AccountSettingViewModel.class)
 public class AccountSettingActivity extends BaseMVVMActivity<AccountSettingViewModel, AccountSettingBinding> implements AccountSettingView {
@@ -131,9 +131,9 @@ public class AccountSettingActivity extends BaseMVVMActivity<AccountSettingViewM
         if(userInfo==null)return;
         // Only an empty or auto-generated nickname may be edited
         if(TextUtils.isEmpty(userInfo.getNick())){
-            AppRouter.openNicknameEdit(this);
+            AppRouter.openNicknameUpdate(this);
         }else if(userInfo.getNick().contains("phone")&&userInfo.getNick().contains("***")){
-            AppRouter.openNicknameEdit(this);
+            AppRouter.openNicknameUpdate(this);
         }
     }
 }

@@ -21,13 +21,13 @@ import java.util.Map;
 import unnamed.AccountSettingPasswordBinding;
 import unnamed.AccountSettingPasswordView;
 import unnamed.InputValidators;
-import unnamed.LogUtils;
+import unnamed.Logger6;
 import unnamed.ResourceUtils;
-import unnamed.ToastUtils;
 import unnamed.ToolbarUtils;
 import unnamed.VerifyCodeListener;
 import unnamed.VerifyMethodPopup;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils3;
+import com.elrotia.widgets.ToastUtil;
 
 /**
  * Password change screen. The user picks mobile or email, has a code sent there, then submits the
@@ -58,9 +58,9 @@ public class AccountSettingPasswordActivity extends BaseBindAccountActivity<Acco
         ToolbarUtils.setup(binding.toolbar, this);
         binding.etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
         binding.etConfirmPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
-        ViewUtils.setHintTextSize(binding.etPassword, binding.etPassword.getHint().toString(), 14);
-        ViewUtils.setHintTextSize(binding.etConfirmPassword, binding.etConfirmPassword.getHint().toString(), 14);
-        ViewUtils.setHintTextSize(binding.etVerifyCode, binding.etVerifyCode.getHint().toString(), 14);
+        ViewUtils3.setHintWithSize(binding.etPassword, binding.etPassword.getHint().toString(), 14);
+        ViewUtils3.setHintWithSize(binding.etConfirmPassword, binding.etConfirmPassword.getHint().toString(), 14);
+        ViewUtils3.setHintWithSize(binding.etVerifyCode, binding.etVerifyCode.getHint().toString(), 14);
         binding.etPassword.setTypeface(Typeface.DEFAULT);
         binding.etConfirmPassword.setTypeface(Typeface.DEFAULT);
     }
@@ -99,15 +99,15 @@ public class AccountSettingPasswordActivity extends BaseBindAccountActivity<Acco
         binding.setPresenter(this);
         AccountContactsBean phoneContact = getContactByType(1);
         AccountContactsBean emailContact = getContactByType(2);
-        LogUtils.debug("phone==>" + phone);
-        LogUtils.debug("email==>" + email);
+        Logger6.debug("phone==>" + phone);
+        Logger6.debug("email==>" + email);
         // Mobile takes priority. With both contacts, mobile is preselected and email is only kept
         // for the method switcher.
         if (phoneContact != null) {
             this.phone = phoneContact.value;
             verifyMethodType = 1;
             binding.tvSelectVerifyMethod.setText(R.string.mobile_number);
-            binding.tvVerifyTips.setText(String.format(getString(R.string.send_verify_to5), ViewUtils.maskPhone(phone)));
+            binding.tvVerifyTips.setText(String.format(getString(R.string.send_verify_to5), ViewUtils3.maskPhone(phone)));
             if (emailContact != null) {
                 this.email = emailContact.value;
             }
@@ -115,7 +115,7 @@ public class AccountSettingPasswordActivity extends BaseBindAccountActivity<Acco
             this.email = emailContact.value;
             verifyMethodType = 2;
             binding.tvSelectVerifyMethod.setText(R.string.email);
-            binding.tvVerifyTips.setText(String.format(getString(R.string.send_verify_to4), ViewUtils.maskEmail(email)));
+            binding.tvVerifyTips.setText(String.format(getString(R.string.send_verify_to4), ViewUtils3.maskEmail(email)));
         }
         // The switcher arrow is shown only when both phone and email exist, and
         // onSelectVerifyMethodClick applies the same rule. With neither contact, verifyMethodType
@@ -123,7 +123,7 @@ public class AccountSettingPasswordActivity extends BaseBindAccountActivity<Acco
         if (TextUtils.isEmpty(email) || TextUtils.isEmpty(phone)) {
             binding.ivArrowDown.setVisibility(View.GONE);
         }
-        LogUtils.debug("chooseVerifyMethodType==>" + verifyMethodType);
+        Logger6.debug("chooseVerifyMethodType==>" + verifyMethodType);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class AccountSettingPasswordActivity extends BaseBindAccountActivity<Acco
         } else {
             binding.etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
-        ViewUtils.updateInputStyle(binding.etPassword);
+        ViewUtils3.updateInputStyle(binding.etPassword);
         binding.etPassword.setSelection(binding.etPassword.length());
         passwordVisible = !passwordVisible;
     }
@@ -149,7 +149,7 @@ public class AccountSettingPasswordActivity extends BaseBindAccountActivity<Acco
         } else {
             binding.etConfirmPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
-        ViewUtils.updateInputStyle(binding.etConfirmPassword);
+        ViewUtils3.updateInputStyle(binding.etConfirmPassword);
         binding.etConfirmPassword.setSelection(binding.etConfirmPassword.length());
         confirmPasswordVisible = !confirmPasswordVisible;
     }
@@ -191,44 +191,44 @@ public class AccountSettingPasswordActivity extends BaseBindAccountActivity<Acco
         // minimum.
         String changePassword = binding.etPassword.getText().toString();
         if (TextUtils.isEmpty(changePassword)) {
-            ToastUtils.showText(binding.etPassword.getHint());
+            ToastUtil.INSTANCE.toast(binding.etPassword.getHint().toString());
             return;
         }
         String changeConfirmPassword = binding.etConfirmPassword.getText().toString();
         if (TextUtils.isEmpty(changeConfirmPassword)) {
-            ToastUtils.showText(binding.etConfirmPassword.getHint());
+            ToastUtil.INSTANCE.toast(binding.etConfirmPassword.getHint().toString());
             return;
         }
         if (!changeConfirmPassword.equals(changePassword)) {
-            ToastUtils.showRes(R.string.password_mismatch);
+            ToastUtil.INSTANCE.toast(R.string.password_mismatch);
             return;
         }
         if (changePassword.length() < 6) {
-            ToastUtils.showRes(R.string.error_msg_password_length_min);
+            ToastUtil.INSTANCE.toast(R.string.error_msg_password_length_min);
             return;
         }
         if (changePassword.length() > 20) {
-            ToastUtils.showRes(R.string.error_msg_password_length_max);
+            ToastUtil.INSTANCE.toast(R.string.error_msg_password_length_max);
             return;
         }
         if (!InputValidators.isValidPassword(changePassword)) {
-            ToastUtils.showRes(R.string.error_msg_password_pattern);
+            ToastUtil.INSTANCE.toast(R.string.error_msg_password_pattern);
             return;
         }
         if (!InputValidators.isValidPassword(changeConfirmPassword)) {
-            ToastUtils.showRes(R.string.error_msg_password_pattern);
+            ToastUtil.INSTANCE.toast(R.string.error_msg_password_pattern);
             return;
         }
         String changeCode = binding.etVerifyCode.getText().toString();
         if (TextUtils.isEmpty(changeCode)) {
-            ToastUtils.showRes(R.string.verify_code_hint);
+            ToastUtil.INSTANCE.toast(R.string.verify_code_hint);
             return;
         }
         // The sn from a code sent on this screen wins. Otherwise the persisted sn for the current
         // method and address is used. Without any sn the request is not sent.
         String verifySn = verifyCodeBean != null ? verifyCodeBean.sn : SPManager.LoginData.getLoginVerifyData(verifyMethodType, verifyMethodType == 1 ? phone : email);
         if (TextUtils.isEmpty(verifySn)) {
-            ToastUtils.showText(ResourceUtils.getString(R.string.verify_sn_is_lost));
+            ToastUtil.INSTANCE.toast(ResourceUtils.getString(R.string.verify_sn_is_lost));
             return;
         }
         Map<String, Object> params = new HashMap<>();
@@ -246,16 +246,16 @@ public class AccountSettingPasswordActivity extends BaseBindAccountActivity<Acco
         this.verifyMethodType = type;
         if (verifyMethodType == 1) {
             binding.tvSelectVerifyMethod.setText(getResources().getString(R.string.mobile_number));
-            binding.tvVerifyTips.setText(String.format(getString(R.string.send_verify_to5), ViewUtils.maskPhone(phone)));
+            binding.tvVerifyTips.setText(String.format(getString(R.string.send_verify_to5), ViewUtils3.maskPhone(phone)));
         } else {
             binding.tvSelectVerifyMethod.setText(getResources().getString(R.string.email));
-            binding.tvVerifyTips.setText(String.format(getString(R.string.send_verify_to4), ViewUtils.maskEmail(email)));
+            binding.tvVerifyTips.setText(String.format(getString(R.string.send_verify_to4), ViewUtils3.maskEmail(email)));
         }
     }
 
     @Override
     public void onChangePasswordSuccess(Object o) {
-        ToastUtils.showRes(R.string.reset_password_success);
+        ToastUtil.INSTANCE.toast(R.string.reset_password_success);
         finish();
         // After success, the stored sn for this method and address is replaced with an empty one,
         // which the confirm check treats as lost.

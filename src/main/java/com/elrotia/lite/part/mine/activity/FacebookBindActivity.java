@@ -17,8 +17,8 @@ import unnamed.FacebookBindBinding;
 import unnamed.FacebookBindView;
 import unnamed.FacebookLoginManager;
 import unnamed.FacebookLoginResult;
-import unnamed.ToastUtils;
 import unnamed.ToolbarUtils;
+import com.elrotia.widgets.ToastUtil;
 
 /**
  * Shows the Facebook binding state. Loading starts from initView, not initData.
@@ -77,7 +77,7 @@ public class FacebookBindActivity extends BasePageManageActivity<FacebookBindVie
 
     @Override
     public void onFacebookBindSuccess(FacebookLoginResult loginResult, FaceBookProfile profile) {
-        ToastUtils.showRes(R.string.fb_bind_success);
+        ToastUtil.INSTANCE.toast(R.string.fb_bind_success);
         // The bean already given to the layout binding is changed in place, so no reload follows.
         // The avatar is cleared and the user id comes from the access token.
         bindBean.setBind(true);

@@ -14,15 +14,15 @@ import java.util.Map;
 import unnamed.AppRouter;
 import unnamed.BaseView;
 import unnamed.CountdownCallback;
-import unnamed.DataObservable;
-import unnamed.DisposableHandle;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import unnamed.GroupListItemBinding;
 import unnamed.ItemBinder;
 import unnamed.ListDataSource;
 import unnamed.RecyclerCallback;
 import unnamed.ResourceUtils;
-import unnamed.TimeUtils;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils3;
+import unnamed.TimeUtils2;
 
 /**
  * Group-join list with a live countdown per row. Tapping a row opens its group order details.
@@ -65,8 +65,8 @@ public class MineGroupListActivity extends BaseListActivity<MineGroupListViewMod
                 }
                 // Remaining time is recomputed on every bind from queryTime and expiredAt. For
                 // example, 2 h 30 min apart gives 9,000,000 ms.
-                data.teamTimeDiffer = TimeUtils.diffMillis(data.queryTime, data.expiredAt);
-                ViewUtils.startCountdown(data.teamTimeDiffer, null, itemBinding.tvH, itemBinding.tvM, itemBinding.tvS, new CountdownCallback() {
+                data.teamTimeDiffer = TimeUtils2.diffMillis(data.queryTime, data.expiredAt);
+                ViewUtils3.startCountdown(data.teamTimeDiffer, null, itemBinding.tvH, itemBinding.tvM, itemBinding.tvS, new CountdownCallback() {
                     @Override
                     public void onTick(long countTime) {
                         super.onTick(countTime);
@@ -75,7 +75,7 @@ public class MineGroupListActivity extends BaseListActivity<MineGroupListViewMod
                     }
 
                     @Override
-                    public void onDisposable(DisposableHandle disposable) {
+                    public void onDisposable(Disposable disposable) {
                         super.onDisposable(disposable);
                         // The handle is kept on the bean so the next bind and onDestroy can stop
                         // this countdown.
@@ -103,7 +103,7 @@ public class MineGroupListActivity extends BaseListActivity<MineGroupListViewMod
     public ListDataSource getRefreshConfig() {
         return new ListDataSource() {
             @Override
-            public DataObservable load(Map<String, Object> map, int i) {
+            public Observable load(Map<String, Object> map, int i) {
                 return viewModel.fetchGroupList(map);
             }
         };
@@ -112,7 +112,7 @@ public class MineGroupListActivity extends BaseListActivity<MineGroupListViewMod
     @Override
     public void onItemClick(int position, GroupListBean data) {
         GoogleAnalyticsManager.getInstance().sendClickEvent("Group_Join_Record");
-        AppRouter.openGroupOrderDetails(this, data.groupMemberId);
+        AppRouter.openGroupBuyOrderDetail(this, data.groupMemberId);
     }
 
     @Override

@@ -20,13 +20,13 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AccountBindInfoChangeEvent;
 import unnamed.AppRouter;
 import unnamed.BindingListAdapter;
-import unnamed.EventDispatcher;
 import unnamed.LabelHolder;
 import unnamed.MineRewardsBinding;
 import unnamed.MineRewardsView;
 import unnamed.OnAdapterItemClickListener;
-import unnamed.ToastUtils;
 import unnamed.ToolbarUtils;
+import com.elrotia.widgets.ToastUtil;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Rewards page with balance, task nodes and check-in. Everything reloads when account binding info
@@ -115,10 +115,10 @@ public class MineRewardsActivity extends BasePageManageActivity<MineRewardsViewM
 
     @Override
     public void onCheckInSuccess(MineCheckingBean data, int position, RewardsNodeBean.NodesBean checkInNode) {
-        ToastUtils.showRes(R.string.you_got);
+        ToastUtil.INSTANCE.toast(R.string.you_got);
         // The check-in is broadcast, not applied here. The refresh happens in
         // onMineRewardsRefreshEvent, and the event carries the bonus.
-        EventDispatcher.getInstance().post(new LabelHolder(data.bonus, "checkin"));
+        EventBus.getDefault().post(new LabelHolder(data.bonus, "checkin"));
     }
 
     @Override
@@ -174,7 +174,7 @@ public class MineRewardsActivity extends BasePageManageActivity<MineRewardsViewM
         switch (node.code) {
             case "verify":
             case "referral":
-                AppRouter.openPhoneVerifyForAmount(this, node.amount);
+                AppRouter.openPhoneVerify(this, node.amount);
                 break;
             case "verify-email":
                 AppRouter.openEmailVerify(this);

@@ -27,7 +27,7 @@ import unnamed.SettingBinding;
 import unnamed.ToolbarUtils;
 import unnamed.FacebookLoginManager;
 import unnamed.ResourceUtils;
-import unnamed.LocaleUtils;
+import unnamed.LocaleHelper;
 import unnamed.CountryManager;
 import unnamed.ViewUtils3;
 import unnamed.DialogUtil;
@@ -56,7 +56,7 @@ public class SettingActivity extends BaseMVVMActivity<SettingViewModel, SettingB
         if (!AccountManager.getInstance().isLoginToLogin(this)) {
             return;
         }
-        AppRouter.openAccountSafety(this);
+        AppRouter.openAccountSafeSetting(this);
     }
 
     @Override
@@ -107,8 +107,8 @@ public class SettingActivity extends BaseMVVMActivity<SettingViewModel, SettingB
         ToolbarUtils.setupToolbar(binding.toolbar, this);
         binding.setActivity(this);
 
-        binding.versionText.setText(AppInfoHolder.instance.getAppInfo().getVersionName());
-        String lang = LocaleUtils.getLanguage(BaseApplication.getContextInstance());
+        binding.versionText.setText(AppInfoHolder.INSTANCE.getPackageInfo().getVersionName());
+        String lang = LocaleHelper.getLanguage(BaseApplication.getContextInstance());
         if (!TextUtils.isEmpty(lang) && !"en".equals(lang) && !"bn".equals(lang)) {
         }
         // The language row is always hidden, whatever language is set.
@@ -133,7 +133,7 @@ public class SettingActivity extends BaseMVVMActivity<SettingViewModel, SettingB
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         FacebookLoginManager.getInstance().logOut();
-                        CountryManager.instance.clear();
+                        CountryManager.INSTANCE.logout();
                         // The activity is finished before the logout event is posted. Subscribers
                         // such as UserLoginOrLogout here and WishListActivity still receive it.
                         finish();
@@ -157,7 +157,7 @@ public class SettingActivity extends BaseMVVMActivity<SettingViewModel, SettingB
         // other combination hides it. This runs in onResume, so a country or language change made
         // on another screen shows up on return.
         boolean hideAddress = false;
-        if (!AccountManager.getInstance().isCountryBD() && "en".equals(LocaleUtils.getLanguage(this))) {
+        if (!AccountManager.getInstance().isCountryBD() && "en".equals(LocaleHelper.getLanguage(this))) {
             hideAddress = false;
         } else {
             hideAddress = true;

@@ -20,12 +20,12 @@ import java.util.List;
 import unnamed.KeyboardUtils;
 import unnamed.InputValidators;
 import unnamed.UserProfileView;
-import unnamed.ToastUtils2;
 import unnamed.UserAgePopup;
 import unnamed.ToolbarUtils;
 import unnamed.UserProfileBinding;
 import unnamed.ProfileTracker;
 import unnamed.OnAgeSelectedListener;
+import com.elrotia.widgets.ToastUtil;
 
 public
 @CreateViewModel(UserProfileViewModel.class)
@@ -133,7 +133,7 @@ class UserProfileActivity extends BaseMVVMActivity<UserProfileViewModel, UserPro
         // An empty email is accepted and sent as is. Only a non-empty email must pass the format
         // check.
         if (!TextUtils.isEmpty(email) && !InputValidators.isValidEmail(email)) {
-            ToastUtils2.showToast(R.string.error_invalid_email);
+            ToastUtil.INSTANCE.toast(R.string.error_invalid_email);
             return;
         }
         editingFlag.set(false);

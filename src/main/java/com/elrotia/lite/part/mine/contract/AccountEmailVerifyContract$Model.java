@@ -4,12 +4,12 @@ import com.elrotia.lite.part.mine.model.BaseBindAccountModel;
 
 import java.util.Map;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Email verification Model. Request fields go in the map, and the result is typed only as Object.
  */
 public abstract class AccountEmailVerifyContract$Model extends BaseBindAccountModel {
     //校验邮箱
-    public abstract Observable2<Object> verifyEmail(Map<String,Object> map);
+    public abstract Observable<Object> verifyEmail(Map<String,Object> map);
 }

@@ -4,7 +4,7 @@ import com.elrotia.lite.part.mine.model.BaseBindAccountModel;
 
 import java.util.Map;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Phone verification Model. The phone fields go in the map, and the result is typed only as
@@ -12,5 +12,5 @@ import unnamed.Observable2;
  */
 public abstract class AccountPhoneVerifyContract$Model extends BaseBindAccountModel {
     //校验手机号码
-    public abstract Observable2<Object> verifyPhone(Map<String,Object> map);
+    public abstract Observable<Object> verifyPhone(Map<String,Object> map);
 }

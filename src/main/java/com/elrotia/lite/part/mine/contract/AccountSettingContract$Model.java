@@ -5,7 +5,7 @@ import com.elrotia.lite.bean.UserInfo;
 import okhttp3.MultipartBody;
 
 import unnamed.BaseModel;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Avatar upload Model. The caller builds the multipart body, and the reply is only the ProfileBean
@@ -13,5 +13,5 @@ import unnamed.Observable2;
  */
 public abstract class AccountSettingContract$Model extends BaseModel {
     //上传用户头像
-    public abstract Observable2<UserInfo.ProfileBean> uploadProfile(MultipartBody body);
+    public abstract Observable<UserInfo.ProfileBean> uploadProfile(MultipartBody body);
 }

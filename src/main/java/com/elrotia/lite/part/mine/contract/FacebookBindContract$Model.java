@@ -5,7 +5,7 @@ import com.elrotia.lite.bean.FacebookBindBean;
 
 import unnamed.BaseModel;
 import unnamed.FacebookLoginResult;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Facebook binding Model. It reads the current bind state and sends the login result and the
@@ -13,9 +13,9 @@ import unnamed.Observable2;
  */
 public abstract class FacebookBindContract$Model extends BaseModel {
     //获取当前facebook绑定userId的信息
-    public abstract Observable2<FacebookBindBean> getFacebookBindInfo();
+    public abstract Observable<FacebookBindBean> getFacebookBindInfo();
 
 
     //绑定facebook用户信息
-    public abstract Observable2<Object> bindFacebookProfile(FacebookLoginResult result,FaceBookProfile profile);
+    public abstract Observable<Object> bindFacebookProfile(FacebookLoginResult result,FaceBookProfile profile);
 }

@@ -5,7 +5,7 @@ import com.elrotia.lite.bean.MineCheckingBean;
 import com.elrotia.lite.bean.RewardsNodeBean;
 
 import unnamed.BaseModel;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Rewards Model. Balance, region node and check-in data each come from a separate call with no
@@ -13,11 +13,11 @@ import unnamed.Observable2;
  */
 public abstract class MineRewardsContract$Model extends BaseModel {
     //我的余额
-    public abstract Observable2<MineBalanceBean> getBalance();
+    public abstract Observable<MineBalanceBean> getBalance();
 
     //获取用户账户所在地区的node节点
-    public abstract Observable2<RewardsNodeBean> getRewardsNode();
+    public abstract Observable<RewardsNodeBean> getRewardsNode();
 
     //获取我的打卡数据
-    public abstract Observable2<MineCheckingBean> getChecking();
+    public abstract Observable<MineCheckingBean> getChecking();
 }

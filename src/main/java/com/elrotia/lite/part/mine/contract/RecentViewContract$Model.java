@@ -1,12 +1,12 @@
 package com.elrotia.lite.part.mine.contract;
 
 import unnamed.BaseModel;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Takes no arguments. Callers receive an untyped Object and must cast it.
  */
 public abstract class RecentViewContract$Model extends BaseModel {
     //查询最近浏览的商品列表(本地)
-    public abstract Observable2<Object> getRecentViews();
+    public abstract Observable<Object> getRecentViews();
 }

@@ -3,14 +3,14 @@ package com.elrotia.lite.part.mine.contract;
 import java.util.Map;
 
 import unnamed.BaseModel;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * My coupons Model. It has one paged call driven by the params map.
  */
 public abstract class VoucherMyCouponContract$Model extends BaseModel {
     /**
-     * Raw Observable2, so subscribers must cast what it emits.
+     * Raw Observable, so subscribers must cast what it emits.
      */
-    public abstract Observable2 getMyCoupons(Map<String, Object> params);
+    public abstract Observable getMyCoupons(Map<String, Object> params);
 }

@@ -3,15 +3,15 @@ package com.elrotia.lite.part.mine.contract;
 import com.elrotia.lite.bean.BkashBindBean;
 
 import unnamed.BaseModel;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * getWalletInfo is typed only as Object. Only the bKash query has a typed bean.
  */
 public abstract class WalletContract$Model extends BaseModel {
     //获取个人相关业务信息
-    public abstract Observable2<Object> getWalletInfo();
+    public abstract Observable<Object> getWalletInfo();
 
     //查询bKash 绑定信息
-    public abstract Observable2<BkashBindBean> getBkashBind();
+    public abstract Observable<BkashBindBean> getBkashBind();
 }

@@ -5,7 +5,7 @@ import com.elrotia.lite.bean.GoodsInfo;
 import java.util.Map;
 
 import unnamed.BaseModel;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Wish list Model. Removal takes ids as one String, and the lookup takes a long goods id.
@@ -14,9 +14,9 @@ public abstract class WishListFragmentContract$Model extends BaseModel {
     /**
      * Raw result. The ids travel as one String alongside the extra params.
      */
-    public abstract Observable2 removeWish(String ids, Map<String, Object> params);
+    public abstract Observable removeWish(String ids, Map<String, Object> params);
 
     //获取我的愿望商品
-    public abstract Observable2<GoodsInfo> getWishGoods(long goods_id);
+    public abstract Observable<GoodsInfo> getWishGoods(long goods_id);
 
 }

@@ -12,18 +12,18 @@ import com.elrotia.lite.manager.AccountManager;
 import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
 import com.elrotia.lite.widget.dialogfragment.BaseDialogFragment;
 
-import unnamed.EventBus;
 import unnamed.FragmentBindingBase;
-import unnamed.PhoneVerifiedEvent;
+import unnamed.VerifyAccountPhoneEvent;
 import unnamed.ResponseObserver;
 import unnamed.RxSchedulers;
 import unnamed.ResourceUtils;
-import unnamed.ToastUtils;
 import unnamed.VerifyCodeView2;
+import org.greenrobot.eventbus.EventBus;
+import com.elrotia.widgets.ToastUtil;
 
 /**
  * Dialog that verifies the preset phone number with an SMS code. On success it dismisses itself
- * and posts a PhoneVerifiedEvent carrying bizType.
+ * and posts a VerifyAccountPhoneEvent carrying bizType.
  */
 public class PhoneVerifyDialogFragment extends BaseDialogFragment<FragmentBindingBase> implements VerifyCodeView2 {
     public int bizType;
@@ -116,22 +116,22 @@ public class PhoneVerifyDialogFragment extends BaseDialogFragment<FragmentBindin
     public void submitVerify() {
         String verify_code = binding.etVerifyCode.getText().toString().trim();
         if (verifyCode == null) {
-            ToastUtils.showText(ResourceUtils.getString(R.string.verify_code_not_sent));
+            ToastUtil.INSTANCE.toast(ResourceUtils.getString(R.string.verify_code_not_sent));
             return;
         }
         if (TextUtils.isEmpty(verify_code)) {
-            ToastUtils.showText(ResourceUtils.getString(R.string.submit_empty_verify));
+            ToastUtil.INSTANCE.toast(ResourceUtils.getString(R.string.submit_empty_verify));
             return;
         }
-        RetrofitJsonManager.getInstance().apiService.verifyPhoneCode(phone,
-                verify_code, verifyCode.sn).compose(RxSchedulers.ioToMain())
+        RetrofitJsonManager.getInstance().apiService.verifyPhone(phone,
+                verify_code, verifyCode.sn).compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResponseObserver<VerifyPhoneInfo>(getHostContext(), null) {
                     @Override
                     public void _onNext(VerifyPhoneInfo verifyPhoneInfo) {
                         PhoneVerifyDialogFragment.this.dismiss();
                         // Posted only after the server accepts the code. Listeners tell callers
                         // apart by bizType.
-                        PhoneVerifiedEvent baseEvent = new PhoneVerifiedEvent(verifyPhoneInfo, bizType, 0);
+                        VerifyAccountPhoneEvent baseEvent = new VerifyAccountPhoneEvent(verifyPhoneInfo, bizType, 0);
                         EventBus.getDefault().post(baseEvent);
                     }
                 });

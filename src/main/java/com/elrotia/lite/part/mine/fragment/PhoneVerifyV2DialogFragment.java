@@ -16,15 +16,15 @@ import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
 import com.elrotia.lite.widget.dialogfragment.BaseDialogFragment;
 
 import unnamed.InputValidators;
-import unnamed.EventBus;
 import unnamed.ResponseObserver;
 import unnamed.RxSchedulers;
 import unnamed.ResourceUtils;
-import unnamed.ToastUtils;
 import unnamed.ViewUtils3;
 import unnamed.PhoneVerifyDialogBinding;
 import unnamed.VerifyCodeView2;
-import unnamed.PhoneVerifiedEvent;
+import unnamed.VerifyAccountPhoneEvent;
+import org.greenrobot.eventbus.EventBus;
+import com.elrotia.widgets.ToastUtil;
 
 /**
  * Variant where the user types the phone number. It is shown anchored to the bottom of the screen.
@@ -107,10 +107,10 @@ public class PhoneVerifyV2DialogFragment extends BaseDialogFragment<PhoneVerifyD
         // The phone is not trimmed, unlike the verify code, which is trimmed at submit.
         String phone = binding.etPhone.getText().toString();
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils.showRes(R.string.phone_empty);
+            ToastUtil.INSTANCE.toast(R.string.phone_empty);
             return;
         } else if (!InputValidators.isValidPhone(phone)) {
-            ToastUtils.showRes(R.string.phone_format_error);
+            ToastUtil.INSTANCE.toast(R.string.phone_format_error);
             return;
         }
         binding.verifyCodeView.requestVerifyCode(AccountManager.getInstance().getCountryInfo().getCode(), phone, 2);
@@ -152,7 +152,7 @@ public class PhoneVerifyV2DialogFragment extends BaseDialogFragment<PhoneVerifyD
         // Checked first, so this message takes priority over the empty-phone and empty-code
         // messages.
         if (verifyCode == null) {
-            ToastUtils.showText(ResourceUtils.getString(R.string.verify_code_not_sent));
+            ToastUtil.INSTANCE.toast(ResourceUtils.getString(R.string.verify_code_not_sent));
             return;
         }
         String verify_code = binding.etVerifyCode.getText().toString().trim();
@@ -160,26 +160,26 @@ public class PhoneVerifyV2DialogFragment extends BaseDialogFragment<PhoneVerifyD
         // sendVerifyCode. The server receives this value together with the stored sn.
         String phone = binding.etPhone.getText().toString();
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils.showRes(R.string.phone_empty);
+            ToastUtil.INSTANCE.toast(R.string.phone_empty);
             return;
         } else if (!InputValidators.isValidPhone(phone)) {
-            ToastUtils.showRes(R.string.phone_format_error);
+            ToastUtil.INSTANCE.toast(R.string.phone_format_error);
             return;
         }
 
         if (TextUtils.isEmpty(verify_code)) {
-            ToastUtils.showText(ResourceUtils.getString(R.string.submit_empty_verify));
+            ToastUtil.INSTANCE.toast(ResourceUtils.getString(R.string.submit_empty_verify));
             return;
         }
-        RetrofitJsonManager.getInstance().apiService.verifyPhoneCode(phone,
-                verify_code, verifyCode.sn).compose(RxSchedulers.ioToMain())
+        RetrofitJsonManager.getInstance().apiService.verifyPhone(phone,
+                verify_code, verifyCode.sn).compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResponseObserver<VerifyPhoneInfo>(getHostContext(), null) {
                     @Override
                     public void _onNext(VerifyPhoneInfo verifyPhoneInfo) {
                         // The dialog closes before the event goes out, so subscribers react with
                         // the dialog already dismissed.
                         PhoneVerifyV2DialogFragment.this.dismiss();
-                        PhoneVerifiedEvent baseEvent = new PhoneVerifiedEvent(verifyPhoneInfo, bizType, 0);
+                        VerifyAccountPhoneEvent baseEvent = new VerifyAccountPhoneEvent(verifyPhoneInfo, bizType, 0);
                         EventBus.getDefault().post(baseEvent);
                     }
                 });

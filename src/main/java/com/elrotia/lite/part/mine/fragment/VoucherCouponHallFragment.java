@@ -22,7 +22,7 @@ import unnamed.ItemVoucherHallBinding;
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.VoucherEarnedEvent;
 import unnamed.RecyclerCallback;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Public list of vouchers the user can claim. Claiming requires login and marks the row as earned

@@ -21,14 +21,14 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.FragmentWishListBinding;
 import unnamed.GoodsItemListener;
 import unnamed.ListDataSource;
-import unnamed.LogUtil;
+import unnamed.Logger6;
 import unnamed.LoginStateEvent;
 import unnamed.RecyclerCallback;
 import unnamed.ResourceUtils;
 import unnamed.ScaleFadeItemAnimator;
 import unnamed.SpanInfo;
 import unnamed.DialogUtil;
-import unnamed.sv2;
+import io.reactivex.Observable;
 
 /**
  * 收藏、浏览记录
@@ -119,7 +119,7 @@ public class WishListFragment extends BaseListFragment<WishListFragmentViewModel
                     // An empty page stops the refresh and load-more. The empty view shows only if
                     // the adapter holds nothing.
                     if (list == null || list.size() < 1) {
-                        ((FragmentWishListBinding) binding).refreshView.getRefreshLayout().h();
+                        ((FragmentWishListBinding) binding).refreshView.getRefreshLayout().finishRefresh();
                         ((FragmentWishListBinding) binding).refreshView.setLoadMoreState(false, false);
                         if (adapter == null || adapter.isDataEmpty()) {
                             ((FragmentWishListBinding) binding).refreshView.showEmpty();
@@ -134,7 +134,7 @@ public class WishListFragment extends BaseListFragment<WishListFragmentViewModel
                     }
                     ((FragmentWishListBinding) binding).refreshView.addData(list, page);
                 } else {
-                    LogUtil.log("setRecyclerViewLoadRecommendrequestNetObjectSuccess");
+                    Logger6.log("setRecyclerViewLoadRecommendrequestNetObjectSuccess");
                     RecommendGoodsBean dataObject = (RecommendGoodsBean) data;
                     List<GoodsInfo> recommendList = dataObject.listings;
                     list = recommendList;
@@ -259,7 +259,7 @@ public class WishListFragment extends BaseListFragment<WishListFragmentViewModel
      * the canLoadRecommend guard.
      */
     public final void loadRecommend(int page) {
-        LogUtil.log("setRecyclerViewLoadRecommend" + canLoadRecommend);
+        Logger6.log("setRecyclerViewLoadRecommend" + canLoadRecommend);
         if (!canLoadRecommend) {
             return;
         }
@@ -280,13 +280,13 @@ public class WishListFragment extends BaseListFragment<WishListFragmentViewModel
         int finalLoadedCount = loadedCount;
         ((FragmentWishListBinding) binding).refreshView.setRefreshRecyclerNetConfig(new ListDataSource() {
             @Override
-            public sv2 requestData(Map<String, Object> param, int page) {
+            public Observable requestData(Map<String, Object> param, int page) {
                 // skip is list.size() when requested minus the count above. For example, 5 goods
                 // and no title row give skip 0.
                 param.put("skip", list.size() - finalLoadedCount);
                 // Recommendations are requested 20 at a time.
                 param.put("limit", 20);
-                return RetrofitJsonManager.getInstance().getApiService().getGoodsList(7, param);
+                return RetrofitJsonManager.getInstance().getApiService().getRecommendedGoodsList(7, param);
             }
         });
         // Page 1 restarts the list. Any other page appends through load-more.
@@ -294,7 +294,7 @@ public class WishListFragment extends BaseListFragment<WishListFragmentViewModel
             ((FragmentWishListBinding) binding).refreshView.refresh();
         } else {
             ((FragmentWishListBinding) binding).refreshView.onLoadMore();
-            LogUtil.log("setRecyclerViewLoadRecommend onLoadMore");
+            Logger6.log("setRecyclerViewLoadRecommend onLoadMore");
         }
         // Cleared after the request starts, so later onSuccess calls take the recommendation
         // branch.

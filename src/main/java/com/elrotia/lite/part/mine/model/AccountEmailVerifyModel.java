@@ -6,7 +6,7 @@ import com.elrotia.lite.part.mine.contract.AccountEmailVerifyContract;
 import java.util.Map;
 
 import unnamed.RxSchedulers;
-import unnamed.sv2;
+import io.reactivex.Observable;
 
 /**
  * Sends the email verification map unchanged and applies RxSchedulers.applySchedulers() to the
@@ -15,7 +15,7 @@ import unnamed.sv2;
 public class AccountEmailVerifyModel extends AccountEmailVerifyContract.Model {
 
     @Override
-    public sv2<Object> verifyEmail(Map<String, Object> map) {
-        return RetrofitJsonManager.getInstance().getApiService().verifyEmail(map).h(RxSchedulers.applySchedulers());
+    public Observable<Object> verifyEmail(Map<String, Object> map) {
+        return RetrofitJsonManager.getInstance().getApiService().bindEmail(map).compose(RxSchedulers.applySchedulers());
     }
 }

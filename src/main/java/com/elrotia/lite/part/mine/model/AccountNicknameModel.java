@@ -5,7 +5,7 @@ import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
 import com.elrotia.lite.part.mine.contract.AccountNicknameContract;
 
 import unnamed.RxSchedulers;
-import unnamed.sv2;
+import io.reactivex.Observable;
 
 /**
  * Sends the new nickname and returns the updated UserInfo through RxSchedulers.applySchedulers().
@@ -13,8 +13,8 @@ import unnamed.sv2;
 public class AccountNicknameModel extends AccountNicknameContract.Model {
 
     @Override
-    public sv2<UserInfo> updateNickname(String nickname) {
-        return RetrofitJsonManager.getInstance().apiService.updateNickname(nickname).h(RxSchedulers.applySchedulers());
+    public Observable<UserInfo> updateNickname(String nickname) {
+        return RetrofitJsonManager.getInstance().apiService.updateNickname(nickname).compose(RxSchedulers.applySchedulers());
     }
 
 }

@@ -7,7 +7,7 @@ import com.elrotia.lite.part.mine.contract.AccountSettingContract;
 import okhttp3.MultipartBody;
 
 import unnamed.RxSchedulers;
-import unnamed.sv2;
+import io.reactivex.Observable;
 
 /**
  * Uploads the prepared multipart body as is and returns the profile through
@@ -16,8 +16,8 @@ import unnamed.sv2;
 public class AccountSettingModel extends AccountSettingContract.Model {
 
     @Override
-    public sv2<UserInfo.ProfileBean> uploadProfile(MultipartBody requestBody) {
-        return RetrofitJsonManager.getInstance().getApiService().uploadProfile(requestBody).h(RxSchedulers.applySchedulers());
+    public Observable<UserInfo.ProfileBean> uploadProfile(MultipartBody requestBody) {
+        return RetrofitJsonManager.getInstance().getApiService().uploadAvatar(requestBody).compose(RxSchedulers.applySchedulers());
     }
 
 }

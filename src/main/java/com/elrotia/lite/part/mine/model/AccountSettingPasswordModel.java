@@ -6,7 +6,7 @@ import com.elrotia.lite.part.mine.contract.AccountSettingPasswordVerifyContract;
 import java.util.Map;
 
 import unnamed.RxSchedulers;
-import unnamed.sv2;
+import io.reactivex.Observable;
 
 /**
  * Sends the password verification map unchanged and applies RxSchedulers.applySchedulers() to the
@@ -14,7 +14,7 @@ import unnamed.sv2;
  */
 public class AccountSettingPasswordModel extends AccountSettingPasswordVerifyContract.Model {
     @Override
-    public sv2<Object> verifyPassword(Map<String,Object> map) {
-        return RetrofitJsonManager.getInstance().getApiService().verifyPassword(map).h(RxSchedulers.applySchedulers());
+    public Observable<Object> verifyPassword(Map<String,Object> map) {
+        return RetrofitJsonManager.getInstance().getApiService().updatePassword(map).compose(RxSchedulers.applySchedulers());
     }
 }

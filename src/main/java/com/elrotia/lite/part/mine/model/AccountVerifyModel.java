@@ -6,7 +6,7 @@ import com.elrotia.lite.part.mine.contract.AccountPhoneVerifyContract;
 import java.util.Map;
 
 import unnamed.RxSchedulers;
-import unnamed.sv2;
+import io.reactivex.Observable;
 
 /**
  * Sends the phone verification map unchanged and applies RxSchedulers.applySchedulers() to the
@@ -15,7 +15,7 @@ import unnamed.sv2;
 public class AccountVerifyModel extends AccountPhoneVerifyContract.Model {
 
     @Override
-    public sv2<Object> verifyPhone(Map<String, Object> map) {
-        return RetrofitJsonManager.getInstance().apiService.verifyPhone(map).h(RxSchedulers.applySchedulers());
+    public Observable<Object> verifyPhone(Map<String, Object> map) {
+        return RetrofitJsonManager.getInstance().apiService.bindPhone(map).compose(RxSchedulers.applySchedulers());
     }
 }

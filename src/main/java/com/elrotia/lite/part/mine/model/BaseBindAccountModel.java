@@ -7,7 +7,7 @@ import com.elrotia.lite.part.mine.contract.BaseAccountBindContract;
 import java.util.List;
 
 import unnamed.RxSchedulers;
-import unnamed.sv2;
+import io.reactivex.Observable;
 
 /**
  * Fetches the account's contact list, with no parameters, through RxSchedulers.applySchedulers().
@@ -15,7 +15,7 @@ import unnamed.sv2;
 public class BaseBindAccountModel extends BaseAccountBindContract.Model {
 
     @Override
-    public sv2<List<AccountContactsBean>> getAccountContacts() {
-        return RetrofitJsonManager.getInstance().getApiService().getAccountContacts().h(RxSchedulers.applySchedulers());
+    public Observable<List<AccountContactsBean>> getAccountContacts() {
+        return RetrofitJsonManager.getInstance().getApiService().getContacts().compose(RxSchedulers.applySchedulers());
     }
 }

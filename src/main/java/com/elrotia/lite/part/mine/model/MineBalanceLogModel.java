@@ -5,7 +5,7 @@ import com.elrotia.lite.part.mine.contract.MineBalanceLogContract;
 
 import java.util.Map;
 
-import unnamed.sv2;
+import io.reactivex.Observable;
 
 /**
  * The balance log request is returned without RxSchedulers.applySchedulers(), unlike the single
@@ -14,8 +14,8 @@ import unnamed.sv2;
 public class MineBalanceLogModel extends MineBalanceLogContract.Model {
 
     @Override
-    public sv2 getBalanceLog(Map<String, Object> param) {
-        return RetrofitJsonManager.getInstance().apiService.getBalanceLog(param);
+    public Observable getBalanceLog(Map<String, Object> param) {
+        return RetrofitJsonManager.getInstance().apiService.getRewardsLog(param);
     }
 
 }

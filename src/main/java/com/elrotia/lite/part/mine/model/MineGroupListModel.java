@@ -5,7 +5,7 @@ import com.elrotia.lite.part.mine.contract.MineGroupListContract;
 
 import java.util.Map;
 
-import unnamed.sv2;
+import io.reactivex.Observable;
 
 /**
  * The group list request is returned without RxSchedulers.applySchedulers(), with the map passed
@@ -14,8 +14,8 @@ import unnamed.sv2;
 public class MineGroupListModel extends MineGroupListContract.Model {
 
     @Override
-    public sv2 getGroupList(Map<String,Object> map) {
-        return RetrofitJsonManager.getInstance().getApiService().getGroupList(map);
+    public Observable getGroupList(Map<String,Object> map) {
+        return RetrofitJsonManager.getInstance().getApiService().getGroupOrders(map);
     }
 
 }

@@ -7,7 +7,7 @@ import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
 import com.elrotia.lite.part.mine.contract.MineRewardsContract;
 
 import unnamed.RxSchedulers;
-import unnamed.sv2;
+import io.reactivex.Observable;
 
 /**
  * Three separate requests for balance, reward nodes and checking, each run through
@@ -15,17 +15,17 @@ import unnamed.sv2;
  */
 public class MineRewardsModel extends MineRewardsContract.Model {
     @Override
-    public sv2<MineBalanceBean> getBalance() {
-        return RetrofitJsonManager.getInstance().apiService.getBalance().h(RxSchedulers.applySchedulers());
+    public Observable<MineBalanceBean> getBalance() {
+        return RetrofitJsonManager.getInstance().apiService.getMyRewards().compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public sv2<RewardsNodeBean> getRewardsNode() {
-        return RetrofitJsonManager.getInstance().apiService.getRewardsNode().h(RxSchedulers.applySchedulers());
+    public Observable<RewardsNodeBean> getRewardsNode() {
+        return RetrofitJsonManager.getInstance().apiService.getRewardsNode().compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public sv2<MineCheckingBean> getChecking() {
-        return RetrofitJsonManager.getInstance().apiService.getChecking().h(RxSchedulers.applySchedulers());
+    public Observable<MineCheckingBean> getChecking() {
+        return RetrofitJsonManager.getInstance().apiService.checkIn().compose(RxSchedulers.applySchedulers());
     }
 }

@@ -4,7 +4,7 @@ import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
 import com.elrotia.lite.part.mine.contract.RecentViewContract;
 
 import unnamed.RxSchedulers;
-import unnamed.sv2;
+import io.reactivex.Observable;
 
 /**
  * Fetches the recently viewed goods, with no parameters, through RxSchedulers.applySchedulers().
@@ -12,8 +12,8 @@ import unnamed.sv2;
 public class RecentViewModel extends RecentViewContract.Model {
 
     @Override
-    public sv2<Object> getRecentViews() {
-        return RetrofitJsonManager.getInstance().apiService.getRecentViews().h(RxSchedulers.applySchedulers());
+    public Observable<Object> getRecentViews() {
+        return RetrofitJsonManager.getInstance().apiService.clearHoriRecommnded().compose(RxSchedulers.applySchedulers());
     }
 
 }

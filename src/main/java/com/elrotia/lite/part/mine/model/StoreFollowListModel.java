@@ -7,7 +7,7 @@ import com.elrotia.lite.part.mine.contract.StoreFollowListContract;
 import java.util.Map;
 
 import unnamed.RxSchedulers;
-import unnamed.sv2;
+import io.reactivex.Observable;
 
 /**
  * Follow and unfollow pass through RxSchedulers.applySchedulers(). The follow list request is
@@ -15,18 +15,18 @@ import unnamed.sv2;
  */
 public class StoreFollowListModel extends StoreFollowListContract.Model {
     @Override
-    public sv2<StoreFollowNetBean> followStore(long shopId) {
-       return RetrofitJsonManager.getInstance().apiService.followStore(shopId).h(RxSchedulers.applySchedulers());
+    public Observable<StoreFollowNetBean> followStore(long shopId) {
+       return RetrofitJsonManager.getInstance().apiService.followStore(shopId).compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public sv2<StoreFollowNetBean> unfollowStore(long shopId) {
-       return RetrofitJsonManager.getInstance().apiService.unfollowStore(shopId).h(RxSchedulers.applySchedulers());
+    public Observable<StoreFollowNetBean> unfollowStore(long shopId) {
+       return RetrofitJsonManager.getInstance().apiService.getUnFollowStoreInfo(shopId).compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public sv2 getFollowList(Map<String,Object> map) {
-        return RetrofitJsonManager.getInstance().apiService.getFollowList(map);
+    public Observable getFollowList(Map<String,Object> map) {
+        return RetrofitJsonManager.getInstance().apiService.getFollowedStores(map);
     }
 
 }

@@ -7,18 +7,18 @@ import com.elrotia.lite.part.mine.contract.UserProfileContract;
 import java.util.Map;
 
 import unnamed.RxSchedulers;
-import unnamed.sv2;
+import io.reactivex.Observable;
 
 public class UserProfileModel extends UserProfileContract.Model {
 
     @Override
-    public sv2<UserInfo.ProfileBean> getProfile() {
-        return RetrofitJsonManager.getInstance().getApiService().getProfile().h(RxSchedulers.applySchedulers());
+    public Observable<UserInfo.ProfileBean> getProfile() {
+        return RetrofitJsonManager.getInstance().getApiService().getProfile().compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public sv2<UserInfo.ProfileBean> updateProfile(Map<String,Object> map) {
-        return RetrofitJsonManager.getInstance().getApiService().updateProfile(map).h(RxSchedulers.applySchedulers());
+    public Observable<UserInfo.ProfileBean> updateProfile(Map<String,Object> map) {
+        return RetrofitJsonManager.getInstance().getApiService().updateProfile(map).compose(RxSchedulers.applySchedulers());
     }
 
 }

@@ -8,7 +8,7 @@ import com.elrotia.lite.part.mine.contract.VoucherCouponHallContract;
 import java.util.Map;
 
 import unnamed.RxSchedulers;
-import unnamed.sv2;
+import io.reactivex.Observable;
 
 /**
  * Only genId of the hall bean is sent. The hall list request is returned without
@@ -16,13 +16,13 @@ import unnamed.sv2;
  */
 public class VoucherCouponHallModel extends VoucherCouponHallContract.Model {
     @Override
-    public sv2<VoucherMineListBean> getVoucherMineList(VoucherCouponHallListBean voucherCouponHallList, int position) {
-        return RetrofitJsonManager.getInstance().apiService.getVoucherMineList(voucherCouponHallList.genId).h(RxSchedulers.applySchedulers());
+    public Observable<VoucherMineListBean> getVoucherMineList(VoucherCouponHallListBean voucherCouponHallList, int position) {
+        return RetrofitJsonManager.getInstance().apiService.addVoucher(voucherCouponHallList.genId).compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public sv2 getCouponHallList(Map<String, Object> map) {
-        return RetrofitJsonManager.getInstance().apiService.getCouponHallList(map);
+    public Observable getCouponHallList(Map<String, Object> map) {
+        return RetrofitJsonManager.getInstance().apiService.getVoucherGens(map);
     }
 
 }

@@ -5,7 +5,7 @@ import com.elrotia.lite.part.mine.contract.VoucherMyCouponContract;
 
 import java.util.Map;
 
-import unnamed.sv2;
+import io.reactivex.Observable;
 
 /**
  * The coupon request is returned without RxSchedulers.applySchedulers(), with the map passed
@@ -14,8 +14,8 @@ import unnamed.sv2;
 public class VoucherMyCouponModel extends VoucherMyCouponContract.Model {
 
     @Override
-    public sv2 getMyCoupons(Map<String,Object> map) {
-        return RetrofitJsonManager.getInstance().apiService.getMyCoupons(map);
+    public Observable getMyCoupons(Map<String,Object> map) {
+        return RetrofitJsonManager.getInstance().apiService.getMyVouchers(map);
     }
 
 }

@@ -5,7 +5,7 @@ import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
 import com.elrotia.lite.part.mine.contract.WalletContract;
 
 import unnamed.RxSchedulers;
-import unnamed.sv2;
+import io.reactivex.Observable;
 
 /**
  * Wallet info and the bKash binding state, each through RxSchedulers.applySchedulers().
@@ -13,13 +13,13 @@ import unnamed.sv2;
 public class WalletModel extends WalletContract.Model {
 
     @Override
-    public sv2<Object> getWalletInfo() {
-        return RetrofitJsonManager.getInstance().apiService.getWalletInfo().h(RxSchedulers.applySchedulers());
+    public Observable<Object> getWalletInfo() {
+        return RetrofitJsonManager.getInstance().apiService.getWalletInfo().compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public sv2<BkashBindBean> getBkashBind() {
-        return RetrofitJsonManager.getInstance().apiService.getBkashBind().h(RxSchedulers.applySchedulers());
+    public Observable<BkashBindBean> getBkashBind() {
+        return RetrofitJsonManager.getInstance().apiService.getBkashAccount().compose(RxSchedulers.applySchedulers());
     }
 
 }

@@ -7,7 +7,7 @@ import com.elrotia.lite.part.mine.contract.WishListFragmentContract;
 import java.util.Map;
 
 import unnamed.RxSchedulers;
-import unnamed.sv2;
+import io.reactivex.Observable;
 
 /**
  * getWishGoods uses RxSchedulers.applySchedulers(). removeWish passes the caller's url and params
@@ -15,13 +15,13 @@ import unnamed.sv2;
  */
 public class WishListFragmentModel extends WishListFragmentContract.Model {
     @Override
-    public sv2<GoodsInfo> getWishGoods(long listingId) {
-       return RetrofitJsonManager.getInstance().apiService.getWishGoods(listingId).h(RxSchedulers.applySchedulers());
+    public Observable<GoodsInfo> getWishGoods(long listingId) {
+       return RetrofitJsonManager.getInstance().apiService.removeWishListing(listingId).compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public sv2 removeWish(String url, Map<String, Object> param) {
-        return RetrofitJsonManager.getInstance().apiService.removeWish(url, param);
+    public Observable removeWish(String url, Map<String, Object> param) {
+        return RetrofitJsonManager.getInstance().apiService.getTopSaleListings(url, param);
     }
 
 }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import unnamed.BrandsAdapter;
 import unnamed.ListDataSource;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 @CreateModel(MineBalanceLogModel.class)
 public class MineBalanceLogViewModel extends MineBalanceLogContract$ViewModel {
@@ -19,7 +19,7 @@ public class MineBalanceLogViewModel extends MineBalanceLogContract$ViewModel {
         return new ListDataSource() {
             @SuppressWarnings("unchecked")
             @Override
-            public Observable2 loadPage(Map<String, Object> requestMap, int loadType) {
+            public Observable loadPage(Map<String, Object> requestMap, int loadType) {
                 // load type 3 continues after the last loaded entry, anything else starts over
                 if (adapter == null || loadType != 3) {
                     requestMap.put("lastId", -1);

@@ -6,12 +6,12 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 
 import java.util.Map;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 @CreateModel(MineGroupListModel.class)
 public class MineGroupListViewModel extends MineGroupListContract$ViewModel {
     @Override
-    public Observable2 fetchGroupList(Map<String, Object> requestMap) {
+    public Observable fetchGroupList(Map<String, Object> requestMap) {
         // Passes the caller's map straight to the model. No paging keys are added here.
         return model.getGroupList(requestMap);
     }

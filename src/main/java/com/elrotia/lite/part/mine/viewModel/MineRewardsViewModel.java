@@ -12,9 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseRecyclerAdapter2;
-import unnamed.BiMapFunction;
-import unnamed.MapFunction;
-import unnamed.Observable2;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 import unnamed.ResponseObserver;
 
 @CreateModel(MineRewardsModel.class)
@@ -35,7 +35,7 @@ public class MineRewardsViewModel extends MineRewardsContract$ViewModel {
         view.showLoading("");
         // Both requests run together. Each failure becomes a bean flagged isError, so zip still
         // emits one combined result when either request fails.
-        Observable2.zip(model.getBalance().onErrorReturn(new MapFunction<Throwable, MineBalanceBean>() {
+        Observable.zip(model.getBalance().onErrorReturn(new Function<Throwable, MineBalanceBean>() {
                     @Override
                     public MineBalanceBean apply(Throwable throwable) throws Exception {
                         MineBalanceBean balance = new MineBalanceBean();
@@ -44,7 +44,7 @@ public class MineRewardsViewModel extends MineRewardsContract$ViewModel {
                     }
                 }),
                 fetchRewardsNode(),
-                new BiMapFunction<MineBalanceBean, RewardsNodeBean, MineRewardsBean>() {
+                new BiFunction<MineBalanceBean, RewardsNodeBean, MineRewardsBean>() {
                     @Override
                     public MineRewardsBean apply(MineBalanceBean balance, RewardsNodeBean nodeBean) throws Exception {
                         MineRewardsBean bean = new MineRewardsBean();
@@ -100,8 +100,8 @@ public class MineRewardsViewModel extends MineRewardsContract$ViewModel {
     }
 
     @Override
-    public Observable2<RewardsNodeBean> fetchRewardsNode() {
-        return model.getRewardsNode().onErrorReturn(new MapFunction<Throwable, RewardsNodeBean>() {
+    public Observable<RewardsNodeBean> fetchRewardsNode() {
+        return model.getRewardsNode().onErrorReturn(new Function<Throwable, RewardsNodeBean>() {
             @Override
             public RewardsNodeBean apply(Throwable throwable) throws Exception {
                 RewardsNodeBean rewardsNodeBean = new RewardsNodeBean();

@@ -6,7 +6,7 @@ import com.elrotia.lite.part.mine.model.RecentViewModel;
 import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 
 import unnamed.ResponseObserver;
-import unnamed.ToastUtils2;
+import com.elrotia.widgets.ToastUtil;
 
 @CreateModel(RecentViewModel.class)
 public class RecentViewViewModel extends RecentViewContract$ViewModel {
@@ -24,7 +24,7 @@ public class RecentViewViewModel extends RecentViewContract$ViewModel {
             @Override
             public void _onNext(Object o) {
                 view.clearViews();
-                ToastUtils2.showToast(R.string.remove_successfully);
+                ToastUtil.INSTANCE.toast(R.string.remove_successfully);
             }
         });
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import unnamed.BrandsAdapter;
 import unnamed.ListDataSource;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.ResponseObserver;
 
 @CreateModel(StoreFollowListModel.class)
@@ -45,7 +45,7 @@ public class StoreFollowListViewModel extends StoreFollowListContract$ViewModel 
     public ListDataSource createLoader(BrandsAdapter adapter) {
         return new ListDataSource() {
             @Override
-            public Observable2 loadPage(Map<String, Object> requestMap, int loadType) {
+            public Observable loadPage(Map<String, Object> requestMap, int loadType) {
                 // requestMap goes to the model as received, and loadType is not consulted.
                 return model.getFollowList(requestMap);
             }

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.ListDataSource;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.ResponseObserver;
 
 @CreateModel(VoucherCouponHallModel.class)
@@ -24,7 +24,7 @@ public class VoucherCouponHallViewModel extends VoucherCouponHallContract$ViewMo
     public ListDataSource createLastIdRequest(BaseRecyclerAdapter2 adapter) {
         return new ListDataSource() {
             @Override
-            public Observable2 loadPage(Map<String, Object> baseParams, int type) {
+            public Observable loadPage(Map<String, Object> baseParams, int type) {
                 if (adapter != null && type == 3) {
                     List<VoucherCouponHallListBean> items = adapter.getItems();
                     // For type 3 with an empty adapter, no lastId is put, so whatever value

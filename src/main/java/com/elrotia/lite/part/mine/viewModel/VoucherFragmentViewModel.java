@@ -7,16 +7,16 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 import java.util.Map;
 
 import unnamed.ListDataSource;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 @CreateModel(VoucherFragmentModel.class)
 public class VoucherFragmentViewModel extends VoucherFragmentContract$ViewModel {
 
-    public final Observable2 fetchVoucherPageOne(Map<String, Object> baseParams, int type) {
+    public final Observable fetchVoucherPageOne(Map<String, Object> baseParams, int type) {
         return null;
     }
 
-    public final Observable2 fetchVoucherPageOther(Map<String, Object> baseParams, int type) {
+    public final Observable fetchVoucherPageOther(Map<String, Object> baseParams, int type) {
         return null;
     }
 
@@ -27,7 +27,7 @@ public class VoucherFragmentViewModel extends VoucherFragmentContract$ViewModel 
     public ListDataSource createVoucherRequest(final int requestType) {
         return new ListDataSource() {
             @Override
-            public Observable2 loadPage(Map<String, Object> baseParams, int type) {
+            public Observable loadPage(Map<String, Object> baseParams, int type) {
                 return (requestType == 1) ? fetchVoucherPageOne(baseParams, type) : fetchVoucherPageOther(baseParams, type);
             }
         };

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.ListDataSource;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 @CreateModel(VoucherMyCouponModel.class)
 public class VoucherMyCouponViewModel extends VoucherMyCouponContract$ViewModel {
@@ -22,7 +22,7 @@ public class VoucherMyCouponViewModel extends VoucherMyCouponContract$ViewModel 
     public ListDataSource createLastIdRequest(BaseRecyclerAdapter2 adapter) {
         return new ListDataSource() {
             @Override
-            public Observable2 loadPage(Map<String, Object> baseParams, int type) {
+            public Observable loadPage(Map<String, Object> baseParams, int type) {
                 if (adapter != null && type == 3) {
                     List<VoucherMineListBean> listBeans = adapter.getItems();
                     // For type 3 with an empty list, lastId is left as it already is in

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import unnamed.BrandsAdapter;
 import unnamed.ListDataSource;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.ResponseObserver;
 import unnamed.ViewUtils3;
 
@@ -25,7 +25,7 @@ public class WishListFragmentViewModel extends WishListFragmentContract$ViewMode
     public ListDataSource createPageRequest(final String url, int type, final BrandsAdapter adapter) {
         return new ListDataSource() {
             @Override
-            public Observable2 loadPage(Map<String, Object> baseParams, int type) {
+            public Observable loadPage(Map<String, Object> baseParams, int type) {
                 Map<String, Object> params = ViewUtils3.buildGoodsListParams(adapter, type);
                 return model.removeWish(url, params);
             }

@@ -21,11 +21,11 @@ import unnamed.FragmentFactory;
 import unnamed.GroupOrderDetailsView;
 import unnamed.ResourceUtils;
 import unnamed.ResponseObserver;
-import unnamed.Subscription;
+import io.reactivex.disposables.Disposable;
 import unnamed.TimeUtils2;
-import unnamed.ToastUtils2;
 import unnamed.ToolbarUtils;
 import unnamed.ViewUtils3;
+import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(GroupOrderDetailsViewModel.class)
 public class GroupOrderDetailsActivity extends BasePageManageActivity<GroupOrderDetailsViewModel, ActivityGroupOrderDetailsBinding> implements GroupOrderDetailsView {
@@ -36,8 +36,8 @@ public class GroupOrderDetailsActivity extends BasePageManageActivity<GroupOrder
      */
     public GroupOrderDetailsBean groupOrderDetails;
     public long groupOrderId;
-    public Subscription groupCountdownDisposable;
-    public Subscription payCountdownDisposable;
+    public Disposable groupCountdownDisposable;
+    public Disposable payCountdownDisposable;
     /**
      * Both stay 0 until the first tick, and onPayNowClick treats 0 as expired. Paying before the
      * countdowns tick is therefore refused.
@@ -119,7 +119,7 @@ public class GroupOrderDetailsActivity extends BasePageManageActivity<GroupOrder
         ViewUtils3.startCountdownBetweenCompact(groupOrder.queryTime, groupOrder.expiredAt, null,
                 binding.groupHours, binding.groupMinutes, binding.groupSeconds, new CountdownCallback() {
                     @Override
-                    public void onSubscribe(Subscription d) {
+                    public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
                         groupCountdownDisposable = d;
                     }
@@ -159,7 +159,7 @@ public class GroupOrderDetailsActivity extends BasePageManageActivity<GroupOrder
 
         ViewUtils3.startCountdownFrom(remintime, null, binding.payHours, binding.payMinutes, binding.paySeconds, new CountdownCallback() {
             @Override
-            public void onSubscribe(Subscription d) {
+            public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
                 payCountdownDisposable = d;
             }
@@ -251,12 +251,12 @@ public class GroupOrderDetailsActivity extends BasePageManageActivity<GroupOrder
         // The group countdown and the payment window are checked separately. Either one at 0
         // blocks payment with the same toast.
         if (groupRemainingMillis <= 0L) {
-            ToastUtils2.show(2131887043);
+            ToastUtil.INSTANCE.toast(2131887043);
             return;
         }
 
         if (payRemainingMillis <= 0L) {//超过支付期时间
-            ToastUtils2.show(2131887043);
+            ToastUtil.INSTANCE.toast(2131887043);
             return;
         }
         viewModel.payOrder(groupOrderDetails, this);
@@ -292,7 +292,7 @@ public class GroupOrderDetailsActivity extends BasePageManageActivity<GroupOrder
      */
     @Override
     public void onRefundClick() {
-        AppRouter.openRefundDetails(this, groupOrderDetails.order.saleOrderId, 2);
+        AppRouter.openRefundDetail(this, groupOrderDetails.order.saleOrderId, 2);
     }
 
     @Override

@@ -48,12 +48,12 @@ import unnamed.PayNowEvent;
 import unnamed.ResourceUtils;
 import unnamed.SwitchCountryEvent;
 import unnamed.TimeOptionBindingBase;
-import unnamed.ToastUtils2;
 import unnamed.ToolbarUtils;
 import unnamed.VerifyAccountPhoneEvent;
 import unnamed.ViewUtils3;
 import unnamed.FragmentFactory;
-import unnamed.pa4;
+import org.greenrobot.eventbus.EventBus;
+import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(value = OrderDetailsViewModel.class)
 public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsViewModel, OrderHasPayListBinding>
@@ -136,7 +136,7 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
             message = ResourceUtils.getString(R.string.order_cancel_order_dialog_content);
         }
         String cancel = ResourceUtils.getString(R.string.order_cancel_order_dialog_cancel);
-        DialogUtil.showDialog(this, title, message, cancel);
+        DialogUtil.showTipDialog(this, title, message, cancel);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -159,7 +159,7 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
         AppRouter.openPayOrderDetails(this, placeOrderBean);
         // The payment page is opened first, then the placed order is broadcast with the flag set
         // to true.
-        pa4.c().j(new PayNowEvent(true, placeOrderBean));
+        EventBus.getDefault().post(new PayNowEvent(true, placeOrderBean));
     }
 
     @Override
@@ -193,7 +193,7 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
      */
     @Override
     public void onCancelOrderSuccess(OrderCancelBean orderCancelBean) {
-        pa4.c().j(new OrderCancelEvent(1));
+        EventBus.getDefault().post(new OrderCancelEvent(1));
         if (fromType == 1) {
             orderInfo.status = -1;
         }
@@ -421,7 +421,7 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
             FragmentFactory.showPhoneVerifyDialog(this);
             return;
         }
-        ToastUtils2.show(error);
+        ToastUtil.INSTANCE.toast(error);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

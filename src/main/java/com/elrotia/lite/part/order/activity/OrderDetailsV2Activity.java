@@ -267,12 +267,12 @@ public class OrderDetailsV2Activity extends BasePageManageActivity<OrderDetailsV
     public void openSaleOrder() {
         // These navigation handlers read orderDetails, so they must run only after onDetailsLoaded
         // has set it.
-        AppRouter.startOrderPage(this, 1, orderDetails.saleOrderId, -1L);
+        AppRouter.openOrderDetails(this, 1, "SALE_ORDER", orderDetails.saleOrderId);
     }
 
     @Override
     public void showCancelButton() {
-        AppRouter.startSaleOrderPage(this, orderDetails.saleOrderId, 2);
+        AppRouter.openRefundDetail(this, orderDetails.saleOrderId, 2);
     }
 
     @Override
@@ -286,7 +286,7 @@ public class OrderDetailsV2Activity extends BasePageManageActivity<OrderDetailsV
 
     @Override
     public void onItemClick(int position, GoodsInfo data) {
-        AppRouter.startGoodsDetail(this, data.activityType, data.skuId, data.activityId, data.getListingId());
+        AppRouter.openCommonGoodsDetail(this, data.activityType, data.skuId, data.activityId, data.getListingId());
     }
 
     @Override

@@ -145,7 +145,7 @@ public class OrderListActivity extends BaseMVVMActivity<OrderListViewModel, Orde
 
     @Override
     public void openBillsPage() { //跳转到bills界面
-        AppRouter.startBills(this, 0, 1);
+        AppRouter.openOrderList(this, 0, 1);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -139,6 +139,6 @@ public class OrderPayResultActivity extends BasePageManageActivity<OrderPayResul
 
     @Override
     public void goHome() {
-        AppRouter.startHome(this);
+        AppRouter.backToHome(this);
     }
 }

@@ -23,24 +23,24 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityNavigator;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AppRouter;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ResourceUtils;
-import unnamed.EventBus;
-import unnamed.IoSchedulers;
-import unnamed.MapFunction;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Function;
 import unnamed.ObserverCallback;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.OnItemClickListener2;
 import unnamed.OrderPaymentDetailsBindingBase;
 import unnamed.OrderPaymentPresenter;
-import unnamed.OrderRefreshEvent;
+import unnamed.DeleteBillOrderEvent;
 import unnamed.PayResultEvent;
 import unnamed.TimeUtils2;
-import unnamed.ToastUtils2;
 import unnamed.ToolbarUtils;
 import unnamed.ViewUtils3;
+import org.greenrobot.eventbus.EventBus;
+import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(OrderPendingPaymentDetailsViewModel.class)
 public class OrderPendingPaymentDetailsActivity extends BasePageManageActivity<OrderPendingPaymentDetailsViewModel, OrderPaymentDetailsBindingBase> implements OrderPaymentPresenter, OnItemClickListener2, View.OnClickListener {
@@ -87,7 +87,7 @@ public class OrderPendingPaymentDetailsActivity extends BasePageManageActivity<O
             return;
         }
         if (ActivityNavigator.INSTANCE.hasActivity(OrderListActivity.class)) {
-            ActivityNavigator.INSTANCE.closeActivity(OrderListActivity.class);
+            ActivityNavigator.INSTANCE.finishActivity(OrderListActivity.class);
         } else {
             AppRouter.openOrderList(this, 0);
         }
@@ -149,9 +149,9 @@ public class OrderPendingPaymentDetailsActivity extends BasePageManageActivity<O
                 setCancelTimeText(cancelLeftTime);
                 // Ticks start at once and repeat every second. Tick n maps to cancelLeftTime -
                 // n*1000 ms, so 3000 ms left gives 3000, 2000, 1000, 0.
-                Observable2.interval(0L, 1000L, TimeUnit.MILLISECONDS)
-                        .subscribeOn(IoSchedulers.io())
-                        .map(new MapFunction<Long, Long>() {
+                Observable.interval(0L, 1000L, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .map(new Function<Long, Long>() {
                             @Override
                             public Long apply(Long aLong) throws Exception {
                                 return cancelLeftTime - aLong.intValue() * 1000;
@@ -228,7 +228,7 @@ public class OrderPendingPaymentDetailsActivity extends BasePageManageActivity<O
 
     @Override
     public void onRefundClick() {
-        AppRouter.openRefundDetails(this, detailsBean.billId, 3);
+        AppRouter.openRefundDetail(this, detailsBean.billId, 3);
     }
 
     @Override
@@ -289,20 +289,20 @@ public class OrderPendingPaymentDetailsActivity extends BasePageManageActivity<O
         // Pay status 2 replaces any open order list with a new one opened with 1, then closes this
         // page. Any other status only shows a toast.
         if (bean.payStatus == 2) {
-            ToastUtils2.showToast(R.string.bill_payment_processing);
+            ToastUtil.INSTANCE.toast(R.string.bill_payment_processing);
             if (ActivityNavigator.INSTANCE.hasActivity(OrderListActivity.class)) {
                 ActivityNavigator.INSTANCE.finishActivity(OrderListActivity.class);
             }
             AppRouter.openOrderList(this, 1);
             finish();
         } else {
-            ToastUtils2.showToast(R.string.bill_payment_info);
+            ToastUtil.INSTANCE.toast(R.string.bill_payment_info);
         }
     }
 
     @Override
     public void onPaySuccess() {
-        EventBus.getDefault().post(new OrderRefreshEvent());
+        EventBus.getDefault().post(new DeleteBillOrderEvent());
         // The bill is marked -1 locally so later pay and cancel clicks are ignored without a
         // reload.
         detailsBean.setStatus(-1);

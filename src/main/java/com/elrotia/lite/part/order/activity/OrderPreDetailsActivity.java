@@ -48,15 +48,15 @@ import unnamed.PayNowEvent;
 import unnamed.SwitchCountryEvent;
 import unnamed.TimeOptionBindingBase;
 import unnamed.TimeUtils2;
-import unnamed.ToastUtils2;
 import unnamed.ToolbarUtils;
 import unnamed.ResourceUtils;
 import unnamed.ViewDataBindingBase;
-import unnamed.VerifyPhoneEvent;
+import unnamed.VerifyAccountPhoneEvent;
 import unnamed.VoucherSelectionListener;
 import unnamed.DialogUtil;
 import unnamed.FragmentFactory;
-import unnamed.pa4;
+import org.greenrobot.eventbus.EventBus;
+import com.elrotia.widgets.ToastUtil;
 
 /**
  * Order confirmation page. Most user actions change orderPreDetails and then call refreshPreOrder;
@@ -164,7 +164,7 @@ public class OrderPreDetailsActivity extends BasePageManageActivity<OrderPreDeta
         // Blocks submission once the first flash-sale item has ended. The same check greys out the
         // button.
         if (isFlashSaleExpired()) {
-            ToastUtils2.showToast(R.string.flash_sale_expired);
+            ToastUtil.INSTANCE.toast(R.string.flash_sale_expired);
             return;
         }
 
@@ -186,25 +186,25 @@ public class OrderPreDetailsActivity extends BasePageManageActivity<OrderPreDeta
 
         // Tracking and the PayNowEvent run on both branches above.
         OrderTracker.INSTANCE.trackOrder(this, String.valueOf(placeOrder.billId), placeOrder.orderAmount, 1);
-        pa4.c().j(new PayNowEvent(true, placeOrder));
+        EventBus.getDefault().post(new PayNowEvent(true, placeOrder));
     }
 
     @Override
     public void onPlaceOrderFail(String msg, int code) {
         Logger6.debug("===_onNext placeOrderFail === ");
-        // 7058 opens phone verification, and a VerifyPhoneEvent resubmits the order.
+        // 7058 opens phone verification, and a VerifyAccountPhoneEvent resubmits the order.
         if (code == 7058) {
             FragmentFactory.showPhoneVerifyDialog(this);
         } else if (code == 4521 || code == 4522 || code == 4520) {
             placeOrderReady = true;
-            ToastUtils2.showToast(msg);
+            ToastUtil.INSTANCE.toast(msg);
         } else if (code == 7090) {
             // Reloads the data, then shows a dialog whose confirm button calls onPlaceOrderClick
             // again.
             viewModel.refreshPreOrder(this, false, orderPreDetails, goodsList, placeOrderType, false, groupBuyingTeamId);
             showPlaceOrderError(msg);
         } else {
-            ToastUtils2.showToast(msg);
+            ToastUtil.INSTANCE.toast(msg);
         }
     }
 
@@ -249,7 +249,7 @@ public class OrderPreDetailsActivity extends BasePageManageActivity<OrderPreDeta
                 if (item.id == 2 && item.reasonType == 2) {
                     showReasonDialog(item);
                 } else {
-                    ToastUtils2.showToast(item.reason);
+                    ToastUtil.INSTANCE.toast(item.reason);
                 }
             }
         } else if (!item.isDefault) {
@@ -559,7 +559,7 @@ public class OrderPreDetailsActivity extends BasePageManageActivity<OrderPreDeta
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onVerifyAccountPhoneEvent(VerifyPhoneEvent event) {
+    public void onVerifyAccountPhoneEvent(VerifyAccountPhoneEvent event) {
         // Resubmits using the current order state and goods.
         viewModel.placeOrder(orderPreDetails, placeOrderType, goodsList, groupBuyingTeamId);
     }

@@ -23,21 +23,21 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityShoppingCartBinding
 import unnamed.AppRouter
 import unnamed.BaseRecyclerAdapter2
-import unnamed.BindingAdapters2
+import unnamed.BindingAdapters
 import unnamed.CommonUtils
 import unnamed.ItemBinder
 import unnamed.ItemShoppingCartGoodsBinding
 import unnamed.ItemShoppingCartStoreBinding
 import unnamed.ListDataSource
-import unnamed.Observable2
+import io.reactivex.Observable
 import unnamed.OnItemClickListener2
 import unnamed.PayNowEvent
 import unnamed.RecyclerCallback
 import unnamed.ResourceUtils
 import unnamed.ShoppingCartView
 import unnamed.SwitchCountryEvent
-import unnamed.ToastUtils2
 import unnamed.ToolbarUtils
+import com.elrotia.widgets.ToastUtil
 
 @CreateViewModel(ShoppingCartViewModel::class)
 class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ActivityShoppingCartBinding>(), ShoppingCartView,
@@ -67,7 +67,7 @@ class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ActivitySho
                 // A new goods adapter is built on every bind of a store row, and the store total
                 // is recomputed each time.
                 val goodsAdapter = BaseRecyclerAdapter2<GoodsInfo>(this@ShoppingCartActivity, data.items, R.layout.common_goods_item_video)
-                BindingAdapters2.setMoneyText(binding.tvStoreTotalPrice, mViewModel.calculateStoreTotal(data))
+                BindingAdapters.setMoneyText(binding.tvStoreTotalPrice, mViewModel.calculateStoreTotal(data))
                 binding.recyclerView.adapter = goodsAdapter
                 goodsAdapter.itemClickListener = this@ShoppingCartActivity
                 binding.recyclerView.layoutManager = LinearLayoutManager(this@ShoppingCartActivity)
@@ -89,7 +89,7 @@ class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ActivitySho
 
         mBinding.recyclerView.setAdapter(singleTypeBindingAdapter)
         mBinding.recyclerView.setRefreshRecyclerNetConfig(object : ListDataSource {
-            override fun createRequest(map: MutableMap<String, Any>, page: Int): Observable2<*> {
+            override fun createRequest(map: MutableMap<String, Any>, page: Int): Observable<*> {
                 // Request parameters come from the adapter's current rows as well as the page
                 // number.
                 val buildGoodsListParams = CommonUtils.buildGoodsListParams(singleTypeBindingAdapter, page)
@@ -213,7 +213,7 @@ class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ActivitySho
         }
 
         if (selectedGoods.size == 0) {
-            ToastUtils2.show("Please choose a item.")
+            ToastUtil.toast("Please choose a item.")
         } else {
             mViewModel.loadOrderPreview(selectedGoods)
         }
@@ -271,7 +271,7 @@ class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ActivitySho
     }
 
     override fun onOrderPreDetails(orderPreDetailsBean: OrderPreDetailsBean, orderDetailsInfo: ArrayList<ShoppingGoodsNetBean>) {
-        AppRouter.openOrderPreDetails(this, 1, orderDetailsInfo, orderPreDetailsBean)
+        AppRouter.openOrderPreDetail(this, 1, orderDetailsInfo, orderPreDetailsBean)
     }
 
     fun attachBottomBarToggle(anim: Animator?) {

@@ -3,12 +3,12 @@ package com.elrotia.lite.part.order.contract;
 import java.util.Map;
 
 import unnamed.BaseModel;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 public abstract class OrderListFragmentContract$Model extends BaseModel
 {
   /**
-   * Returns a raw Observable2, so list items arrive untyped and must be cast.
+   * Returns a raw Observable, so list items arrive untyped and must be cast.
    */
-  public abstract Observable2 getOrderList(Map<String, Object> paramMap, int paramInt, String paramString);
+  public abstract Observable getOrderList(Map<String, Object> paramMap, int paramInt, String paramString);
 }

@@ -3,12 +3,12 @@ package com.elrotia.lite.part.order.contract;
 import java.util.Map;
 
 import unnamed.BaseModel;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 public abstract class OrderOrderPendingPayFragmentContract$Model extends BaseModel
 {
 	/**
-	 * Returns a raw Observable2, so emitted pages are untyped for callers.
+	 * Returns a raw Observable, so emitted pages are untyped for callers.
 	 */
-	public abstract Observable2 getPendingPayOrders(Map<String, Object> paramMap, int paramInt);
+	public abstract Observable getPendingPayOrders(Map<String, Object> paramMap, int paramInt);
 }

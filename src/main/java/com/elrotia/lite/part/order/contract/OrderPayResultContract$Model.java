@@ -3,12 +3,12 @@ package com.elrotia.lite.part.order.contract;
 import com.elrotia.lite.bean.OrderPendingPaymentDetailsBean;
 
 import unnamed.BaseModel;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 public abstract class OrderPayResultContract$Model extends BaseModel
 {
 	/**
 	 * Emits the same bean type as the pending payment details info call.
 	 */
-	public abstract Observable2<OrderPendingPaymentDetailsBean> getPendingPaymentDetails(long paramLong);
+	public abstract Observable<OrderPendingPaymentDetailsBean> getPendingPaymentDetails(long paramLong);
 }

@@ -4,7 +4,7 @@ import com.elrotia.lite.bean.OrderCheckPayStatusBean;
 import com.elrotia.lite.bean.OrderPendingPaymentDetailsBean;
 
 import unnamed.BaseModel;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 public abstract class OrderPendingPaymentDetailsContract$Model extends BaseModel
 {
@@ -12,9 +12,9 @@ public abstract class OrderPendingPaymentDetailsContract$Model extends BaseModel
 	 * Emits an untyped Object, so callers can act on completion or error but not on a typed
 	 * result.
 	 */
-	public abstract Observable2<Object> confirmPendingPayment(long paramLong);
+	public abstract Observable<Object> confirmPendingPayment(long paramLong);
 
-	public abstract Observable2<OrderCheckPayStatusBean> getPayStatus(long paramLong);
+	public abstract Observable<OrderCheckPayStatusBean> getPayStatus(long paramLong);
 
-	public abstract Observable2<OrderPendingPaymentDetailsBean> getPendingPaymentInfo(long paramLong);
+	public abstract Observable<OrderPendingPaymentDetailsBean> getPendingPaymentInfo(long paramLong);
 }

@@ -8,19 +8,19 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.BaseModel;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 public abstract class OrderPreDetailsContract$Model extends BaseModel
 {
-  public abstract Observable2<OrderPreDetailsBean> getPreOrderDetails(List<ShoppingGoodsNetBean> paramList, int paramInt);
+  public abstract Observable<OrderPreDetailsBean> getPreOrderDetails(List<ShoppingGoodsNetBean> paramList, int paramInt);
   
   /**
    * All order fields travel in a map. A missing or misspelled key is not caught at compile time.
    */
-  public abstract Observable2<PlaceOrderBean> placeOrder(Map<String, Object> paramMap);
+  public abstract Observable<PlaceOrderBean> placeOrder(Map<String, Object> paramMap);
   
   /**
    * Uses the same map style as placeOrder, so keys are checked only at runtime.
    */
-  public abstract Observable2<OrderPreDetailsBean> getPreOrderDetailsWithParams(Map<String, Object> paramMap);
+  public abstract Observable<OrderPreDetailsBean> getPreOrderDetailsWithParams(Map<String, Object> paramMap);
 }

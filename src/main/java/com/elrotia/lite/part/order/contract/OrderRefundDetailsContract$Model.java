@@ -3,12 +3,12 @@ package com.elrotia.lite.part.order.contract;
 import com.elrotia.lite.bean.OrderRefundDetailsBean;
 
 import unnamed.BaseModel;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 public abstract class OrderRefundDetailsContract$Model extends BaseModel
 {
     /**
      * Refund details are looked up by both a channel int and a bill id.
      */
-    public abstract Observable2<OrderRefundDetailsBean> getRefundDetails(int channel, long billId);
+    public abstract Observable<OrderRefundDetailsBean> getRefundDetails(int channel, long billId);
 }

@@ -11,19 +11,19 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.BaseModel;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 public abstract class ShoppingCartContract$Model extends BaseModel
 {
-  public abstract Observable2<ShoppingAddressInfo> getShoppingAddress();
+  public abstract Observable<ShoppingAddressInfo> getShoppingAddress();
   
-  public abstract Observable2 loadCartGoods(Map<String, Object> paramMap);
+  public abstract Observable loadCartGoods(Map<String, Object> paramMap);
   
   /**
    * The Long argument is boxed, so null can be passed for it, unlike the primitive longs
    * elsewhere.
    */
-  public abstract Observable2<PostageInfo> getPostageInfo(List<Long> paramList, Long paramLong);
+  public abstract Observable<PostageInfo> getPostageInfo(List<Long> paramList, Long paramLong);
   
-  public abstract Observable2<OrderPreDetailsBean> getCartPreOrderDetails(@NotNull List<ShoppingGoodsNetBean> paramList, int paramInt);
+  public abstract Observable<OrderPreDetailsBean> getCartPreOrderDetails(@NotNull List<ShoppingGoodsNetBean> paramList, int paramInt);
 }

@@ -22,7 +22,7 @@ import unnamed.BaseView;
 import unnamed.ItemBinder;
 import unnamed.ItemBindingBase2;
 import unnamed.ListDataSource;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.PayResultEvent;
 import unnamed.RefreshLayoutBindingBase;
 import unnamed.ResourceUtils;
@@ -55,7 +55,7 @@ public class OrderHasPayListFragment extends BaseListFragment<OrderListFragmentV
 		return new ListDataSource()
 		{
 			@Override
-			public Observable2 load(Map<String, Object> param, int page)
+			public Observable load(Map<String, Object> param, int page)
 			{
 				return ((OrderListFragmentViewModel) viewModel).loadOrderList(param, page, adapter, type);
 			}
@@ -146,7 +146,7 @@ public class OrderHasPayListFragment extends BaseListFragment<OrderListFragmentV
 	public void onItemClick(int position, OrderHasPayListInfo info)
 	{
 		selectedPosition = position;
-		AppRouter.openOrderDetailsFromPayList(activity, type, info);
+		AppRouter.openOrderBillDetail(activity, type, info);
 	}
 
 	public void refreshList()

@@ -25,7 +25,7 @@ import unnamed.GoodsItemBinding;
 import unnamed.ItemBinder;
 import unnamed.ListDataSource;
 import unnamed.Logger6;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.OnItemClickListener2;
 import unnamed.OrderPaymentBindingBase;
 import unnamed.OrderPaymentHandler;
@@ -107,10 +107,10 @@ public class OrderPayResultFailFragment extends BaseMVVMFragment<OrderPayResultF
 			binding.refreshView.setRefreshRecyclerNetConfig(new ListDataSource()
 			{
 				@Override
-				public Observable2 load(Map<String, Object> param, int page)
+				public Observable load(Map<String, Object> param, int page)
 				{
 					Logger6.log("skuIds" + Arrays.toString(ls));
-					return RetrofitJsonManager.getInstance().apiService.getRecommendGoods(6, param, ls);
+					return RetrofitJsonManager.getInstance().apiService.getRecommendedGoodsBySkus(6, param, ls);
 				}
 			});
 

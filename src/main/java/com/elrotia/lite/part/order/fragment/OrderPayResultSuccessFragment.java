@@ -24,7 +24,7 @@ import unnamed.GroupTeamDetailListener;
 import unnamed.ItemBinder;
 import unnamed.Logger6;
 import unnamed.ListDataSource;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.OnItemClickListener2;
 import unnamed.OrderPayResultHeaderBinding;
 import unnamed.OrderPayResultSuccessBinding;
@@ -136,9 +136,9 @@ public class OrderPayResultSuccessFragment extends BaseMVVMFragment<OrderPayResu
             });
             binding.refreshLayout.setRefreshRecyclerNetConfig(new ListDataSource() {
                 @Override
-                public Observable2 createRequest(Map<String, Object> param, int currentPage) {
+                public Observable createRequest(Map<String, Object> param, int currentPage) {
                     Logger6.debug("skuIds" + skuIds.toString());
-                    Observable2 result = RetrofitJsonManager.getInstance().apiService.getRecommendGoods(6, param, skuIds);
+                    Observable result = RetrofitJsonManager.getInstance().apiService.getRecommendedGoodsBySkus(6, param, skuIds);
                     return result;
                 }
             });

@@ -5,7 +5,7 @@ import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
 import com.elrotia.lite.part.order.contract.GroupOrderDetailsContract$Model;
 
 import unnamed.RxSchedulers;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Model for group-order details; each request is wrapped with RxSchedulers.applySchedulers()
@@ -13,7 +13,7 @@ import unnamed.Observable2;
  */
 public class GroupOrderDetailsModel extends GroupOrderDetailsContract$Model {
     @Override
-    public Observable2<GroupOrderDetailsBean> getGroupOrderDetails(long salesOrderId) {
+    public Observable<GroupOrderDetailsBean> getGroupOrderDetails(long salesOrderId) {
         return RetrofitJsonManager.getInstance().getApiService().getGroupOrderDetails(salesOrderId)
                 .compose(RxSchedulers.applySchedulers());
     }
@@ -22,8 +22,8 @@ public class GroupOrderDetailsModel extends GroupOrderDetailsContract$Model {
      * Of the four arguments, only second reaches the request, as the id for confirmPayment.
      */
     @Override
-    public Observable2<Object> updateGroupOrder(int status, String fail_reason, long sales_order_id, long second) {
-        return RetrofitJsonManager.getInstance().getApiService().confirmPayment(second)
+    public Observable<Object> updateGroupOrder(int status, String fail_reason, long sales_order_id, long second) {
+        return RetrofitJsonManager.getInstance().getApiService().updateBillOrder(second)
                 .compose(RxSchedulers.applySchedulers());
     }
 }

@@ -15,31 +15,31 @@ import java.util.Map;
 
 import unnamed.JsonUtils;
 import unnamed.RxSchedulers;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Model for order details and the pre-order step.
  */
 public class OrderDetailsModel extends OrderDetailsContract$Model {
     @Override
-    public Observable2<OrderDeliveryTrackBean> getDeliveryTrack(long orderId, long saleOrderId) {
+    public Observable<OrderDeliveryTrackBean> getDeliveryTrack(long orderId, long saleOrderId) {
         return RetrofitJsonManager.getInstance().apiService
-                .getDeliveryTrack(orderId, saleOrderId)
+                .getOrderDeliveryTrack(orderId, saleOrderId)
                 .compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<OrderPreDetailsBean> getPreOrderDetails(List<ShoppingGoodsNetBean> skuItems,
+    public Observable<OrderPreDetailsBean> getPreOrderDetails(List<ShoppingGoodsNetBean> skuItems,
                                                               int source) {
         // The SKU list goes out as one JSON string, not as a list of fields.
         return RetrofitJsonManager.getInstance().apiService
-                .getPreOrderDetails(JsonUtils.toJSON(skuItems), source)
+                .getPreCreateOrderBySkus(JsonUtils.toJSON(skuItems), source)
                 .compose(RxSchedulers.applySchedulers());
     }
 
     // Builds the request parameters but does not send them yet
     @Override
-    public Observable2<PlaceOrderBean> placeOrder(long payment, List<ShoppingGoodsNetBean> skuItems,
+    public Observable<PlaceOrderBean> placeOrder(long payment, List<ShoppingGoodsNetBean> skuItems,
                                                  int useCoins, int redeem, int source,
                                                  long addressId,
                                                  long preOrderId, int selectedTime) {
@@ -62,7 +62,7 @@ public class OrderDetailsModel extends OrderDetailsContract$Model {
 
     // Builds the request parameters but does not send them yet
     @Override
-    public Observable2<OrderPreDetailsBean> getPreOrderDetailsWithCoupon(List<ShoppingGoodsNetBean> skuItems,
+    public Observable<OrderPreDetailsBean> getPreOrderDetailsWithCoupon(List<ShoppingGoodsNetBean> skuItems,
                                                                         int source,long paymentId, int enable_redeem,
                                                                         long address_id, int enable_coins,
                                                                         long preOrderId, int timeSelected) {
@@ -83,25 +83,25 @@ public class OrderDetailsModel extends OrderDetailsContract$Model {
 
 
     @Override
-    public Observable2<OrderCancelBean> cancelOrder(long orderId, String cancelType, long reason, String cancelReason) {
+    public Observable<OrderCancelBean> cancelOrder(long orderId, String cancelType, long reason, String cancelReason) {
         return null;
     }
 
 
     @Override
-    public Observable2<OrderHasPayListInfo> getPayListInfo(long orderId) {
+    public Observable<OrderHasPayListInfo> getPayListInfo(long orderId) {
         return null;
     }
 
 
     @Override
-    public Observable2<OrderHasPayListInfo> getHasPayInfo(long paying_time) {
+    public Observable<OrderHasPayListInfo> getHasPayInfo(long paying_time) {
         return null;
     }
 
 
     @Override
-    public Observable2<OrderHasPayListInfo> getHasPayDetail(long orderId) {
+    public Observable<OrderHasPayListInfo> getHasPayDetail(long orderId) {
         return null;
     }
 

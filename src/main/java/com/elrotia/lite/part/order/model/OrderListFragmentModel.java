@@ -5,7 +5,7 @@ import com.elrotia.lite.part.order.contract.OrderListFragmentContract$Model;
 
 import java.util.Map;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Model for the order list screen.
@@ -13,10 +13,10 @@ import unnamed.Observable2;
 public class OrderListFragmentModel extends OrderListFragmentContract$Model {
 
     @Override
-    public Observable2 getOrderList(Map<String, Object> params, int page, String status) {
+    public Observable getOrderList(Map<String, Object> params, int page, String status) {
         // No scheduler transformer is applied here, so the caller picks threads before
         // subscribing. The page argument is not passed on.
         return RetrofitJsonManager.getInstance().apiService
-                .getOrderList(status, params);
+                .getPaidOrders(status, params);
     }
 }

@@ -5,17 +5,17 @@ import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
 import com.elrotia.lite.part.order.contract.OrderPayResultContract$Model;
 
 import unnamed.RxSchedulers;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Model for the payment-result screen.
  */
 public class OrderPayResultModel extends OrderPayResultContract$Model {
     @Override
-    public Observable2<OrderPendingPaymentDetailsBean> getPendingPaymentDetails(long paymentId) {
+    public Observable<OrderPendingPaymentDetailsBean> getPendingPaymentDetails(long paymentId) {
         // Same endpoint as OrderPendingPaymentDetailsModel.getPendingPaymentInfo.
         return RetrofitJsonManager.getInstance().apiService
-                .getPendingPaymentDetails(paymentId)
+                .getBillOrderDetails(paymentId)
                 .compose(RxSchedulers.applySchedulers());
     }
 }

@@ -5,17 +5,17 @@ import com.elrotia.lite.part.order.contract.OrderOrderPendingPayFragmentContract
 
 import java.util.Map;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Model for the pending-payment order list.
  */
 public class OrderPendingPayFragmentModel extends OrderOrderPendingPayFragmentContract$Model {
     @Override
-    public Observable2 getPendingPayOrders(Map<String, Object> postMap, int status) {
+    public Observable getPendingPayOrders(Map<String, Object> postMap, int status) {
         // No scheduler transformer is applied here, and status is not passed on. Only postMap is
         // sent.
         return RetrofitJsonManager.getInstance().apiService
-                .getPendingPayOrders(postMap);
+                .getPendingPayments(postMap);
     }
 }

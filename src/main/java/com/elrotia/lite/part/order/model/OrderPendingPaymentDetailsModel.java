@@ -6,7 +6,7 @@ import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
 import com.elrotia.lite.part.order.contract.OrderPendingPaymentDetailsContract$Model;
 
 import unnamed.RxSchedulers;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Model for the pending-payment details screen.
@@ -14,24 +14,24 @@ import unnamed.Observable2;
 public class OrderPendingPaymentDetailsModel extends OrderPendingPaymentDetailsContract$Model {
 
     @Override
-    public Observable2<OrderCheckPayStatusBean> getPayStatus(long orderId) {
+    public Observable<OrderCheckPayStatusBean> getPayStatus(long orderId) {
         return RetrofitJsonManager.getInstance().apiService
-                .getPayStatus(orderId)
+                .getBillOrderPayStatus(orderId)
                 .compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<Object> confirmPendingPayment(long orderId) {
+    public Observable<Object> confirmPendingPayment(long orderId) {
         // Same confirmPayment endpoint that GroupOrderDetailsModel.updateGroupOrder calls.
-        return RetrofitJsonManager.getInstance().apiService.confirmPayment(orderId)
+        return RetrofitJsonManager.getInstance().apiService.updateBillOrder(orderId)
                 .compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<OrderPendingPaymentDetailsBean> getPendingPaymentInfo(long orderId) {
+    public Observable<OrderPendingPaymentDetailsBean> getPendingPaymentInfo(long orderId) {
         // Calls the endpoint that OrderPayResultModel uses, passing orderId as its argument.
         return RetrofitJsonManager.getInstance().apiService
-                .getPendingPaymentDetails(orderId)
+                .getBillOrderDetails(orderId)
                 .compose(RxSchedulers.applySchedulers());
     }
 }

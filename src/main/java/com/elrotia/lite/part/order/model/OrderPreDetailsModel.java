@@ -11,23 +11,23 @@ import java.util.Map;
 
 import unnamed.JsonUtils;
 import unnamed.RxSchedulers;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Model for the pre-order confirmation screen.
  */
 public class OrderPreDetailsModel extends OrderPreDetailsContract$Model {
     @Override
-    public Observable2<OrderPreDetailsBean> getPreOrderDetails(List<ShoppingGoodsNetBean> skuItems,
+    public Observable<OrderPreDetailsBean> getPreOrderDetails(List<ShoppingGoodsNetBean> skuItems,
                                                               int source) {
         return RetrofitJsonManager.getInstance().apiService
-                .getPreOrderDetails(JsonUtils.toJSON(skuItems), source)
+                .getPreCreateOrderBySkus(JsonUtils.toJSON(skuItems), source)
                 .compose(RxSchedulers.applySchedulers());
     }
 
     // The voucher ids are taken out of the map and sent separately
     @Override
-    public Observable2<PlaceOrderBean> placeOrder(Map<String, Object> params) {
+    public Observable<PlaceOrderBean> placeOrder(Map<String, Object> params) {
         // Any value stored under "voucherId" must be a Long[], or the cast throws
         // ClassCastException.
         Long[] voucherId;
@@ -46,7 +46,7 @@ public class OrderPreDetailsModel extends OrderPreDetailsContract$Model {
 
 
     @Override
-    public Observable2<OrderPreDetailsBean> getPreOrderDetailsWithParams(Map<String, Object> params) {
+    public Observable<OrderPreDetailsBean> getPreOrderDetailsWithParams(Map<String, Object> params) {
         // Same voucher extraction as placeOrder: the caller's map loses "voucherId", and absence
         // gives an empty array.
         Long[] voucherId;
@@ -56,7 +56,7 @@ public class OrderPreDetailsModel extends OrderPreDetailsContract$Model {
         } else {
             voucherId = new Long[]{};
         }
-        return RetrofitJsonManager.getInstance().apiService.getPreOrderDetailsWithParams(params, voucherId)
+        return RetrofitJsonManager.getInstance().apiService.updatePreCreateOrder(params, voucherId)
                 .compose(RxSchedulers.applySchedulers());
     }
 }

@@ -5,14 +5,14 @@ import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
 import com.elrotia.lite.part.order.contract.OrderRefundDetailsContract$Model;
 
 import unnamed.RxSchedulers;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Model for the refund-details screen.
  */
 public class OrderRefundDetailsModel extends OrderRefundDetailsContract$Model {
     @Override
-    public Observable2<OrderRefundDetailsBean> getRefundDetails(int currentTab, long refunding_id) {
+    public Observable<OrderRefundDetailsBean> getRefundDetails(int currentTab, long refunding_id) {
         // currentTab is sent as a request argument alongside the refund id.
         return RetrofitJsonManager.getInstance().apiService
                 .getRefundDetails(currentTab, refunding_id)

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.JsonUtils;
 import unnamed.RxSchedulers;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Model for the shopping cart.
@@ -22,19 +22,19 @@ import unnamed.Observable2;
 public class ShoppingCartModel extends ShoppingCartContract$Model {
 
     @Override
-    public Observable2<ShoppingAddressInfo> getShoppingAddress() {
-        return RetrofitJsonManager.getInstance().apiService.getShoppingAddress()
+    public Observable<ShoppingAddressInfo> getShoppingAddress() {
+        return RetrofitJsonManager.getInstance().apiService.getDefaultShippingAddress()
                 .compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2 loadCartGoods(Map<String, Object> params) {
+    public Observable loadCartGoods(Map<String, Object> params) {
         // No scheduler transformer is applied here, so threading is left to the caller.
-        return RetrofitJsonManager.getInstance().apiService.loadCartGoods(params);
+        return RetrofitJsonManager.getInstance().apiService.getCart(params);
     }
 
     @Override
-    public Observable2<PostageInfo> getPostageInfo(List<Long> cartItemIds, Long addressId) {
+    public Observable<PostageInfo> getPostageInfo(List<Long> cartItemIds, Long addressId) {
         // The array is sized exactly to the list, so toArray fills it in place. An empty list
         // gives a zero-length array.
         Long[] cartIds = new Long[cartItemIds.size()];
@@ -46,11 +46,11 @@ public class ShoppingCartModel extends ShoppingCartContract$Model {
     }
 
     @Override
-    public Observable2<OrderPreDetailsBean> getCartPreOrderDetails(@NotNull List<ShoppingGoodsNetBean> skuItems,
+    public Observable<OrderPreDetailsBean> getCartPreOrderDetails(@NotNull List<ShoppingGoodsNetBean> skuItems,
                                                                   int source) {
         // Same pre-order endpoint and JSON encoding as OrderPreDetailsModel.getPreOrderDetails.
         return RetrofitJsonManager.getInstance().apiService
-                .getPreOrderDetails(JsonUtils.toJSON(skuItems), source)
+                .getPreCreateOrderBySkus(JsonUtils.toJSON(skuItems), source)
                 .compose(RxSchedulers.applySchedulers());
     }
 }

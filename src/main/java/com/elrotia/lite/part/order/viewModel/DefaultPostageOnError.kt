@@ -1,12 +1,12 @@
 package com.elrotia.lite.part.order.viewModel
 
 import com.elrotia.lite.bean.PostageInfo
-import unnamed.sw2
+import io.reactivex.functions.Function
 
 /**
  * Falls back to empty postage info when the postage can't be loaded
  */
-object DefaultPostageOnError : sw2<Throwable, PostageInfo> {
+object DefaultPostageOnError : Function<Throwable, PostageInfo> {
     /**
      * Ignores the error and returns a fresh default PostageInfo each time.
      */

@@ -12,7 +12,7 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 import unnamed.GroupOrderDetailsView;
 import unnamed.PayCallback;
 import unnamed.ResponseObserver;
-import unnamed.ToastUtils2;
+import com.elrotia.widgets.ToastUtil;
 
 /**
  * Pairs this view model with GroupOrderDetailsModel, which is reached through the model field.
@@ -50,7 +50,7 @@ public class GroupOrderDetailsViewModel extends GroupOrderDetailsContract.ViewMo
                 .subscribeWith(new ResponseObserver<Object>(true, this) {
                     @Override
                     public void _onNext(Object o) {
-                        ToastUtils2.show(R.string.cancel_order_comment);
+                        ToastUtil.INSTANCE.toast(R.string.cancel_order_comment);
                         ((GroupOrderDetailsView) GroupOrderDetailsViewModel.this.view).onRefresh();
                     }
 

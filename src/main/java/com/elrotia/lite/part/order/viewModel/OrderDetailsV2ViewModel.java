@@ -19,11 +19,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.List;
 
 import unnamed.DialogUtil;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.OrderDetailsView;
 import unnamed.ResourceUtils;
 import unnamed.ResponseObserver;
-import unnamed.ToastUtils2;
+import com.elrotia.widgets.ToastUtil;
 
 @CreateModel(OrderDetailsV2Model.class)
 public class OrderDetailsV2ViewModel extends OrderDetailsV2Contract.ViewModel {
@@ -32,7 +32,7 @@ public class OrderDetailsV2ViewModel extends OrderDetailsV2Contract.ViewModel {
      * for analytics.
      */
     public void cancelOrder(OrderDetailsV2Activity orderDetailsActivity, final int cancelReason, final String shopIds, final long uid, final String shopNames) {
-        DialogUtil.show(orderDetailsActivity,
+        DialogUtil.showConfirmDialog(orderDetailsActivity,
                 ResourceUtils.getString(R.string.p_order_cancel_title),
                 ResourceUtils.getString(R.string.p_order_confirm_cancel),
                 ResourceUtils.getString(R.string.yes),
@@ -45,7 +45,7 @@ public class OrderDetailsV2ViewModel extends OrderDetailsV2Contract.ViewModel {
                                 .subscribeWith(new ResponseObserver<OrderCancelBean>(true, OrderDetailsV2ViewModel.this) {
                                     @Override
                                     public void _onNext(OrderCancelBean bean) {
-                                        ToastUtils2.show(R.string.order_cancel_succ);
+                                        ToastUtil.INSTANCE.toast(R.string.order_cancel_succ);
                                         ((OrderDetailsView) OrderDetailsV2ViewModel.this.view).showCancelResult(bean);
                                     }
 
@@ -92,7 +92,7 @@ public class OrderDetailsV2ViewModel extends OrderDetailsV2Contract.ViewModel {
      */
     public void loadOrderDetails(int fromType, String lsType, long orderId) {
         ((OrderDetailsView) view).showLoading("");
-        Observable2<OrderDetailsInfo> observable = null;
+        Observable<OrderDetailsInfo> observable = null;
         // -1 marks an unmatched lsType. It matches no case below, so observable stays null.
         int type = -1;
         switch (lsType) {

@@ -30,12 +30,12 @@ import java.util.List;
 
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.DialogUtil;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.OrderHasPayListBinding;
 import unnamed.OrderListState;
 import unnamed.ResourceUtils;
 import unnamed.ResponseObserver;
-import unnamed.ToastUtils2;
+import com.elrotia.widgets.ToastUtil;
 
 /**
  * Pairs this view model with OrderDetailsModel and binds OrderHasPayListBinding. Its view is used
@@ -52,7 +52,7 @@ public class OrderDetailsViewModel extends OrderDetailsContract.ViewModel<OrderH
      * analytics.
      */
     public void cancelOrder(final OrderDetailsActivity orderDetailsActivity, final long billId, final String remark, final long uid, final String reason) {
-        DialogUtil.show(orderDetailsActivity,
+        DialogUtil.showConfirmDialog(orderDetailsActivity,
                 ResourceUtils.getString(R.string.p_order_cancel_title),
                 ResourceUtils.getString(R.string.p_order_confirm_cancel),
                 ResourceUtils.getString(R.string.yes),
@@ -65,7 +65,7 @@ public class OrderDetailsViewModel extends OrderDetailsContract.ViewModel<OrderH
                                 .subscribeWith(new ResponseObserver<OrderCancelBean>(true, OrderDetailsViewModel.this) {
                                     @Override
                                     public void _onNext(OrderCancelBean bean) {
-                                        ToastUtils2.show(R.string.order_cancel_succ);
+                                        ToastUtil.INSTANCE.toast(R.string.order_cancel_succ);
                                         ((OrderListState) OrderDetailsViewModel.this.view).showCancelResult(bean);
                                     }
 
@@ -126,7 +126,7 @@ public class OrderDetailsViewModel extends OrderDetailsContract.ViewModel<OrderH
      */
     public void loadOrderDetails(int fromType, String lsType, long orderId) {
         ((OrderListState) view).showLoading("");
-        Observable2<OrderHasPayListInfo> observable = null;
+        Observable<OrderHasPayListInfo> observable = null;
         switch (lsType) {//"SHIP_PACKAGE", "SHIP_ORDER", "SALE_ORDER", "BILL"
             case "SHIP_PACKAGE":
             case "SHIP_ORDER":
@@ -309,12 +309,12 @@ public class OrderDetailsViewModel extends OrderDetailsContract.ViewModel<OrderH
         long payMethodId = payMethod.id;
         // A pay method id of -1 counts as no method chosen.
         if (payMethodId == -1) {
-            ToastUtils2.show(R.string.empty_pay_method_tips);
+            ToastUtil.INSTANCE.toast(R.string.empty_pay_method_tips);
             return;
         }
         // An address id of zero or less counts as no address.
         if (orderInfo.address.id <= 0) {
-            ToastUtils2.show(R.string.empty_address_tips);
+            ToastUtil.INSTANCE.toast(R.string.empty_address_tips);
             return;
         }
         // The goods come from preOrderData.stores, not from orderInfo.items.

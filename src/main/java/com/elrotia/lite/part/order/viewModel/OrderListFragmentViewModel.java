@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.BrandsAdapter;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 @CreateModel(OrderListFragmentModel.class)
 public class OrderListFragmentViewModel extends OrderListFragmentContract.ViewModel {
@@ -18,7 +18,7 @@ public class OrderListFragmentViewModel extends OrderListFragmentContract.ViewMo
      * and page by saleOrderId. Every other type, including 8, uses the other endpoint and pages by
      * packageId.
      */
-    public Observable2 loadOrderList(Map<String, Object> map, int loadType, BrandsAdapter adapter, int type) {
+    public Observable loadOrderList(Map<String, Object> map, int loadType, BrandsAdapter adapter, int type) {
         String url;
         switch (type) {
             case 1:

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import unnamed.BrandsAdapter;
 import unnamed.ListDataSource;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 @CreateModel(OrderPendingPayFragmentModel.class)
 public class OrderPendingPayFragmentViewModel extends OrderOrderPendingPayFragmentContract.ViewModel {
@@ -22,7 +22,7 @@ public class OrderPendingPayFragmentViewModel extends OrderOrderPendingPayFragme
     public ListDataSource createPageLoader(BrandsAdapter adapter, int type) {
         return new ListDataSource() {
             @Override
-            public Observable2 load(
+            public Observable load(
                     Map<String, Object> param, int loadType) {
                 if (adapter != null && loadType == 3) { //加载更多操作
                     List<OrderPendingPaymentsInfo> list = adapter.getItems();

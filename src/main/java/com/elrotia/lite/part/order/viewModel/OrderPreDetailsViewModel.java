@@ -29,7 +29,7 @@ import unnamed.JsonUtils;
 import unnamed.Logger6;
 import unnamed.ResponseObserver;
 import unnamed.TimeOptionPresenter;
-import unnamed.ToastUtils2;
+import com.elrotia.widgets.ToastUtil;
 
 @CreateModel(OrderPreDetailsModel.class)
 public class OrderPreDetailsViewModel extends OrderPreDetailsContract.ViewModel {
@@ -79,7 +79,7 @@ public class OrderPreDetailsViewModel extends OrderPreDetailsContract.ViewModel 
 
         //检查是否选择地址
         if (preDetails.address.id <= 0) {
-            ToastUtils2.show(2131887366);
+            ToastUtil.INSTANCE.toast(2131887366);
             ((TimeOptionPresenter) view).toSelectAddress();
             return;
         }
@@ -88,7 +88,7 @@ public class OrderPreDetailsViewModel extends OrderPreDetailsContract.ViewModel 
         // curPayChannel is non-null whenever the id is not 2. The map puts below rely on both.
         if (curPayMethod == null || (curPayMethod.id != 2 && curPayChannel == null)) {
             //选择支付方式
-            ToastUtils2.show(2131886325);
+            ToastUtil.INSTANCE.toast(2131886325);
             ((TimeOptionPresenter) view).toSelectPayment();
             return;
         }

@@ -12,8 +12,8 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel
 import unnamed.BaseRecyclerAdapter2
 import unnamed.ResponseObserver
 import unnamed.ShoppingCartBinding
-import unnamed.sw2
-import unnamed.vv2
+import io.reactivex.functions.Function
+import io.reactivex.ObservableSource
 
 @CreateModel(value = ShoppingCartModel::class)
 class ShoppingCartViewModel : ShoppingCartContract.ViewModel<ShoppingCartBinding>() {
@@ -46,11 +46,11 @@ class ShoppingCartViewModel : ShoppingCartContract.ViewModel<ShoppingCartBinding
 
         // If the address can't be loaded, it falls back to id -1 and postage is still requested
         // for the same SKUs. If postage fails, it falls back to an empty PostageInfo.
-        mModel.getShoppingAddress().J(DefaultAddressOnError).t(object : sw2<ShoppingAddressInfo, vv2<out PostageInfo>> {
-            override fun apply(shoppingInfo: ShoppingAddressInfo): vv2<out PostageInfo> {
-                return mModel.getPostageInfo(saleSkuList, shoppingInfo.id).J(DefaultPostageOnError)
+        mModel.getShoppingAddress().onErrorReturn(DefaultAddressOnError).flatMap(object : Function<ShoppingAddressInfo, ObservableSource<out PostageInfo>> {
+            override fun apply(shoppingInfo: ShoppingAddressInfo): ObservableSource<out PostageInfo> {
+                return mModel.getPostageInfo(saleSkuList, shoppingInfo.id).onErrorReturn(DefaultPostageOnError)
             }
-        }).a(object : ResponseObserver<PostageInfo>(false, this) {
+        }).subscribe(object : ResponseObserver<PostageInfo>(false, this) {
             override fun _onNext(info: PostageInfo) {
                 mView.showPostage(info)
             }
@@ -80,7 +80,7 @@ class ShoppingCartViewModel : ShoppingCartContract.ViewModel<ShoppingCartBinding
         orderDetailsInfo.forEach {
             shoppingGoodsNetBeans.add(ShoppingGoodsNetBean(it.skuId, it.count))
         }
-        mModel.getCartPreOrderDetails(shoppingGoodsNetBeans, 1).a(object : ResponseObserver<OrderPreDetailsBean>(true, this) {
+        mModel.getCartPreOrderDetails(shoppingGoodsNetBeans, 1).subscribe(object : ResponseObserver<OrderPreDetailsBean>(true, this) {
             override fun _onNext(orderPreDetailsBean: OrderPreDetailsBean) {
                 mView.showOrderPreview(orderPreDetailsBean, shoppingGoodsNetBeans)
             }

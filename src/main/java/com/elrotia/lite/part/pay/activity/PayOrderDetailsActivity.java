@@ -31,14 +31,14 @@ import unnamed.AppRouter;
 import unnamed.BaseOrderConfirmBinding;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseRecyclerAdapter2;
-import unnamed.BaseView2;
+import unnamed.BaseView;
 import unnamed.BrandsAdapter;
 import unnamed.DensityUtils;
 import unnamed.GoodsItemBindingBase;
 import unnamed.GridSpacingItemDecoration;
 import unnamed.ItemBinder;
 import unnamed.ListDataSource;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.OnItemClickListener2;
 import unnamed.OrderConfirmStoreItemBinding;
 import unnamed.RecommendGoodsItemBinding;
@@ -52,7 +52,7 @@ import unnamed.ViewHelper;
  * full-width header above a two-column grid of recommended goods.
  */
 @CreateViewModel(PayOrderDetailsViewModel.class)
-public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDetailsViewModel, ActivityPayOrderDetailsBinding> implements BaseView2, OnItemClickListener2<GoodsInfo> {
+public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDetailsViewModel, ActivityPayOrderDetailsBinding> implements BaseView, OnItemClickListener2<GoodsInfo> {
     /**
      * Set in initView before setupRecommendSection, which hands it to the header row and to the
      * recommendation id lookup.
@@ -252,8 +252,8 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
             Long[] userCacheInfoAndReceiptLessEvent = ((PayOrderDetailsViewModel) viewModel).getRecommendIds(placeOrder);
             ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setRefreshRecyclerNetConfig(new ListDataSource() {
                 @Override
-                public Observable2 loadPage(Map<String, Object> params, int page) {
-                    return RetrofitJsonManager.getInstance().apiService.getRecommendGoods(6, params, userCacheInfoAndReceiptLessEvent);
+                public Observable loadPage(Map<String, Object> params, int page) {
+                    return RetrofitJsonManager.getInstance().apiService.getRecommendedGoodsBySkus(6, params, userCacheInfoAndReceiptLessEvent);
                 }
             });
             ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<RecommendGoodsBean>() {
@@ -296,7 +296,7 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
         // Activity type 5 opens the group-buy page with its activityId. Every other type opens the
         // regular goods page.
         if (parent.activityType == 5) {
-            AppRouter.openGroupBuyGoods(this, parent.skuId, parent.activityId);
+            AppRouter.openGroupBuyGoodsDetail(this, parent.skuId, parent.activityId);
         } else {
             CommonGoodsDetailsActivity.navigator.start(this, parent.listingId, parent.skuId, parent.title, parent.getSalePrice(), parent.maxPrice, parent.image, false);
         }

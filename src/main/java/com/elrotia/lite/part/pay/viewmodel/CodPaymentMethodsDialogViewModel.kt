@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.elrotia.base.mvvm.base.viewmodel.BaseViewModel
 import com.elrotia.base.mvvm.network.RequestLoadingType
 import com.elrotia.lite.bean.PayBillOrderBean
-import unnamed.NetworkApi
+import unnamed.ApiHolder
 import unnamed.requestWithCallbacks
 
 /**
@@ -15,12 +15,12 @@ class CodPaymentMethodsDialogViewModel : BaseViewModel() {
     val payBill = MutableLiveData<PayBillOrderBean>()
 
     fun loadPayBill(saleOrderId:Long, billId:Long, payChannelId:Long){
-        requestWithCallbacks(this, {
+        requestWithCallbacks({
             // Every map value is a string, so the ids are sent as text; paymentStage is always "2"
             // here.
-            NetworkApi.apiService().payBill(billId, mapOf("paymentStage" to "2", "saleOrderId" to saleOrderId.toString(),
+            ApiHolder.api.payBill(billId, mapOf("paymentStage" to "2", "saleOrderId" to saleOrderId.toString(),
                     "payChannel" to payChannelId.toString()))
-        }, BillResultCallback(), ErrorToastHandler, type = RequestLoadingType.PART_LOADING)
+        }, BillResultCallback(), ErrorToastHandler, loadingType = RequestLoadingType.PART_LOADING)
     }
 
     private inner class BillResultCallback : (PayBillOrderBean?)-> Unit{

@@ -28,7 +28,7 @@ import unnamed.RedeemGoodsDetailsBinding;
 import unnamed.RedeemGoodsState;
 import unnamed.SkuMapUtils;
 import unnamed.StatusBarHelper;
-import unnamed.ToastUtils2;
+import com.elrotia.widgets.ToastUtil;
 
 /**
  * Detail page for one redeemable item, loaded by the "id" extra. It reloads after login and
@@ -171,21 +171,21 @@ public class RedeemGoodsDetailsActivity extends BasePageManageActivity<RedeemGoo
         // These checks run in the same order as the banner reasons: status, postage, coins, then
         // agreement.
         if (goodsDetails.status != 1) {
-            ToastUtils2.show(R.string.lk_goods_out_of_stock);
+            ToastUtil.INSTANCE.toast(R.string.lk_goods_out_of_stock);
             return;
         }
         if (!goodsDetails.postageConfigured) {
-            ToastUtils2.show(R.string.lk_no_delivery_region);
+            ToastUtil.INSTANCE.toast(R.string.lk_no_delivery_region);
             return;
         }
         // A mineCoins value of -1 skips the balance check. Otherwise 80 coins against a cost of
         // 100 is blocked.
         if (goodsDetails.mineCoins != -1 && goodsDetails.mineCoins < goodsDetails.coins) {
-            ToastUtils2.show(R.string.lk_redeem_coins_tip);
+            ToastUtil.INSTANCE.toast(R.string.lk_redeem_coins_tip);
             return;
         }
         if (!binding.selectCheckBox.isChecked()) {
-            ToastUtils2.show(R.string.lk_agreed_terms_tip);
+            ToastUtil.INSTANCE.toast(R.string.lk_agreed_terms_tip);
             return;
         }
         viewModel.loadOrderPreDetails(goodsDetails.id);
@@ -196,7 +196,7 @@ public class RedeemGoodsDetailsActivity extends BasePageManageActivity<RedeemGoo
         ArrayList<ShoppingGoodsNetBean> goods = new ArrayList<>();
         // Redeeming always orders a quantity of 1.
         goods.add(new ShoppingGoodsNetBean(goodsDetails.skuId, 1, goodsDetails.activityType, goodsDetails.id));
-        AppRouter.openOrderPreDetails(this, 3, goods, orderPreDetails);
+        AppRouter.openOrderPreDetail(this, 3, goods, orderPreDetails);
     }
 
     @Override

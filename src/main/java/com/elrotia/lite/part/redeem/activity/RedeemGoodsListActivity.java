@@ -20,7 +20,7 @@ import unnamed.BaseRecyclerAdapter2;
 import unnamed.BaseView;
 import unnamed.ItemBinder;
 import unnamed.ListDataSource;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.OnItemClickListener2;
 import unnamed.PayNowEvent;
 import unnamed.RecyclerCallback;
@@ -104,7 +104,7 @@ public class RedeemGoodsListActivity extends BaseMVVMActivity<RedeemGoodsListVie
     public ListDataSource createNetConfig() {
         return new ListDataSource() {
             @Override
-            public Observable2 loadPage(Map<String, Object> params, int page) {
+            public Observable loadPage(Map<String, Object> params, int page) {
                 return ((RedeemGoodsListViewModel) viewModel).queryRedeemGoods(params);
             }
         };

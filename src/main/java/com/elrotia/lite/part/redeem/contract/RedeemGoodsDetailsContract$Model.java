@@ -5,16 +5,16 @@ import com.elrotia.lite.bean.OrderPreDetailsBean;
 import com.elrotia.lite.bean.RedeemGoodsDetailsBean;
 
 import unnamed.BaseModel;
-import unnamed.sv2;
+import io.reactivex.Observable;
 
 /**
- * Data source for the redeem details screen; each call returns an sv2 typed by its bean.
+ * Data source for the redeem details screen; each call returns an Observable typed by its bean.
  */
 public abstract class RedeemGoodsDetailsContract$Model extends BaseModel {
-    public abstract sv2<OrderPreDetailsBean> getOrderPreDetails(long orderId);
+    public abstract Observable<OrderPreDetailsBean> getOrderPreDetails(long orderId);
 
-    public abstract sv2<RedeemGoodsDetailsBean> getRedeemGoodsDetails(long goodsId);
+    public abstract Observable<RedeemGoodsDetailsBean> getRedeemGoodsDetails(long goodsId);
 
-    public abstract sv2<MineBalanceBean> getMineBalance();
+    public abstract Observable<MineBalanceBean> getMineBalance();
 
 }

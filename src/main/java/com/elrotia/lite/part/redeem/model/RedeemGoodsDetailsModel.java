@@ -7,28 +7,28 @@ import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
 import com.elrotia.lite.part.redeem.contract.RedeemGoodsDetailsContract$Model;
 
 import unnamed.RxSchedulers;
-import unnamed.sv2;
+import io.reactivex.Observable;
 
 /**
- * Every request is chained with RxSchedulers.io() before it is returned, so callers receive it
+ * Every request is chained with RxSchedulers.applySchedulers() before it is returned, so callers receive it
  * with that step already applied.
  */
 public class RedeemGoodsDetailsModel extends RedeemGoodsDetailsContract$Model {
     @Override
-    public sv2<OrderPreDetailsBean> getOrderPreDetails(long orderId) {
-        return RetrofitJsonManager.getInstance().apiService.getOrderPreDetails(orderId)
-                .h(RxSchedulers.io());
+    public Observable<OrderPreDetailsBean> getOrderPreDetails(long orderId) {
+        return RetrofitJsonManager.getInstance().apiService.checkoutRedeemSku(orderId)
+                .compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public sv2<RedeemGoodsDetailsBean> getRedeemGoodsDetails(long goodsId) {
-        return RetrofitJsonManager.getInstance().apiService.getRedeemGoodsDetails(goodsId)
-                .h(RxSchedulers.io());
+    public Observable<RedeemGoodsDetailsBean> getRedeemGoodsDetails(long goodsId) {
+        return RetrofitJsonManager.getInstance().apiService.getRedeemSkuDetails(goodsId)
+                .compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public sv2<MineBalanceBean> getMineBalance() {
-        return RetrofitJsonManager.getInstance().apiService.getMineBalance()
-                .h(RxSchedulers.io());
+    public Observable<MineBalanceBean> getMineBalance() {
+        return RetrofitJsonManager.getInstance().apiService.getMyRewards()
+                .compose(RxSchedulers.applySchedulers());
     }
 }

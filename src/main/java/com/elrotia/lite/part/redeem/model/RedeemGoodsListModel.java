@@ -5,16 +5,16 @@ import com.elrotia.lite.part.redeem.contract.RedeemGoodsListContract$Model;
 
 import java.util.Map;
 
-import unnamed.sv2;
+import io.reactivex.Observable;
 
 /**
- * Unlike the details model, the map goes straight to the service and no RxSchedulers.io() step is
+ * Unlike the details model, the map goes straight to the service and no RxSchedulers.applySchedulers() step is
  * added.
  */
 public class RedeemGoodsListModel extends RedeemGoodsListContract$Model {
 
     @Override
-    public sv2 getRedeemGoodsList(Map<String, Object> map) {
-        return RetrofitJsonManager.getInstance().apiService.getRedeemGoodsList(map);
+    public Observable getRedeemGoodsList(Map<String, Object> map) {
+        return RetrofitJsonManager.getInstance().apiService.getRedeemSkus(map);
     }
 }

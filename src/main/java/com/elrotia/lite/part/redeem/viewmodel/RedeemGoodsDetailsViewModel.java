@@ -9,8 +9,8 @@ import com.elrotia.lite.part.redeem.model.RedeemGoodsDetailsModel;
 import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 
 import unnamed.ResponseObserver;
-import unnamed.nw2;
-import unnamed.sv2;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.Observable;
 
 @CreateModel(RedeemGoodsDetailsModel.class)
 public class RedeemGoodsDetailsViewModel extends RedeemGoodsDetailsContract$ViewModel {
@@ -25,14 +25,14 @@ public class RedeemGoodsDetailsViewModel extends RedeemGoodsDetailsContract$View
             }
         };
         mModel.getOrderPreDetails(goodsId)
-                .a(detailsObserver);
+                .subscribe(detailsObserver);
 
     }
 
     public void loadRedeemGoodsDetails(long goodsId) {
         // Loading is shown before either request starts, whether or not the user is logged in.
         mView.showLoading("");
-        sv2<MineBalanceBean> mineBalanceObservable;
+        Observable<MineBalanceBean> mineBalanceObservable;
         // Only logged-in users fetch a real balance. Guests get a ready-made bean, so the combine
         // step below always has two sources.
         if (AccountManager.getInstance().isLogin()) {
@@ -41,12 +41,12 @@ public class RedeemGoodsDetailsViewModel extends RedeemGoodsDetailsContract$View
             // Guests get a placeholder balance of -1
             MineBalanceBean bean = new MineBalanceBean();
             bean.balance = -1;
-            mineBalanceObservable = sv2.D(bean);
+            mineBalanceObservable = Observable.just(bean);
         }
         // The two-argument apply receives the details and the balance together and returns the
         // details bean with mineCoins filled in.
-        sv2.e0(mModel.getRedeemGoodsDetails(goodsId), mineBalanceObservable,
-                new nw2<RedeemGoodsDetailsBean, MineBalanceBean, RedeemGoodsDetailsBean>() {
+        Observable.zip(mModel.getRedeemGoodsDetails(goodsId), mineBalanceObservable,
+                new BiFunction<RedeemGoodsDetailsBean, MineBalanceBean, RedeemGoodsDetailsBean>() {
                     @Override
                     public RedeemGoodsDetailsBean apply(RedeemGoodsDetailsBean redeem, MineBalanceBean balance) throws Exception {
                         int balanceCoin = balance.balance;
@@ -59,7 +59,7 @@ public class RedeemGoodsDetailsViewModel extends RedeemGoodsDetailsContract$View
                     }
 
                 })
-                .a(new ResponseObserver<RedeemGoodsDetailsBean>(false, false, false, this) {
+                .subscribe(new ResponseObserver<RedeemGoodsDetailsBean>(false, false, false, this) {
                     @Override
                     public void _onError(String msg, int code) {
                         // The base error handling runs first, then the view gets the same message

@@ -6,14 +6,14 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 
 import java.util.Map;
 
-import unnamed.sv2;
+import io.reactivex.Observable;
 
 @CreateModel(RedeemGoodsListModel.class)
 public class RedeemGoodsListViewModel extends RedeemGoodsListContract$ViewModel {
     /**
-     * Nothing is subscribed here; the caller gets the model's sv2 and decides how to consume it.
+     * Nothing is subscribed here; the caller gets the model's Observable and decides how to consume it.
      */
-    public sv2 queryRedeemGoods(Map<String, Object> map) {
+    public Observable queryRedeemGoods(Map<String, Object> map) {
         return mModel.getRedeemGoodsList(map);
     }
 }

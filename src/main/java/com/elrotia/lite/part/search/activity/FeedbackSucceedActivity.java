@@ -11,8 +11,8 @@ import unnamed.FeedbackSucceedEvent;
 import unnamed.OrderListView;
 import unnamed.ToolbarUtils;
 import unnamed.ViewDataBindingBase2;
-import unnamed.gc1;
-import unnamed.pa4;
+import com.gyf.immersionbar.ImmersionBar;
+import org.greenrobot.eventbus.EventBus;
 
 @CreateViewModel(FeedbackSuccdeViewModel.class)
 public class FeedbackSucceedActivity extends BaseMVVMActivity<FeedbackSuccedContract$ViewModel, ViewDataBindingBase2> implements OrderListView {
@@ -25,10 +25,10 @@ public class FeedbackSucceedActivity extends BaseMVVMActivity<FeedbackSuccedCont
     public void initView() {
         super.initView();
         ToolbarUtils.setupToolbar(binding.toolbar, this);
-        gc1 immersionBar = gc1.q0(this);
-        immersionBar.j0(2131362767);
-        immersionBar.i0(true, 0.2f);
-        immersionBar.E();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(2131362767);
+        immersionBar.statusBarDarkFont(true, 0.2f);
+        immersionBar.init();
 
         // The flag is false when the intent does not carry it.
         boolean showRedPoint = getIntent().getBooleanExtra("showRedPoint", false);
@@ -39,7 +39,7 @@ public class FeedbackSucceedActivity extends BaseMVVMActivity<FeedbackSuccedCont
     @Override
     public void showLoadingView() {
         // The event is posted before finish(), while the activity is still alive.
-        pa4.c().j(new FeedbackSucceedEvent());
+        EventBus.getDefault().post(new FeedbackSucceedEvent());
         finish();
     }
 

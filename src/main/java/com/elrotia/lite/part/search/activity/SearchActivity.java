@@ -63,14 +63,14 @@ import unnamed.SearchPresenter;
 import unnamed.SearchSettingStore;
 import unnamed.ShippedTagAdapter;
 import unnamed.StringListAdapter;
-import unnamed.ToastUtils2;
-import unnamed.cw2;
-import unnamed.fw2;
-import unnamed.gc1;
-import unnamed.pa4;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.rp0;
-import unnamed.sv2;
-import unnamed.yz2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.EventBus;
+import com.elrotia.widgets.ToastUtil;
 
 /**
  * 搜索页面
@@ -86,7 +86,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
     public String lastInputText;
     public SearchNetConfigInfo netConfigInfo;
     public PopupWindow suggestionPopup;
-    public fw2 searchDisposable;
+    public Disposable searchDisposable;
     public String imageFilePath;
     public StringListAdapter suggestionAdapter;
     public boolean textWatchEnabled = true;
@@ -145,10 +145,10 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
     @Override
     public void initView() {
         super.initView();
-        gc1 immersionBar = gc1.q0(this);
-        immersionBar.j0(R.id.main_search_head);
-        immersionBar.i0(true, 0.2F);
-        immersionBar.E();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(R.id.main_search_head);
+        immersionBar.statusBarDarkFont(true, 0.2F);
+        immersionBar.init();
         searchFromType = getIntent().getIntExtra("type", 0);
         categoryIds = getIntent().getStringExtra("categoryIds");
         keywords = getIntent().getStringExtra("keywords");
@@ -159,7 +159,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
         searchTagFragment.onTagSelected(searchFromType);
         f.switchFragment(this, R.id.fl_container, searchTagFragment, null);
         d.setPresenter(this);
-        pa4.c().o(this);
+        EventBus.getDefault().register(this);
         GoogleAnalyticsManager.getInstance().sendScreenName("Product_List");
         searchKeywordsType = 0;
 
@@ -237,7 +237,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
     public void onDestroy() {
         super.onDestroy();
         KeyboardUtils.hideKeyboard(this, d.searchInput);
-        pa4.c().q(this);
+        EventBus.getDefault().unregister(this);
         // Cancels a pending lookup so it cannot run after the page is destroyed.
         if (searchDisposable != null && !searchDisposable.isDisposed()) {
             searchDisposable.dispose();
@@ -300,8 +300,8 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
         if (searchDisposable != null && !searchDisposable.isDisposed()) {
             searchDisposable.dispose();
         }
-        searchDisposable = sv2.Y(600L, TimeUnit.MILLISECONDS).U(yz2.b())
-                .F(cw2.a()).Q(this::searchWithInputText);
+        searchDisposable = Observable.timer(600L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(this::searchWithInputText);
     }
 
     private void searchWithInputText(Long aLong) throws Exception {
@@ -354,7 +354,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
             long priceFrom = Long.parseLong(netConfigInfo.priceFrom);
             long priceTo = Long.parseLong(netConfigInfo.priceTo);
             if (priceFrom > priceTo) {
-                ToastUtils2.showToast(R.string.price_range_err);
+                ToastUtil.INSTANCE.toast(R.string.price_range_err);
                 return;
             }
         }
@@ -601,7 +601,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
         PermissionsUtil.f(this, new rp0() {
             @Override
             public void permissionDenied(@NonNull String[] permission) {
-                ToastUtils2.showToast(R.string.no_camera_permission);
+                ToastUtil.INSTANCE.toast(R.string.no_camera_permission);
             }
 
             @Override

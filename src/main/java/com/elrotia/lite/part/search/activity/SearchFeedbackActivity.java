@@ -28,14 +28,14 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.DensityUtils;
 import unnamed.AppRouter;
-import unnamed.SubscriptionHandle;
-import unnamed.StatusBarStyler;
-import unnamed.ToastUtils2;
+import io.reactivex.disposables.Disposable;
 import unnamed.ToolbarUtils;
 import unnamed.CountPresenter;
 import unnamed.BaseCountSettingsBinding;
 import unnamed.BitmapUtils;
-import unnamed.Observable2;
+import io.reactivex.Observable;
+import com.gyf.immersionbar.ImmersionBar;
+import com.elrotia.widgets.ToastUtil;
 
 /**
  * 搜索的反馈界面
@@ -73,13 +73,13 @@ public class SearchFeedbackActivity extends BaseMVVMActivity<SearchFeedbackContr
     /**
      * 关闭定时器的作用变量
      */
-    public SubscriptionHandle mDisposable;
+    public Disposable mDisposable;
 
     @Override
     public void startTimer() {
         // After a one-second delay the success screen opens and this one finishes. The handle is
         // kept so onDestroy can cancel a pending delay.
-        mDisposable = Observable2.timer(1, TimeUnit.SECONDS)
+        mDisposable = Observable.timer(1, TimeUnit.SECONDS)
                 .subscribe(this::onDelayElapsed,
                         this::onDelayError);
     }
@@ -150,7 +150,7 @@ public class SearchFeedbackActivity extends BaseMVVMActivity<SearchFeedbackContr
         List<String> images = new ArrayList<>();
         images.add(netConfig.imageFilePath);
 
-        AppRouter.openImagePager(this, images, 0, 2);
+        AppRouter.openBigImage(this, images, 0, 2);
     }
 
     /**
@@ -183,10 +183,10 @@ public class SearchFeedbackActivity extends BaseMVVMActivity<SearchFeedbackContr
     public void initView() {
         super.initView();
         ToolbarUtils.setupToolbar(mBinding.toolbar, this);
-        StatusBarStyler styler = StatusBarStyler.of(this);
-        styler.setTitleBarView(R.id.v_shadow);
-        styler.setStatusBarDarkFont(true, 0.2f);
-        styler.apply();
+        ImmersionBar styler = ImmersionBar.with(this);
+        styler.titleBar(R.id.v_shadow);
+        styler.statusBarDarkFont(true, 0.2f);
+        styler.init();
 
         netConfig = (SearchNetConfigInfo) getIntent().getSerializableExtra("netConfig");
 
@@ -217,7 +217,7 @@ public class SearchFeedbackActivity extends BaseMVVMActivity<SearchFeedbackContr
 
         // This is an area, not a side length. At a density of 2, 78dp is 156px, so thumbSize = 156
         // * 156 = 24336.
-        int thumbSize = DensityUtils.dpToPx(78) * DensityUtils.dpToPx(78);
+        int thumbSize = DensityUtils.dp2px(78) * DensityUtils.dp2px(78);
         Bitmap bitmap = BitmapUtils.decodeScaled(netConfig.imageFilePath, thumbSize);
         mBinding.ivSearchImage.setImageBitmap(bitmap);
     }
@@ -258,7 +258,7 @@ public class SearchFeedbackActivity extends BaseMVVMActivity<SearchFeedbackContr
 
     @Override
     public void showError(String errorMsg, int errorCode) {
-        ToastUtils2.show(errorMsg);
+        ToastUtil.INSTANCE.toast(errorMsg);
         mBinding.setLoading(false);
 
     }
@@ -279,7 +279,7 @@ public class SearchFeedbackActivity extends BaseMVVMActivity<SearchFeedbackContr
         // getCheckedRadioButtonId gives -1 when nothing is checked, so <= 0 catches that. isEmpty
         // only checks length, so whitespace-only content passes.
         if (checkedRadioButtonId <= 0 || TextUtils.isEmpty(mBinding.etContent.getText().toString())) {
-            ToastUtils2.show(getString(R.string.Login_Parameter_errors_please_check));
+            ToastUtil.INSTANCE.toast(getString(R.string.Login_Parameter_errors_please_check));
             return;
         }
         int evaluation;
@@ -291,7 +291,7 @@ public class SearchFeedbackActivity extends BaseMVVMActivity<SearchFeedbackContr
         } else if (R.id.rb_2 == checkedRadioButtonId) {
             evaluation = 5;
         } else {
-            ToastUtils2.show(getString(R.string.Login_Parameter_errors_please_check));
+            ToastUtil.INSTANCE.toast(getString(R.string.Login_Parameter_errors_please_check));
             return;
         }
 

@@ -31,14 +31,14 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityStoreSearchBinding;
-import unnamed.AppEventBus;
 import unnamed.AppRouter;
 import unnamed.FragmentFactory;
-import unnamed.KeyboardHelper;
+import unnamed.KeyboardUtils;
 import unnamed.SearchCallback;
 import unnamed.SearchPresenter;
-import unnamed.StatusBarHelper;
-import unnamed.ToastUtils2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.elrotia.widgets.ToastUtil;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 店铺内搜索页面，搜索结果页带侧滑筛选栏
@@ -70,10 +70,10 @@ public class StoreSearchActivity extends BaseMVVMActivity<SearchViewModel, Activ
     @Override
     public void initView() {
         super.initView();
-        StatusBarHelper immersionBar = StatusBarHelper.of(this);
-        immersionBar.setTitleBar(R.id.search_toolbar);
-        immersionBar.setStatusBarDarkFont(true, 0.2f);
-        immersionBar.apply();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(R.id.search_toolbar);
+        immersionBar.statusBarDarkFont(true, 0.2f);
+        immersionBar.init();
         ((ActivityStoreSearchBinding) binding).setPresenter(this);
         GoogleAnalyticsManager.getInstance().sendScreenName("Store_Search_List");
 
@@ -213,7 +213,7 @@ public class StoreSearchActivity extends BaseMVVMActivity<SearchViewModel, Activ
 
         //收起键盘
         ((ActivityStoreSearchBinding) binding).etSearch.setFocusable(false);
-        KeyboardHelper.hideKeyboard(this, ((ActivityStoreSearchBinding) binding).etSearch);
+        KeyboardUtils.hideKeyboard(this, ((ActivityStoreSearchBinding) binding).etSearch);
         canSearch.set(false);
     }
 
@@ -226,8 +226,8 @@ public class StoreSearchActivity extends BaseMVVMActivity<SearchViewModel, Activ
     @Override
     public void onDestroy() {
         super.onDestroy();
-        KeyboardHelper.hideKeyboard(this, ((ActivityStoreSearchBinding) binding).etSearch);
-        AppEventBus.getDefault().unregister(this);
+        KeyboardUtils.hideKeyboard(this, ((ActivityStoreSearchBinding) binding).etSearch);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -268,7 +268,7 @@ public class StoreSearchActivity extends BaseMVVMActivity<SearchViewModel, Activ
         // parseLong throws NumberFormatException.
         if (!TextUtils.isEmpty(searchConfig.priceFrom) && !TextUtils.isEmpty(searchConfig.priceTo)
                 && Long.parseLong(searchConfig.priceFrom) > Long.parseLong(searchConfig.priceTo)) {
-            ToastUtils2.showToast(R.string.m_s_lowest_price);
+            ToastUtil.INSTANCE.toast(R.string.m_s_lowest_price);
         }
 
         searchConfig.shipped = ((SearchViewModel) viewModel).getCheckedShippedText(((ActivityStoreSearchBinding) binding).filterLayout.shippedGroup);

@@ -3,15 +3,15 @@ package com.elrotia.lite.part.search.contract;
 import com.elrotia.lite.bean.SearchSettingBean;
 import com.elrotia.lite.bean.SearchSuggestBean;
 
-import unnamed.BaseModel2;
-import unnamed.Observable2;
+import unnamed.BaseModel;
+import io.reactivex.Observable;
 
 /**
- * Data source for search: settings and keyword suggestions, each returned as an Observable2.
+ * Data source for search: settings and keyword suggestions, each returned as an Observable.
  */
-public abstract class SearchContract$Model extends BaseModel2 {
+public abstract class SearchContract$Model extends BaseModel {
 
-  public abstract Observable2<SearchSettingBean> getSearchSetting();
+  public abstract Observable<SearchSettingBean> getSearchSetting();
 
-  public abstract Observable2<SearchSuggestBean> getSearchSuggest(String keyword);
+  public abstract Observable<SearchSuggestBean> getSearchSuggest(String keyword);
 }

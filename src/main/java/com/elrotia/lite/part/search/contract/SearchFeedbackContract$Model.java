@@ -4,15 +4,15 @@ import com.elrotia.lite.bean.CountInfo;
 
 import java.util.Map;
 
-import unnamed.BaseModel2;
-import unnamed.Observable2;
+import unnamed.BaseModel;
+import io.reactivex.Observable;
 
 /**
  * Feedback data source. submitFeedback takes the raw request parameters as a map.
  */
-public abstract class SearchFeedbackContract$Model extends BaseModel2 {
+public abstract class SearchFeedbackContract$Model extends BaseModel {
 
-	public abstract Observable2<Object> submitFeedback(Map<String, Object> params);
+	public abstract Observable<Object> submitFeedback(Map<String, Object> params);
 
-	public abstract Observable2<CountInfo> getCountInfo();
+	public abstract Observable<CountInfo> getCountInfo();
 }

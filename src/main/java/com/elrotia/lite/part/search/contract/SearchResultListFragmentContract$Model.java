@@ -4,14 +4,14 @@ import com.elrotia.lite.bean.CountInfo;
 
 import java.util.Map;
 
-import unnamed.BaseModel2;
-import unnamed.Observable2;
+import unnamed.BaseModel;
+import io.reactivex.Observable;
 
-public abstract class SearchResultListFragmentContract$Model extends BaseModel2 {
+public abstract class SearchResultListFragmentContract$Model extends BaseModel {
 	/**
-	 * Returns a raw Observable2. action is passed alongside the request parameters.
+	 * Returns a raw Observable. action is passed alongside the request parameters.
 	 */
-	public abstract Observable2 getResultList(final Map<String, Object> params, final int action);
+	public abstract Observable getResultList(final Map<String, Object> params, final int action);
 
-	public abstract Observable2<CountInfo> getCountInfo();
+	public abstract Observable<CountInfo> getCountInfo();
 }

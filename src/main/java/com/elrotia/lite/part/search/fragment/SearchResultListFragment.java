@@ -41,13 +41,12 @@ import unnamed.BindingPopup;
 import unnamed.BrandsAdapter;
 import unnamed.CategoryFilterPresenter;
 import unnamed.DensityUtils;
-import unnamed.DrawableUtils2;
 import unnamed.FeedbackConfigManager;
 import unnamed.FileCacheUtil;
 import unnamed.ItemBinder;
 import unnamed.ListDataSource;
 import unnamed.Logger6;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.OnItemClickListener2;
 import unnamed.RecyclerCallback;
 import unnamed.ResourceUtils;
@@ -56,6 +55,7 @@ import unnamed.SearchFilterPopup;
 import unnamed.SearchItemViewHolder;
 import unnamed.SearchListBindingBase;
 import unnamed.SearchListPresenter;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Fragment that shows a paged list of search results for the SearchNetConfigInfo passed in as the
@@ -367,7 +367,7 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
     public ListDataSource createRequestFactory() {
         return new ListDataSource() {
             @Override
-            public Observable2 createRequest(Map<String, Object> params, int page) {
+            public Observable createRequest(Map<String, Object> params, int page) {
                 // Only a request for page 3 made after an earlier result reuses that result's
                 // session id. Every other page sends 0, and so does any request after clearResults
                 // has nulled lastSearchInfo. This overwrites the id that onLoadSuccess stored.
@@ -416,7 +416,7 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
             categoryPopup.setOnDismissListener(new BindingPopup.DismissListener() {
                 @Override
                 public void onDismiss() {
-                    Drawable drawable = DrawableUtils2.getDrawable(getResources(), 2131231066, null);
+                    Drawable drawable = ResourcesCompat.getDrawable(getResources(), 2131231066, null);
                     if (drawable != null) {
                         // TextView.setCompoundDrawables draws with the drawable's existing bounds,
                         // so bounds must be set first. Without them the drawable would not appear.
@@ -426,7 +426,7 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
                 }
             });
         }
-        Drawable drawable = DrawableUtils2.getDrawable(getResources(), 2131231068, null);
+        Drawable drawable = ResourcesCompat.getDrawable(getResources(), 2131231068, null);
         if (drawable != null) {
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             binding.categoryText.setCompoundDrawables(null, null, drawable, null);
@@ -452,14 +452,14 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
         sortPopup.setOnDismissListener(new BindingPopup.DismissListener() {
             @Override
             public void onDismiss() {
-                Drawable drawable = DrawableUtils2.getDrawable(getResources(), 2131231066, null);
+                Drawable drawable = ResourcesCompat.getDrawable(getResources(), 2131231066, null);
                 if (drawable != null) {
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     binding.sortText.setCompoundDrawables(null, null, drawable, null);
                 }
             }
         });
-        Drawable drawable = DrawableUtils2.getDrawable(getResources(), 2131231068, null);
+        Drawable drawable = ResourcesCompat.getDrawable(getResources(), 2131231068, null);
         if (drawable != null) {
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             binding.sortText.setCompoundDrawables(null, null, drawable, null);

@@ -18,11 +18,11 @@ import com.elrotia.lite.widget.mvvm.view.BaseMVVMFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.EventBus;
 import unnamed.SearchTagFragmentBinding;
 import unnamed.SearchTagView;
 import unnamed.SearchSettingManager;
 import unnamed.TagAdapter;
+import org.greenrobot.eventbus.EventBus;
 
 @CreateViewModel(SearchTagFragmentViewModel.class)
 public class SearchTagFragment extends BaseMVVMFragment<SearchTagFragmentViewModel, SearchTagFragmentBinding> implements SearchTagView {

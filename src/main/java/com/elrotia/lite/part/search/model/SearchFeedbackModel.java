@@ -6,7 +6,7 @@ import com.elrotia.lite.part.search.contract.SearchFeedbackContract$Model;
 
 import java.util.Map;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.RxSchedulers;
 
 /**
@@ -16,14 +16,14 @@ import unnamed.RxSchedulers;
 public class SearchFeedbackModel extends SearchFeedbackContract$Model {
 
     @Override
-    public Observable2<Object> submitFeedback(Map<String, Object> params) {
+    public Observable<Object> submitFeedback(Map<String, Object> params) {
         return RetrofitJsonManager.getInstance().getApiService()
                 .submitSearchFeedback(params)
                 .compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<CountInfo> getCountInfo() {
+    public Observable<CountInfo> getCountInfo() {
         return RetrofitJsonManager.getInstance().apiService
                 .getCountInfo()
                 .compose(RxSchedulers.applySchedulers());

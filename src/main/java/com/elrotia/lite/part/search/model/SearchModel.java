@@ -5,7 +5,7 @@ import com.elrotia.lite.bean.SearchSuggestBean;
 import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
 import com.elrotia.lite.part.search.contract.SearchContract$Model;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.RxSchedulers;
 
 /**
@@ -14,12 +14,12 @@ import unnamed.RxSchedulers;
  */
 public class SearchModel extends SearchContract$Model {
     @Override
-    public Observable2<SearchSuggestBean> getSearchSuggest(String keyword) {
-        return RetrofitJsonManager.getInstance().apiService.getSearchSuggest(keyword).compose(RxSchedulers.applySchedulers());
+    public Observable<SearchSuggestBean> getSearchSuggest(String keyword) {
+        return RetrofitJsonManager.getInstance().apiService.getSearchSuggestions(keyword).compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<SearchSettingBean> getSearchSetting() {
-        return RetrofitJsonManager.getInstance().apiService.getSearchSetting().compose(RxSchedulers.applySchedulers());
+    public Observable<SearchSettingBean> getSearchSetting() {
+        return RetrofitJsonManager.getInstance().apiService.getSearchSettings().compose(RxSchedulers.applySchedulers());
     }
 }

@@ -6,7 +6,7 @@ import com.elrotia.lite.part.search.contract.SearchResultListFragmentContract$Mo
 
 import java.util.Map;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.RxSchedulers;
 
 public class SearchResultListFragmentModel extends SearchResultListFragmentContract$Model {
@@ -16,13 +16,13 @@ public class SearchResultListFragmentModel extends SearchResultListFragmentContr
      * through the "skip" entry in requestParams.
      */
     @Override
-    public Observable2 getResultList(Map<String, Object> requestParams, int skip) {
+    public Observable getResultList(Map<String, Object> requestParams, int skip) {
         // 调用方负责线程切换
-        return RetrofitJsonManager.getInstance().apiService.searchGoods(requestParams);
+        return RetrofitJsonManager.getInstance().apiService.getSearchResults(requestParams);
     }
 
     @Override
-    public Observable2<CountInfo> getCountInfo() {
+    public Observable<CountInfo> getCountInfo() {
         return RetrofitJsonManager.getInstance().apiService.getCountInfo().compose(RxSchedulers.applySchedulers());
     }
 }

@@ -6,7 +6,7 @@ import com.elrotia.lite.part.search.contract.SearchTagFragmentContract$Model;
 
 import java.util.List;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.RxSchedulers;
 
 /**
@@ -15,12 +15,12 @@ import unnamed.RxSchedulers;
  */
 public class SearchTagFragmentModel extends SearchTagFragmentContract$Model {
     @Override
-    public Observable2<List<String>> getTagList() {
-        return RetrofitJsonManager.getInstance().apiService.getHotSearchWords().compose(RxSchedulers.applySchedulers());
+    public Observable<List<String>> getTagList() {
+        return RetrofitJsonManager.getInstance().apiService.getSearchHotWords().compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<SearchSettingBean> getSearchSetting() {
-        return RetrofitJsonManager.getInstance().apiService.getSearchSetting().compose(RxSchedulers.applySchedulers());
+    public Observable<SearchSettingBean> getSearchSetting() {
+        return RetrofitJsonManager.getInstance().apiService.getSearchSettings().compose(RxSchedulers.applySchedulers());
     }
 }

@@ -19,16 +19,16 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.BrandsAdapter;
 import unnamed.ImageSearchMapper;
 import unnamed.Logger6;
 import unnamed.ResourceUtils;
 import unnamed.BitmapUtils;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.ResponseObserver;
 import unnamed.SearchResultListView;
-import unnamed.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 @CreateModel(SearchResultListFragmentModel.class)
 public class SearchResultListFragmentViewModel extends SearchResultListFragmentContract$ViewModel {
@@ -44,7 +44,7 @@ public class SearchResultListFragmentViewModel extends SearchResultListFragmentC
         return map;
     }
 
-    public Observable2 buildRequest(BrandsAdapter resultListAdapter, SearchNetConfigInfo netConfigInfo, int loadType) {
+    public Observable buildRequest(BrandsAdapter resultListAdapter, SearchNetConfigInfo netConfigInfo, int loadType) {
         // loadType 2 or 6 restarts from offset 0. Any other type appends from the current adapter
         // size: with 100 items loaded, skip is 100.
         int skip;
@@ -97,7 +97,7 @@ public class SearchResultListFragmentViewModel extends SearchResultListFragmentC
                 requestParams.put("storeCategoryIds", netConfigInfo.catetoryIds);
             }
             requestParams.put("limit", 50);
-            return RetrofitJsonManager.getInstance().apiService.searchStoreGoods(netConfigInfo.storeId, requestParams);
+            return RetrofitJsonManager.getInstance().apiService.searchStore(netConfigInfo.storeId, requestParams);
         }
             // 通过图片搜索，需要先持图片内容转成Base64字符串
         else if (netConfigInfo.fromType == 4) {
@@ -112,8 +112,8 @@ public class SearchResultListFragmentViewModel extends SearchResultListFragmentC
      * upload goes back to io. flatMap discards the mapped value and sends requestParams as it
      * stands after the mapper ran.
      */
-    public final Observable2<BaseRequestData<SearchInfo>> searchByImage(Map<String, Object> requestParams, String imageFilePath) {
-        return Observable2.just(imageFilePath).observeOn(IoSchedulers.io())
+    public final Observable<BaseRequestData<SearchInfo>> searchByImage(Map<String, Object> requestParams, String imageFilePath) {
+        return Observable.just(imageFilePath).observeOn(Schedulers.io())
                 .map(filePath -> {
                     File file = new File(filePath);
                     Logger6.debug("startImageSearch base 64" + Thread.currentThread().getName());
@@ -122,8 +122,8 @@ public class SearchResultListFragmentViewModel extends SearchResultListFragmentC
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new ImageSearchMapper(requestParams))
-                .observeOn(IoSchedulers.io())
-                .flatMap(result -> RetrofitJsonManager.getInstance().getApiService().searchGoodsByImage(requestParams));
+                .observeOn(Schedulers.io())
+                .flatMap(result -> RetrofitJsonManager.getInstance().getApiService().getSearchInfo(requestParams));
     }
 
     public BooleanObservableField getCodSupported() {

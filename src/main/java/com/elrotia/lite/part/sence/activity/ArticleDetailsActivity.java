@@ -48,28 +48,28 @@ import unnamed.ArticleProductItemBinding;
 import unnamed.BaseArticleBinding;
 import unnamed.BindingViewHolder;
 import unnamed.BrandsAdapter;
-import unnamed.CacheStrategy;
 import unnamed.DensityUtils;
-import unnamed.DrawableTarget;
 import unnamed.FragmentFactory;
 import unnamed.ImageLoadUtils;
-import unnamed.ImageLoader;
-import unnamed.ImageOptions;
-import unnamed.ImageRequest;
 import unnamed.ItemBinder;
 import unnamed.KeyboardUtils;
 import unnamed.ListDataSource;
 import unnamed.Logger6;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.OnItemClickListener2;
 import unnamed.RecyclerCallback;
 import unnamed.ResourceUtils;
 import unnamed.ResponseObserver;
 import unnamed.SoftKeyBoardListener;
 import unnamed.StubHolder;
-import unnamed.ToastUtils2;
 import unnamed.ToolbarUtils;
-import unnamed.Transition2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(ArticleDetailsViewModel.class)
 public class ArticleDetailsActivity extends BasePageManageActivity<ArticleDetailsViewModel, ArticleDetailsActivityBinding> implements ArticleDetailsView, OnItemClickListener2<CommentReviewsListBean> {
@@ -195,12 +195,12 @@ public class ArticleDetailsActivity extends BasePageManageActivity<ArticleDetail
         if (!AccountManager.getInstance().isLoginToLogin(this)) return;
         String content = binding.etComment.getText().toString();
         if (TextUtils.isEmpty(content)) {
-            ToastUtils2.show(R.string.comment_empty);
+            ToastUtil.INSTANCE.toast(R.string.comment_empty);
             return;
         }
         // A reply box holding only the "@name  " prefix counts as empty.
         if (replying && replyTarget != null && content.equals(replyPrefix)) {
-            ToastUtils2.show(R.string.comment_empty);
+            ToastUtil.INSTANCE.toast(R.string.comment_empty);
             return;
         }
 
@@ -279,7 +279,7 @@ public class ArticleDetailsActivity extends BasePageManageActivity<ArticleDetail
 
         binding.recyclerView.setRefreshRecyclerNetConfig(new ListDataSource() {
             @Override
-            public Observable2 createRequest(Map<String, Object> paramsMap, int page) {
+            public Observable createRequest(Map<String, Object> paramsMap, int page) {
                 paramsMap.put("articleId", articleId);
                 return viewModel.queryArticleInfo(paramsMap);
             }
@@ -385,16 +385,16 @@ public class ArticleDetailsActivity extends BasePageManageActivity<ArticleDetail
     }
 
     public final void loadImage(ImageView imageView, ImageView bgView, String picUrl) {
-        ImageRequest bitmapRequest = ImageLoader.with(ArticleDetailsActivity.this)
+        RequestBuilder bitmapRequest = Glide.with(ArticleDetailsActivity.this)
                 .asBitmap()
-                .apply(new ImageOptions()
+                .apply(new RequestOptions()
                         .skipMemoryCache(true)
-                        .diskCacheStrategy(CacheStrategy.NONE));
+                        .diskCacheStrategy(DiskCacheStrategy.NONE));
         // The bitmap is kept in neither the memory nor the disk cache, so every bind loads it
         // again. The thumbnail request fills the view until then.
         bitmapRequest.load(GlideUtils.INSTANCE.useWebpPicUrl(picUrl));
         bitmapRequest.thumbnail(ImageLoadUtils.bitmapRequest(this, picUrl, R.drawable.default_loadinng));
-        bitmapRequest.into(new DrawableTarget<Bitmap>() {
+        bitmapRequest.into(new SimpleTarget<Bitmap>() {
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 // A failed load hides the image, and also the play icon on video rows, rather than
@@ -406,7 +406,7 @@ public class ArticleDetailsActivity extends BasePageManageActivity<ArticleDetail
             }
 
             @Override
-            public void onResourceReady(Bitmap bitmap, Transition2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 // The cast requires the image view's parent to be a RelativeLayout.
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
                 layoutParams.width = RelativeLayout.LayoutParams.MATCH_PARENT;
@@ -449,7 +449,7 @@ public class ArticleDetailsActivity extends BasePageManageActivity<ArticleDetail
         replyPrefix = "@" + item.accountName + "  ";
         replyTarget = item;
         showReplyPrefix();
-        KeyboardUtils.showSoftInput(this, binding.etComment);
+        KeyboardUtils.showKeyboard(this, binding.etComment);
     }
 
     public void clearReplyTarget() {
@@ -482,7 +482,7 @@ public class ArticleDetailsActivity extends BasePageManageActivity<ArticleDetail
         replyAdapter.addItem(responseBean);
         ((CommentReviewsListBean) replyAdapter.getData().get(replyPosition)).likeBean.replyCount++;
         replyAdapter.refreshItem(replyPosition);
-        KeyboardUtils.hideSoftInput(ArticleDetailsActivity.this, binding.etComment);
+        KeyboardUtils.hideKeyboard(ArticleDetailsActivity.this, binding.etComment);
     }
 
     public void likeReview(int position, CommentReviewsListBean item) {
@@ -599,7 +599,7 @@ public class ArticleDetailsActivity extends BasePageManageActivity<ArticleDetail
         // A deep-link open routes through AppRouter before finishing, so that leaving does not
         // just close the only screen.
         if (fromDeepLink) {
-            AppRouter.openHomeOrReturn(this);
+            AppRouter.backToHome(this);
         }
         finish();
     }

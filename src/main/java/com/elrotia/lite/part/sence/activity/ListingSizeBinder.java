@@ -25,7 +25,7 @@ public class ListingSizeBinder implements ItemBinder<SenceSelectivesListBean.Lis
         // The cell height is set to the cell width, which gives square cells. Example: if dp_15 is
         // 45px on a 1080px screen, width = 990; with spacing 30 and 3 columns, (990 - 60) / 3 =
         // 310.
-        float width = (DensityUtils.getScreenWidth(selectiveBinder.activity) - (DensityUtils.dimenToPx(R.dimen.dp_15) * 2));
+        float width = (DensityUtils.getScreenWidth(selectiveBinder.activity) - (DensityUtils.getDimension(R.dimen.dp_15) * 2));
         ViewGroup.LayoutParams lp = t.rootView.getLayoutParams();
         // spacing and spanCount must match the grid's decoration and column count, or heights
         // drift from the real cell width.

@@ -66,7 +66,7 @@ public class SelectiveItemBinder implements ItemBinder<SenceSelectivesListBean, 
                     GridLayoutManager manager = new GridLayoutManager(activity, spanCount, GridLayoutManager.VERTICAL, false);
                     // The same spacing goes to both the decoration and ListingSizeBinder, so cell
                     // heights subtract it.
-                    float spacing = DensityUtils.dimenToPx(spanCount == 3 ? 2131165436 : R.dimen.dp_10);
+                    float spacing = DensityUtils.getDimension(spanCount == 3 ? 2131165436 : R.dimen.dp_10);
                     // The previous decoration is removed first so spacing does not accumulate when
                     // the view is reused; at most one decoration is expected.
                     if (listingRecyclerView.recyclerView.getItemDecorationCount() > 0) {

@@ -21,7 +21,7 @@ import unnamed.ToolbarUtils;
 import unnamed.RecyclerCallback;
 import unnamed.RecyclerHolder;
 import unnamed.ListDataSource;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.ViewDataBindingBase4;
 import unnamed.FragmentFactory;
 
@@ -53,7 +53,7 @@ public class SenceActivity extends BaseMVVMActivity<SenceViewModel, ViewDataBind
         binding.refreshRecyclerView.setSpecialJudgment(true);
         binding.refreshRecyclerView.setRefreshRecyclerNetConfig(new ListDataSource() {
             @Override
-            public Observable2 createObservable(Map<String, Object> body, int p) {
+            public Observable createObservable(Map<String, Object> body, int p) {
                 body.put("limit", 5);
                 return viewModel.querySenceList(body);
             }
@@ -142,7 +142,7 @@ public class SenceActivity extends BaseMVVMActivity<SenceViewModel, ViewDataBind
         if (senceSelective.type.equals("Single") ||
                 senceSelective.type.equals("Multi")
         ) {
-            AppRouter.openArticleDetail(this, senceSelective.articleId);
+            AppRouter.openArticleDetails(this, senceSelective.articleId);
             GoogleAnalyticsManager.getInstance().sendClickEvent("Selective_Article");
         } else if (senceSelective.type.equals("Product")) {
             onItemClick(p, senceSelective.listing.listingId);
@@ -176,7 +176,7 @@ public class SenceActivity extends BaseMVVMActivity<SenceViewModel, ViewDataBind
         int b = count;
         binding.refreshRecyclerView.setRefreshRecyclerNetConfig(new ListDataSource() {
             @Override
-            public Observable2 createObservable(Map<String, Object> body, int p) {
+            public Observable createObservable(Map<String, Object> body, int p) {
                 body.put("skip", data.size() - b);
                 body.put("limit", 7);
                 return viewModel.querySenceDetail(body);

@@ -49,7 +49,7 @@ import unnamed.ItemBinder;
 import unnamed.ItemOrderCommentImageBinding;
 import unnamed.KeyboardUtils;
 import unnamed.ListDataSource;
-import unnamed.LogUtils;
+import unnamed.Logger6;
 import unnamed.OnItemClickListener;
 import unnamed.RecyclerCallback;
 import unnamed.ResourceUtils;
@@ -59,15 +59,15 @@ import unnamed.SingleDetailLikeBinding;
 import unnamed.SingleDetailsView;
 import unnamed.SoftKeyBoardListener;
 import unnamed.StubHolder;
-import unnamed.ToastUtils;
 import unnamed.ToolbarUtils;
-import unnamed.cf0;
-import unnamed.hf0;
-import unnamed.m80;
-import unnamed.n60;
-import unnamed.q60;
-import unnamed.re0;
-import unnamed.sv2;
+import io.reactivex.Observable;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(SingleDetailsViewModel.class)
 public class SingleDetailsActivity extends BasePageManageActivity<SingleDetailsViewModel, DetailsBindingBase> implements SingleDetailsView, OnItemClickListener<CommentReviewsListBean> {
@@ -182,7 +182,7 @@ public class SingleDetailsActivity extends BasePageManageActivity<SingleDetailsV
         binding.refreshRecyclerView.setAdapter(reviewsAdapter);
         binding.refreshRecyclerView.setRefreshRecyclerNetConfig(new ListDataSource() {
             @Override
-            public sv2 createRequest(Map<String, Object> map, int page) {
+            public Observable createRequest(Map<String, Object> map, int page) {
                 map.put("singleId", singleId);
                 return ((SingleDetailsViewModel) (viewModel)).querySingleInfo(map);
             }
@@ -247,13 +247,13 @@ public class SingleDetailsActivity extends BasePageManageActivity<SingleDetailsV
         }
         String currentComment = binding.commentEdit.getText().toString();
         if (TextUtils.isEmpty(currentComment)) {
-            ToastUtils.show(R.string.single_reply_empty);
+            ToastUtil.INSTANCE.toast(R.string.single_reply_empty);
             return;
         }
         if (replying && replyTarget != null) {
             // Text equal to the prefix means nothing was typed after the mention.
             if (currentComment.equals(replyPrefix)) {
-                ToastUtils.show(R.string.single_reply_empty);
+                ToastUtil.INSTANCE.toast(R.string.single_reply_empty);
                 return;
             }
         }
@@ -312,9 +312,9 @@ public class SingleDetailsActivity extends BasePageManageActivity<SingleDetailsV
         // Video items open attachUrl. Other items preview imageUrl, which for videos holds the
         // cover.
         if (attachBean.attachType == 1)//video
-            AppRouter.openVideo(this, attachBean.attachUrl);
+            AppRouter.openVideoPreview(this, attachBean.attachUrl);
         else {
-            AppRouter.openImagePreview(this, attachBean.imageUrl, 0);
+            AppRouter.openSingleImage(this, attachBean.imageUrl, 0);
         }
     }
 
@@ -380,16 +380,16 @@ public class SingleDetailsActivity extends BasePageManageActivity<SingleDetailsV
     private void bindAttachImage(ItemOrderCommentImageBinding holder, int position, int viewType, ReviewAttachListBean bean) {
         holder.itemLayout.setOnClickListener(v -> onAttachClicked(position, bean, v));// open attachment
 
-        re0 placeOpt = new re0();
+        RequestOptions placeOpt = new RequestOptions();
         // The placeholder image resource is passed straight through below.
-        placeOpt.h0(true);
-        placeOpt.h(m80.d);
-        q60 mRequest = n60.v(this).b().a(placeOpt);
-        mRequest.I0(GlideUtils.INSTANCE.useWebpPicUrl(bean.imageUrl));
-        mRequest.v0(ImageLoadUtils.bitmapRequest(this, bean.imageUrl, 2131689547));
-        mRequest.y0(new cf0<Bitmap>() {
+        placeOpt.skipMemoryCache(true);
+        placeOpt.diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+        RequestBuilder mRequest = Glide.with(this).asBitmap().apply(placeOpt);
+        mRequest.load(GlideUtils.INSTANCE.useWebpPicUrl(bean.imageUrl));
+        mRequest.error(ImageLoadUtils.bitmapRequest(this, bean.imageUrl, 2131689547));
+        mRequest.into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(Bitmap bitmap, hf0<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.imageView.getLayoutParams();
                 layoutParams.width = RelativeLayout.LayoutParams.MATCH_PARENT;
                 int maxHeight = (int) DensityUtils.getDimension(R.dimen.product_details_height);
@@ -398,7 +398,7 @@ public class SingleDetailsActivity extends BasePageManageActivity<SingleDetailsV
                 // 1600, then clamped to the cap.
                 int tempHeight = (int) ((float) holder.imageView.getWidth() / (float) bitmap.getWidth() * (float) bitmap.getHeight());
                 layoutParams.height = tempHeight <= maxHeight ? tempHeight : maxHeight;
-                LogUtils.debug(bitmap.getHeight() + "---------commentDetailsBinding");
+                Logger6.debug(bitmap.getHeight() + "---------commentDetailsBinding");
                 holder.imageView.setLayoutParams(layoutParams);
                 holder.imageView.setImageBitmap(bitmap);
             }

@@ -7,18 +7,18 @@ import com.elrotia.lite.bean.ReviewsLikeDissBean;
 import java.util.Map;
 
 import unnamed.BaseModel;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Data calls for the article details screen. Detail, like and comment calls are typed; the info
  * query returns an untyped observable.
  */
 public abstract class ArticleDetailsContract$Model extends BaseModel {
-    public abstract Observable2<ArticleDetailsBean> getArticleDetails(long articleId);
+    public abstract Observable<ArticleDetailsBean> getArticleDetails(long articleId);
 
-    public abstract Observable2 fetchArticleInfo(Map<String, Object> map);
+    public abstract Observable fetchArticleInfo(Map<String, Object> map);
 
-    public abstract Observable2<ReviewsLikeDissBean> postReviewLike(int likeDissFlag, long reviewId);
+    public abstract Observable<ReviewsLikeDissBean> postReviewLike(int likeDissFlag, long reviewId);
 
-    public abstract Observable2<CommentReviewsListBean> postComment(Map<String, Object> params);
+    public abstract Observable<CommentReviewsListBean> postComment(Map<String, Object> params);
 }

@@ -7,7 +7,7 @@ import com.elrotia.lite.bean.SingleDetailsBean;
 import java.util.Map;
 
 import unnamed.BaseModel;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Same shape as the article contract but keyed by single id. postComment uses the same comment
@@ -15,11 +15,11 @@ import unnamed.Observable2;
  */
 public abstract class SingleDetailsContract$Model extends BaseModel {
 
-    public abstract Observable2 fetchSingleInfo(Map<String, Object> map);
+    public abstract Observable fetchSingleInfo(Map<String, Object> map);
 
-    public abstract Observable2<SingleDetailsBean> getSingleDetails(long singleId);
+    public abstract Observable<SingleDetailsBean> getSingleDetails(long singleId);
 
-    public abstract Observable2<ReviewsLikeDissBean> postSingleLike(int likeDissFlag, long reviewId);
+    public abstract Observable<ReviewsLikeDissBean> postSingleLike(int likeDissFlag, long reviewId);
 
-    public abstract Observable2<CommentReviewsListBean> postComment(Map<String, Object> params);
+    public abstract Observable<CommentReviewsListBean> postComment(Map<String, Object> params);
 }

@@ -9,7 +9,7 @@ import com.elrotia.lite.part.sence.contract.ArticleDetailsContract$Model;
 import java.util.Map;
 
 import unnamed.RxSchedulers;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Every call goes through the shared RetrofitJsonManager instance.
@@ -17,8 +17,8 @@ import unnamed.Observable2;
 public class ArticleDetailsModel extends ArticleDetailsContract$Model {
 
     @Override
-    public Observable2<ArticleDetailsBean> getArticleDetails(long articleId) {
-        return RetrofitJsonManager.getInstance().apiService.getArticleDetails(articleId).compose(RxSchedulers.ioToMain());
+    public Observable<ArticleDetailsBean> getArticleDetails(long articleId) {
+        return RetrofitJsonManager.getInstance().apiService.getArticleDetails(articleId).compose(RxSchedulers.applySchedulers());
     }
 
     /**
@@ -26,17 +26,17 @@ public class ArticleDetailsModel extends ArticleDetailsContract$Model {
      * and observe threads. It uses the same fetchInfo endpoint as SingleDetailsModel.
      */
     @Override
-    public Observable2 fetchArticleInfo(Map<String, Object> map) {
-        return RetrofitJsonManager.getInstance().apiService.fetchInfo(map);
+    public Observable fetchArticleInfo(Map<String, Object> map) {
+        return RetrofitJsonManager.getInstance().apiService.getReviewsList(map);
     }
 
     @Override
-    public Observable2<ReviewsLikeDissBean> postReviewLike(int likeDissFlag, long reviewId) {
-        return RetrofitJsonManager.getInstance().apiService.likeDissArticleReview(likeDissFlag, reviewId).compose(RxSchedulers.ioToMain());
+    public Observable<ReviewsLikeDissBean> postReviewLike(int likeDissFlag, long reviewId) {
+        return RetrofitJsonManager.getInstance().apiService.likeArticle(likeDissFlag, reviewId).compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<CommentReviewsListBean> postComment(Map<String, Object> params) {
-        return RetrofitJsonManager.getInstance().apiService.postComment(params).compose(RxSchedulers.ioToMain());
+    public Observable<CommentReviewsListBean> postComment(Map<String, Object> params) {
+        return RetrofitJsonManager.getInstance().apiService.getReviewsCommentDetails(params).compose(RxSchedulers.applySchedulers());
     }
 }

@@ -5,7 +5,7 @@ import com.elrotia.lite.part.sence.contract.SenceContract$Model;
 
 import java.util.Map;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Neither query applies schedulers. Callers of querySenceList and querySenceDetail must set
@@ -14,12 +14,12 @@ import unnamed.Observable2;
 public class SenceModel extends SenceContract$Model {
 
     @Override
-    public Observable2 loadSenceList(Map<String, Object> params) {
-        return RetrofitJsonManager.getInstance().getApiService().getSenceList(params);
+    public Observable loadSenceList(Map<String, Object> params) {
+        return RetrofitJsonManager.getInstance().getApiService().getSceneThingBrand(params);
     }
 
     @Override
-    public Observable2 loadSenceDetail(Map<String, Object> params) {
-        return RetrofitJsonManager.getInstance().getApiService().getSenceDetail(params);
+    public Observable loadSenceDetail(Map<String, Object> params) {
+        return RetrofitJsonManager.getInstance().getApiService().getProductSingleMulti(params);
     }
 }

@@ -9,7 +9,7 @@ import com.elrotia.lite.part.sence.contract.SingleDetailsContract$Model;
 import java.util.Map;
 
 import unnamed.RxSchedulers;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 public class SingleDetailsModel extends SingleDetailsContract$Model {
 
@@ -18,18 +18,18 @@ public class SingleDetailsModel extends SingleDetailsContract$Model {
      * fetchInfo endpoint as the article model.
      */
     @Override
-    public Observable2 fetchSingleInfo(Map<String, Object> map) {
-        return RetrofitJsonManager.getInstance().apiService.fetchInfo(map);
+    public Observable fetchSingleInfo(Map<String, Object> map) {
+        return RetrofitJsonManager.getInstance().apiService.getReviewsList(map);
     }
 
     @Override
-    public Observable2<SingleDetailsBean> getSingleDetails(long singleId) {
-        return RetrofitJsonManager.getInstance().apiService.getSingleDetails(singleId).compose(RxSchedulers.ioToMain());
+    public Observable<SingleDetailsBean> getSingleDetails(long singleId) {
+        return RetrofitJsonManager.getInstance().apiService.getSingleDetails(singleId).compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<ReviewsLikeDissBean> postSingleLike(int likeDissFlag, long reviewId) {
-        return RetrofitJsonManager.getInstance().apiService.likeDissSingleReview(likeDissFlag, reviewId).compose(RxSchedulers.ioToMain());
+    public Observable<ReviewsLikeDissBean> postSingleLike(int likeDissFlag, long reviewId) {
+        return RetrofitJsonManager.getInstance().apiService.likeSingle(likeDissFlag, reviewId).compose(RxSchedulers.applySchedulers());
     }
 
     /**
@@ -37,8 +37,8 @@ public class SingleDetailsModel extends SingleDetailsContract$Model {
      * them apart.
      */
     @Override
-    public Observable2<CommentReviewsListBean> postComment(Map<String, Object> params) {
-        return RetrofitJsonManager.getInstance().apiService.postComment(params).compose(RxSchedulers.ioToMain());
+    public Observable<CommentReviewsListBean> postComment(Map<String, Object> params) {
+        return RetrofitJsonManager.getInstance().apiService.getReviewsCommentDetails(params).compose(RxSchedulers.applySchedulers());
     }
 
 }

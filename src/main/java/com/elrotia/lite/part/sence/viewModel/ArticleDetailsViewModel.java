@@ -10,7 +10,7 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.ResponseObserver;
 
 @CreateModel(ArticleDetailsModel.class)
@@ -37,7 +37,7 @@ public class ArticleDetailsViewModel extends ArticleDetailsContract$ViewModel {
         });
     }
 
-    public Observable2 queryArticleInfo(Map<String, Object> params) {
+    public Observable queryArticleInfo(Map<String, Object> params) {
         return mModel.fetchArticleInfo(params);
     }
 

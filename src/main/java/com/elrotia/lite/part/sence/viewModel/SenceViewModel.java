@@ -6,7 +6,7 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 
 import java.util.Map;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 @CreateModel(SenceModel.class)
 public class SenceViewModel extends SenceContract$ViewModel {
@@ -14,11 +14,11 @@ public class SenceViewModel extends SenceContract$ViewModel {
     /**
      * Passes straight through to the model. No threading or error handling is added here.
      */
-    public Observable2 querySenceList(Map<String, Object> params) {
+    public Observable querySenceList(Map<String, Object> params) {
         return mModel.loadSenceList(params);
     }
 
-    public Observable2 querySenceDetail(Map<String, Object> params) {
+    public Observable querySenceDetail(Map<String, Object> params) {
         return mModel.loadSenceDetail(params);
     }
 

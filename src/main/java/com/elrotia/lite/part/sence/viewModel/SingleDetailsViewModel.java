@@ -10,13 +10,13 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.ResponseObserver;
 
 @CreateModel(SingleDetailsModel.class)
 public class SingleDetailsViewModel extends SingleDetailsContract$ViewModel {
 
-    public Observable2 querySingleInfo(Map<String, Object> params) {
+    public Observable querySingleInfo(Map<String, Object> params) {
         return mModel.fetchSingleInfo(params);
     }
 

@@ -27,13 +27,13 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AppRouter;
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.CouponPresenter;
-import unnamed.EventBus;
 import unnamed.FragmentFactory;
 import unnamed.LoginStateEvent;
 import unnamed.OnItemClickListener2;
 import unnamed.ResourceUtils;
 import unnamed.StoreDetailsBinding;
 import unnamed.StoreFollowEvent;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Store home page. It loads details for the storeId extra and shows a voucher strip and three
@@ -191,7 +191,7 @@ public class StoreDetailsActivity extends BasePageManageActivity<StoreDetailsVie
         storeDetails.store.setFollows(bean.follows);
         StoreDetailsBean.StoreBean store = storeDetails.store;
         store.setFollow(!store.isFollow);
-        EventBus.c().j(new StoreFollowEvent(storeDetails.store.isFollow));
+        EventBus.getDefault().post(new StoreFollowEvent(storeDetails.store.isFollow));
     }
 
     @Override

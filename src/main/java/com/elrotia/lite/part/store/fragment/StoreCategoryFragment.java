@@ -11,7 +11,7 @@ import java.util.Map;
 
 import unnamed.AppRouter;
 import unnamed.ListDataSource;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.RecyclerCallback;
 
 @CreateViewModel(StoreCategoryViewModel.class)
@@ -58,7 +58,7 @@ public class StoreCategoryFragment extends BaseListFragment<StoreCategoryViewMod
     @Override
     public void onItemClick(int position, StoreCategoryListBean data) {
         // Opens store search filtered to this category, with the category id passed as text.
-        AppRouter.openStoreSearchWithCategory(activity, storeId, String.valueOf(data.id), 3);
+        AppRouter.openStoreSearch(activity, storeId, String.valueOf(data.id), 3);
     }
 
 
@@ -67,7 +67,7 @@ public class StoreCategoryFragment extends BaseListFragment<StoreCategoryViewMod
         return new ListDataSource() {
 
             @Override
-            public Observable2 load(Map<String, Object> params, int page) {
+            public Observable load(Map<String, Object> params, int page) {
                 return viewModel.loadCategories(storeId, params);
             }
         };

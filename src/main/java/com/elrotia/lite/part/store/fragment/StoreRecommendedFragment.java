@@ -20,9 +20,9 @@ import unnamed.DensityUtils;
 import unnamed.GoodsViewHolder;
 import unnamed.ItemBinder;
 import unnamed.ListDataSource;
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.RecyclerCallback;
-import unnamed.SpacingItemDecoration;
+import unnamed.GridSpacingItemDecoration;
 
 @CreateViewModel(StoreRecommendedViewModel.class)
 public class StoreRecommendedFragment extends BaseListFragment<StoreRecommendedViewModel, SearchItemInfo> implements BaseView {
@@ -47,7 +47,7 @@ public class StoreRecommendedFragment extends BaseListFragment<StoreRecommendedV
         // Two-column vertical grid; the spacing decoration below is also built for 2 columns.
         binding.refreshLayout.setAdapterWithLayoutManager(adapter, new GridLayoutManager(activity, 2, GridLayoutManager.VERTICAL, false));
         // Item spacing is R.dimen.dp8 turned into pixels for the current screen.
-        binding.refreshLayout.addItemDecoration(new SpacingItemDecoration(0, 2, (int) DensityUtils.getDimenPx(R.dimen.dp8), 0, 1));
+        binding.refreshLayout.addItemDecoration(new GridSpacingItemDecoration(0, 2, (int) DensityUtils.getDimension(R.dimen.dp8), 0, 1));
         binding.refreshLayout.setPageLayoutTop(true);
         binding.refreshLayout.loadFirstPage();
         // Puts StoreRecommendedBean.listings into the list, together with the empty count the
@@ -84,7 +84,7 @@ public class StoreRecommendedFragment extends BaseListFragment<StoreRecommendedV
         return new ListDataSource() {
 
             @Override
-            public Observable2 load(Map<String, Object> params, int page) {
+            public Observable load(Map<String, Object> params, int page) {
                 // The view model takes params first and storeId second, the reverse of the model's
                 // order.
                 return viewModel.loadRecommended(params, storeId);

@@ -5,12 +5,12 @@ import com.elrotia.lite.part.store.contract.StoreCategoryContract$Model;
 
 import java.util.Map;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 public class StoreCategoryModel extends StoreCategoryContract$Model {
     @Override
-    public Observable2 loadCategories(long storeId,Map<String, Object> params) {
+    public Observable loadCategories(long storeId,Map<String, Object> params) {
         // Only storeId goes into the request, and no subscribeOn is applied here.
-        return RetrofitJsonManager.getInstance().apiService.getStoreCategoryList(storeId);
+        return RetrofitJsonManager.getInstance().apiService.getStoreCategory(storeId);
     }
 }

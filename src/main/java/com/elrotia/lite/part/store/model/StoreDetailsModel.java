@@ -6,7 +6,7 @@ import com.elrotia.lite.bean.VoucherMineListBean;
 import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
 import com.elrotia.lite.part.store.contract.StoreDetailsContract$Model;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.RxSchedulers;
 
 /**
@@ -16,25 +16,25 @@ import unnamed.RxSchedulers;
 public class StoreDetailsModel extends StoreDetailsContract$Model {
 
     @Override
-    public Observable2<StoreFollowNetBean> followStore(int storeId) {
-        return RetrofitJsonManager.getInstance().apiService.followStore(storeId).subscribeOn(RxSchedulers.io());
+    public Observable<StoreFollowNetBean> followStore(int storeId) {
+        return RetrofitJsonManager.getInstance().apiService.followStore(storeId).compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<StoreFollowNetBean> unfollowStore(int storeId) {
-        return RetrofitJsonManager.getInstance().apiService.unfollowStore(storeId).subscribeOn(RxSchedulers.io());
+    public Observable<StoreFollowNetBean> unfollowStore(int storeId) {
+        return RetrofitJsonManager.getInstance().apiService.getUnFollowStoreInfo(storeId).compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<StoreDetailsBean> getStoreDetails(long storeId) {
-        return RetrofitJsonManager.getInstance().apiService.getStoreDetails(storeId).subscribeOn(RxSchedulers.io());
+    public Observable<StoreDetailsBean> getStoreDetails(long storeId) {
+        return RetrofitJsonManager.getInstance().apiService.getStoreDetails(storeId).compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable2<VoucherMineListBean> receiveVoucher(long voucherId) {
+    public Observable<VoucherMineListBean> receiveVoucher(long voucherId) {
         // The voucher id goes to the store voucher endpoint, and the result comes back as a
         // voucher list bean.
-        return RetrofitJsonManager.getInstance().apiService.receiveStoreVoucher(voucherId).subscribeOn(RxSchedulers.io());
+        return RetrofitJsonManager.getInstance().apiService.addVoucher(voucherId).compose(RxSchedulers.applySchedulers());
     }
 
 }

@@ -5,12 +5,12 @@ import com.elrotia.lite.part.store.contract.StoreRecommendedContract$Model;
 
 import java.util.Map;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 public class StoreRecommendedModel extends StoreRecommendedContract$Model {
     @Override
-    public Observable2 loadRecommended(long storeId, Map<String, Object> params) {
+    public Observable loadRecommended(long storeId, Map<String, Object> params) {
         // Sends the store id and paging params; no subscribeOn is applied here.
-        return RetrofitJsonManager.getInstance().apiService.getStoreRecommendedList(storeId, params);
+        return RetrofitJsonManager.getInstance().apiService.getStoreRecommended(storeId, params);
     }
 }

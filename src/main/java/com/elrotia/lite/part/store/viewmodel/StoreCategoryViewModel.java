@@ -6,7 +6,7 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 
 import java.util.Map;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 @CreateModel(StoreCategoryModel.class)
 public class StoreCategoryViewModel extends StoreCategoryContract$ViewModel {
@@ -14,7 +14,7 @@ public class StoreCategoryViewModel extends StoreCategoryContract$ViewModel {
     /**
      * Pass-through, so the fragment reaches the model only through the view model.
      */
-    public Observable2 loadCategories(long storeId,Map<String, Object> params) {
+    public Observable loadCategories(long storeId,Map<String, Object> params) {
         return model.loadCategories(storeId,params);
     }
 }

@@ -6,7 +6,7 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 
 import java.util.Map;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 
 @CreateModel(StoreRecommendedModel.class)
 public class StoreRecommendedViewModel extends StoreRecommendedContract$ViewModel {
@@ -14,7 +14,7 @@ public class StoreRecommendedViewModel extends StoreRecommendedContract$ViewMode
     /**
      * Parameters are params and then storeId, and they are swapped when passed to the model.
      */
-    public Observable2 loadRecommended(Map<String, Object> params, long storeId) {
+    public Observable loadRecommended(Map<String, Object> params, long storeId) {
         return model.loadRecommended(storeId, params);
     }
 }

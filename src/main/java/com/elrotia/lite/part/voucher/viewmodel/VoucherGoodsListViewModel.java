@@ -7,7 +7,7 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 
 import java.util.Map;
 
-import unnamed.Observable2;
+import io.reactivex.Observable;
 import unnamed.ResponseObserver;
 
 @CreateModel(VoucherGoodsListModel.class)
@@ -23,11 +23,11 @@ public class VoucherGoodsListViewModel extends VoucherGoodsListContract$ViewMode
     }
 
     @Override
-    public Observable2 createGoodsRequest(long voucherId, Map<String, Object> map) {
+    public Observable createGoodsRequest(long voucherId, Map<String, Object> map) {
         return model.loadGoodsListForPromotion(voucherId, map);
     }
     @Override
-    public Observable2 createListRequest(long voucherId, Map<String, Object> map) {
+    public Observable createListRequest(long voucherId, Map<String, Object> map) {
         return model.loadGoodsListForCollect(voucherId, map);
     }
 

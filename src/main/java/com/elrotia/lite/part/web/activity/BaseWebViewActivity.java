@@ -54,11 +54,11 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityLayoutListener;
 import unnamed.ActivityNavigator;
-import unnamed.AppInfo;
+import unnamed.AppInfoHolder;
 import unnamed.AppRouter;
 import unnamed.BaseFragmentBinding;
 import unnamed.JsBridge;
-import unnamed.Logger;
+import unnamed.Logger6;
 import unnamed.LoginStateEvent;
 import unnamed.PermissionCallback;
 import unnamed.ResourceUtils;
@@ -95,7 +95,7 @@ public class BaseWebViewActivity extends BaseMVVMActivity<BaseWebViewViewModel, 
         public void onReceivedTitle(WebView view, String title) {
             if (TextUtils.isEmpty(webViewInfo.title)) {
                 binding.toolbar.setTitle(title);
-                Logger.log("-----------webView onReceivedTitle");
+                Logger6.log("-----------webView onReceivedTitle");
             }
         }
 
@@ -117,7 +117,7 @@ public class BaseWebViewActivity extends BaseMVVMActivity<BaseWebViewViewModel, 
                     boolean isPic = false;
                     if (acceptTypes != null) {
                         for (String type : acceptTypes) {
-                            Logger.withTag(TAG).log("acceptType:" + type);
+                            Logger6.tag(TAG).log("acceptType:" + type);
                             if (type.contains("mp4") || type.contains("video")) {
                                 isVideo = true;
                             }
@@ -127,7 +127,7 @@ public class BaseWebViewActivity extends BaseMVVMActivity<BaseWebViewViewModel, 
                         }
                     }
                     launchMediaPicker(isVideo, isPic, 5174, false);
-                    Logger.withTag(TAG).log("isVideo:" + isVideo + "   isPic" + isPic);
+                    Logger6.tag(TAG).log("isVideo:" + isVideo + "   isPic" + isPic);
                 }
 
                 @Override
@@ -155,10 +155,10 @@ public class BaseWebViewActivity extends BaseMVVMActivity<BaseWebViewViewModel, 
 
         @Override
         public void onPageFinished(WebView view, String url) {
-            Logger.log("onPageFinished url" + url);
+            Logger6.log("onPageFinished url" + url);
             if (TextUtils.isEmpty(webViewInfo.title) && TextUtils.isEmpty(binding.toolbar.getTitle())) {
                 binding.toolbar.setTitle(ResourceUtils.getString(R.string.lite_activity_title_mine));
-                Logger.log("-----------webView onPageFinished");
+                Logger6.log("-----------webView onPageFinished");
             }
             super.onPageFinished(view, url);
         }
@@ -173,7 +173,7 @@ public class BaseWebViewActivity extends BaseMVVMActivity<BaseWebViewViewModel, 
             if (TextUtils.isEmpty(url)) return false;
             try {
                 if (url.startsWith("intent://")) {
-                    Logger.log("shouldOverrideUrlLoading" + url);
+                    Logger6.log("shouldOverrideUrlLoading" + url);
                     try {
                         Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
                         intent.addCategory(Intent.CATEGORY_BROWSABLE);
@@ -240,11 +240,11 @@ public class BaseWebViewActivity extends BaseMVVMActivity<BaseWebViewViewModel, 
         tokenViewModel = new ViewModelStoreProvider(this).get(TokenViewModel.class);
         webViewInfo = getIntent().getParcelableExtra("webInfo");
         postData = getIntent().getStringExtra("postStr");
-        Logger.withTag(TAG).log("postStr: " + postData);
+        Logger6.tag(TAG).log("postStr: " + postData);
         if (!TextUtils.isEmpty(webViewInfo.title)) {
             binding.toolbar.setTitle(webViewInfo.title);
         }
-        Logger.withTag(TAG).log("webView url:" + webViewInfo.url);
+        Logger6.tag(TAG).log("webView url:" + webViewInfo.url);
         if (TextUtils.isEmpty(postData)) {
             binding.webView.loadUrl(webViewInfo.url);
             JSHookAop.loadUrl(binding.webView, webViewInfo.url);
@@ -370,7 +370,7 @@ public class BaseWebViewActivity extends BaseMVVMActivity<BaseWebViewViewModel, 
             context.put("Pfx-Currency", country.getCurrencyId() + "");
             context.put("Pfx-TimeZone", country.getTimeZone());
         }
-        AppInfo appInfo = AppInfo.INSTANCE;
+        AppInfoHolder appInfo = AppInfoHolder.INSTANCE;
         context.put("Pfx-AppVersion", appInfo.getPackageInfo().getVersionCode() + "");
         context.put("Pfx-AppVersionName", appInfo.getPackageInfo().getVersionName() + "");
         context.put("Pfx-DNA-APIVersion", "1.0");
@@ -378,7 +378,7 @@ public class BaseWebViewActivity extends BaseMVVMActivity<BaseWebViewViewModel, 
         context.put("Pfx-Platform", "Android-App");
         context.put("Pfx-OS-Version", Build.VERSION.RELEASE);
         context.put("Pfx-Android-API", Build.VERSION.SDK_INT + "");
-        Logger.log("getHttpHeader" + context.toString());
+        Logger6.log("getHttpHeader" + context.toString());
         return context;
     }
 
@@ -389,7 +389,7 @@ public class BaseWebViewActivity extends BaseMVVMActivity<BaseWebViewViewModel, 
             } else if (ActivityNavigator.INSTANCE.hasActivity(OrderDetailsV2Activity.class)) {
                 ActivityNavigator.INSTANCE.finishActivity(OrderDetailsV2Activity.class);
             } else
-                AppRouter.openPendingPaymentDetails(this, Long.parseLong(webViewInfo.id), 1);
+                AppRouter.openPendingPaymentWithSubmit(this, Long.parseLong(webViewInfo.id), 1);
         }
     }
 

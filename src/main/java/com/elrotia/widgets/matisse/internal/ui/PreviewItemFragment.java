@@ -24,10 +24,10 @@ import com.elrotia.widgets.matisse.listener.OnFragmentInteractionListener;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
-import unnamed.n60;
-import unnamed.q60;
-import unnamed.re0;
 
 /**
  * Use the {@link PreviewItemFragment#newInstance} factory method to create an instance.
@@ -39,7 +39,7 @@ public class PreviewItemFragment extends Fragment {
     private ImageView ivPlayer;
     private Item item;
     private OnFragmentInteractionListener mListener;
-    private q60<Drawable> glideRequest;
+    private RequestBuilder<Drawable> glideRequest;
     private final static String TAG = PreviewItemFragment.class.getSimpleName();
 
     public PreviewItemFragment () {
@@ -98,7 +98,7 @@ public class PreviewItemFragment extends Fragment {
         }
         // This request is used only for non-GIF items. GIFs go through the selection spec's image
         // engine.
-        glideRequest = n60.v(getActivity()).c();
+        glideRequest = Glide.with(getActivity()).asDrawable();
         image = view.findViewById(R.id.image_view);
         image.setScaleType(ImageView.ScaleType.FIT_CENTER);
         ivPlayer = view.findViewById(R.id.iv_player);
@@ -142,8 +142,8 @@ public class PreviewItemFragment extends Fragment {
             SelectionSpec.getInstance().imageEngine.loadGifImage(getContext(), bitmapSize.x, bitmapSize.y, image, item.getContentUri());
 
         } else {
-            glideRequest.F0(item.uri);
-            glideRequest.a(new re0().W(bitmapSize.x, bitmapSize.y)).B0(image);
+            glideRequest.load(item.uri);
+            glideRequest.apply(new RequestOptions().override(bitmapSize.x, bitmapSize.y)).into(image);
         }
         FragmentTrackHelper.onFragmentViewCreated(this,view, savedInstanceState);
     }

@@ -8,8 +8,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.elrotia.widgets.R;
+import androidx.core.content.res.ResourcesCompat;
 
-import unnamed.DrawableUtils2;
 
 public class CheckRadioView extends AppCompatImageView {
     private Drawable mDrawable;
@@ -28,8 +28,8 @@ public class CheckRadioView extends AppCompatImageView {
 
     private void init() {
         // Both colors must be resolved before setChecked(false), which tints with them.
-        mSelectedColor = DrawableUtils2.getColor(getResources(), R.color.zhihu_item_checkCircle_backgroundColor, getContext().getTheme());
-        mUnSelectUdColor = DrawableUtils2.getColor(getResources(), R.color.zhihu_check_original_radio_disable, getContext().getTheme());
+        mSelectedColor = ResourcesCompat.getColor(getResources(), R.color.zhihu_item_checkCircle_backgroundColor, getContext().getTheme());
+        mUnSelectUdColor = ResourcesCompat.getColor(getResources(), R.color.zhihu_check_original_radio_disable, getContext().getTheme());
         setChecked(false);
     }
 

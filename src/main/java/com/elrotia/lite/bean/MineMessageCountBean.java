@@ -1,0 +1,5 @@
+package com.elrotia.lite.bean;
+
+public class MineMessageCountBean {
+    public int count;
+}

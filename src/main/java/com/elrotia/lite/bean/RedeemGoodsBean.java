@@ -1,0 +1,7 @@
+package com.elrotia.lite.bean;
+
+import java.util.List;
+
+public class RedeemGoodsBean {
+    public List<RedeemGoodsListBean> redeemList;
+}

@@ -1,0 +1,7 @@
+package com.elrotia.lite.bean;
+
+/**
+ * Review summary of the goods. Carried by GoodsDetailsInfo; no caller reads it yet.
+ */
+public class ReviewsInfo {
+}

@@ -1,0 +1,7 @@
+package com.elrotia.lite.bean;
+
+import java.util.List;
+
+public class StoreCategoryBean {
+    public List<StoreCategoryListBean> categories;
+}

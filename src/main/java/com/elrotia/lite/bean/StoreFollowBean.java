@@ -1,0 +1,7 @@
+package com.elrotia.lite.bean;
+
+import java.util.List;
+
+public class StoreFollowBean {
+    public List<StoreFollowListBean> stores;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when an after-sales request was submitted.
+ */
+public class AddAfterSalesEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when search feedback was sent.
+ */
+public class FeedbackSucceedEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when a flash sale countdown ended.
+ */
+public class FlashSaleRefreshEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Asks the goods details screen to load again.
+ */
+public class GoodsRefreshEvent {
+}

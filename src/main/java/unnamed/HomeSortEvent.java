@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Tells the main screen whether the home tags are shown.
+ */
+public class HomeSortEvent {
+    public boolean isShow;
+}

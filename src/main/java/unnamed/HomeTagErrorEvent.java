@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when the home tags could not be loaded.
+ */
+public class HomeTagErrorEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Asks for the user profile to be fetched again.
+ */
+public class UserProfileRefreshEvent {
+}

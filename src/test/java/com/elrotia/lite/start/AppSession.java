@@ -1,0 +1,443 @@
+package com.elrotia.lite.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Not a test (surefire's name patterns skip it): the body of {@link Launch}. Robolectric has
+ * created the Application (the manifest's) before {@link #session} runs; the session starts the
+ * launcher activity found through the PackageManager and reads commands, one a line:
+ * <pre>
+ *   screen                  the activity on top, then the visible views: #id, class, "text"
+ *   tap ID-NAME|TEXT        clicks the view (or its nearest clickable parent)
+ *   type ID-NAME TEXT       sets the text of an EditText
+ *   back                    the back key
+ *   link URI                a deep link, as the system sends it (ACTION_VIEW to its activity)
+ *   shot FILE.png           a screenshot of all windows
+ *   quit
+ * </pre>
+ * After each command the main looper runs, its clock following real time, until the app, the
+ * stand-in server and the main looper's queue have been quiet for -Dapp.quiet ms (1500; at most
+ * -Dapp.settle ms, 10000), and the session follows to whatever activity is now on top.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppSession {
+    private static final long QUIET = Long.getLong("app.quiet", 1500);
+    private static final long SETTLE = Long.getLong("app.settle", 10000);
+
+    private final PrintStream out = System.out;
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final ShadowLooper main = shadowOf(Looper.getMainLooper());
+    /** The app's activities, the top one last. */
+    private final List<Screen> stack = new ArrayList<>();
+    private int toasts;
+
+    /** One activity of the stack and the intent that started it. */
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final int requestCode;
+        boolean resumed = true;
+
+        Screen(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
+            this.controller = controller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+
+        Activity activity() {
+            return controller.get();
+        }
+    }
+
+    @Test
+    public void session() throws Exception {
+        out.println("app> " + app.getClass().getName() + " created");
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
+        if (found.isEmpty()) throw new IllegalStateException("the manifest has no MAIN/LAUNCHER activity");
+        launch.setClassName(app, found.get(0).activityInfo.name);
+        if (!open(launch, -1)) throw new IllegalStateException("the launcher activity " + found.get(0).activityInfo.name + " did not start");
+        settle();
+        out.println("app> commands: screen | tap ID|TEXT | type ID TEXT | back | link URI | shot FILE.png | quit");
+        String script = System.getProperty("app.script");
+        boolean fromFile = script != null && !script.isEmpty();
+        BufferedReader in = new BufferedReader(fromFile ? new FileReader(script) : new InputStreamReader(System.in));
+        String line;
+        while (!stack.isEmpty()) {
+            out.print("app> ");
+            if ((line = in.readLine()) == null) break;
+            if (fromFile) out.println(line);
+            String[] w = line.trim().split("\\s+", 2);
+            String arg = w.length > 1 ? w[1].trim() : "";
+            if (w[0].isEmpty() || w[0].startsWith("#")) continue;
+            try {
+                switch (w[0]) {
+                    case "quit": return;
+                    case "screen": screen(); continue;
+                    case "tap": tap(arg); break;
+                    case "type": type(arg); break;
+                    case "back": back(); break;
+                    case "link": link(arg); break;
+                    case "shot": shot(new File(arg.isEmpty() ? "target/screenshots/session.png" : arg)); continue;
+                    default: out.println("unknown command: " + w[0]); continue;
+                }
+            } catch (IllegalArgumentException e) {
+                out.println(e.getMessage());
+                continue;
+            } catch (Throwable e) {
+                out.println("app> error: " + Launch.explain(e));
+            }
+            settle();
+        }
+        if (stack.isEmpty()) out.println("app> the app has no activity left");
+    }
+
+    /** Runs the main looper, its clock following real time, until the app is quiet. */
+    private void settle() throws InterruptedException {
+        long start = System.currentTimeMillis(), lastWork = start;
+        while (true) {
+            boolean work = !main.isIdle();
+            try {
+                main.idle();
+            } catch (Throwable e) {
+                out.println("app> error: " + Launch.explain(e));
+                work = true;
+            }
+            if (follow()) work = true;
+            long now = System.currentTimeMillis();
+            Object busy = System.getProperties().get("stub.server.busy");
+            if (work || busy instanceof AtomicInteger && ((AtomicInteger) busy).get() > 0) lastWork = now;
+            long next = main.getNextScheduledTaskTime().toMillis();
+            boolean soon = next > 0 && next - SystemClock.uptimeMillis() <= 1000;
+            if (now - start >= SETTLE || !soon && now - lastWork >= QUIET) break;
+            Thread.sleep(25);
+            try {
+                main.idleFor(Duration.ofMillis(25));
+            } catch (Throwable e) {
+                out.println("app> error: " + Launch.explain(e));
+            }
+        }
+        int shown = ShadowToast.shownToastCount();
+        if (shown > toasts) out.println("app> toast: " + ShadowToast.getTextOfLatestToast());
+        toasts = shown;
+    }
+
+    /** Follows the app's activities: opens those it started, drops those it finished. */
+    private boolean follow() {
+        boolean changed = false;
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            int requestCode = -1;
+            if (!stack.isEmpty()) {
+                ShadowActivity.IntentForResult r = shadowOf(top().activity()).getNextStartedActivityForResult();
+                if (r != null && r.intent.filterEquals(next)) requestCode = r.requestCode;
+            }
+            open(next, requestCode);
+            changed = true;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Screen s = stack.get(i);
+            if (s.activity().isFinishing() || s.activity().isDestroyed()) {
+                close(s);
+                changed = true;
+            }
+        }
+        if (!stack.isEmpty() && !top().resumed) {
+            top().controller.restart().resume();
+            top().resumed = true;
+            out.println("app> back on " + top().activity().getClass().getSimpleName());
+        }
+        return changed;
+    }
+
+    /** Starts the activity an intent names or resolves to, on top of the stack. */
+    private boolean open(Intent intent, int requestCode) {
+        ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
+        String name = intent.getComponent() != null ? intent.getComponent().getClassName()
+                : ri != null ? ri.activityInfo.name : null;
+        if (name == null) {
+            out.println("app> no activity of the app handles " + intent + " (it would leave the app)");
+            return false;
+        }
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException | LinkageError e) {
+            out.println("app> can't open " + name + ": " + Launch.explain(e));
+            return false;
+        }
+        int launchMode = ri != null ? ri.activityInfo.launchMode : ActivityInfo.LAUNCH_MULTIPLE;
+        int flags = intent.getFlags();
+        int existing = -1;
+        for (int i = 0; i < stack.size(); i++) if (stack.get(i).activity().getClass() == type) existing = i;
+        boolean reuse = existing >= 0 && ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+                || launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || launchMode == ActivityInfo.LAUNCH_SINGLE_INSTANCE
+                || existing == stack.size() - 1 && (launchMode == ActivityInfo.LAUNCH_SINGLE_TOP
+                        || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0));
+        if (reuse) {
+            while (stack.size() - 1 > existing) finishAndClose(top());
+            Screen s = top();
+            if (!s.resumed) {
+                s.controller.restart();
+            } else {
+                s.controller.pause();
+            }
+            s.controller.newIntent(intent).resume();
+            s.resumed = true;
+            out.println("app> now on " + type.getSimpleName() + " (new intent)");
+            return true;
+        }
+        Screen below = stack.isEmpty() ? null : top();
+        if (below != null && below.resumed) {
+            below.controller.pause();
+            below.resumed = false;
+        }
+        ActivityController<? extends Activity> controller;
+        try {
+            controller = Robolectric.buildActivity(type, intent).setup();
+        } catch (Throwable e) {
+            out.println("app> " + type.getSimpleName() + " could not start: " + Launch.explain(e));
+            return false;
+        }
+        if (below != null) below.controller.stop();
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
+            while (!stack.isEmpty()) finishAndClose(top());
+        }
+        stack.add(new Screen(controller, intent, requestCode));
+        out.println("app> now on " + type.getSimpleName());
+        return true;
+    }
+
+    private void finishAndClose(Screen s) {
+        s.activity().finish();
+        close(s);
+    }
+
+    /** Takes a finished activity off the stack, handing its result to the one that asked for it. */
+    private void close(Screen s) {
+        int i = stack.indexOf(s);
+        stack.remove(s);
+        if (s.requestCode >= 0 && i > 0) {
+            ShadowActivity finished = shadowOf(s.activity());
+            shadowOf(stack.get(i - 1).activity()).receiveResult(s.intent, finished.getResultCode(), finished.getResultIntent());
+        }
+        try {
+            if (s.resumed) s.controller.pause();
+            if (!s.activity().isDestroyed()) s.controller.stop().destroy();
+        } catch (Throwable e) {
+            out.println("app> error closing " + s.activity().getClass().getSimpleName() + ": " + Launch.explain(e));
+        }
+    }
+
+    private Screen top() {
+        return stack.get(stack.size() - 1);
+    }
+
+    /**
+     * The windows of the top activity, the top one last: its own, then dialogs and pop-ups over
+     * it (and windows of no activity, such as toasts).
+     */
+    private List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        Activity top = top().activity();
+        WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
+        for (String name : wm.getViewRootNames()) {
+            View root = wm.getRootView(name);
+            if (root == null || !root.isShown()) continue;
+            Context c = root.getContext();
+            while (!(c instanceof Activity) && c instanceof ContextWrapper && ((ContextWrapper) c).getBaseContext() != c) {
+                c = ((ContextWrapper) c).getBaseContext();
+            }
+            boolean below = c instanceof Activity && c != top;
+            for (Screen s : stack) below |= s.activity() != top && s.activity().getWindow().getDecorView() == root;
+            if (!below) roots.add(root);
+        }
+        View decor = top.getWindow().getDecorView();
+        if (!roots.contains(decor)) roots.add(0, decor);
+        return roots;
+    }
+
+    private void screen() {
+        out.println(top().activity().getClass().getName());
+        List<View> roots = windows();
+        for (View root : roots) {
+            if (root != roots.get(0)) out.println("  window over it:");
+            dump(root, "  ");
+        }
+    }
+
+    private void dump(View v, String indent) {
+        if (!v.isShown() || v.getWidth() == 0 && v.getHeight() == 0) return;
+        String id = idName(v);
+        CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
+        CharSequence hint = v instanceof EditText && (text == null || text.length() == 0) ? ((EditText) v).getHint() : null;
+        boolean show = id != null || text != null && text.length() > 0 || hint != null || v.isClickable()
+                || v.getContentDescription() != null;
+        if (show) {
+            out.println(indent + (id != null ? "#" + id + " " : "") + v.getClass().getSimpleName()
+                    + (text != null && text.length() > 0 ? " \"" + text + "\"" : "")
+                    + (hint != null ? " hint \"" + hint + "\"" : "")
+                    + (v.getContentDescription() != null ? " (" + v.getContentDescription() + ")" : "")
+                    + (v.isClickable() ? " [tap]" : ""));
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), show ? indent + "  " : indent);
+        }
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID) return null;
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The visible view with this id name, else with this text (top window first). */
+    private View find(String key) {
+        List<View> roots = windows();
+        for (int pass = 0; pass < 3; pass++) {
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View v = find(roots.get(i), key, pass);
+                if (v != null) return v;
+            }
+        }
+        throw new IllegalArgumentException("no visible view with id or text \"" + key + "\" (see: screen)");
+    }
+
+    private View find(View v, String key, int pass) {
+        if (!v.isShown()) return null;
+        CharSequence text = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
+        if (pass == 0 && key.equals(idName(v))
+                || pass == 1 && text != null && key.equals(text.toString().trim())
+                || pass == 2 && text != null && key.equalsIgnoreCase(text.toString().trim())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), key, pass);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void tap(String key) {
+        View v = find(key);
+        View target = v;
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        if (!target.isClickable()) target = v;
+        if (!target.isEnabled()) throw new IllegalArgumentException("\"" + key + "\" is disabled");
+        target.performClick();
+    }
+
+    private void type(String arg) {
+        String[] w = arg.split("\\s+", 2);
+        View v = find(w[0]);
+        if (!(v instanceof EditText)) throw new IllegalArgumentException(w[0] + " is a " + v.getClass().getSimpleName() + ", not an EditText");
+        v.requestFocus();
+        ((EditText) v).setText(w.length > 1 ? w[1] : "");
+    }
+
+    private void back() {
+        List<View> roots = windows();
+        View topWindow = roots.get(roots.size() - 1);
+        Activity activity = top().activity();
+        if (topWindow == activity.getWindow().getDecorView()) {
+            activity.onBackPressed();
+        } else {
+            topWindow.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            topWindow.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        }
+    }
+
+    private void link(String uri) {
+        if (uri.isEmpty()) throw new IllegalArgumentException("link needs a URI");
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE)
+                .setPackage(app.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        open(intent, -1);
+    }
+
+    /** Draws the top activity's windows, one over the other, as the screen shows them. */
+    private void shot(File png) throws Exception {
+        List<View> roots = windows();
+        View base = roots.get(0);
+        Bitmap bitmap = Bitmap.createBitmap(base.getWidth(), base.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View root : roots) {
+            ViewGroup.LayoutParams lp = root.getLayoutParams();
+            if (lp instanceof WindowManager.LayoutParams
+                    && (((WindowManager.LayoutParams) lp).flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (255 * ((WindowManager.LayoutParams) lp).dimAmount), 0, 0, 0));
+            }
+            Rect at = new Rect(0, 0, root.getWidth(), root.getHeight());
+            if (root != base && lp instanceof WindowManager.LayoutParams) { // placed as the window manager places it
+                WindowManager.LayoutParams wp = (WindowManager.LayoutParams) lp;
+                Gravity.apply(wp.gravity, root.getWidth(), root.getHeight(), new Rect(0, 0, base.getWidth(), base.getHeight()), wp.x, wp.y, at);
+            }
+            canvas.save();
+            canvas.translate(at.left, at.top);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        File file = png.getAbsoluteFile();
+        if (file.getParentFile() != null) file.getParentFile().mkdirs();
+        try (OutputStream os = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        out.println("saved " + file + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
+    }
+}
