@@ -13,6 +13,9 @@ manifest=$base/src/main/AndroidManifest.xml
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install aapt android-framework-res" >&2; exit 1; }
 [ -f "$fw" ] || { echo "$fw missing: apt-get install android-framework-res" >&2; exit 1; }
 
+# the AARs (by artifact id) that were built against the old support library
+JETIFY="refresh-layout-kernel refresh-header-classics refresh-footer-classics refresh-drawable-paint grantor library logger arouter-api"
+asm=$(ls "$out"/tools/asm-*.jar | paste -sd: -)
 unpack() { # $1 = list file (path:path:...), $2 = aar dir, $3 = classes dir
   local list=$1 aars=$2 classes=$3 aar name d
   mkdir -p "$aars" "$classes"
@@ -24,7 +27,12 @@ unpack() { # $1 = list file (path:path:...), $2 = aar dir, $3 = classes dir
       rm -rf "$d"; mkdir -p "$d"
       unzip -q -o "$aar" -d "$d"
       for j in "$d"/classes.jar "$d"/libs/*.jar; do
-        [ -f "$j" ] && unzip -q -o "$j" -d "$classes"
+        [ -f "$j" ] || continue
+        # a library built against the old support library: its classes get their AndroidX names
+        if [[ " $JETIFY " == *" ${name%-*} "* ]]; then
+          java -cp "$asm" "$base/build/Jetify.java" "$j" "$j.jetified" && mv "$j.jetified" "$j"
+        fi
+        unzip -q -o "$j" -d "$classes"
       done
       rm -f "$classes/module-info.class" "$classes/META-INF/MANIFEST.MF"
       # aapt2 accepts these, aapt 1 does not: rewrite them in the unpacked copy

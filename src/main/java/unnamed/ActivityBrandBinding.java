@@ -43,7 +43,7 @@ public abstract class ActivityBrandBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBrandBinding bindWithTag(@NonNull View root, @Nullable Object tag) {
     // The tag is passed to ViewDataBinding as its binding component.
-    return (ActivityBrandBinding) ViewDataBinding.bind(tag, root, R.layout.activity_brand);
+    return (ActivityBrandBinding) ViewDataBinding.bind(tag, root, R.layout.brand_view_layout);
   }
 
   public static ActivityBrandBinding bind(@NonNull View root) {
@@ -55,13 +55,13 @@ public abstract class ActivityBrandBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBrandBinding inflateWithParent(@NonNull LayoutInflater inflate, @Nullable ViewGroup root
       , boolean attach, @Nullable Object tag) {
-    return (ActivityBrandBinding) ViewDataBinding.inflateInternal(inflate, R.layout.activity_brand, root, attach, tag);
+    return (ActivityBrandBinding) ViewDataBinding.inflateInternal(inflate, R.layout.brand_view_layout, root, attach, tag);
   }
 
   @NonNull
   @Deprecated
   public static ActivityBrandBinding inflateDeprecated(@NonNull LayoutInflater inflate, @Nullable Object tag) {
-    return (ActivityBrandBinding) ViewDataBinding.inflateInternal(inflate, R.layout.activity_brand, null, false, tag);
+    return (ActivityBrandBinding) ViewDataBinding.inflateInternal(inflate, R.layout.brand_view_layout, null, false, tag);
   }
 
   @NonNull

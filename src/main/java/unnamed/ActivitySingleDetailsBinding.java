@@ -87,7 +87,7 @@ public class ActivitySingleDetailsBinding extends DetailsBindingBase implements 
         this.multiFunctionButton.setTag(null);
         this.titleView = (TextView) bindings[4];
         this.titleView.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.sendLayout.setTag(null);
         // Clearing the view tags first and then tagging the root makes the root view point back to
         // this binding.
         setRootTag(root);
@@ -155,7 +155,7 @@ public class ActivitySingleDetailsBinding extends DetailsBindingBase implements 
             BindingAdapters.setDebouncedClick(this.mainImageView, this.mClickListener1);
             BindingAdapters.setDebouncedClick(this.multiFunctionButton, this.mClickListener3);
             BindingAdapters.setDebouncedClick(this.titleView, this.mClickListener4);
-            BindingAdapters.setDebouncedClick(this.refreshLayout, this.mClickListener2);
+            BindingAdapters.setDebouncedClick(this.sendLayout, this.mClickListener2);
         }
     }
 

@@ -549,7 +549,7 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
             // read the activity field at click time.
             this.dirtyFlags = (this.dirtyFlags | 2048L);
         }
-        this.notifyPropertyChanged(AddressBindingIds.activity);
+        this.notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -561,7 +561,7 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
             // re-read and re-registered.
             this.dirtyFlags = (this.dirtyFlags | 1024L);
         }
-        this.notifyPropertyChanged(AddressBindingIds.viewModel);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -620,11 +620,11 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
     }
 
     /**
-     * A handler marks its bit only when the whole object changed (AddressBindingIds.all). Any
+     * A handler marks its bit only when the whole object changed (BR._all). Any
      * other property id returns false and schedules nothing.
      */
     public final boolean onAddressFieldChange(StringObservableField field, int fieldId) {
-        if (fieldId == AddressBindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
             }
@@ -634,7 +634,7 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
     }
 
     public final boolean onBooleanFieldChange(BooleanObservableField field, int fieldId) {
-        if (fieldId == AddressBindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
             }
@@ -644,7 +644,7 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
     }
 
     public final boolean onCheckedFieldChange(BooleanObservableField field, int fieldId) {
-        if (fieldId == AddressBindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
@@ -654,7 +654,7 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
     }
 
     public final boolean onFlagFieldChange(BooleanObservableField field, int fieldId) {
-        if (fieldId == AddressBindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x80L;
             }
@@ -664,7 +664,7 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
     }
 
     public final boolean onLastNameFieldChange(StringObservableField field, int fieldId) {
-        if (fieldId == AddressBindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x100L;
             }
@@ -674,7 +674,7 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
     }
 
     public final boolean onNameFieldChange(StringObservableField field, int fieldId) {
-        if (fieldId == AddressBindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -688,7 +688,7 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
      * title. Bit 0x4 refreshes titleText.
      */
     public final boolean onPhoneFieldChange(StringObservableField field, int fieldId) {
-        if (fieldId == AddressBindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
             }
@@ -698,7 +698,7 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
     }
 
     public final boolean onVisibleFieldChange(BooleanObservableField field, int fieldId) {
-        if (fieldId == AddressBindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
             }
@@ -708,7 +708,7 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
     }
 
     public final boolean onViewModelFieldChange(ObservableField<AddressSubmitRequest> field, int fieldId) {
-        if (fieldId == AddressBindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x200L;
             }
@@ -718,7 +718,7 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
     }
 
     public final boolean onZipFieldChange(StringObservableField field, int fieldId) {
-        if (fieldId == AddressBindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x40L;
             }
@@ -730,9 +730,9 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (AddressBindingIds.viewModel == variableId)
+        if (BR.viewModel == variableId)
             this.setViewModel((AddressAddEditViewModel) variable);
-        else if (AddressBindingIds.activity == variableId)
+        else if (BR.activity == variableId)
             this.setActivity((AddressAddEditActivity) variable);
         else
             variableSet = false;

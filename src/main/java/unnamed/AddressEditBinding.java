@@ -50,7 +50,7 @@ public class AddressEditBinding extends ViewDataBindingBase3
                 , (android.widget.TextView) bindings[1]
         );
         // Clears the layout tags that mapBindings used to locate these views.
-        this.accountEdit.setTag(null);
+        this.etAccount.setTag(null);
         this.containerLayout = (android.widget.LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
         this.titleText = (android.widget.TextView) bindings[5];
@@ -220,12 +220,12 @@ public class AddressEditBinding extends ViewDataBindingBase3
 
         if ((dirtyFlags & 0x19L) != 0) {
             // With no address info the account is null, which clears the edit text.
-            TextViewBindingAdapter.setText(this.accountEdit, addressInfoAccount);
+            TextViewBindingAdapter.setText(this.etAccount, addressInfoAccount);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Only bit 0x10 reaches here, and only invalidateAll sets it. The watcher and click
             // listener are therefore not attached again on ordinary updates.
-            TextViewBindingAdapter.setTextWatcher(this.accountEdit, null, null, null, accountWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etAccount, null, null, null, accountWatcher);
             ViewUtils.setOnClickListener(this.vTopAll, mCallback3);
         }
         if ((dirtyFlags & 0x12L) != 0) {
@@ -242,7 +242,7 @@ public class AddressEditBinding extends ViewDataBindingBase3
         public void onChange() {
             // A plain field write fires no property change. Typing therefore does not schedule a
             // rebind that would write the text back into the field.
-            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(accountEdit);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(etAccount);
             // localize variables for thread safety
             com.elrotia.lite.bean.ShoppingAddressInfo addressInfo = mAddressInfo;
             // addressInfo != null

@@ -15,7 +15,7 @@ import com.elrotia.lite.widget.dialogfragment.AdvertDialogFragment;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Binding for the R.layout.advert_dialog layout, keeping only the advert image view.
+ * Binding for the R.layout.dialog_fragment_advert layout, keeping only the advert image view.
  */
 public abstract class AdvertDialogBinding extends ViewDataBinding {
   @NonNull
@@ -39,9 +39,9 @@ public abstract class AdvertDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static AdvertDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    // Casts the generic bind result. A view not inflated from R.layout.advert_dialog fails here or
+    // Casts the generic bind result. A view not inflated from R.layout.dialog_fragment_advert fails here or
     // inside bind.
-    return (AdvertDialogBinding)bind(component, view, R.layout.advert_dialog);
+    return (AdvertDialogBinding)bind(component, view, R.layout.dialog_fragment_advert);
   }
 
   public static AdvertDialogBinding bind(@NonNull View view) {
@@ -55,7 +55,7 @@ public abstract class AdvertDialogBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout is inflated into root only when attachToRoot is true. Otherwise root only
     // supplies layout parameters.
-    return (AdvertDialogBinding)inflateInternal(inflater, R.layout.advert_dialog, root, attachToRoot, component);
+    return (AdvertDialogBinding)inflateInternal(inflater, R.layout.dialog_fragment_advert, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class AdvertDialogBinding extends ViewDataBinding {
   public static AdvertDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attaching, so the caller must add the returned root view itself.
-    return (AdvertDialogBinding)inflateInternal(inflater, R.layout.advert_dialog, null, false, component);
+    return (AdvertDialogBinding)inflateInternal(inflater, R.layout.dialog_fragment_advert, null, false, component);
   }
 
   @NonNull

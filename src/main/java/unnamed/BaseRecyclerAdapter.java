@@ -53,7 +53,6 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
     }
     public boolean headerEnabled = false;
 
-    public LoadMoreView loadMoreView;
 
     public void addItem(T item){
         items.add(item);

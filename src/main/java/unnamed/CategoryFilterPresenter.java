@@ -41,7 +41,7 @@ public class CategoryFilterPresenter extends BindingPopup<CategoryFilterBinding>
      */
     public final void addAllCategory(){
         SearchCategoriesBean all = new SearchCategoriesBean();
-        all.name = ResourceUtil.getString(R.string.all_categories);
+        all.name = ResourceUtils.getString(R.string.all_categories);
         all.id = 0;
         all.subCategories = new ArrayList<>();
         categories.add(0,all);
@@ -156,7 +156,7 @@ public class CategoryFilterPresenter extends BindingPopup<CategoryFilterBinding>
                 }
             }
         }
-        categoryAdapter = new BaseRecyclerAdapter2<>(ResourceUtil.getContext(), categories, R.layout.item_search_category_left);
+        categoryAdapter = new BaseRecyclerAdapter2<>(ResourceUtils.getContext(), categories, R.layout.item_search_category_left);
         binding.leftRecyclerView.setAdapter(categoryAdapter);
         categoryAdapter.setOnItemClickListener(this);
         binding.leftRecyclerView.setLayoutManager(new LinearLayoutManager(activityRef.get()));
@@ -169,7 +169,7 @@ public class CategoryFilterPresenter extends BindingPopup<CategoryFilterBinding>
         category.isCheck = true;
         List<SearchCategoriesBean> subCategories = category.subCategories;
 
-        subCategoryAdapter = new BaseRecyclerAdapter2<>(ResourceUtil.getContext(), subCategories, R.layout.item_search_category_right);
+        subCategoryAdapter = new BaseRecyclerAdapter2<>(ResourceUtils.getContext(), subCategories, R.layout.item_search_category_right);
         binding.rightRecyclerView.setAdapter(subCategoryAdapter);
         binding.rightRecyclerView.setLayoutManager(new LinearLayoutManager(activityRef.get()));
         subCategoryAdapter.setOnItemClickListener(this);

@@ -113,7 +113,7 @@ public class CommentAddBinding extends ActivityCommentAddBinding implements Clic
         this.mDirtyFlags = -1;
         this.bubbleTextView.setTag(null);
         this.checkBox.setTag(null);
-        this.editText.setTag(null);
+        this.etComment.setTag(null);
         this.flowLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -312,13 +312,13 @@ public class CommentAddBinding extends ActivityCommentAddBinding implements Clic
             // Attached once on a full invalidate. Both listeners read mViewModel when an event
             // fires, so setViewModel needs no reattach.
             CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkChangedListener);
-            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, textChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.etComment, null, null, null, textChangedListener);
             BindingAdapters.setDebouncedClick(this.flowLayout, this.clickListener);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // setText skips equal text, so the watcher writing back into contentField does not
             // start a loop.
-            TextViewBindingAdapter.setText(this.editText, viewModelContentFieldGet);
+            TextViewBindingAdapter.setText(this.etComment, viewModelContentFieldGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             TextViewBindingAdapter.setText(this.hintText, viewModelTitleGet);
@@ -363,7 +363,7 @@ public class CommentAddBinding extends ActivityCommentAddBinding implements Clic
         public void onChange() {
             // Inverse of viewModel.contentField.get()
             //         is viewModel.contentField.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(editText);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(etComment);
             // viewModel.contentField
             StringObservableField viewModelContentField = null;
             // viewModel

@@ -23,7 +23,7 @@ import com.elrotia.lite.view.VideoPicChooseView;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Binding for R.layout.fragment_after_sales_details. It keeps direct references to the listed
+ * Binding for R.layout.activity_after_sales_apply. It keeps direct references to the listed
  * views, and generated code implements the three setters for the bindable variables.
  */
 public abstract class FragmentAfterSalesDetailsBinding extends ViewDataBinding {
@@ -104,7 +104,7 @@ public abstract class FragmentAfterSalesDetailsBinding extends ViewDataBinding {
   public static FragmentAfterSalesDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root the view is not attached, and layout params from a parent are not applied.
-    return ViewDataBinding.<FragmentAfterSalesDetailsBinding>inflateInternal(inflater, R.layout.fragment_after_sales_details, null, false, component);
+    return ViewDataBinding.<FragmentAfterSalesDetailsBinding>inflateInternal(inflater, R.layout.activity_after_sales_apply, null, false, component);
   }
 
   @NonNull
@@ -118,7 +118,7 @@ public abstract class FragmentAfterSalesDetailsBinding extends ViewDataBinding {
   public static FragmentAfterSalesDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated layout is added to root right away.
-    return ViewDataBinding.<FragmentAfterSalesDetailsBinding>inflateInternal(inflater, R.layout.fragment_after_sales_details, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAfterSalesDetailsBinding>inflateInternal(inflater, R.layout.activity_after_sales_apply, root, attachToRoot, component);
   }
 
   public static FragmentAfterSalesDetailsBinding bind(@NonNull View view) {
@@ -130,6 +130,6 @@ public abstract class FragmentAfterSalesDetailsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast only works when the view is the root of fragment_after_sales_details; otherwise the
     // returned binding is of another type.
-    return (FragmentAfterSalesDetailsBinding)bind(component, view, R.layout.fragment_after_sales_details);
+    return (FragmentAfterSalesDetailsBinding)bind(component, view, R.layout.activity_after_sales_apply);
   }
 }

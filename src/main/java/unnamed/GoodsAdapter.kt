@@ -12,7 +12,7 @@ class GoodsAdapter(data: MutableList<GoodsInfo>) : BaseQuickAdapter<GoodsInfo, B
      */
     override fun convert(helper: BaseViewHolder, goods: GoodsInfo) {
         ImageLoader.loadImage(helper.getView(R.id.imageview),goods.image,R.drawable.default_product)
-        PriceFormatter.setPrice(helper.getView(R.id.textView),goods.minPrice)
+        BindingAdapters.setMoneyText(helper.getView(R.id.textView),goods.minPrice)
         helper.setText(R.id.textView7,goods.title)
     }
 

@@ -48,7 +48,7 @@ public class LoadMoreFootPresenter extends FootPresenter {
     public void showFailure(String message) {
         // The message is written only when offline or when a custom error icon is set. The failure
         // status is set either way.
-        if (!NetworkUtils.isConnected(pageView.getContext()) || pageView.getEmptyLayoutRes()!=0) {
+        if (!PageStateManager.isConnected(pageView.getContext()) || pageView.getEmptyLayoutRes()!=0) {
             BaseViewHolder2 footViewHolder = (BaseViewHolder2)
                     pageView.getDataAdapter().getFooterHolders().get(Constant.ADAPTER_FOOT_KEY.REFRESH_RECYCLER_FOOT_KEY);
             if (footViewHolder != null) {

@@ -14,7 +14,7 @@ import com.elrotia.lite.widget.dialogfragment.NoticeDialogFragment;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Abstract data binding for R.layout.notice_dialog. A concrete subclass implements the setters.
+ * Abstract data binding for R.layout.dialog_fragment_notice. A concrete subclass implements the setters.
  */
 public abstract class NoticeDialogBinding extends ViewDataBinding {
     @NonNull
@@ -52,14 +52,14 @@ public abstract class NoticeDialogBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static NoticeDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return inflateInternal(inflater, R.layout.notice_dialog, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.dialog_fragment_notice, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static NoticeDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent view and without attaching.
-        return inflateInternal(inflater, R.layout.notice_dialog, null, false, component);
+        return inflateInternal(inflater, R.layout.dialog_fragment_notice, null, false, component);
     }
 
     @NonNull
@@ -73,7 +73,7 @@ public abstract class NoticeDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static NoticeDialogBinding bind(@NonNull View view, @Nullable Object component) {
-        // Expects a view that was inflated from R.layout.notice_dialog.
-        return ViewDataBinding.bind(component, view, R.layout.notice_dialog);
+        // Expects a view that was inflated from R.layout.dialog_fragment_notice.
+        return ViewDataBinding.bind(component, view, R.layout.dialog_fragment_notice);
     }
 }

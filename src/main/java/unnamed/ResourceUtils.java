@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 /**
  * 资源工具类: strings, colours and resources of the application context.
- * NetworkUtils.init hands the Application over; before that the running Application is asked
+ * PageStateManager.init hands the Application over; before that the running Application is asked
  * for through ActivityThread.
  */
 public class ResourceUtils {

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.part.search.activity.SearchImageCameraActivity;
 
 /**
- * Binding for R.layout.search_image_camera. A subclass supplies setActivity.
+ * Binding for R.layout.activity_search_image_camera. A subclass supplies setActivity.
  */
 public abstract class SearchImageCameraBinding extends ViewDataBinding {
 
@@ -54,7 +54,7 @@ public abstract class SearchImageCameraBinding extends ViewDataBinding {
     @NonNull
     public static SearchImageCameraBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the inflated layout is added to root.
-        return (SearchImageCameraBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_image_camera, root, attachToRoot, component);
+        return (SearchImageCameraBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_search_image_camera, root, attachToRoot, component);
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public abstract class SearchImageCameraBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SearchImageCameraBinding inflateDeprecated(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (SearchImageCameraBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_image_camera, null, false, component);
+        return (SearchImageCameraBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_search_image_camera, null, false, component);
     }
 
     /**
@@ -79,6 +79,6 @@ public abstract class SearchImageCameraBinding extends ViewDataBinding {
 
     @Deprecated
     public static SearchImageCameraBinding bindDeprecated(@NonNull View view, @Nullable Object component) {
-        return (SearchImageCameraBinding) ViewDataBinding.bind(component, view, R.layout.search_image_camera);
+        return (SearchImageCameraBinding) ViewDataBinding.bind(component, view, R.layout.activity_search_image_camera);
     }
 }

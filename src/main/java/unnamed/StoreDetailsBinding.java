@@ -21,7 +21,7 @@ import com.elrotia.lite.widget.FloatRatingBar;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Binding for the R.layout.store_details layout. Of the views the constructor receives, only those
+ * Binding for the R.layout.activity_store_details layout. Of the views the constructor receives, only those
  * stored in final fields below are reachable from this class.
  */
 public abstract class StoreDetailsBinding extends ViewDataBinding {
@@ -93,12 +93,12 @@ public abstract class StoreDetailsBinding extends ViewDataBinding {
   public abstract void setStoreDetails(@Nullable StoreDetailsBean storeDetails);
 
   /**
-   * Casts the generic bind result. A view not inflated from R.layout.store_details fails here or
+   * Casts the generic bind result. A view not inflated from R.layout.activity_store_details fails here or
    * inside bind.
    */
   @Deprecated
   public static StoreDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (StoreDetailsBinding)bind(component, view, R.layout.store_details);
+    return (StoreDetailsBinding)bind(component, view, R.layout.activity_store_details);
   }
 
   /**
@@ -114,7 +114,7 @@ public abstract class StoreDetailsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout is inflated into root only when attachToRoot is true. Otherwise root only
     // supplies layout parameters.
-    return (StoreDetailsBinding)inflateInternal(inflater, R.layout.store_details, root, attachToRoot, component);
+    return (StoreDetailsBinding)inflateInternal(inflater, R.layout.activity_store_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -128,7 +128,7 @@ public abstract class StoreDetailsBinding extends ViewDataBinding {
   public static StoreDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attaching, so the caller must add the returned root view itself.
-    return (StoreDetailsBinding)inflateInternal(inflater, R.layout.store_details, null, false, component);
+    return (StoreDetailsBinding)inflateInternal(inflater, R.layout.activity_store_details, null, false, component);
   }
 
   @NonNull

@@ -39,7 +39,7 @@ import unnamed.AppRouter;
 import unnamed.ConfigDefaults;
 import unnamed.CrashHandler;
 import unnamed.LocaleHelper;
-import unnamed.NetworkUtils;
+import unnamed.PageStateManager;
 import unnamed.PictureEngineProvider;
 import unnamed.PushManager;
 import io.reactivex.functions.Consumer;
@@ -221,7 +221,7 @@ public class BaseApplication extends BaseDataApplication implements IApp, Camera
   }
 
   public final void initAppUtils() {
-    NetworkUtils.init(instance);
+    PageStateManager.init(instance);
   }
 
   public final void initPlaceholder() {

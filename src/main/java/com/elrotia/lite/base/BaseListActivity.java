@@ -9,23 +9,23 @@ import com.elrotia.lite.widget.mvvm.view.BaseMVVMActivity;
 import unnamed.ListConfig;
 import unnamed.ListActivityBinding;
 import unnamed.ListCallback;
-import unnamed.RefreshListAdapter;
+import unnamed.BaseRecyclerAdapter2;
 import unnamed.BaseViewModel2;
 import unnamed.BackClickHelper;
-import unnamed.RefreshNetConfig;
+import unnamed.ListDataSource;
 
 /**
  * 下拉刷新和加载数据基类
  */
 public abstract class BaseListActivity<VM extends BaseViewModel2, E> extends BaseMVVMActivity<VM, ListActivityBinding> implements ListCallback<E> {
 
-    public RefreshListAdapter adapter;
+    public BaseRecyclerAdapter2 adapter;
 
     public abstract int getItemType();
 
     public abstract String getTitleText();
 
-    public abstract RefreshNetConfig getRefreshConfig();
+    public abstract ListDataSource getRefreshConfig();
 
     @Override
     public BaseRefreshViewLayout getRefreshLayout() {
@@ -47,16 +47,15 @@ public abstract class BaseListActivity<VM extends BaseViewModel2, E> extends Bas
     public void initView() {
         // The adapter starts with no data, and getItemType() is called here, so it must not rely
         // on state set after initView.
-        adapter = new RefreshListAdapter<>(this, null, getItemType());
+        adapter = new BaseRecyclerAdapter2<>(this, null, getItemType());
         ListConfig config = new ListConfig(this);
         config.setAdapter(adapter);
         // The hook runs after the adapter is set on the config but before the config is applied,
         // so overrides see the adapter and their changes take effect.
         configureAdapter(config);
-        adapter.setCallback(this);
+        adapter.setItemClickListener(this);
         // The config is applied before the adapter and layout manager are attached.
         binding.refreshLayout.applyConfig(config);
-        binding.refreshLayout.setLoadMoreAdapter(adapter);
         binding.refreshLayout.setAdapter(adapter, createLayoutManager());
         binding.refreshLayout.setRefreshRecyclerNetConfig(getRefreshConfig());
         BackClickHelper.bind(binding.backView, this);

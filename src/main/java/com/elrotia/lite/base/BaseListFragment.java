@@ -8,22 +8,22 @@ import com.elrotia.lite.widget.mvvm.view.BaseMVVMFragment;
 
 import unnamed.ListConfig;
 import unnamed.ListCallback;
-import unnamed.RefreshListAdapter;
+import unnamed.BaseRecyclerAdapter2;
 import unnamed.BaseViewModel2;
 import unnamed.ListFragmentBinding;
-import unnamed.Pair;
-import unnamed.RefreshNetConfig;
+import androidx.core.util.Pair;
+import unnamed.ListDataSource;
 
 /**
  * 下拉刷新和加载数据基类
  */
 public abstract class BaseListFragment<VM extends BaseViewModel2, E> extends BaseMVVMFragment<VM, ListFragmentBinding> implements ListCallback<E> {
 
-    public RefreshListAdapter adapter;
+    public BaseRecyclerAdapter2 adapter;
 
     public abstract int getItemType();
 
-    public abstract RefreshNetConfig getRefreshConfig();
+    public abstract ListDataSource getRefreshConfig();
 
     public RecyclerView.LayoutManager createLayoutManager() {
         return new LinearLayoutManager(context);
@@ -41,7 +41,7 @@ public abstract class BaseListFragment<VM extends BaseViewModel2, E> extends Bas
     public void initView() {
         // Row types are routed to getItemViewType, so subclasses can vary the type per position
         // without subclassing the adapter.
-        adapter = new RefreshListAdapter<E>(context, null, getItemType()) {
+        adapter = new BaseRecyclerAdapter2<E>(context, null, getItemType()) {
             @Override
             public int getMultiItemType(int position, Pair<Integer, Integer> groupIndex, E item) {
                 return BaseListFragment.this.getItemViewType(position, groupIndex, item);
@@ -52,7 +52,7 @@ public abstract class BaseListFragment<VM extends BaseViewModel2, E> extends Bas
         // Runs after the adapter is on the config and before applyConfig, so changes made here are
         // applied.
         configureAdapter(config);
-        adapter.setCallback(this);
+        adapter.setItemClickListener(this);
         binding.refreshLayout.applyConfig(config);
         binding.refreshLayout.setAdapter(adapter, createLayoutManager());
         binding.refreshLayout.setRefreshRecyclerNetConfig(getRefreshConfig());

@@ -1,5 +1,7 @@
 package com.elrotia.lite.base;
 
+import android.view.View;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.widget.mvvm.view.BaseMVVMFragment;
@@ -28,7 +30,7 @@ public abstract class BasePageManageFragment<VM extends BaseViewModel2, D extend
     /**
      * Whatever is returned is passed unchanged to PageStateManager.create.
      */
-    public abstract Object getContentView();
+    public abstract View getContentView();
 
     /**
      * Return false to start on the content view instead of the loading view.

@@ -21,11 +21,11 @@ import com.elrotia.lite.view.tablayout.TabLayout;
 
 import java.util.List;
 
-import unnamed.FragmentUtils;
 import unnamed.PageAdapter;
 import unnamed.ResourceUtils;
 import unnamed.SlidingPageLayoutBinding;
 import unnamed.TabFragmentAdapter;
+import unnamed.ViewUtils3;
 
 /**
  * 带有TabLayout的ViewPage类封装
@@ -46,7 +46,7 @@ public class TabViewPageLayout extends BaseCustomView<SlidingPageLayoutBinding> 
     public PageAdapter pageAdapter;
 
     public ViewPager.OnPageChangeListener pageChangeListener;
-    public TabLayout.c tabSelectedListener;
+    public TabLayout.OnTabSelectedListener tabSelectedListener;
     public List<String> titles;
     public TabLayout tabLayout;
     public TabFragmentAdapter fragmentAdapter;
@@ -114,17 +114,17 @@ public class TabViewPageLayout extends BaseCustomView<SlidingPageLayoutBinding> 
         // Tab count follows titles.size(); fragments go only to the adapter, and the two list
         // sizes are never checked against each other.
         for (int i = 0; i < titles.size(); i++) {
-            TabLayout.e tab = getTabLayout().u();
-            tab.k(createTabView(i));
-            ((View) tab.b().getParent()).setTag(i);
-            getTabLayout().b(tab);
+            TabLayout.Tab tab = getTabLayout().newTab();
+            tab.setCustomView(createTabView(i));
+            ((View) tab.getCustomView().getParent()).setTag(i);
+            getTabLayout().addTab(tab);
         }
         this.fragmentManager = fragmentManager;
         fragmentAdapter = new TabFragmentAdapter(fragmentManager, fragments);
         binding.viewPager.setAdapter(fragmentAdapter);
 
         //手动设置第一个标签的选中样式
-        updateTabStyle(getTabLayout().t(0), true);
+        updateTabStyle(getTabLayout().getTabAt(0), true);
         // pageChangeListener is read at event time, so setViewPagerOnPageChangeListener works
         // whether it is called before or after setup.
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -147,8 +147,8 @@ public class TabViewPageLayout extends BaseCustomView<SlidingPageLayoutBinding> 
             @Override
             public void onPageSelected(int position) {
                 // The matching tab is handled first; the external listener is told afterwards.
-                TabLayout.e tabAt = getTabLayout().t(position);
-                tabAt.h();
+                TabLayout.Tab tabAt = getTabLayout().getTabAt(position);
+                tabAt.select();
                 if (null != pageChangeListener) {
                     pageChangeListener.onPageSelected(position);
                 }
@@ -159,28 +159,28 @@ public class TabViewPageLayout extends BaseCustomView<SlidingPageLayoutBinding> 
         // Selecting a tab styles it and moves the pager to the tab's index. Setting the pager to
         // the page it already shows does not fire onPageSelected again, so the pager and tab
         // listeners do not loop.
-        getTabLayout().addOnTabSelectedListener(new TabLayout.c() {
+        getTabLayout().addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.e tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 updateTabStyle(tab, false);
                 if (null != tabSelectedListener) {
-                    tabSelectedListener.a(tab);
+                    tabSelectedListener.onTabUnselected(tab);
                 }
             }
 
             @Override
-            public void b(TabLayout.e tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 updateTabStyle(tab, true);
-                binding.viewPager.setCurrentItem(tab.d());
+                binding.viewPager.setCurrentItem(tab.getPosition());
                 if (null != tabSelectedListener) {
-                    tabSelectedListener.b(tab);
+                    tabSelectedListener.onTabSelected(tab);
                 }
             }
 
             @Override
-            public void c(TabLayout.e tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 if (null != tabSelectedListener) {
-                    tabSelectedListener.c(tab);
+                    tabSelectedListener.onTabReselected(tab);
                 }
             }
         });
@@ -210,16 +210,16 @@ public class TabViewPageLayout extends BaseCustomView<SlidingPageLayoutBinding> 
     public void selectTab(int tabIndex, boolean isSelect) {
         // This only restyles the tab. The pager page and the tab layout's selection are left as
         // they are.
-        updateTabStyle(getTabLayout().t(tabIndex), isSelect);
+        updateTabStyle(getTabLayout().getTabAt(tabIndex), isSelect);
     }
 
     /**
      * @param tab      标签
      * @param isSelect 是否选择
      */
-    public void updateTabStyle(TabLayout.e tab, boolean isSelect) {
-        TextView textView = tab.b().findViewById(R.id.tv_tab_txt);
-        ImageView ivTabIcon = tab.b().findViewById(R.id.iv_tab_icon);
+    public void updateTabStyle(TabLayout.Tab tab, boolean isSelect) {
+        TextView textView = tab.getCustomView().findViewById(R.id.tv_tab_txt);
+        ImageView ivTabIcon = tab.getCustomView().findViewById(R.id.iv_tab_icon);
         //选择tab item和未被选择时的粗体大小改变
         int typefaceStyle = isSelect && !tabTextBold ? Typeface.BOLD : Typeface.NORMAL;
         float textSize = isSelect && !tabTextBold ? 18 : 14;
@@ -240,13 +240,13 @@ public class TabViewPageLayout extends BaseCustomView<SlidingPageLayoutBinding> 
      */
     public void release() {
         // titles is the caller's own list, so clear() also empties it for the caller.
-        FragmentUtils.removeFragments(fragmentManager, fragmentAdapter);
+        ViewUtils3.removeFragments(fragmentManager, fragmentAdapter);
         if (titles != null) {
             titles.clear();
         }
         if (tabLayout != null) {
-            tabLayout.k();
-            tabLayout.w();
+            tabLayout.removeAllTabs();
+            tabLayout.clearOnTabSelectedListeners();
         }
         binding.viewPager.clearOnPageChangeListeners();
     }
@@ -254,7 +254,7 @@ public class TabViewPageLayout extends BaseCustomView<SlidingPageLayoutBinding> 
     /**
      * This replaces any earlier listener; only one is kept.
      */
-    public void addOnTabSelectedListener(TabLayout.c tabSelectedListener) {
+    public void addOnTabSelectedListener(TabLayout.OnTabSelectedListener tabSelectedListener) {
         this.tabSelectedListener = tabSelectedListener;
     }
 

@@ -9,7 +9,7 @@ import com.elrotia.data.gxbean.details.DetailsSkuImageBannerViewBean
 import com.elrotia.data.gxbean.goods.GoodsInfo
 import unnamed.GoodsDetailsRouter
 import unnamed.ImageLoader
-import unnamed.PriceUtil
+import unnamed.BindingAdapters
 
 /**
  * 推荐商品瀑布流列表适配器
@@ -27,8 +27,8 @@ class RecommendGoodsListAdapter(data: List<GoodsInfo>) :
         // its price text is still set below.
         textOld.visibility = View.GONE
         holder.setText(R.id.textGoodsName, item.title)
-        PriceUtil.setPriceText(holder.getView(R.id.textGoodsPrice), item.minPrice)
-        PriceUtil.setPriceText(holder.getView(R.id.textGoodsPrice_old), item.maxPrice)
+        BindingAdapters.setMoneyText(holder.getView(R.id.textGoodsPrice), item.minPrice)
+        BindingAdapters.setMoneyText(holder.getView(R.id.textGoodsPrice_old), item.maxPrice)
 
         // The listener is set again on each bind, so a recycled row opens the item it now shows.
         holder.itemView.setOnClickListener {

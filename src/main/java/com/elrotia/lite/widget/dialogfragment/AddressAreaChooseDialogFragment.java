@@ -19,7 +19,7 @@ import java.util.List;
 
 import unnamed.AddressAreaChooseBinding;
 import unnamed.BaseRecyclerAdapter2;
-import unnamed.NetworkUtils;
+import unnamed.PageStateManager;
 import unnamed.OnAreaSelectedListener;
 import unnamed.OnItemClickListener2;
 import unnamed.RxSchedulers;
@@ -38,7 +38,7 @@ public class AddressAreaChooseDialogFragment extends BaseDialogFragment<AddressA
      */
     public int level;
     public OnAreaSelectedListener listener;
-    public NetworkUtils loadingHelper;
+    public PageStateManager loadingHelper;
 
     @Override
     public void onPreAttach(Context context) {
@@ -57,7 +57,7 @@ public class AddressAreaChooseDialogFragment extends BaseDialogFragment<AddressA
     @Override
     public void initData(Context context) {
         // Retry calls loadData(), so it re-reads level and parentId as they are at that moment.
-        loadingHelper = NetworkUtils.create(binding.recyclerView, () -> loadData());
+        loadingHelper = PageStateManager.create(binding.recyclerView, () -> loadData());
         loadData();
         binding.setFragment(this);
     }

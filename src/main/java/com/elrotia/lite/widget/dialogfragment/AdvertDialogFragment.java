@@ -45,7 +45,7 @@ public class AdvertDialogFragment extends BaseDialogFragment<AdvertDialogBinding
 
     @Override
     public int getLayoutId() {
-        return R.layout.advert_dialog;
+        return R.layout.dialog_fragment_advert;
     }
 
     @Override

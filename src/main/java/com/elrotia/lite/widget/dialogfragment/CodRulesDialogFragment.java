@@ -12,7 +12,7 @@ import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
 
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.CodRulesBinding;
-import unnamed.NetworkUtils;
+import unnamed.PageStateManager;
 import unnamed.OnItemClickListener2;
 import unnamed.ResourceUtils;
 import unnamed.RxSchedulers;
@@ -24,7 +24,7 @@ import unnamed.ResponseObserver;
 public class CodRulesDialogFragment extends BaseDialogFragment<CodRulesBinding> implements OnItemClickListener2<Object> {
 
     public BaseRecyclerAdapter2 adapter;
-    public NetworkUtils loadingHelper;
+    public PageStateManager loadingHelper;
 
     @Override
     public void onPreAttach(Context context) {
@@ -39,7 +39,7 @@ public class CodRulesDialogFragment extends BaseDialogFragment<CodRulesBinding> 
     public void onBindView(Context context, View root, AttributeSet attrs) {
         binding.setFragment(this);
         // Loading starts from onBindView, and retry repeats the same request.
-        loadingHelper = NetworkUtils.create(binding.recyclerView, () -> loadRules());
+        loadingHelper = PageStateManager.create(binding.recyclerView, () -> loadRules());
         loadRules();
     }
 
@@ -81,7 +81,7 @@ public class CodRulesDialogFragment extends BaseDialogFragment<CodRulesBinding> 
                 super._onError(ex, code);
                 // The server message is shown in the error view, and retry comes from
                 // loadingHelper.
-                loadingHelper.showErrorMessage(ex);
+                loadingHelper.showError(ex);
             }
 
 

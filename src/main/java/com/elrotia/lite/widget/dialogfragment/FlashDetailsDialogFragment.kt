@@ -28,11 +28,11 @@ import unnamed.Logger6
 import unnamed.SkuDialogView
 import unnamed.SkuMapUtils
 import unnamed.TimeUtils2
-import unnamed.UIUtils
 import unnamed.setInventoryStatusText
 import unnamed.setMoneyText
 import org.greenrobot.eventbus.EventBus
 import com.elrotia.widgets.ToastUtil
+import unnamed.ResourceUtils
 
 class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>() {
     private var viewReady = false
@@ -70,7 +70,7 @@ class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>
                 if (hasStock) { // 有货
                     if (flashSalesDetails!!.activity.limitNum != 0) {
                         if (maxBuyCount <= flashSalesDetails!!.goodsCount) {
-                            val tip = UIUtils.getString(2131886902)
+                            val tip = ResourceUtils.getString(2131886902)
                             ToastUtil.toast(String.format(tip, maxBuyCount))
                             return
                         }
@@ -90,7 +90,7 @@ class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>
                         return
                     } else {
                         if (flashSalesDetails!!.sku.inventory <= flashSalesDetails!!.goodsCount) {
-                            val tip = UIUtils.getString(2131887024)
+                            val tip = ResourceUtils.getString(2131887024)
                             ToastUtil.toast(String.format(tip, flashSalesDetails!!.sku.inventory))
                             return
                         }
@@ -114,7 +114,7 @@ class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>
                                 maxBuyCount = flashSalesDetails!!.activity.inventory
                             }
                             if (maxBuyCount <= flashSalesDetails!!.goodsCount) {
-                                val tip = UIUtils.getString(2131887024)
+                                val tip = ResourceUtils.getString(2131887024)
                                 ToastUtil.toast(String.format(tip, flashSalesDetails!!.activity.limitNum))
                                 return
                             }
@@ -245,7 +245,7 @@ class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>
                 }
             }
             3, 4 -> {
-                binding.btnConfirm.setTextColor(UIUtils.getColor(2131100348))
+                binding.btnConfirm.setTextColor(ResourceUtils.getColor(2131100348))
                 binding.tvPriceLabel.setText(2131886887)
                 if (dialogType == 4) {
                     binding.btnConfirm.setText(2131886601)
@@ -259,8 +259,8 @@ class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>
                         binding.btnConfirm.setBackgroundResource(2131231908)
                     }
                 } else {
-                    binding.tvPrice.setTextColor(UIUtils.getColor(2131100084))
-                    binding.tvPriceLabel.setTextColor(UIUtils.getColor(2131100084))
+                    binding.tvPrice.setTextColor(ResourceUtils.getColor(2131100084))
+                    binding.tvPriceLabel.setTextColor(ResourceUtils.getColor(2131100084))
                     binding.tvPriceLabel.setText(2131886886)
                     binding.tvPrice.setMoneyText(flashSalesDetails!!.activity.activityPrice)
                     // The remaining time is end time minus the response's query time, not the
@@ -376,7 +376,7 @@ class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>
         // Assigning flags replaces every other paint flag, not only adding strike-through.
         binding.tvSalePrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         if (null != goodsDetailsInfo) {
-            val adapter = BaseRecyclerAdapter2(UIUtils.getContext(),
+            val adapter = BaseRecyclerAdapter2(ResourceUtils.getContext(),
                     goodsDetailsInfo.specs, 2131558774)
             headGoodsOverviewBinding.recyclerViewOverview.adapter = adapter
             val manager = LinearLayoutManager(headGoodsOverviewBinding.recyclerViewOverview.context)
@@ -588,10 +588,10 @@ class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>
         // Unlike applyActivityStock, this also sets the confirm button text.
         if (dialogType == 1) {
             binding.btnConfirm.setText(2131886492)
-            binding.btnConfirm.setTextColor(UIUtils.getColor(2131100348))
+            binding.btnConfirm.setTextColor(ResourceUtils.getColor(2131100348))
         } else {
             binding.btnConfirm.setText(2131886601)
-            binding.btnConfirm.setTextColor(UIUtils.getColor(2131100348))
+            binding.btnConfirm.setTextColor(ResourceUtils.getColor(2131100348))
         }
     }
 
@@ -599,11 +599,11 @@ class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>
         when (dialogType) {
             1 -> {
                 binding.btnConfirm.setText(2131886492)
-                binding.btnConfirm.setTextColor(UIUtils.getColor(2131100348))
+                binding.btnConfirm.setTextColor(ResourceUtils.getColor(2131100348))
             }
             2, 5 -> {
                 binding.btnConfirm.setText(2131887023)
-                binding.btnConfirm.setTextColor(UIUtils.getColor(2131100348))
+                binding.btnConfirm.setTextColor(ResourceUtils.getColor(2131100348))
             }
         }
     }

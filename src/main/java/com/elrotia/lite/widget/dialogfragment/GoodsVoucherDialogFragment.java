@@ -21,7 +21,7 @@ import java.util.List;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.GoodsVoucherDialogBinding;
 import unnamed.ItemBinder;
-import unnamed.NetworkUtils;
+import unnamed.PageStateManager;
 import unnamed.OnItemClickListener;
 import unnamed.ResponseObserver;
 import unnamed.RxSchedulers;
@@ -34,7 +34,7 @@ import unnamed.VoucherMineHolder;
  * first, because initData sends goodsId and sellerId in the first request.
  */
 public class GoodsVoucherDialogFragment extends BaseDialogFragment<GoodsVoucherDialogBinding> implements VoucherCouponCallback, OnItemClickListener {
-    public NetworkUtils loadingHelper;
+    public PageStateManager loadingHelper;
     public long sellerId;
     public long goodsId;
     public BaseRecyclerAdapter gensAdapter;
@@ -47,7 +47,7 @@ public class GoodsVoucherDialogFragment extends BaseDialogFragment<GoodsVoucherD
         // The helper is created only once, so repeated initData calls keep the same instance. Its
         // retry action runs a full first load, not a silent reload.
         if (loadingHelper == null) {
-            loadingHelper = NetworkUtils.create(binding.statusView, new Runnable() {
+            loadingHelper = PageStateManager.create(binding.statusView, new Runnable() {
                 @Override
                 public void run() {
                     loadVouchers(false);
@@ -59,7 +59,7 @@ public class GoodsVoucherDialogFragment extends BaseDialogFragment<GoodsVoucherD
 
     @Override
     public int getLayoutId() {
-        return R.layout.goods_voucher_dialog;
+        return R.layout.dialog_fragment_goods_voucher;
     }
 
     @Override

@@ -26,7 +26,7 @@ public class GroupShareCodeDescDialogFragment extends BaseDialogFragment<GroupSh
 
     @Override
     public int getLayoutId() {
-        return R.layout.group_share_code_desc_dialog;
+        return R.layout.dialog_fragment_group_share_code_desc;
     }
 
     @Override

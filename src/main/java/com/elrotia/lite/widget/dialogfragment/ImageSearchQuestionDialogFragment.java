@@ -14,7 +14,7 @@ import unnamed.ViewUtils3;
 public class ImageSearchQuestionDialogFragment extends BaseDialogFragment<ImageSearchQuestionDialogBinding> {
     @Override
     public int getLayoutId() {
-        return R.layout.image_search_question_dialog;
+        return R.layout.dialog_fragment_image_search_question;
     }
 
     @Override

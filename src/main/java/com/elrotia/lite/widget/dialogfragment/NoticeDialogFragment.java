@@ -19,7 +19,7 @@ public class NoticeDialogFragment extends BaseDialogFragment<NoticeDialogBinding
 
     @Override
     public int getLayoutId() {
-        return R.layout.notice_dialog;
+        return R.layout.dialog_fragment_notice;
     }
 
 

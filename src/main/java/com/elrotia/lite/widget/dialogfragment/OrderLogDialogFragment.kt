@@ -16,10 +16,10 @@ import com.elrotia.widgets.ext.dp2px
 import com.elrotia.widgets.ext.getScreenHeight
 import com.elrotia.widgets.ext.getScreenWidth
 import unnamed.BaseRecyclerAdapter2
-import unnamed.ClickableTextUtils
 import unnamed.ItemBinder
 import unnamed.ItemOrderLogBinding
 import unnamed.OrderLogBindingBase
+import unnamed.ViewUtils3
 
 /**
  * bindData reads deliveryTrack only once, so setOrderLogData must be called before the dialog's
@@ -37,7 +37,7 @@ class OrderLogDialogFragment : BaseDialogFragment<OrderLogBindingBase>() {
 
             var logContentList = ArrayList<OrderLogContentBean>()
             //内容数据加工
-            ClickableTextUtils.buildClickableText(0, 0, holder.tvContent, data.content, logContentList)
+            ViewUtils3.buildClickableText(0, 0, holder.tvContent, data.content, logContentList)
             // Posting waits until the item has been laid out, so root.height has its measured
             // value. At convert time it can still be 0. The vertical line is then stretched to the
             // item's full height.

@@ -14,7 +14,7 @@ public class PrepaymentDialogFragment extends BaseDialogFragment<PrepaymentDialo
 
     @Override
     public int getLayoutId() {
-        return R.layout.prepayment_dialog;
+        return R.layout.dialog_fragment_prepayment;
     }
 
     public PrepaymentCallback callback;

@@ -28,7 +28,7 @@ public class SearchImagePreDialogFragment extends BaseDialogFragment<SearchImage
 
     @Override
     public void initView(Context context, View view, @Nullable AttributeSet attrs) {
-        binding.bind(this);
+        binding.setFragment(this);
 
         // setCameraFile skips loading while the binding is null, so a file set before the view
         // existed is loaded here.

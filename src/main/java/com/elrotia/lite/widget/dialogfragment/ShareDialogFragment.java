@@ -47,7 +47,7 @@ public class ShareDialogFragment extends BaseDialogFragment<ShareDialogBinding> 
 
     @Override
     public void initView(Context context, View view, @Nullable AttributeSet attrs) {
-        binding.bind(this);
+        binding.setFragment(this);
     }
 
     public void shareToFacebook() {

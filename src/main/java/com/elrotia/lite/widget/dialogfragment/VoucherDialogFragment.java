@@ -22,7 +22,7 @@ import unnamed.OnItemClickListener2;
 import unnamed.DialogVoucherListBinding;
 import unnamed.JsonUtils;
 import unnamed.BaseRecyclerAdapter2;
-import unnamed.NetworkUtils;
+import unnamed.PageStateManager;
 import unnamed.ResourceUtils;
 import unnamed.RxSchedulers;
 import unnamed.ResponseObserver;
@@ -42,7 +42,7 @@ public class VoucherDialogFragment extends BaseDialogFragment<DialogVoucherListB
     public Map<Long, VoucherMineListBean> selectedVouchers = new HashMap<>();
     public int amountLimit;
     public BaseRecyclerAdapter2<VoucherMineListBean> adapter;
-    public NetworkUtils stateView;
+    public PageStateManager stateView;
     public boolean forceRefresh;
 
     @Override
@@ -88,7 +88,7 @@ public class VoucherDialogFragment extends BaseDialogFragment<DialogVoucherListB
             // The state view is created once and reused when the dialog opens again; its retry
             // action reruns loadVouchers.
             if (stateView == null) {
-                stateView = NetworkUtils.create(binding.contentLayout, () -> loadVouchers());
+                stateView = PageStateManager.create(binding.contentLayout, () -> loadVouchers());
             }
             loadVouchers();
         }

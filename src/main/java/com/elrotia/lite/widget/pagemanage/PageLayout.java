@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.LayoutRes;
+import androidx.databinding.DataBindingUtil;
 
-import unnamed.BindingInflater;
-import unnamed.NetworkUtils;
+import unnamed.PageStateManager;
 
 /**
  * <p>
@@ -70,11 +70,11 @@ public class PageLayout extends RelativeLayout {
     }
     
     public View createTextView(String text) {
-        return inflateWithIcon(NetworkUtils.emptyLayout, text, 0);
+        return inflateWithIcon(PageStateManager.emptyLayout, text, 0);
     }
     
     public View createTextViewWithIcon(String text, @DrawableRes int icon) {
-        return inflateWithIcon(NetworkUtils.emptyLayout, text, icon);
+        return inflateWithIcon(PageStateManager.emptyLayout, text, icon);
     }
     
     // Inflates an empty view with a text and an optional icon (0 keeps the layout's icon)
@@ -98,7 +98,7 @@ public class PageLayout extends RelativeLayout {
     
     
     public View createLoadingViewWithText(String text) {
-        return inflateLoadingView(NetworkUtils.loadingLayout, text);
+        return inflateLoadingView(PageStateManager.loadingLayout, text);
     }
     
     
@@ -114,7 +114,7 @@ public class PageLayout extends RelativeLayout {
     
     public View setLoadingView(View loadingView) {
         View oldLoadingView = this.loadingView;
-        BindingInflater.prepare(loadingView);
+        DataBindingUtil.bind(loadingView);
         removeView(oldLoadingView);
         addView(loadingView);
         this.loadingView = loadingView;
@@ -137,7 +137,7 @@ public class PageLayout extends RelativeLayout {
     }
     
     public View createErrorView(@DrawableRes int iconResId, String text) {
-        return inflateErrorView(NetworkUtils.errorLayout, iconResId, text);
+        return inflateErrorView(PageStateManager.errorLayout, iconResId, text);
     }
     
     // Inflates a retry view; an empty text falls back to a default message

@@ -53,7 +53,7 @@ public class CityListFragment extends BasePageManageFragment<CityListFragmentVie
     public void showAreas(AreasInfo bean) {
         // Kept so that item clicks can send the full list with the chosen area.
         areasInfo = bean;
-        pageManager.showContentView();
+        pageManager.showContent();
         // bean.areas is never empty here, because the view model sends null or empty lists to
         // showEmpty instead.
         BaseRecyclerAdapter adapter = new BaseRecyclerAdapter2<>(activity, bean.areas, R.layout.grid_textview_item);
@@ -75,17 +75,17 @@ public class CityListFragment extends BasePageManageFragment<CityListFragmentVie
 
     @Override
     public void showLoading(String s) {
-        pageManager.showLoadingView(s);
+        pageManager.showLoading(s);
     }
 
     @Override
     public void showError(String s, int errorCode) {
-        pageManager.showErrorView(s);
+        pageManager.showError(s);
     }
 
     @Override
     public void showEmpty(String s) {
-        pageManager.showEmptyView(s);
+        pageManager.showEmpty(s);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class AfterSalesApplyActivity extends BasePageManageActivity<AfterSalesAp
      */
     @Override
     public void onDetailsLoaded(AfterSalesDetailsBean afterSalesDetails) {
-        pageManager.p();
+        pageManager.showContent();
 
         binding.setDetails(afterSalesDetails);
         binding.setStatus(0);
@@ -112,12 +112,12 @@ public class AfterSalesApplyActivity extends BasePageManageActivity<AfterSalesAp
 
     @Override
     public void showLoading(String loadingText) {
-        pageManager.y(loadingText);
+        pageManager.showLoading(loadingText);
     }
 
     @Override
     public void onError(String errorText, int errorCode) {
-        pageManager.u(errorText);
+        pageManager.showError(errorText);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class AfterSalesDetailsActivity extends BasePageManageActivity<AfterSales
         binding.setStatusCode(1);
         binding.setViewModel(this);
         binding.setStatus(activityFromType);
-        pageManager.p();
+        pageManager.showContent();
 
         List<AfterSaleImageBean> imgList = buildAfterSaleImages();
 
@@ -207,7 +207,7 @@ public class AfterSalesDetailsActivity extends BasePageManageActivity<AfterSales
 
     @Override
     public void showLoading(String loadingText) {
-        pageManager.y(loadingText);
+        pageManager.showLoading(loadingText);
     }
 
     @Override
@@ -217,7 +217,7 @@ public class AfterSalesDetailsActivity extends BasePageManageActivity<AfterSales
 
     @Override
     public void onError(String errorText, int errorCode) {
-        pageManager.u(errorText);
+        pageManager.showError(errorText);
     }
 
     @Override

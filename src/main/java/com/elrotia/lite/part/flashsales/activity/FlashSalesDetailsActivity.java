@@ -271,7 +271,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
 
     @Override
     public void onReload() {
-        pageManager.startLoading(false);
+        pageManager.showLoading();
         ((FlashSalesDetailsViewModel) viewModel).loadDetails(activityId, skuId, false);
     }
 

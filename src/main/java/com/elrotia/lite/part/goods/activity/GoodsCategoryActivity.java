@@ -24,6 +24,7 @@ import unnamed.Logger6;
 import unnamed.OnItemClickListener2;
 import unnamed.ResourceUtils;
 import unnamed.ToolbarUtils;
+import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(GoodsCategorysViewModel.class)
 public class GoodsCategoryActivity extends BasePageManageActivity<GoodsCategorysViewModel, BindingBase3> implements OnItemClickListener2<GoodsSubCategoryBean>, CountViewModel {
@@ -53,7 +54,7 @@ public class GoodsCategoryActivity extends BasePageManageActivity<GoodsCategorys
 
     @Override
     public void showToast(String message) {
-        pageManager.showToast(message);
+        ToastUtil.INSTANCE.toast(message);
     }
 
     @Override

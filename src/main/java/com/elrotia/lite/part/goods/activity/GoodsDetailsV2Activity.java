@@ -274,7 +274,7 @@ public class GoodsDetailsV2Activity extends BasePageManageActivity<GoodsDetailsV
      */
     @Override
     public void onGoodsDetailsLoaded(GoodsDetailsInfo goodsDetails) {
-        pageManager.dismissLoading();
+        pageManager.showContent();
         if (goodsDetails == null) {
             return;
         }

@@ -35,9 +35,9 @@ import unnamed.DeliveryConfig
 import unnamed.DetailsSpecListSelectDialogBinding
 import unnamed.ImageLoader
 import unnamed.Logger6
-import unnamed.PriceFormatter
 import unnamed.SpecListAdapter
 import androidx.databinding.DataBindingUtil
+import unnamed.BindingAdapters
 
 /**
  * 弹出的 选择列表 dialog
@@ -121,7 +121,7 @@ class DetailsSpecListSelectDialogFragment :
     fun bindSpecContent() {
         loadSkuImage()
         // 价格
-        PriceFormatter.setPrice(mDataBinding.tvSkuGoodsPrice, goodsDetailsViewModel.skuInfo.value?.price ?: 0)
+        BindingAdapters.setMoneyText(mDataBinding.tvSkuGoodsPrice, goodsDetailsViewModel.skuInfo.value?.price ?: 0)
         mDataBinding.etSkuQuantity.run {
             isEnabled = true
             setText(Editable.Factory.getInstance().newEditable(goodsDetailsViewModel.buyCount.value!!.toString()))

@@ -31,7 +31,6 @@ import com.youth.banner.listener.OnPageChangeListener
 import unnamed.Checkable2
 import unnamed.DetailsGoodsImageBannerBinding
 import unnamed.ImageLoader
-import unnamed.RangeUtils
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
@@ -392,7 +391,7 @@ class DetailsGoodsImageBannerView : BaseConstraintLayout<DetailsGoodsImageBanner
                         val bannerLayoutParams = mDataBinding.bannerDetailsGoodsImage.layoutParams
                         val rate = imgHeight / imgWidth
                         if (rate > 1) {
-                            newImageHeight = RangeUtils.coerceAtLeast(RangeUtils.coerceAtMost(screenWidth.toFloat() * rate, maxHeight), screenWidth.toFloat()).toInt()
+                            newImageHeight = (screenWidth.toFloat() * rate).coerceAtMost(maxHeight).coerceAtLeast(screenWidth.toFloat()).toInt()
                             layoutParams.height = newImageHeight
                             bannerLayoutParams.height = newImageHeight
                             layoutParams.width = -1

@@ -13,8 +13,8 @@ import com.elrotia.widgets.base.BaseConstraintLayout
 import com.elrotia.widgets.ext.dp2px
 import unnamed.AppRouter
 import unnamed.DetailsPromotionsBinding
-import unnamed.PriceFormatter
 import androidx.core.content.res.ResourcesCompat
+import unnamed.BindingAdapters
 
 /**
  * 优惠view
@@ -86,9 +86,9 @@ class DetailsPromotionsView @JvmOverloads constructor(
             // one item, so index 0 exists. Only the first two amounts are ever shown.
             val vouchers = voucher?.gens!!
             mDataBinding.tvVoucher1.visibility = View.VISIBLE
-            PriceFormatter.setPrice(mDataBinding.tvVoucher1, vouchers[0].amount)
+            BindingAdapters.setMoneyText(mDataBinding.tvVoucher1, vouchers[0].amount)
             if (vouchers.size > 1) {
-                PriceFormatter.setPrice(mDataBinding.tvVoucher2, vouchers[1].amount)
+                BindingAdapters.setMoneyText(mDataBinding.tvVoucher2, vouchers[1].amount)
                 mDataBinding.tvVoucher2.visibility = View.VISIBLE
             } else {
                 mDataBinding.tvVoucher2.visibility = View.GONE

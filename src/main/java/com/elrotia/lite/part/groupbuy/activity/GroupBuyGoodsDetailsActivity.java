@@ -142,7 +142,7 @@ public class GroupBuyGoodsDetailsActivity
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_groupbuy_detail;
+        return R.layout.activity_group_buy_goods_details;
     }
 
     @Override
@@ -240,7 +240,7 @@ public class GroupBuyGoodsDetailsActivity
 
     @Override
     public void showToastMessage(String msg, int code) {
-        pageManager.showToast(msg);
+        ToastUtil.INSTANCE.toast(msg);
     }
 
     @Override

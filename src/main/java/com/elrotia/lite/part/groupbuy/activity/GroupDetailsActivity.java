@@ -18,7 +18,7 @@ public class GroupDetailsActivity extends BasePageManageActivity implements Base
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_group_buy_details;
+        return R.layout.activity_group_details;
     }
 
     @Override

@@ -34,7 +34,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AddAfterSalesEvent;
 import unnamed.AppRouter;
-import unnamed.BadgeHelper;
 import unnamed.LabelHolder;
 import unnamed.Logger6;
 import unnamed.LoginStateEvent;
@@ -49,6 +48,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import unnamed.kt;
 import unnamed.ut;
 import com.elrotia.widgets.ToastUtil;
+import unnamed.ViewUtils3;
 
 /**
  * The base fragment supplies the typed viewModel and binding used throughout this class.
@@ -358,8 +358,8 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
     @Override
     public void onOrderCountLoaded(MineOrderData bean) {
         orderLoading = false;
-        BadgeHelper.setBadgeCount(binding.orderBadge, bean.count);
-        BadgeHelper.setBadgeCount(binding.transitBadge, bean.transitCount);
+        ViewUtils3.setBadgeCount(binding.orderBadge, bean.count);
+        ViewUtils3.setBadgeCount(binding.transitBadge, bean.transitCount);
     }
 
     @Override
@@ -370,7 +370,7 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
     @Override
     public void onMessageCountLoaded(MineMessageCountBean bean) {
         messageLoading = false;
-        BadgeHelper.setBadgeCount(binding.messageBadge, bean.count);
+        ViewUtils3.setBadgeCount(binding.messageBadge, bean.count);
     }
 
     @Override

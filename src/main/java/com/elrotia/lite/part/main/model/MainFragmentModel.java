@@ -42,7 +42,7 @@ public class MainFragmentModel extends MainFragmentContract$Model {
     }
 
     /**
-     * The result is a bare list, so no envelope has to be unwrapped.
+     * The envelope's data is a bare list of categories.
      */
     @Override
     public Observable<List<MainCategoryInfo>> getMainCategories() {

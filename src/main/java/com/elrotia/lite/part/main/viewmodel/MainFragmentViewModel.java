@@ -21,7 +21,7 @@ import unnamed.MainFragmentView;
 import io.reactivex.Observable;
 import unnamed.ResponseObserver;
 import unnamed.RxSchedulers;
-import unnamed.SearchSettingDefaults;
+import unnamed.SearchSettingManager;
 
 @CreateModel(MainFragmentModel.class)
 public class MainFragmentViewModel extends MainFragmentContract.ViewModel<MainFragmentView> {
@@ -43,7 +43,7 @@ public class MainFragmentViewModel extends MainFragmentContract.ViewModel<MainFr
             // 确保获取到homeView顺序
             model.getHomeViewSort().onErrorReturn(this::onHomeViewSortError),
             // 确保获取到搜索配置
-            model.getSearchSetting().onErrorReturn(s -> SearchSettingDefaults.getDefault()),
+            model.getSearchSetting().onErrorReturn(s -> SearchSettingManager.getDefaultSetting()),
             (c,v,s) -> {
                 // Bundles the three zipped results so one observer receives them together.
                 MainCategoryInfos infos = new MainCategoryInfos();
@@ -103,7 +103,7 @@ public class MainFragmentViewModel extends MainFragmentContract.ViewModel<MainFr
         // 5分钟内不重复获取SearchSetting，直接使用默认配置
         if (System.currentTimeMillis() - lastFetchTime < 5 * 60 * 1000) {
             if (view != null) {
-                view.showSearchSetting(SearchSettingDefaults.getDefault());
+                view.showSearchSetting(SearchSettingManager.getDefaultSetting());
             }
             return;
         }
@@ -134,7 +134,7 @@ public class MainFragmentViewModel extends MainFragmentContract.ViewModel<MainFr
         loading = false;
         // 这里捕获错误与view无关，返回默认值
         // 保证后续流程不终断
-        return SearchSettingDefaults.getDefault();
+        return SearchSettingManager.getDefaultSetting();
     }
 
     public HomeViewSortBean homeViewSort;

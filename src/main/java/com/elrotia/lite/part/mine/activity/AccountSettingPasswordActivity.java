@@ -44,7 +44,7 @@ public class AccountSettingPasswordActivity extends BaseBindAccountActivity<Acco
 
     @Override
     public int getLayoutId() {
-        return R.layout.account_setting_password;
+        return R.layout.activity_account_setting_password;
     }
 
     @Override

@@ -30,7 +30,7 @@ public class FacebookBindActivity extends BasePageManageActivity<FacebookBindVie
 
     @Override
     public int getLayoutId() {
-        return R.layout.facebook_bind;
+        return R.layout.activity_facebook_bind;
     }
 
     @Override

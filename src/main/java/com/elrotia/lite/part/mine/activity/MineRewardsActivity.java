@@ -44,7 +44,7 @@ public class MineRewardsActivity extends BasePageManageActivity<MineRewardsViewM
 
     @Override
     public int getLayoutId() {
-        return R.layout.mine_rewards;
+        return R.layout.activity_mine_rewards;
     }
 
     @Override

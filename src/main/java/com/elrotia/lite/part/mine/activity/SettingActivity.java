@@ -187,6 +187,6 @@ public class SettingActivity extends BaseMVVMActivity<SettingViewModel, SettingB
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_setting;
+        return R.layout.activity_mine_setting;
     }
 }

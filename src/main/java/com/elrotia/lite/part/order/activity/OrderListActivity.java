@@ -104,11 +104,11 @@ public class OrderListActivity extends BaseMVVMActivity<OrderListViewModel, Orde
         binding.setView(this);
         binding.indicator.getTabLayout().addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onUnselected(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void onSelected(TabLayout.Tab p1) {
+            public void onTabSelected(TabLayout.Tab p1) {
                 if (p1.getPosition() == 0) {
                     GoogleAnalyticsManager.getInstance().sendClickEvent("Bill_List");
                 } else {
@@ -118,7 +118,7 @@ public class OrderListActivity extends BaseMVVMActivity<OrderListViewModel, Orde
             }
 
             @Override
-            public void onReselected(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 // Reselecting a tab goes through the same handler but sends no analytics event.
                 OrderListActivity.this.onTabSelected(tab);
             }

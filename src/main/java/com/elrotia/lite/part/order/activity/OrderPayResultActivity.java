@@ -55,7 +55,7 @@ public class OrderPayResultActivity extends BasePageManageActivity<OrderPayResul
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_order_pay_result;
+        return R.layout.activity_pay_result;
     }
 
     @Override

@@ -174,7 +174,7 @@ public class OrderPendingPaymentDetailsActivity extends BasePageManageActivity<O
                                 super.onComplete();
                                 // When the countdown ends, the page reloads from the server with
                                 // loading turned off.
-                                pageManager.setLoadingEnabled(false);
+                                pageManager.setEnabled(false);
                                 onReload();
                             }
 
@@ -202,7 +202,7 @@ public class OrderPendingPaymentDetailsActivity extends BasePageManageActivity<O
             binding.cancelledBanner.setVisibility(View.VISIBLE);
         }
         viewModel.updateStoreVisibility(data, binding.storeContainer);
-        pageManager.hideLoading();
+        pageManager.showContent();
     }
 
     @Override

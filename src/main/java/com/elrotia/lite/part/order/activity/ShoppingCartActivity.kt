@@ -24,7 +24,6 @@ import unnamed.ActivityShoppingCartBinding
 import unnamed.AppRouter
 import unnamed.BaseRecyclerAdapter2
 import unnamed.BindingAdapters
-import unnamed.CommonUtils
 import unnamed.ItemBinder
 import unnamed.ItemShoppingCartGoodsBinding
 import unnamed.ItemShoppingCartStoreBinding
@@ -38,6 +37,7 @@ import unnamed.ShoppingCartView
 import unnamed.SwitchCountryEvent
 import unnamed.ToolbarUtils
 import com.elrotia.widgets.ToastUtil
+import unnamed.ViewUtils3
 
 @CreateViewModel(ShoppingCartViewModel::class)
 class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ActivityShoppingCartBinding>(), ShoppingCartView,
@@ -92,7 +92,7 @@ class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ActivitySho
             override fun createRequest(map: MutableMap<String, Any>, page: Int): Observable<*> {
                 // Request parameters come from the adapter's current rows as well as the page
                 // number.
-                val buildGoodsListParams = CommonUtils.buildGoodsListParams(singleTypeBindingAdapter, page)
+                val buildGoodsListParams = ViewUtils3.buildGoodsListParams(singleTypeBindingAdapter, page)
                 return mViewModel.getGoodsInfoList(buildGoodsListParams)
             }
         })

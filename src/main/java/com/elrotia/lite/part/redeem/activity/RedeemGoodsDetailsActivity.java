@@ -66,7 +66,7 @@ public class RedeemGoodsDetailsActivity extends BasePageManageActivity<RedeemGoo
         goodsId = getIntent().getLongExtra("id", 0);
         // The loading page shows before the first request. onReload also serves retries and
         // events.
-        pageManager.showLoadingPage(false);
+        pageManager.showLoading();
         onReload();
     }
 

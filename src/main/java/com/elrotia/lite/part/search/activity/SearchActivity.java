@@ -60,7 +60,7 @@ import unnamed.OnShippedSelectListener;
 import unnamed.SearchCallback;
 import unnamed.SearchDrawerBindingBase;
 import unnamed.SearchPresenter;
-import unnamed.SearchSettingStore;
+import unnamed.SearchSettingManager;
 import unnamed.ShippedTagAdapter;
 import unnamed.StringListAdapter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -134,11 +134,11 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
     @Override
     public void initData() {
         super.initData();
-        if (SearchSettingStore.get() == null) {
+        if (SearchSettingManager.getSetting() == null) {
             //还没有搜索设置时先加载
             f.loadSearchSettings();
         } else {
-            d.setImageSearchVisible(!SearchSettingStore.get().isImageSearchOpened);
+            d.setImageSearchVisible(!SearchSettingManager.getSetting().isImageSearchOpened);
         }
     }
 
@@ -317,8 +317,8 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
     public void onSearchSettingLoaded(SearchSettingBean searchSettingBean) {
         // A null result leaves the stored settings and image-search visibility unchanged.
         if (searchSettingBean != null) {
-            SearchSettingStore.save(searchSettingBean);
-            d.setImageSearchVisible(!SearchSettingStore.get().isImageSearchOpened);
+            SearchSettingManager.saveSearchSetting(searchSettingBean);
+            d.setImageSearchVisible(!SearchSettingManager.getSetting().isImageSearchOpened);
         }
     }
 
@@ -665,6 +665,6 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_search_drawer;
+        return R.layout.activity_search_v2;
     }
 }

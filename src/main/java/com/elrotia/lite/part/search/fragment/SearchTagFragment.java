@@ -130,7 +130,7 @@ public class SearchTagFragment extends BaseMVVMFragment<SearchTagFragmentViewMod
     public void onSearchSettingLoaded(SearchSettingBean setting) {
         if (setting != null) {
             // The setting is cached, so a later initData skips the settings request.
-            SearchSettingManager.saveSetting(setting);
+            SearchSettingManager.saveSearchSetting(setting);
             //如果关闭了热搜功能，则隐藏掉热搜布局
             if (!setting.isHotSearchOpened) {
                 binding.hotSearchLayout.setVisibility(View.GONE);

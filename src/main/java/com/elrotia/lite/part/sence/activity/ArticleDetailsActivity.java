@@ -90,7 +90,7 @@ public class ArticleDetailsActivity extends BasePageManageActivity<ArticleDetail
 
     @Override
     public int getLayoutId() {
-        return R.layout.acticle_details_activity;
+        return R.layout.activity_article_details;
     }
 
     @Override

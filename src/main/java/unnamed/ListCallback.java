@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.elrotia.lite.base.BaseRefreshViewLayout;
+
+/**
+ * Screen of a refreshable list: it holds the list layout and handles row clicks.
+ */
+public interface ListCallback<E> extends OnItemClickListener2<E> {
+    BaseRefreshViewLayout getRefreshLayout();
+}
