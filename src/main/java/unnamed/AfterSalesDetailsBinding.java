@@ -118,9 +118,9 @@ public abstract class AfterSalesDetailsBinding extends ViewDataBinding {
   public abstract void setAfterSalesDetails(@Nullable AfterSalesDetailsBean afterSalesDetails);
 
   /**
-   * setPosition has no matching field in this class.
+   * The concrete binding stores the status code in mStatus.
    */
-  public abstract void setPosition(@Nullable Integer position);
+  public abstract void setStatusCode(@Nullable Integer statusCode);
 
   public abstract void setViewModel(@Nullable DetailsView  viewModel);
 

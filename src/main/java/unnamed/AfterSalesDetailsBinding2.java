@@ -176,7 +176,7 @@ public class AfterSalesDetailsBinding2 extends AfterSalesDetailsBinding implemen
         // Moves observation from the previous details bean to this one, so only the current bean's
         // changes mark the binding dirty.
         updateRegistration(0, AfterSalesDetails);
-        this.afterSalesDetails = AfterSalesDetails;
+        this.mAfterSalesDetails = AfterSalesDetails;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -187,7 +187,7 @@ public class AfterSalesDetailsBinding2 extends AfterSalesDetailsBinding implemen
     @Override
     public void setStatusCode(@Nullable Integer statusCode) {
         // Stored in the status field, which executeBindings reads as statusCode.
-        this.status = statusCode;
+        this.mStatus = statusCode;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -200,7 +200,7 @@ public class AfterSalesDetailsBinding2 extends AfterSalesDetailsBinding implemen
 
     @Override
     public void setViewModel(@Nullable DetailsView viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -260,8 +260,8 @@ public class AfterSalesDetailsBinding2 extends AfterSalesDetailsBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AfterSalesDetailsBean AfterSalesDetails = this.afterSalesDetails;
-        Integer statusCode = this.status;
+        AfterSalesDetailsBean AfterSalesDetails = this.mAfterSalesDetails;
+        Integer statusCode = this.mStatus;
         int javaLangStringServiceTypeReceiver30 = 0;
         int statusCodeValue = 0;
         int serviceType = 0;
@@ -384,7 +384,7 @@ public class AfterSalesDetailsBinding2 extends AfterSalesDetailsBinding implemen
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                DetailsView viewModel = this.viewModel;
+                DetailsView viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -403,7 +403,7 @@ public class AfterSalesDetailsBinding2 extends AfterSalesDetailsBinding implemen
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                DetailsView viewModel = this.viewModel;
+                DetailsView viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -420,7 +420,7 @@ public class AfterSalesDetailsBinding2 extends AfterSalesDetailsBinding implemen
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                DetailsView viewModel = this.viewModel;
+                DetailsView viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

@@ -100,7 +100,7 @@ public class DialogBinding extends NoticeDialogBinding implements ClickHandler2.
 
     @Override
     public void setContent(@Nullable String Content) {
-        this.content = Content;
+        this.mContent = Content;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class DialogBinding extends NoticeDialogBinding implements ClickHandler2.
 
     @Override
     public void setFragment(@Nullable NoticeDialogFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,7 +121,7 @@ public class DialogBinding extends NoticeDialogBinding implements ClickHandler2.
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        java.lang.String content = this.content;
+        java.lang.String content = this.mContent;
 
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -151,7 +151,7 @@ public class DialogBinding extends NoticeDialogBinding implements ClickHandler2.
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
 
-        BaseDialogFragment fragment = this.fragment;
+        BaseDialogFragment fragment = this.mFragment;
         boolean fragmentJavaLangObjectNull = (fragment) != (null);
         // With no fragment set, the click does nothing.
         if (fragmentJavaLangObjectNull) {

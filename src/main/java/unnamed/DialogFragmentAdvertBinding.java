@@ -28,6 +28,8 @@ public class DialogFragmentAdvertBinding extends AdvertDialogBinding {
         sViewsWithIds.put(R.id.advert_image, 2);
     }
 
+    @NonNull
+    public final ImageView closeButton;
     @Nullable
     protected AdvertImageBean mAdvertImage;
     private long mDirtyFlags = -1;
@@ -39,6 +41,7 @@ public class DialogFragmentAdvertBinding extends AdvertDialogBinding {
     private DialogFragmentAdvertBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]);
+        this.closeButton = (ImageView) bindings[1];
         this.closeButton.setTag(null);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

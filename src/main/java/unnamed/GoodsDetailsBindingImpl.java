@@ -426,12 +426,12 @@ public class GoodsDetailsBindingImpl extends GoodsDetailsBinding implements Clic
         if ((dirtyFlags & 0x19L) != 0L) {
             salePriceLayout.setVisibility(salePriceVisibility);
             flashSaleIcon.setVisibility(flashSaleVisibility);
-            BindingAdapters.setPrice(listPriceView, listPrice);
+            BindingAdapters.setMoneyText(listPriceView, listPrice);
             flashWishListImage.setVisibility(flashSaleVisibility);
-            BindingAdapters.setPrice(salePriceText, salePrice);
-            BindingAdapters.setPrice(listPriceText, listPrice);
-            BindingAdapters.setDiscount(discountText, listPrice, salePrice);
-            BindingAdapters.setPrice(bottomSalePriceText, salePrice);
+            BindingAdapters.setMoneyText(salePriceText, salePrice);
+            BindingAdapters.setMoneyText(listPriceText, listPrice);
+            BindingAdapters.setFlashPrice(discountText, listPrice, salePrice);
+            BindingAdapters.setMoneyText(bottomSalePriceText, salePrice);
         }
     }
 

@@ -1137,21 +1137,21 @@ public class OrderPreDetailsBinding extends ViewDataBindingBase implements Click
             discountLayout.setVisibility(discountVisibility);
             discountContainer.setVisibility(taxVisibility);
             TextViewBindingAdapter.setText(percentText, taxRateText);
-            BindingAdapters.setPrice(vatText, vat);
+            BindingAdapters.setMoneyText(vatText, vat);
             taxContainer.setVisibility(taxContainerVisibility);
             BindingAdapters.setPrepaymentRatioAndDueAmount(prepaymentRatioText, prepaymentRatio, dueAmount);
-            BindingAdapters.setPrice(payTotalText, payAmount);
-            BindingAdapters.setPrice(preAmountText, preAmount);
+            BindingAdapters.setMoneyText(payTotalText, payAmount);
+            BindingAdapters.setMoneyText(preAmountText, preAmount);
             BindingAdapters.setReduceMoneyText(reduceMoneyText, discount);
-            BindingAdapters.setPrice(itemTotalText, itemTotal);
+            BindingAdapters.setMoneyText(itemTotalText, itemTotal);
             ivSelect.setVisibility(coinVisibility);
             redeemLayout.setVisibility(redeemVisibility);
             deliveryLayout.setVisibility(coinVisibility);
             promoLayout.setVisibility(voucherVisibility);
             availableVoucherText.setVisibility(platformCodVisibility);
-            BindingAdapters.setPrice(voucherSummaryText, orderTotal);
-            BindingAdapters.setPrice(postageText, payAmount);
-            BindingAdapters.setPrice(postageAmountText, postage);
+            BindingAdapters.setMoneyText(voucherSummaryText, orderTotal);
+            BindingAdapters.setMoneyText(postageText, payAmount);
+            BindingAdapters.setMoneyText(postageAmountText, postage);
             serviceFeeText.setTextColor(availableVoucherColor);
             TextViewBindingAdapter.setText(serviceFeeText, availableVoucherString);
         }

@@ -110,25 +110,25 @@ public class StoreDetailsBinding2 extends StoreDetailsBinding implements ClickHa
         switch (sourceId) {
             case 2: {
                 // viewModel != null
-                boolean viewModelJavaLangObjectNull = (viewModel) != null;
+                boolean viewModelJavaLangObjectNull = (mViewModel) != null;
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onStoreLogoClick();
+                    mViewModel.onStoreLogoClick();
                 }
                 break;
             }
             case 3: {
                 // viewModel != null
-                boolean viewModelJavaLangObjectNull = (viewModel) != null;
+                boolean viewModelJavaLangObjectNull = (mViewModel) != null;
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onFollowClick();
+                    mViewModel.onFollowClick();
                 }
                 break;
             }
             case 1: {
                 // viewModel != null
-                boolean viewModelJavaLangObjectNull = (viewModel) != null;
+                boolean viewModelJavaLangObjectNull = (mViewModel) != null;
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.close();
+                    mViewModel.close();
                 }
                 break;
             }
@@ -144,7 +144,7 @@ public class StoreDetailsBinding2 extends StoreDetailsBinding implements ClickHa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elrotia.lite.bean.StoreDetailsBean storeDetails = this.storeDetails;
+        com.elrotia.lite.bean.StoreDetailsBean storeDetails = this.mStoreDetails;
         Drawable shareIconDrawable = null;
         boolean storeIsFollow = false;
         StoreDetailsBean.StoreBean store;
@@ -357,7 +357,7 @@ public class StoreDetailsBinding2 extends StoreDetailsBinding implements ClickHa
         // The bean is registered as local field 0, so its changes come back through
         // onStoreChanged.
         updateRegistration(0, storeDetails);
-        this.storeDetails = storeDetails;
+        this.mStoreDetails = storeDetails;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -367,7 +367,7 @@ public class StoreDetailsBinding2 extends StoreDetailsBinding implements ClickHa
 
     @Override
     public void setViewModel(@Nullable StoreDetailsPresenter viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // No mask in executeBindings includes 0x4, so a new presenter redraws nothing. It is
             // only read at click time.

@@ -247,6 +247,10 @@ public class AppSession {
             controller = Robolectric.buildActivity(type, intent).setup();
         } catch (Throwable e) {
             out.println("app> " + type.getSimpleName() + " could not start: " + Launch.explain(e));
+            if (below != null && !below.resumed) {
+                below.controller.resume();
+                below.resumed = true;
+            }
             return false;
         }
         if (below != null) below.controller.stop();

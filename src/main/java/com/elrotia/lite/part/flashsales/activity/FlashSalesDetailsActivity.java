@@ -583,7 +583,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
                         if (lastTime > 0) {
                             details.activity.flashStatus = 1;
 
-                            BindingAdapters.setPrice(binding.sellerText, details.activity.activityPrice);
+                            BindingAdapters.setMoneyText(binding.sellerText, details.activity.activityPrice);
 
                             if (details.activity.limitOrder == 0) {
                                 binding.shippingText.setText(String.format(ResourceUtils.getString(2131886888), details.activity.limitOrder));
@@ -703,7 +703,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
      */
     public final void applyFlashState(int flashState) {
         details.activity.flashStatus = flashState;
-        BindingAdapters.setPrice(binding.sellerText, details.sku.salePrice);
+        BindingAdapters.setMoneyText(binding.sellerText, details.sku.salePrice);
         binding.originalPriceText.setText(2131886601);
         binding.originalPriceText.setTextColor(ResourceUtils.getColor(2131100348));
         if (details.sku.inventoryStatus <= 0) {

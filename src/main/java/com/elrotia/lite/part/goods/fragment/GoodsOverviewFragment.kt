@@ -147,7 +147,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
         binding.goodsPromotionBig.visibility = View.GONE
         if (skuBean?.activityType == 4) {
             binding.llTodayDeal.visibility = View.VISIBLE
-            BindingAdapters.setPrice(
+            BindingAdapters.setMoneyText(
                 binding.tvSalePrice,
                 skuBean.salePrice
             )
@@ -264,7 +264,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
             if (overValue <= 0) {
                 binding.tvPriceInterval.visibility = View.GONE
             } else {
-                BindingAdapters.setPrice(binding.tvPriceInterval, overValue)
+                BindingAdapters.setMoneyText(binding.tvPriceInterval, overValue)
                 val paint = binding.tvPriceInterval.getPaint()
                 paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
             }
