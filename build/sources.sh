@@ -18,7 +18,7 @@ fi
 if [ -n "$include" ] && [ -f "$include" ]; then
   while IFS= read -r line; do
     line=${line%%#*}; line=${line%"${line##*[![:space:]]}"}
-    [ -n "$line" ] && unset "skip[$line]"
+    [ -n "$line" ] && skip[$line]=""
   done < "$include"
 fi
 n=0
