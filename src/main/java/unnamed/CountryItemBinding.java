@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding that holds views only. No variable changes any view.
  */
-public class CountryItemBinding extends d52 {
+public class CountryItemBinding extends CountryItemBindingBase {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binding for a goods row. Image, title, price and list price come from goodsInfo, and a click on
  * the root calls the activity's onItemClick with the position and goods.
  */
-public class GoodsItemBinding3 extends GoodsItemBindingBase implements ClickHandler2.ClickCallback {
+public class GoodsItemBinding3 extends GoodsItemBindingBase4 implements ClickHandler2.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;

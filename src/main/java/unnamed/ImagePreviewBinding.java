@@ -40,8 +40,8 @@ public class ImagePreviewBinding extends ImagePreviewBindingBase {
 
     public ImagePreviewBinding(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         super(bindingComponent, root[0], 0, (ConstraintLayout) bindings[0], (ImageView) bindings[1], (RoundedRectangleImageView) bindings[2], (ImageView) bindings[3], (TextView) bindings[4]);
-        this.rootLayout.setTag((Object) null);
-        this.previewImage.setTag((Object) null);
+        this.ctlThreeLessContainer.setTag((Object) null);
+        this.ivPreview.setTag((Object) null);
         this.setRootTag(root);
         this.invalidateAll();
     }

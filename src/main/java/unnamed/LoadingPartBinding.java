@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrotia.widgets.loading.LoadingPartLayout;
 import androidx.databinding.DataBindingComponent;
 
-public class LoadingPartBinding extends AbstractLoadingPartBinding {
+public class LoadingPartBinding extends DetailsRecommendBinding {
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	
@@ -34,10 +34,10 @@ public class LoadingPartBinding extends AbstractLoadingPartBinding {
 				, (RecyclerView) bindings[2]
 				, (TextView) bindings[0]
 		);
-		this.loadingPartLayout.setTag(null);
+		this.loading.setTag(null);
 		// Unlike the other views, the RecyclerView keeps this fixed string tag instead of being
 		// cleared, so code that reads view tags still finds it.
-		this.recyclerView.setTag("InterceptRequestLayout");
+		this.rvRecommend.setTag("InterceptRequestLayout");
 		this.textView.setTag(null);
 		setRootTag(root);
 		invalidateAll();

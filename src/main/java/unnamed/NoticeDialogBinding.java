@@ -74,6 +74,6 @@ public abstract class NoticeDialogBinding extends ViewDataBinding {
     @Deprecated
     public static NoticeDialogBinding bind(@NonNull View view, @Nullable Object component) {
         // Expects a view that was inflated from R.layout.dialog_fragment_notice.
-        return ViewDataBinding.bind(component, view, R.layout.dialog_fragment_notice);
+        return (NoticeDialogBinding) ViewDataBinding.bind(component, view, R.layout.dialog_fragment_notice);
     }
 }

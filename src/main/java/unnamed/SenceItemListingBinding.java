@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds one listing tile. dirtyFlags bits: 0x1 listing, 0x2 fragment, 0x4 position, 0x8 full
  * refresh. Only 0x1 and 0x8 change views; fragment and position are read when clicked.
  */
-public class SenceItemListingBinding extends SenceItemBindingBase implements ClickHandler2.ClickCallback {
+public class SenceItemListingBinding extends SenceItemListingBindingBase implements ClickHandler2.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * category to the listener. Dirty bits: 0x1 category, 0x2 listener, 0x4 position, 0x8 full
  * refresh.
  */
-public class StoreCategoryItemBinding extends d42 implements ClickHandler2.ClickCallback {
+public class StoreCategoryItemBinding extends StoreCategoryItemBindingBase implements ClickHandler2.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
