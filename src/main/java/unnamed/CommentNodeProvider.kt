@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 internal class CommentNodeProvider(
     private val viewType: Int,
     private val layoutResId: Int,
-    private val clickListener: CommentDetailsActivity.ICommentClick
+    private val clickListener: CommentClickListener
 ) : BaseNodeProvider() {
     init {
         addChildClickViewIds(R.id.tvExpand, R.id.cbLike, R.id.tvReply)
@@ -65,7 +65,7 @@ internal class CommentNodeProvider(
         val entity = data as CommentDetailsSubReplyNode
         when (view.id) {
             R.id.tvReply -> {
-                clickListener.onReplyClick(
+                clickListener.onReply(
                     position, entity.commentContentId ?: "", entity.userId ?: "", entity.userName ?: ""
                 )
             }
@@ -78,7 +78,7 @@ internal class CommentNodeProvider(
                     entity.likeCount = if (cb.isChecked) entity.likeCount + 1 else entity.likeCount - 1
                     entity.isLike = cb.isChecked
                     // commentContentId must be non-null here, or this throws.
-                    clickListener.onLikeClick(position, entity.commentContentId!!, cb.isChecked)
+                    clickListener.onLike(position, entity.commentContentId!!, cb.isChecked)
                 } else {
                     ToastUtil.toast("Please Login")
                     // Not logged in: undo the toggle the click applied.
@@ -113,6 +113,6 @@ internal class CommentNodeProvider(
 
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         val entity = data as CommentDetailsSubReplyNode
-        clickListener.onReplyClick(position, entity.commentContentId ?: "", entity.userId ?: "", entity.userName ?: "")
+        clickListener.onReply(position, entity.commentContentId ?: "", entity.userId ?: "", entity.userName ?: "")
     }
 }

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds one flash-sale goods cell. Dirty bits: 0x1 goods, 0x2 clickHandler, 0x4 position, 0x8 full
  * invalidation.
  */
-public class FlashSalesGoodsItemBinding extends FlashSaleBindingBase implements ClickHandler2.ClickCallback {
+public class FlashSalesGoodsItemBinding extends FlashSalesGoodsItemBindingBase implements ClickHandler2.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -176,7 +176,7 @@ public class FlashSalesGoodsItemBinding extends FlashSaleBindingBase implements 
             }
 
             // The status label is chosen by the same goods-type test as the price.
-            goodsActivityPriceTemp1 = b.getResources().getString(goodsGoodsTypeTemp0 ? 2131886185 : 2131886154);
+            goodsActivityPriceTemp1 = this.statusText.getResources().getString(goodsGoodsTypeTemp0 ? 2131886185 : 2131886154);
         }
         if ((dirtyFlags & 0x80L) != 0) {
 

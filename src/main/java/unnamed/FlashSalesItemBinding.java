@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds one flash sale goods row: image, title, label and two price texts, plus a debounced click
  * on the image container that passes position and goods to the listener.
  */
-public class FlashSalesItemBinding extends AbstractFlashSalesBinding implements OnClickListener.Listener {
+public class FlashSalesItemBinding extends AbstractFlashSalesBinding implements ClickHandler2.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -75,6 +75,7 @@ public class FlashSalesItemBinding extends AbstractFlashSalesBinding implements 
                 , (android.widget.TextView) bindings[11]
                 , (android.widget.ImageView) bindings[10]
                 , (TextView) bindings[3]
+                , (RelativeLayout) bindings[0]
         );
         this.goodsImage.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -89,7 +90,7 @@ public class FlashSalesItemBinding extends AbstractFlashSalesBinding implements 
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new OnClickListener(this, 1);
+        clickListener = new ClickHandler2(this, 1);
         invalidateAll();
     }
 

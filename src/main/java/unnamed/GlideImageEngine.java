@@ -134,7 +134,6 @@ public class GlideImageEngine implements ImageEngine {
     }
 
 
-    @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView) {
         // Same as the overload above, except that no loading callback is given. longImageView must
         // still be non-null once a bitmap arrives.
@@ -226,7 +225,6 @@ public class GlideImageEngine implements ImageEngine {
      * @param url       资源url
      * @param imageView 图片承载控件
      */
-    @Override
     public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // Built from asGif() rather than asBitmap(), so the request is typed on GifDrawable instead of Bitmap.
         RequestBuilder<GifDrawable> imageRequest = Glide.with(context).asGif();

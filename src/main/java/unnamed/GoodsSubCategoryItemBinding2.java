@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds a GoodsSubCategoryBean's name into a row. Only subCategory and invalidateAll cause a
  * rebind; position and presenter do not.
  */
-public class GoodsSubCategoryItemBinding2 extends GoodsSubCategoryItemBindingBase {
+public class GoodsSubCategoryItemBinding2 extends GoodsSubCategoryTitleBindingBase {
   
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -83,7 +83,7 @@ public class HtmlContentBinding extends HtmlContentBindingBase implements ClickH
     public final void onClick(int callbackArg_0, View callbackArg_1) {
 
         // The presenter is read at click time, and a null presenter turns the click into a no-op.
-        AdActionHandlerModel presenter = this.mPresenter;
+        ActionHandlerModel presenter = this.mPresenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 
@@ -91,7 +91,7 @@ public class HtmlContentBinding extends HtmlContentBindingBase implements ClickH
         if (presenterJavaLangObjectNull) {
 
 
-            presenter.onContentClick();
+            presenter.onDeliveryInfoClick();
         }
     }
 
@@ -111,7 +111,7 @@ public class HtmlContentBinding extends HtmlContentBindingBase implements ClickH
         notifyPropertyChanged(77);
         super.requestRebind();
     }
-    public void setPresenter(@Nullable AdActionHandlerModel Presenter) {
+    public void setPresenter(@Nullable ActionHandlerModel Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -136,7 +136,7 @@ public class HtmlContentBinding extends HtmlContentBindingBase implements ClickH
             setText((String) variable);
         }
         else if (106 == variableId) {
-            setPresenter((AdActionHandlerModel) variable);
+            setPresenter((ActionHandlerModel) variable);
         }
         else if (78 == variableId) {
             // Position is accepted so that generic callers get true back, but this layout ignores

@@ -257,9 +257,9 @@ public class ItemMultiPicChooseBinding extends BaseItemBinding2 implements Click
         // batch finished
         if ((dirtyFlags & 0x80L) != 0) {
 
-            ImageManager.setOnClick(this.deleteView, secondCallback);
-            ImageManager.setOnClick(this.imageView, firstCallback);
-            ImageManager.setOnClick(this.overlayLayout, thirdCallback);
+            BindingAdapters.setDebouncedClick(this.deleteView, secondCallback);
+            BindingAdapters.setDebouncedClick(this.imageView, firstCallback);
+            BindingAdapters.setDebouncedClick(this.overlayLayout, thirdCallback);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
@@ -267,7 +267,7 @@ public class ItemMultiPicChooseBinding extends BaseItemBinding2 implements Click
         }
         if ((dirtyFlags & 0x91L) != 0) {
 
-            ImageManager.load(this.imageView, beanImgUrlString);
+            BindingAdapters.setDisplayImage(this.imageView, beanImgUrlString);
         }
         if ((dirtyFlags & 0xc9L) != 0) {
 

@@ -130,7 +130,7 @@ public class ItemTextViewNotPaddingBinding extends TextBindingBase implements Cl
         // A click with no view model set does nothing.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onItemClicked();
+            viewModel.onDeliveryInfoClick();
         }
     }
     // 0x2: view model changed, 0x8: full rebind

@@ -17,17 +17,17 @@ import com.elrotia.lite.widget.ShadowLayoutView;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Base binding for the message_system_list_item layout. It holds the layout's views and its
+ * Base binding for the item_message_system layout. It holds the layout's views and its
  * bindable variables.
  */
 public abstract class MessageSystemListItemBinding extends ViewDataBinding  {
 
     @Bindable
-    public OnItemClickListener2 mListener;
+    public OnItemClickListener2 viewModel;
     @Bindable
-    public MessageSystemListBean mItem;
+    public MessageSystemListBean item;
     @Bindable
-    public Integer mPosition;
+    public Integer position;
 
 
     @NonNull
@@ -59,8 +59,8 @@ public abstract class MessageSystemListItemBinding extends ViewDataBinding  {
 
     @Deprecated
     public static MessageSystemListItemBinding bindDeprecated(@NonNull View arg0, @Nullable Object arg1) {
-        // The cast assumes the view's layout is message_system_list_item.
-        return (MessageSystemListItemBinding) ViewDataBinding.bind(arg1, arg0, R.layout.message_system_list_item);
+        // The cast assumes the view's layout is item_message_system.
+        return (MessageSystemListItemBinding) ViewDataBinding.bind(arg1, arg0, R.layout.item_message_system);
     }
 
 
@@ -77,7 +77,7 @@ public abstract class MessageSystemListItemBinding extends ViewDataBinding  {
     public static MessageSystemListItemBinding inflateWithParentDeprecated(@NonNull LayoutInflater arg0, @Nullable ViewGroup
         arg1, boolean arg2, @Nullable Object arg3) {
         // arg2 decides whether the inflated root is attached to the parent arg1.
-        return (MessageSystemListItemBinding) ViewDataBinding.inflateInternal(arg0, R.layout.message_system_list_item, arg1, arg2, arg3);
+        return (MessageSystemListItemBinding) ViewDataBinding.inflateInternal(arg0, R.layout.item_message_system, arg1, arg2, arg3);
     }
 
 
@@ -85,7 +85,7 @@ public abstract class MessageSystemListItemBinding extends ViewDataBinding  {
     @NonNull
     public static MessageSystemListItemBinding inflateDeprecated(@NonNull LayoutInflater arg0, @Nullable Object arg1) {
         // Inflates with no parent, so the root is not attached anywhere.
-        return (MessageSystemListItemBinding) ViewDataBinding.inflateInternal(arg0, R.layout.message_system_list_item, null, false, arg1);
+        return (MessageSystemListItemBinding) ViewDataBinding.inflateInternal(arg0, R.layout.item_message_system, null, false, arg1);
     }
 
 

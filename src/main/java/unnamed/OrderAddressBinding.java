@@ -16,7 +16,7 @@ import com.elrotia.lite.view.OrderAddressView;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Data-binding class for the order_address layout. The bindable fields hold the variables that the
+ * Data-binding class for the view_order_address layout. The bindable fields hold the variables that the
  * layout expressions read.
  */
 public abstract class OrderAddressBinding extends ViewDataBinding {
@@ -60,7 +60,7 @@ public abstract class OrderAddressBinding extends ViewDataBinding {
   @NonNull
   public static OrderAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<OrderAddressBinding>inflateInternal(inflater, R.layout.order_address, null, false, component);
+    return ViewDataBinding.<OrderAddressBinding>inflateInternal(inflater, R.layout.view_order_address, null, false, component);
   }
 
   /**
@@ -77,11 +77,11 @@ public abstract class OrderAddressBinding extends ViewDataBinding {
   @NonNull
   public static OrderAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<OrderAddressBinding>inflateInternal(inflater, R.layout.order_address, root, attachToRoot, component);
+    return ViewDataBinding.<OrderAddressBinding>inflateInternal(inflater, R.layout.view_order_address, root, attachToRoot, component);
   }
 
   /**
-   * Wraps an already inflated order_address view instead of inflating a new one. The view must
+   * Wraps an already inflated view_order_address view instead of inflating a new one. The view must
    * come from that layout.
    */
   public static OrderAddressBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class OrderAddressBinding extends ViewDataBinding {
 
   @Deprecated
   public static OrderAddressBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<OrderAddressBinding>bind(component, view, R.layout.order_address);
+    return (OrderAddressBinding) ViewDataBinding.bind(component, view, R.layout.view_order_address);
   }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds one order-log entry to a row. A row click is passed to the handler along with the current
  * position and entry.
  */
-public class OrderLogItemBinding2 extends OrderLogItemBindingBase implements ClickHandler2.ClickCallback {
+public class OrderLogItemBinding2 extends OrderLogContentItemBindingBase implements ClickHandler2.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

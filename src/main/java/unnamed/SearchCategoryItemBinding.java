@@ -13,7 +13,7 @@ import com.elrotia.lite.bean.SearchCategoriesBean;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class SearchCategoryItemBinding extends d32 implements ClickHandler2.ClickCallback {
+public class SearchCategoryItemBinding extends SearchCategoryItemBindingBase implements ClickHandler2.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -313,7 +313,7 @@ public class SearchFilterBinding2 extends SearchDrawLayoutBinding implements Cli
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenter.back();
+                    presenter.close();
                 }
                 break;
             }
@@ -345,7 +345,7 @@ public class SearchFilterBinding2 extends SearchDrawLayoutBinding implements Cli
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenter.confirm();
+                    presenter.onFilterConfirm();
                 }
                 break;
             }
@@ -377,7 +377,7 @@ public class SearchFilterBinding2 extends SearchDrawLayoutBinding implements Cli
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenter.confirm();
+                    presenter.onFilterConfirm();
                 }
                 break;
             }

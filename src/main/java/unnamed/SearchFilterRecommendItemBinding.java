@@ -21,7 +21,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
  * shows or hides the check image, and a row click goes to the click handler with the index and
  * filter.
  */
-public class SearchFilterRecommendItemBinding extends ItemBindingBase implements ClickHandler2.ClickCallback {
+public class SearchFilterRecommendItemBinding extends ItemSearchFilterBinding implements ClickHandler2.ClickCallback {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -40,16 +40,17 @@ public class SearchFilterRecommendItemBinding extends ItemBindingBase implements
 
 
   /**
-   * mapBindings fills 3 slots: the item layout at 0, the name view at 1 and the check image at 2,
-   * matching the casts below.
+   * mapBindings fills 4 slots: the item layout at 0, the name view at 1, the check image at 2 and
+   * the arrow image at 3, matching the casts below.
    */
   public SearchFilterRecommendItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   public SearchFilterRecommendItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
             , (ImageView) bindings[2]
+            , (ImageView) bindings[3]
     );
     this.checkImage.setTag(null);
     this.itemLayout = (LinearLayout) bindings[0];

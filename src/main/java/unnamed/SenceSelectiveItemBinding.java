@@ -88,7 +88,7 @@ public class SenceSelectiveItemBinding extends BaseSenceSelectiveItemBinding {
             setSenceSelective((SenceSelectivesListBean) variable);
         }
         else if (106 == variableId) {
-            setEventHandler((AgeItemClickListener) variable);
+            setEventHandler((OnItemClickListener2) variable);
         }
         else if (78 == variableId) {
             setPosition((Integer) variable);
@@ -106,7 +106,7 @@ public class SenceSelectiveItemBinding extends BaseSenceSelectiveItemBinding {
         notifyPropertyChanged(77);
         super.requestRebind();
     }
-    public void setEventHandler(@Nullable AgeItemClickListener  eventHandler) {
+    public void setEventHandler(@Nullable OnItemClickListener2  eventHandler) {
         this.eventHandler = eventHandler;
     }
     public void setPosition(@Nullable Integer position) {

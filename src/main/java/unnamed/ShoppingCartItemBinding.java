@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -236,7 +237,7 @@ public class ShoppingCartItemBinding extends ShoppingCartItemBase implements Cli
             soldOutVisibility = skuStatusNotPositive ? View.VISIBLE : View.GONE;
             promotionVisibility = promotionIdNotPositive ? View.GONE : View.VISIBLE;
             // The background depends only on whether the count is exactly 1.
-            ivBackgroundDrawable = e0.d(ivBackground.getContext(), countIsOne ? 2131231122 : 2131231121);
+            ivBackgroundDrawable = AppCompatResources.getDrawable(ivBackground.getContext(), countIsOne ? 2131231122 : 2131231121);
             tvPriceText = pricePrefix + goodsInfoSalePrice;
         }
 

@@ -147,7 +147,7 @@ public class SimpleTextBinding extends BaseTextBinding2 implements ClickHandler2
         if (handlerJavaLangObjectNull) {
 
 
-            handler.onTextClick();
+            handler.onDeliveryInfoClick();
         }
     }
     // dirty flag

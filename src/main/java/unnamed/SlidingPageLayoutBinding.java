@@ -14,7 +14,7 @@ import com.elrotia.lite.view.SlidingControlledViewPage;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Data-binding class for the sliding_page_layout layout. It exposes the app bar, the container and
+ * Data-binding class for the view_tab_view_page layout. It exposes the app bar, the container and
  * the view pager by id.
  */
 public abstract class SlidingPageLayoutBinding extends ViewDataBinding {
@@ -47,7 +47,7 @@ public abstract class SlidingPageLayoutBinding extends ViewDataBinding {
   @NonNull
   public static SlidingPageLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SlidingPageLayoutBinding>inflateInternal(inflater, R.layout.sliding_page_layout, null, false, component);
+    return ViewDataBinding.<SlidingPageLayoutBinding>inflateInternal(inflater, R.layout.view_tab_view_page, null, false, component);
   }
 
   /**
@@ -64,11 +64,11 @@ public abstract class SlidingPageLayoutBinding extends ViewDataBinding {
   @NonNull
   public static SlidingPageLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SlidingPageLayoutBinding>inflateInternal(inflater, R.layout.sliding_page_layout, root, attachToRoot, component);
+    return ViewDataBinding.<SlidingPageLayoutBinding>inflateInternal(inflater, R.layout.view_tab_view_page, root, attachToRoot, component);
   }
 
   /**
-   * Wraps an already inflated sliding_page_layout view instead of inflating a new one. The view
+   * Wraps an already inflated view_tab_view_page view instead of inflating a new one. The view
    * must come from that layout.
    */
   public static SlidingPageLayoutBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class SlidingPageLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static SlidingPageLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<SlidingPageLayoutBinding>bind(component, view, R.layout.sliding_page_layout);
+    return (SlidingPageLayoutBinding) ViewDataBinding.bind(component, view, R.layout.view_tab_view_page);
   }
 }

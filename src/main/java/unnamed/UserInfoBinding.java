@@ -182,7 +182,7 @@ public class UserInfoBinding extends BaseUserInfoBinding {
     /**
      * Only stores the value. No dirty bit is set and no rebind is requested.
      */
-    public void setUser(@Nullable AgeItemClickListener User) {
+    public void setUser(@Nullable OnItemClickListener2 User) {
         this.mUser = User;
     }
 
@@ -246,7 +246,7 @@ public class UserInfoBinding extends BaseUserInfoBinding {
         } else if (29 == variableId) {
             setTime((String) variable);
         } else if (106 == variableId) {
-            setUser((AgeItemClickListener) variable);
+            setUser((OnItemClickListener2) variable);
         } else if (88 == variableId) {
             setNick((String) variable);
         } else if (14 == variableId) {

@@ -315,7 +315,7 @@ public class VoucherCouponHallItemBinding2 extends CouponHallItemBindingBase imp
         // Clicks are ignored until a presenter is set. Position and voucher are passed as they are
         // and may be null.
         if (presenter != null) {
-            presenter.onCouponClick(position, voucher);
+            presenter.onVoucherClick(position, voucher);
         }
     }
 }

@@ -289,38 +289,22 @@ import unnamed.ItemTopCommentBinding;
 import unnamed.ItemVideoPicChooseBinding;
 import unnamed.ItemVoucherGoodsBinding;
 import unnamed.LayoutAlsoLikeBannerBinding;
-import unnamed.LayoutCommentThreeMoreVideoBinding;
 import unnamed.LayoutCommentThreeMoreVideoBindingImpl;
-import unnamed.LayoutCommentVideoControllerBinding;
 import unnamed.LayoutCommentVideoControllerBindingImpl;
-import unnamed.LayoutDetailsBasicInfoBinding;
 import unnamed.LayoutDetailsBasicInfoBindingImpl;
-import unnamed.LayoutDetailsBottomBinding;
 import unnamed.LayoutDetailsBottomBindingImpl;
-import unnamed.LayoutDetailsDeliveryInfoBinding;
 import unnamed.LayoutDetailsDeliveryInfoBindingImpl;
-import unnamed.LayoutDetailsDescriptionBinding;
 import unnamed.LayoutDetailsDescriptionBindingImpl;
-import unnamed.LayoutDetailsGoodsImageBannerBinding;
 import unnamed.LayoutDetailsGoodsImageBannerBindingImpl;
-import unnamed.LayoutDetailsNavigateBindingImpl;
-import unnamed.LayoutDetailsPromotionsBinding;
 import unnamed.LayoutDetailsPromotionsBindingImpl;
-import unnamed.LayoutDetailsRecommendBindingImpl;
-import unnamed.LayoutDetailsServiceBindingImpl;
-import unnamed.LayoutDetailsSpecImageThreeLessBindingImpl;
-import unnamed.LayoutDetailsSpecSelectBinding;
 import unnamed.LayoutDetailsSpecSelectBindingImpl;
-import unnamed.LayoutDetailsStoreInfoBinding;
 import unnamed.LayoutDetailsStoreInfoBindingImpl;
-import unnamed.LayoutDetailsSystemMessageBinding;
 import unnamed.LayoutDetailsSystemMessageBindingImpl;
 import unnamed.LayoutDetailsTitleBarBinding;
 import unnamed.LayoutDetailsVideoPalyerControllerBinding;
 import unnamed.LayoutGoodsDetailsBinding;
 import unnamed.LayoutGoodsDetailsSpecDialogAddressBinding;
 import unnamed.LayoutMenuPopupWindowBinding;
-import unnamed.LayoutTopCommentsBinding;
 import unnamed.LayoutTopCommentsBindingImpl;
 import unnamed.LayoutVideoTinyBinding;
 import unnamed.LayoutVideoTinyBindingImpl;
@@ -333,7 +317,7 @@ import unnamed.LoadingPartBinding2;
 import unnamed.LoadingPartBinding;
 import unnamed.LoginStateBinding;
 import unnamed.MessageButtonDialogBinding;
-import unnamed.MineToolbarBindingImpl;
+import unnamed.MineUserBinding;
 import unnamed.OrderConfirmBinding;
 import unnamed.OrderDetailsBinding2;
 import unnamed.OrderPayDetailBinding;
@@ -363,8 +347,8 @@ import unnamed.RefreshListBinding3;
 import unnamed.ReviewItemBinding;
 import unnamed.SceneSelectiveItemBinding;
 import unnamed.SearchDrawLayoutBindingImpl;
-import unnamed.SearchDrawLayoutV2BindingImpl;
 import unnamed.SearchDrawerBinding;
+import unnamed.SearchFilterBinding2;
 import unnamed.SearchFilterRecommendItemBinding;
 import unnamed.SelectiveItemBinding;
 import unnamed.SenceItemListingBinding;
@@ -3199,43 +3183,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // layout_top_comments and layout_video_tiny, wrap the root in a one-element
                     // View array. The other cases pass the bare View. When pairing an id with a
                     // different binding class, use the constructor form that class accepts.
-                    return new LayoutCommentThreeMoreVideoBinding(bindingComponent, new View[]{v});
+                    return new LayoutCommentThreeMoreVideoBindingImpl(bindingComponent, new View[]{v});
                 }
                 throw new  IllegalArgumentException("The tag for layout_comment_three_more_video is invalid. Received: " + tag);
             }
             case  328 : {
                 if ("layout/layout_comment_video_controller_0".equals(tag)) {
-                    return new LayoutCommentVideoControllerBinding(bindingComponent, new View[]{v});
+                    return new LayoutCommentVideoControllerBindingImpl(bindingComponent, new View[]{v});
                 }
                 throw new  IllegalArgumentException("The tag for layout_comment_video_controller is invalid. Received: " + tag);
             }
             case  329 : {
                 if ("layout/layout_details_basic_info_0".equals(tag)) {
-                    return new LayoutDetailsBasicInfoBinding(bindingComponent, new View[]{v});
+                    return new LayoutDetailsBasicInfoBindingImpl(bindingComponent, new View[]{v});
                 }
                 throw new  IllegalArgumentException("The tag for layout_details_basic_info is invalid. Received: " + tag);
             }
             case  330 : {
                 if ("layout/layout_details_bottom_0".equals(tag)) {
-                    return new LayoutDetailsBottomBinding(bindingComponent, new View[]{v});
+                    return new LayoutDetailsBottomBindingImpl(bindingComponent, new View[]{v});
                 }
                 throw new  IllegalArgumentException("The tag for layout_details_bottom is invalid. Received: " + tag);
             }
             case  331 : {
                 if ("layout/layout_details_delivery_info_0".equals(tag)) {
-                    return new LayoutDetailsDeliveryInfoBinding(bindingComponent, new View[]{v});
+                    return new LayoutDetailsDeliveryInfoBindingImpl(bindingComponent, new View[]{v});
                 }
                 throw new  IllegalArgumentException("The tag for layout_details_delivery_info is invalid. Received: " + tag);
             }
             case  332 : {
                 if ("layout/layout_details_description_0".equals(tag)) {
-                    return new LayoutDetailsDescriptionBinding(bindingComponent, new View[]{v});
+                    return new LayoutDetailsDescriptionBindingImpl(bindingComponent, new View[]{v});
                 }
                 throw new  IllegalArgumentException("The tag for layout_details_description is invalid. Received: " + tag);
             }
             case  333 : {
                 if ("layout/layout_details_goods_image_banner_0".equals(tag)) {
-                    return new LayoutDetailsGoodsImageBannerBinding(bindingComponent, new View[]{v});
+                    return new LayoutDetailsGoodsImageBannerBindingImpl(bindingComponent, new View[]{v});
                 }
                 throw new  IllegalArgumentException("The tag for layout_details_goods_image_banner is invalid. Received: " + tag);
             }
@@ -3247,7 +3231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  335 : {
                 if ("layout/layout_details_promotions_0".equals(tag)) {
-                    return new LayoutDetailsPromotionsBinding(bindingComponent, new View[]{v});
+                    return new LayoutDetailsPromotionsBindingImpl(bindingComponent, new View[]{v});
                 }
                 throw new  IllegalArgumentException("The tag for layout_details_promotions is invalid. Received: " + tag);
             }
@@ -3271,19 +3255,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  339 : {
                 if ("layout/layout_details_spec_select_0".equals(tag)) {
-                    return new LayoutDetailsSpecSelectBinding(bindingComponent, new View[]{v});
+                    return new LayoutDetailsSpecSelectBindingImpl(bindingComponent, new View[]{v});
                 }
                 throw new  IllegalArgumentException("The tag for layout_details_spec_select is invalid. Received: " + tag);
             }
             case  340 : {
                 if ("layout/layout_details_store_info_0".equals(tag)) {
-                    return new LayoutDetailsStoreInfoBinding(bindingComponent, new View[]{v});
+                    return new LayoutDetailsStoreInfoBindingImpl(bindingComponent, new View[]{v});
                 }
                 throw new  IllegalArgumentException("The tag for layout_details_store_info is invalid. Received: " + tag);
             }
             case  341 : {
                 if ("layout/layout_details_system_message_0".equals(tag)) {
-                    return new LayoutDetailsSystemMessageBinding(bindingComponent, new View[]{v});
+                    return new LayoutDetailsSystemMessageBindingImpl(bindingComponent, new View[]{v});
                 }
                 throw new  IllegalArgumentException("The tag for layout_details_system_message is invalid. Received: " + tag);
             }
@@ -3319,13 +3303,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  347 : {
                 if ("layout/layout_top_comments_0".equals(tag)) {
-                    return new LayoutTopCommentsBinding(bindingComponent, new View[]{v});
+                    return new LayoutTopCommentsBindingImpl(bindingComponent, new View[]{v});
                 }
                 throw new  IllegalArgumentException("The tag for layout_top_comments is invalid. Received: " + tag);
             }
             case  348 : {
                 if ("layout/layout_video_tiny_0".equals(tag)) {
-                    return new LayoutVideoTinyBinding(bindingComponent, new View[]{v});
+                    return new LayoutVideoTinyBindingImpl(bindingComponent, new View[]{v});
                 }
                 throw new  IllegalArgumentException("The tag for layout_video_tiny is invalid. Received: " + tag);
             }
@@ -3441,7 +3425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/mine_toolbar_0".equals(tag)) {
                     // Every call constructs a new binding from the same eqVar and view it was
                     // given, and nothing is cached between calls.
-                    return new MineToolbarBindingImpl(eqVar, view);
+                    return new MineUserBinding(eqVar, view);
                 }
                 // The throw keeps a known index with a bad tag from looking like an unknown index,
                 // which would return null. Every other case in these switches follows the same
@@ -3509,7 +3493,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for search_draw_layout is invalid. Received: " + tag);
             case 364:
                 if ("layout/search_draw_layout_v2_0".equals(tag)) {
-                    return new SearchDrawLayoutV2BindingImpl(eqVar, view);
+                    return new SearchFilterBinding2(eqVar, view);
                 }
                 throw new IllegalArgumentException("The tag for search_draw_layout_v2 is invalid. Received: " + tag);
             case 365:
@@ -3794,7 +3778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for layout_details_goods_image_banner is invalid. Received: " + tag);
                     case 334:
                         if ("layout/layout_details_navigate_0".equals(tag)) {
-                            return new LayoutDetailsNavigateBindingImpl(eqVar, viewArr);
+                            return new GoodsDetailsBannerBinding(eqVar, viewArr);
                         }
                         throw new IllegalArgumentException("The tag for layout_details_navigate is invalid. Received: " + tag);
                     case 335:
@@ -3804,17 +3788,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for layout_details_promotions is invalid. Received: " + tag);
                     case 336:
                         if ("layout/layout_details_recommend_0".equals(tag)) {
-                            return new LayoutDetailsRecommendBindingImpl(eqVar, viewArr);
+                            return new LoadingPartBinding(eqVar, viewArr);
                         }
                         throw new IllegalArgumentException("The tag for layout_details_recommend is invalid. Received: " + tag);
                     case 337:
                         if ("layout/layout_details_service_0".equals(tag)) {
-                            return new LayoutDetailsServiceBindingImpl(eqVar, viewArr);
+                            return new FlowTagBinding(eqVar, viewArr);
                         }
                         throw new IllegalArgumentException("The tag for layout_details_service is invalid. Received: " + tag);
                     case 338:
                         if ("layout/layout_details_spec_image_three_less_0".equals(tag)) {
-                            return new LayoutDetailsSpecImageThreeLessBindingImpl(eqVar, viewArr);
+                            return new ImagePreviewBinding(eqVar, viewArr);
                         }
                         throw new IllegalArgumentException("The tag for layout_details_spec_image_three_less is invalid. Received: " + tag);
                     case 339:

@@ -6,7 +6,7 @@ import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import java.util.Formatter
 import java.util.Locale
-import unnamed.n0
+import androidx.appcompat.view.ContextThemeWrapper
 
 object WidgetsUtils {
 
@@ -53,12 +53,12 @@ object WidgetsUtils {
      * 获取 Context 对应的 AppCompatActivity
      */
     fun getAppCompActivity(context: Context?): AppCompatActivity? {
-        // Recurses through baseContext while the context is an n0. Any other context that is not
-        // an AppCompatActivity gives null.
+        // Recurses through baseContext while the context is a ContextThemeWrapper. Any other context
+        // that is not an AppCompatActivity gives null.
         if (context == null) return null
         if (context is AppCompatActivity) {
             return context
-        } else if (context is n0) {
+        } else if (context is ContextThemeWrapper) {
             return getAppCompActivity(context.baseContext)
         }
         return null

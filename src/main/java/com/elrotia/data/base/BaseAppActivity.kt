@@ -45,7 +45,7 @@ ViewDataBinding> : BaseVmDbActivity<VM, DB>() {
             org.greenrobot.eventbus.EventBus.getDefault().register(this)
         }
         if (shouldTrackPage()) {
-            BaseDataApplication.sensorTrack.trackActivityPage(this)
+            BaseDataApplication.sensorTrack.trackActivity(this)
         }
     }
 

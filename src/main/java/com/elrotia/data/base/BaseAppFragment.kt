@@ -51,7 +51,7 @@ abstract class BaseAppFragment<VM : BaseViewModel, DB :
         // Runs on every view creation when shouldTrackPage returns true, so a recreated view is
         // reported again.
         if(shouldTrackPage()){
-            BaseDataApplication.sensorTrack.trackFragmentPage(this)
+            BaseDataApplication.sensorTrack.trackFragment(this)
         }
     }
 

@@ -1,5 +1,8 @@
 package com.elrotia.data.base
 
+import android.app.ActivityManager
+import android.content.Context
+import android.os.Process
 import com.alibaba.android.arouter.launcher.ARouter
 import com.elrotia.base.mvvm.base.BaseApp
 import com.elrotia.data.db.ReferDbViewModel
@@ -20,6 +23,17 @@ abstract class BaseDataApplication : BaseApp() {
         lateinit var referViewModelInstance: ReferDbViewModel
         lateinit var sensorTrack: SensorsTracker
         var isDebug = false
+
+        /**
+         * Whether this process is the app's main one (named for the package), not a process of
+         * one of its services.
+         */
+        fun isMainProcess(): Boolean {
+            val app = BaseApp.getInstance()
+            val manager = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+            val pid = Process.myPid()
+            return manager.runningAppProcesses?.find { it.pid == pid }?.processName == app.packageName
+        }
     }
 
     /**

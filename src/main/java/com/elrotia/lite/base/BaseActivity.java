@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.elrotia.data.base.BaseDataApplication;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
@@ -53,6 +54,13 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Bindin
     }
 
     public boolean needsBaseInject() {
+        return false;
+    }
+
+    /**
+     * true reports the page to the analytics tracker when it is created.
+     */
+    public boolean shouldTrackPage() {
         return false;
     }
 
@@ -102,6 +110,9 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Bindin
         }
         if (needsBaseInject()) {
             ARouter.getInstance().inject(this);
+        }
+        if (shouldTrackPage()) {
+            BaseDataApplication.sensorTrack.trackActivityPage(this);
         }
     }
 

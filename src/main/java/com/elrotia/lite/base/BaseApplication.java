@@ -36,7 +36,7 @@ import java.util.Locale;
 
 import unnamed.ActivityTracker;
 import unnamed.AppRouter;
-import unnamed.ConfigDefaults;
+import com.bumptech.glide.request.target.ViewTarget;
 import unnamed.CrashHandler;
 import unnamed.LocaleHelper;
 import unnamed.PageStateManager;
@@ -175,7 +175,7 @@ public class BaseApplication extends BaseDataApplication implements IApp, Camera
     Stetho.initializeWithDefaults(this);
     FirebaseApp.initializeApp(this);
 
-    ConfigDefaults.load(2131362348);
+    ViewTarget.setTagId(2131362348);
 
     initPushRouter();
     initReserved();

@@ -5,4 +5,7 @@ package com.elrotia.lite.bean;
  */
 public class MineBalanceLogBean {
     public long id;
+    public String title;
+    public int amount;
+    public String createdAt;
 }

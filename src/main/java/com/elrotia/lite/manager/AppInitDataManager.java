@@ -25,7 +25,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import unnamed.CountryManager;
-import unnamed.InitCallback;
+import unnamed.AppInitCallback;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.JsonUtils;
 import unnamed.Logger6;
@@ -48,6 +48,8 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class AppInitDataManager {
     private int mPerFeeSnippetsDataCount;
+    // the last message status, to tell a changed one from a repeat
+    private MessageStatusBean messageStatusBean;
 
     private AppInitDataManager() {
     }
@@ -60,7 +62,7 @@ public class AppInitDataManager {
      * Clears a login that has a token but no userId before any of the loading below reads login
      * state.
      */
-    public void initApp(Context context, InitCallback callback) {
+    public void initApp(Context context, AppInitCallback callback) {
         handlerUserLoginStatus();
         getDefaultCountryConfig(context, callback);
     }
@@ -70,11 +72,11 @@ public class AppInitDataManager {
      * startup does not wait on getCountryList. The stored country must be non-null, because
      * initAppData and the id match below read it.
      */
-    public void getDefaultCountryConfig(Context context, InitCallback callback) {
+    public void getDefaultCountryConfig(Context context, AppInitCallback callback) {
         CountryInfo countryInfo = AccountManager.getInstance().getCountryInfo();
         initAppData(context, countryInfo);
         if (callback != null) {
-            callback.onFinish();
+            callback.onInitFinished();
         }
         Map<String, Object> map = new HashMap<>();
         // Asks for each country's registration config, which handlerLoginConfig reads.
@@ -139,13 +141,13 @@ public class AppInitDataManager {
                         public void _onNext(MessageStatusBean messageStatusBean) {
                             // The new userOpenId is saved only when a previous status is held and
                             // its id differs from the new one.
-                            if (!(this.messageStatusBean == null ||
-                                    this.messageStatusBean.userOpenId.equals(messageStatusBean.userOpenId))) {
+                            if (!(AppInitDataManager.this.messageStatusBean == null ||
+                                    AppInitDataManager.this.messageStatusBean.userOpenId.equals(messageStatusBean.userOpenId))) {
                                 MessageManager.getInstance().saveUserOpenId(messageStatusBean.userOpenId);
                             }
                             // Only notify when the unread total has changed
-                            if (this.messageStatusBean == null || this.messageStatusBean.unreadTotal != messageStatusBean.unreadTotal) {
-                                this.messageStatusBean = messageStatusBean;
+                            if (AppInitDataManager.this.messageStatusBean == null || AppInitDataManager.this.messageStatusBean.unreadTotal != messageStatusBean.unreadTotal) {
+                                AppInitDataManager.this.messageStatusBean = messageStatusBean;
                                 // Sticky, so a subscriber that registers later still receives the
                                 // latest status.
                                 EventBus.getDefault().postSticky(new MessageStatusSuccessEvent(messageStatusBean));

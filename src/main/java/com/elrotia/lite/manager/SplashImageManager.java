@@ -31,10 +31,7 @@ import unnamed.RxSchedulers2;
 import unnamed.SplashImageCallback;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import unnamed.g10;
-import unnamed.se4;
 import io.reactivex.Observable;
-import unnamed.te4;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observer;
@@ -44,6 +41,9 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
+import com.alibaba.fastjson.JSON;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * Singleton that keeps splash and advert images on disk, keyed by version and region, with their
@@ -130,7 +130,7 @@ public class SplashImageManager {
             downloadSplashImage(splashImageBean, callback);
         } else if (cache.version < splashImageBean.version) {
             downloadSplashImage(splashImageBean, callback);
-        } else callback.onFailure();
+        } else callback.onImageFailed();
     }
 
     public void saveSplashImage(Bitmap bitmap, SplashImageBean splashImageBean) {
@@ -223,11 +223,11 @@ public class SplashImageManager {
                     // released at once.
                     bitmap.recycle();
                     //压缩保存
-                    se4.b builder = se4.j(context);
-                    builder.j(file);
-                    builder.h(100);
-                    builder.m(FileCacheUtil.getImgDirAbsolutePath());
-                    builder.l(new te4() {
+                    Luban.Builder builder = Luban.with(context);
+                    builder.load(file);
+                    builder.ignoreBy(100);
+                    builder.setTargetDir(FileCacheUtil.getImgDirAbsolutePath());
+                    builder.setCompressListener(new OnCompressListener() {
                         @Override
                         public void onStart() {
                         }
@@ -236,7 +236,7 @@ public class SplashImageManager {
                         public void onSuccess(File file) {
                             // Storing the bean makes this version the one updateSplashImage
                             // compares against and getSplashImage looks up.
-                            SPManager.SplashImageData.saveSplashImageString(g10.toJSONString(splashImageBean));
+                            SPManager.SplashImageData.saveSplashImageString(JSON.toJSONString(splashImageBean));
                             emitter.onNext(file);
                         }
 
@@ -245,7 +245,7 @@ public class SplashImageManager {
                             emitter.onError(e);
                         }
                     });
-                    builder.i();
+                    builder.launch();
                 } catch (Exception e) {
                     emitter.onError(e);
                 }
@@ -258,13 +258,13 @@ public class SplashImageManager {
                     public void onError(Throwable e) {
                         super.onError(e);
                         // callback is optional here.
-                        if (callback != null) callback.onFailure();
+                        if (callback != null) callback.onImageFailed();
                     }
 
                     @Override
                     public void onNext(File s) {
                         super.onNext(s);
-                        if (callback != null) callback.onSuccess(s);
+                        if (callback != null) callback.onImageReady(s);
                     }
                 });
     }
@@ -333,11 +333,11 @@ public class SplashImageManager {
                     }
                     bitmap.recycle();
                     //压缩保存
-                    se4.b builder = se4.j(context);
-                    builder.j(file);
-                    builder.h(100);
-                    builder.m(FileCacheUtil.getImgDirAbsolutePath());
-                    builder.l(new te4() {
+                    Luban.Builder builder = Luban.with(context);
+                    builder.load(file);
+                    builder.ignoreBy(100);
+                    builder.setTargetDir(FileCacheUtil.getImgDirAbsolutePath());
+                    builder.setCompressListener(new OnCompressListener() {
                         @Override
                         public void onStart() {
                         }
@@ -352,7 +352,7 @@ public class SplashImageManager {
                         public void onError(Throwable e) {
                         }
                     });
-                    builder.i();
+                    builder.launch();
                 } catch (Exception e) {
                     // A failure while fetching or copying closes the popup before the error is
                     // emitted.
@@ -403,7 +403,7 @@ public class SplashImageManager {
     }
 
     public void saveAdvertImageBean(AdvertImageBean bean) {
-        SPManager.AdvertImageData.saveAdvertImageString(g10.toJSONString(bean));
+        SPManager.AdvertImageData.saveAdvertImageString(JSON.toJSONString(bean));
     }
 
     /**

@@ -61,6 +61,8 @@ public class PerfeeService extends Service {
      * resets it to 0.
      */
     private int retryCount = 0;
+    // the last message status, to tell a changed one from a repeat
+    private MessageStatusBean messageStatusBean;
 
     /**
      * 读取服务器snippets更新时间，失败时直接拉取snippets
@@ -338,15 +340,15 @@ public class PerfeeService extends Service {
                     public void _onNext(MessageStatusBean messageStatusBean) {
                         // The same dedupe as the job service: a new open ID is saved, and an
                         // unchanged unread total posts nothing.
-                        if (null != this.messageStatusBean && !this.messageStatusBean.userOpenId.equals(messageStatusBean.userOpenId)) {
+                        if (null != PerfeeService.this.messageStatusBean && !PerfeeService.this.messageStatusBean.userOpenId.equals(messageStatusBean.userOpenId)) {
                             MessageManager.getInstance().saveUserOpenId(messageStatusBean.userOpenId);
                         }
 
-                        if (null != this.messageStatusBean && this.messageStatusBean.unreadTotal == messageStatusBean.unreadTotal) {
+                        if (null != PerfeeService.this.messageStatusBean && PerfeeService.this.messageStatusBean.unreadTotal == messageStatusBean.unreadTotal) {
                             return;
                         }
 
-                        this.messageStatusBean = messageStatusBean;
+                        PerfeeService.this.messageStatusBean = messageStatusBean;
                         EventBus.getDefault().post(new MessageStatusSuccessEvent(messageStatusBean));
                     }
                 });

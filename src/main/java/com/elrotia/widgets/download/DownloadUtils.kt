@@ -14,7 +14,7 @@ import com.elrotia.widgets.R
 import com.elrotia.widgets.ToastUtil
 
 import io.reactivex.functions.Consumer
-import unnamed.rp0
+import com.github.dfqin.grantor.PermissionListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.request.target.CustomTarget
@@ -34,7 +34,7 @@ object DownloadUtils {
             //android6-9
             Build.VERSION.SDK_INT in Build.VERSION_CODES.M..Build.VERSION_CODES.P -> {
                 //权限判断
-                PermissionsUtil.requestPermission(context, object : rp0 {
+                PermissionsUtil.requestPermission(context, object : PermissionListener {
                     override fun permissionGranted(permissions: Array<String>) {
                         downloadRel(context, url, callback)
                     }

@@ -222,7 +222,7 @@ class MediaBoxModifyCoverView : FrameLayout{
         var isCheck = false
     }
 
-    class MyAdapter(layoutResId: Int, data: List<CoverData>?) :
+    class MyAdapter(layoutResId: Int, data: MutableList<CoverData>?) :
         BaseQuickAdapter<CoverData, BaseViewHolder>(layoutResId, data) {
         override fun convert(helper: BaseViewHolder, item: CoverData) {
             // The background overlay reflects the isCheck flag, which is why selection changes

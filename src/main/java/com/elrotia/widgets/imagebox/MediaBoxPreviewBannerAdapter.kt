@@ -47,7 +47,7 @@ class MediaBoxPreviewBannerAdapter(imageBlockBeanList: List<MediaViewBean>, priv
             holder.videoController.playWhenReady(true)
             // The player is registered under a key that includes the position, so each page has a
             // distinct key.
-            VideoPlayerManager.getInstance().setCurrentVideoPlayer("media_box_video" + position, holder.videoController)
+            VideoPlayerManager.instance.setCurrentVideoPlayer("media_box_video" + position, holder.videoController)
         }else{
             // A non-empty coverPath takes priority over the uri string as the image source.
             Glide.with(holder.itemView.context).load(if(!TextUtils.isEmpty(data.coverPath)) data.coverPath else data.uri.toString())

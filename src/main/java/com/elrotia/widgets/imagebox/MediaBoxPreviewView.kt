@@ -139,6 +139,6 @@ class MediaBoxPreviewView : FrameLayout {
     public override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Frees every player registered under VIDEO_NAME so playback does not outlive this view.
-        VideoPlayerManager.getInstance().releaseVideoPlayerList(VIDEO_NAME)
+        VideoPlayerManager.instance.releaseVideoPlayerList(VIDEO_NAME)
     }
 }

@@ -72,7 +72,7 @@ public class SplashActivity extends BaseCommonActivity<SplashBindingBase> implem
      * finishes.
      */
     @Override
-    public void onLeftButtonClick() {
+    public void onNegativeClick() {
         LocaleHelper.setLanguage(this, Locale.ENGLISH);
         messageDialog.dismiss();
         AppRouter.openWelcome(this);
@@ -220,7 +220,7 @@ public class SplashActivity extends BaseCommonActivity<SplashBindingBase> implem
     }
 
     @Override
-    public void onRightButtonClick() {
+    public void onPositiveClick() {
         // Same as the left button, but with the "my" locale.
         LocaleHelper.setLanguage(this, new Locale("my"));
         messageDialog.dismiss();

@@ -66,7 +66,7 @@ class WelcomeActivity : BaseAppActivity<WelcomeViewModel, ActivityWelcomeBinding
         } else {
             // A release build with no saved country forces the "Pro" environment and asks for
             // countries. With a saved country it goes straight to the splash.
-            if (!BaseDataApplication.isDebug()) {
+            if (!BaseDataApplication.isDebug) {
                 // 线上版本
                 if (AccountManager.getInstance().countryInfo == null) {
                     HttpConstant.setAppEnvUrl("Pro")
@@ -74,7 +74,7 @@ class WelcomeActivity : BaseAppActivity<WelcomeViewModel, ActivityWelcomeBinding
                 } else {
                     prepareSplash()
                 }
-            } else if (BaseDataApplication.isDebug()) {
+            } else if (BaseDataApplication.isDebug) {
                 // A debug build with no saved environment must pick one before any request runs.
                 if (curEnv.isNullOrEmpty()) {
                     showEnvironmentPicker()
@@ -112,12 +112,12 @@ class WelcomeActivity : BaseAppActivity<WelcomeViewModel, ActivityWelcomeBinding
         }
     }
 
-    override fun getToolbarId(): MaterialToolbar? {
+    override fun getToolbar(): MaterialToolbar? {
         return null
     }
 
     override fun createObserver() {
-        mViewModel.getCountryList().observe(this, object : Observer<ListRefreshUiState<CountryInfo>> {
+        mViewModel.countryList.observe(this, object : Observer<ListRefreshUiState<CountryInfo>> {
             override fun onChanged(listRefreshUiState: ListRefreshUiState<CountryInfo>) {
                 // When the country list arrives, the button text changes, which moves
                 // onSignUpClicked into the country step.
@@ -154,7 +154,7 @@ class WelcomeActivity : BaseAppActivity<WelcomeViewModel, ActivityWelcomeBinding
                 }
             }
         })
-        appDataViewModel.mSkinState.observe(this, SkinConfigObserver())
+        appDataViewModel.skinState.observe(this, SkinConfigObserver())
     }
 
     private fun restartApp() {

@@ -31,15 +31,15 @@ class WelcomeViewModel : BaseViewModel() {
             },
             success = {
                 countryList.value = ListRefreshUiState(
-                    success = true,
+                    isSuccess = true,
                     isEmpty = it.isNullOrEmpty(),
-                    listData = it
+                    listData = it?.toMutableList()
                 )
             },
             error = {
                 countryList.value = ListRefreshUiState(
-                    success = false,
-                    msg = it.errorMsg
+                    isSuccess = false,
+                    errMessage = it.errorMsg
                 )
             },
             loadingType = loadingType

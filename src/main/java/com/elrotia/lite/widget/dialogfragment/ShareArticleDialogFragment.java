@@ -40,7 +40,7 @@ public class ShareArticleDialogFragment extends BaseDialogFragment<ShareArticleD
     public void shareToFacebook() {
 
         // The click is tracked even when there is no URL and nothing gets shared.
-        BaseDataApplication.sensorTrack.trackViewClick(binding.facebookButton, "productShareChannel", null);
+        BaseDataApplication.sensorTrack.appClick(binding.facebookButton, "productShareChannel", null);
         // A Facebook link share needs a URL, so an empty or null shareUrl does nothing.
         if (TextUtils.isEmpty(shareUrl)) {
             return;
@@ -63,25 +63,25 @@ public class ShareArticleDialogFragment extends BaseDialogFragment<ShareArticleD
     }
 
     public void onMessengerClick() {
-        BaseDataApplication.sensorTrack.trackViewClick(binding.messengerButton, "productShareChannel", null);
+        BaseDataApplication.sensorTrack.appClick(binding.messengerButton, "productShareChannel", null);
         // Sends shareText, not smsText, to package com.facebook.orca, using the activity held in
         // activityRef.
         ShareLoginManager.getInstance().shareContentOfPackageName(activityRef.get(), shareText, "com.facebook.orca");
     }
 
     public void onOtherShareClick() {
-        BaseDataApplication.sensorTrack.trackViewClick(binding.otherButton, "productShareChannel", null);
+        BaseDataApplication.sensorTrack.appClick(binding.otherButton, "productShareChannel", null);
         ShareLoginManager.getInstance().shareToOther(getHostActivity(), shareUrl);
     }
 
     public void onSmsClick() {
-        BaseDataApplication.sensorTrack.trackViewClick(binding.smsButton, "productShareChannel", null);
+        BaseDataApplication.sensorTrack.appClick(binding.smsButton, "productShareChannel", null);
         shareToSms();
 
     }
 
     public void onCopyClick() {
-        BaseDataApplication.sensorTrack.trackViewClick(binding.smsButton, "productShareChannel", null);
+        BaseDataApplication.sensorTrack.appClick(binding.smsButton, "productShareChannel", null);
         copyToClipboard();
     }
 

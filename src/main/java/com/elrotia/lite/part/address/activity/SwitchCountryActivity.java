@@ -154,7 +154,7 @@ public class SwitchCountryActivity extends BaseMVVMActivity<SwitchCountryViewMod
     }
 
     @Override
-    public void onConfirmClick() {
+    public void onPositiveClick() {
         saveCountrySelection(adapter.getData(),selectedCountry);
         LocaleHelper.setLanguage(SwitchCountryActivity.this,new Locale("my"));
         dialog.dismiss();
@@ -162,7 +162,7 @@ public class SwitchCountryActivity extends BaseMVVMActivity<SwitchCountryViewMod
     }
 
     @Override
-    public void onCancelClick() {
+    public void onNegativeClick() {
         saveCountrySelection(adapter.getData(),selectedCountry);
         dialog.dismiss();
         // If the language change returns false, finish and post the switch event instead of

@@ -83,8 +83,8 @@ class CommentListKtViewModel : BaseViewModel() {
                 headerState.setValue(
                     ListRefreshUiState(
                         isSuccess = false,
-                        errorMsg = error.errorMsg,
-                        isFirstPageReq = pageNo == 1
+                        errMessage = error.errorMsg,
+                        isRefresh = pageNo == 1
                     )
                 )
             }
@@ -113,12 +113,12 @@ class CommentListKtViewModel : BaseViewModel() {
                 commentListState.setValue(
                     ListRefreshUiState(
                         isSuccess = isSuccess,
-                        errorMsg = response.responseMsg,
-                        isFirstPageReq = isFirst,
+                        errMessage = response.responseMsg,
+                        isRefresh = isFirst,
                         isEmpty = isListEmpty,
-                        hasNextPage = hasNext,
-                        isEmptyFirstPage = isFirst && isListEmpty,
-                        dataArray = list
+                        hasMore = hasNext,
+                        isFirstEmpty = isFirst && isListEmpty,
+                        listData = list
                     )
                 )
             },
@@ -129,10 +129,10 @@ class CommentListKtViewModel : BaseViewModel() {
                         ListRefreshUiState(
                             isSuccess = false,
                             isEmpty = true,
-                            hasNextPage = false,
-                            isEmptyFirstPage = true,
-                            dataArray = null,
-                            isFirstPageReq = pageNo == 1
+                            hasMore = false,
+                            isFirstEmpty = true,
+                            listData = null,
+                            isRefresh = pageNo == 1
                         )
                     )
                 }
@@ -160,7 +160,7 @@ class CommentListKtViewModel : BaseViewModel() {
         headerState.setValue(
             ListRefreshUiState(
                 isSuccess = true,
-                isFirstPageReq = pageNo == 1
+                isRefresh = pageNo == 1
             )
         )
     }

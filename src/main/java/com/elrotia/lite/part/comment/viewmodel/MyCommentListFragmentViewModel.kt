@@ -42,17 +42,17 @@ class MyCommentListFragmentViewModel : BaseViewModel() {
                 val isEmpty = bean?.skus.isNullOrEmpty()
                 applyState.setValue(ListRefreshUiState(
                     isSuccess = true,
-                    isFirstPageReq = pageNo == 0,
-                    hasNextPage = bean != null && !isEmpty && bean.skus.size >= pageSize,
+                    isRefresh = pageNo == 0,
+                    hasMore = bean != null && !isEmpty && bean.skus.size >= pageSize,
                     isEmpty = isEmpty,
-                    isEmptyFirstPage = isEmpty && pageNo == 0,
-                    dataArray = bean?.skus
+                    isFirstEmpty = isEmpty && pageNo == 0,
+                    listData = bean?.skus
                 ))
             },
             error = { e ->
                 applyState.setValue(ListRefreshUiState(
                     isSuccess = false,
-                    isFirstPageReq = pageNo == 0
+                    isRefresh = pageNo == 0
                 ))
             }
         )
@@ -73,17 +73,17 @@ class MyCommentListFragmentViewModel : BaseViewModel() {
                 val isEmpty = bean?.reviews.isNullOrEmpty()
                 alreadyState.setValue(ListRefreshUiState(
                     isSuccess = true,
-                    isFirstPageReq = pageNo == 0,
-                    hasNextPage = bean != null && !isEmpty && bean.reviews.size >= pageSize,
+                    isRefresh = pageNo == 0,
+                    hasMore = bean != null && !isEmpty && bean.reviews.size >= pageSize,
                     isEmpty = isEmpty,
-                    isEmptyFirstPage = isEmpty && pageNo == 0,
-                    dataArray = bean?.reviews
+                    isFirstEmpty = isEmpty && pageNo == 0,
+                    listData = bean?.reviews
                 ))
             },
             error = { e ->
                 alreadyState.setValue(ListRefreshUiState(
                     isSuccess = false,
-                    isFirstPageReq = pageNo == 0
+                    isRefresh = pageNo == 0
                 ))
             }
         )

@@ -845,7 +845,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
     }
 
     @Override
-    public void onSkuPicked(int index, FlashSalesDetailsBean.AllSkusBean sku) {
+    public void onSkuSelected(int index, FlashSalesDetailsBean.AllSkusBean sku) {
         onSkuSelected(sku);
     }
 
@@ -1065,7 +1065,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
      * skuChangeType is 0 until a SKU has been picked, then 1.
      */
     @Override
-    public void onConfirmSku(int entryPoint) {
+    public void onConfirm(int entryPoint) {
         if (details == null)
             return;
 

@@ -32,7 +32,7 @@ class FlashSalesDetailsViewModel : FlashSalesDetailsContract.ViewModel() {
     override fun addFavorite(outerSku: Long?) {
         // A null sku makes no request and gives no feedback.
         outerSku?.let {
-            mModel.getGoodsInfo(it).subscribe(FavoriteSubscriber(false, this, it))
+            model.getGoodsInfo(it).subscribe(FavoriteSubscriber(false, this, it))
         }
     }
 
@@ -42,7 +42,7 @@ class FlashSalesDetailsViewModel : FlashSalesDetailsContract.ViewModel() {
         if (!AccountManager.getInstance().isLogin) {
             return
         }
-        mModel.countInfo.subscribe(object : ResponseObserver<CountInfo>(false, true, false, this) {
+        model.countInfo.subscribe(object : ResponseObserver<CountInfo>(false, true, false, this) {
             override fun _onNext(countInfo: CountInfo) {
                 view.showCountInfo(countInfo, isSilent)
             }
@@ -58,7 +58,7 @@ class FlashSalesDetailsViewModel : FlashSalesDetailsContract.ViewModel() {
         if (!AccountManager.getInstance().isLogin) {
             return
         }
-        mModel.shoppingAddress.subscribe(object : ResponseObserver<ShoppingAddressInfo>(false, this) {
+        model.shoppingAddress.subscribe(object : ResponseObserver<ShoppingAddressInfo>(false, this) {
             override fun _onNext(shoppingAddressInfo: ShoppingAddressInfo?) {
                 view.setShoppingAddress(shoppingAddressInfo)
             }
@@ -74,7 +74,7 @@ class FlashSalesDetailsViewModel : FlashSalesDetailsContract.ViewModel() {
 
     override fun loadDetails(activityId: Long, outerSku: Long, changed: Boolean) {
         view.showLoading("")
-        mModel.getFlashSalesDetails(activityId, outerSku).subscribe(object : ResponseObserver<FlashSalesDetailsBean>(changed, false, false, this) {
+        model.getFlashSalesDetails(activityId, outerSku).subscribe(object : ResponseObserver<FlashSalesDetailsBean>(changed, false, false, this) {
             override fun _onNext(data: FlashSalesDetailsBean) {
                 view.showFlashSalesDetails(data, changed)
             }
@@ -92,7 +92,7 @@ class FlashSalesDetailsViewModel : FlashSalesDetailsContract.ViewModel() {
         if (!AccountManager.getInstance().isLogin) {
             return
         }
-        mModel.getGoodsDetails(sku, shippingId, buyNum).subscribe(object : ResponseObserver<GoodsDetailsInfo>(false, this) {
+        model.getGoodsDetails(sku, shippingId, buyNum).subscribe(object : ResponseObserver<GoodsDetailsInfo>(false, this) {
             override fun _onNext(goodsDetailsInfo: GoodsDetailsInfo?) {
                 view.showGoodsDetails(goodsDetailsInfo)
             }
@@ -156,7 +156,7 @@ class FlashSalesDetailsViewModel : FlashSalesDetailsContract.ViewModel() {
     override fun removeFavorite(outerSku: Long?) {
         // A null sku makes no request and gives no feedback.
         outerSku?.let {
-            mModel.getGoodsInfoBySku(it).subscribe(UnfavoriteSubscriber(false, this, it))
+            model.getGoodsInfoBySku(it).subscribe(UnfavoriteSubscriber(false, this, it))
         }
     }
 
@@ -201,7 +201,7 @@ class FlashSalesDetailsViewModel : FlashSalesDetailsContract.ViewModel() {
             goods["activityId"] = data.activity.activityId
         }
 
-        mModel.addToCart(goods).subscribe(object : ResponseObserver<ShoppingAddCartInfo>(true, this) {
+        model.addToCart(goods).subscribe(object : ResponseObserver<ShoppingAddCartInfo>(true, this) {
             override fun _onNext(t: ShoppingAddCartInfo) {
                 // goods is passed on so the view sees exactly what was sent.
                 view.showAddCartSuccess(t, goods)
@@ -232,7 +232,7 @@ class FlashSalesDetailsViewModel : FlashSalesDetailsContract.ViewModel() {
             }
 
         }
-        mModel.getOrderPreDetails(skus, 2).subscribe(object : ResponseObserver<OrderPreDetailsBean>(true, this) {
+        model.getOrderPreDetails(skus, 2).subscribe(object : ResponseObserver<OrderPreDetailsBean>(true, this) {
             override fun _onNext(orderPreDetailsBean: OrderPreDetailsBean) {
                 // skus is handed on with the result so the view has the same lines used for the
                 // preview.

@@ -627,8 +627,8 @@ public class GoodsDetailsV2Activity extends BasePageManageActivity<GoodsDetailsV
      *
      */
     @Override
-    public void initListeners() {
-        super.initListeners();
+    public void initListener() {
+        super.initListener();
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             @SensorsDataInstrumented

@@ -13,10 +13,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class GoodsCategorysViewModel : GoodsCategorysContract.ViewModel() {
 
     fun loadCategories() {
-        mView.showLoading("")
+        view.showLoading("")
         // The mapping step runs on the IO scheduler, then results switch to AndroidSchedulers.mainThread() before
-        // anything touches mView.
-        mModel.fetchCategories(0)
+        // anything touches view.
+        model.fetchCategories(0)
                 .observeOn(Schedulers.io())
                 .map(NetInfoLogger)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -27,15 +27,15 @@ class GoodsCategorysViewModel : GoodsCategorysContract.ViewModel() {
                         // A null or empty subs list shows the empty state instead of the
                         // categories.
                         if (t.subs == null || t.subs.size == 0) {
-                            mView.showEmpty("")
+                            view.showEmpty("")
                         } else {
-                            mView.showCategories(t)
+                            view.showCategories(t)
                         }
                     }
 
                     override fun _onError(msg: String?, errorCode: Int) {
                         super._onError(msg, errorCode)
-                        mView.showError(msg, errorCode)
+                        view.showError(msg, errorCode)
                     }
 
                 })

@@ -29,14 +29,14 @@ class GoodsDetailsV2ViewModel : GoodsDetailsV2Contract.ViewMode() {
      */
     fun loadCartCount(refresh: Boolean) {
         if (AccountManager.getInstance().isLogin)
-            mModel.getCountInfo().subscribe(object : ResponseObserver<CountInfo>(false, true, false, this@GoodsDetailsV2ViewModel) {
+            model.getCountInfo().subscribe(object : ResponseObserver<CountInfo>(false, true, false, this@GoodsDetailsV2ViewModel) {
                 // Errors get only the base observer handling, and the view is not notified.
                 override fun _onError(msg: String?, errorCode: Int) {
                     super._onError(msg, errorCode)
                 }
 
                 override fun _onNext(t: CountInfo) {
-                    mView.showCartCount(t, refresh)
+                    view.showCartCount(t, refresh)
                 }
 
             })
@@ -48,25 +48,25 @@ class GoodsDetailsV2ViewModel : GoodsDetailsV2Contract.ViewMode() {
      */
     fun loadAddress() {
         if (AccountManager.getInstance().isLogin)
-            mModel.getAddress().subscribe(object : ResponseObserver<ShoppingAddressInfo>(false, this@GoodsDetailsV2ViewModel) {
+            model.getAddress().subscribe(object : ResponseObserver<ShoppingAddressInfo>(false, this@GoodsDetailsV2ViewModel) {
                 override fun _onNext(info: ShoppingAddressInfo?) {
-                    mView.showAddress(info)
+                    view.showAddress(info)
                 }
 
             })
     }
 
     fun loadGoodsDetails(listingId: Long, skuId: Long) {
-        mView.showLoading("")
-        mModel.getGoodsDetails(listingId, skuId)
+        view.showLoading("")
+        model.getGoodsDetails(listingId, skuId)
                 .subscribe(object : ResponseObserver<GoodsDetailsInfo>(false, false, false, this@GoodsDetailsV2ViewModel) {
                     override fun _onError(msg: String?, errorCode: Int) {
                         super._onError(msg, errorCode)
-                        mView.showError(msg, errorCode)
+                        view.showError(msg, errorCode)
                     }
 
                     override fun _onNext(t: GoodsDetailsInfo) {
-                        mView.showGoodsDetails(t)
+                        view.showGoodsDetails(t)
                     }
 
                 })
@@ -74,9 +74,9 @@ class GoodsDetailsV2ViewModel : GoodsDetailsV2Contract.ViewMode() {
 
     fun loadDeliveryInfo(skuId: Long, addressId: Long, buyCount: Int) {
         if (AccountManager.getInstance().isLogin)
-            mModel.getGoodsDetailsByType(skuId, addressId, buyCount).subscribe(object : ResponseObserver<GoodsDetailsInfo>(false, this@GoodsDetailsV2ViewModel) {
+            model.getGoodsDetailsByType(skuId, addressId, buyCount).subscribe(object : ResponseObserver<GoodsDetailsInfo>(false, this@GoodsDetailsV2ViewModel) {
                 override fun _onNext(info: GoodsDetailsInfo?) {
-                    mView.showDeliveryInfo(info)
+                    view.showDeliveryInfo(info)
                 }
 
             })
@@ -110,14 +110,14 @@ class GoodsDetailsV2ViewModel : GoodsDetailsV2Contract.ViewMode() {
      */
     fun addToCart(skuInfoConfig: SkuInfoConfig, data: GoodsDetailsInfo, map: HashMap<String, Any>) {
 
-        mModel.addToCart(map).subscribe(object : ResponseObserver<ShoppingAddCartInfo>(true, this@GoodsDetailsV2ViewModel) {
+        model.addToCart(map).subscribe(object : ResponseObserver<ShoppingAddCartInfo>(true, this@GoodsDetailsV2ViewModel) {
             override fun _onError(msg: String?, errorCode: Int) {
                 super._onError(msg, errorCode)
-                mView.onAddCartFailed(msg, errorCode)
+                view.onAddCartFailed(msg, errorCode)
             }
 
             override fun _onNext(t: ShoppingAddCartInfo) {
-                mView.onAddCartSuccess(t, map)
+                view.onAddCartSuccess(t, map)
             }
 
         })
@@ -153,14 +153,14 @@ class GoodsDetailsV2ViewModel : GoodsDetailsV2Contract.ViewMode() {
         }
         // goodsList is passed to onOrderPreview so the view receives the same items the preview
         // was requested for.
-        mModel.getOrderPreDetails(goodsList, referList, 2).subscribe(object : ResponseObserver<OrderPreDetailsBean>(true, this@GoodsDetailsV2ViewModel) {
+        model.getOrderPreDetails(goodsList, referList, 2).subscribe(object : ResponseObserver<OrderPreDetailsBean>(true, this@GoodsDetailsV2ViewModel) {
             override fun _onError(msg: String?, errorCode: Int) {
                 super._onError(msg, errorCode)
-                mView.onOrderPreviewFailed(msg, errorCode)
+                view.onOrderPreviewFailed(msg, errorCode)
             }
 
             override fun _onNext(orderPreDetailsBean: OrderPreDetailsBean) {
-                mView.onOrderPreview(orderPreDetailsBean, goodsList)
+                view.onOrderPreview(orderPreDetailsBean, goodsList)
             }
 
         })

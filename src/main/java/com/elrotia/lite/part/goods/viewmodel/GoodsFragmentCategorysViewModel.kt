@@ -22,7 +22,7 @@ class GoodsFragmentCategorysViewModel : GoodsFragmentCategorysContract.ViewModel
     private fun loadSubCategories(b: GoodsCategorysBean, parentIndex: Long) {
         // One request per sub-category. A failed request is replaced by GoodsCategorysBean(-1000),
         // so the stream continues and result positions stay aligned with b.subs.
-        val observerOnSubCategories = b.subs.map { mModel.fetchSubCategories(it.id).observeOn(Schedulers.io()).map(SubsCheckMapper).onErrorResumeNext(Observable.just(GoodsCategorysBean(-1000))) }
+        val observerOnSubCategories = b.subs.map { model.fetchSubCategories(it.id).observeOn(Schedulers.io()).map(SubsCheckMapper).onErrorResumeNext(Observable.just(GoodsCategorysBean(-1000))) }
         // concat subscribes to one source at a time, so results arrive in the same order as
         // b.subs.
         Observable.concat(observerOnSubCategories)
@@ -55,7 +55,7 @@ class GoodsFragmentCategorysViewModel : GoodsFragmentCategorysContract.ViewModel
                                 headBean.itemType = 2
                                 categoryList.add(headBean)
                             }
-                            mView.showCategoryList(b, categoryList)
+                            view.showCategoryList(b, categoryList)
                         } else {
                             currentIndex++
                         }
@@ -70,14 +70,14 @@ class GoodsFragmentCategorysViewModel : GoodsFragmentCategorysContract.ViewModel
     fun loadCategoryList(categoryId: Long, isRefreshCategory: Boolean) {
         // A refresh skips the loading indicator.
         if (!isRefreshCategory) {
-            mView.showLoading("")
+            view.showLoading("")
             Logger6.log("getCategoryList===>$isRefreshCategory")
         }
-        mModel.fetchCategories(categoryId).subscribe(object : ResponseObserver<GoodsCategorysBean>(false, this@GoodsFragmentCategorysViewModel) {
+        model.fetchCategories(categoryId).subscribe(object : ResponseObserver<GoodsCategorysBean>(false, this@GoodsFragmentCategorysViewModel) {
             override fun _onNext(goodsCategorysBean: GoodsCategorysBean) {
                 // An empty top-level result shows the empty state and fetches no sub-categories.
                 if (goodsCategorysBean.subs == null || goodsCategorysBean.subs.size == 0) {
-                    mView.showEmpty("")
+                    view.showEmpty("")
                 } else {
                     loadSubCategories(goodsCategorysBean, categoryId)
                 }
@@ -85,7 +85,7 @@ class GoodsFragmentCategorysViewModel : GoodsFragmentCategorysContract.ViewModel
 
             override fun _onError(errorMessage: String, errorCode: Int) {
                 super._onError(errorMessage, errorCode)
-                mView.showError(errorMessage, errorCode)
+                view.showError(errorMessage, errorCode)
             }
 
         })

@@ -299,7 +299,7 @@ public class GroupBuyGoodsDetailsActivity
     }
 
     @Override
-    public void onSkuChanged(int source, FlashSalesDetailsBean.AllSkusBean sku) {
+    public void onSkuSelected(int source, FlashSalesDetailsBean.AllSkusBean sku) {
         // A null SKU shows a toast and keeps the current SKU and activity ids.
         if (sku == null) {
             ToastUtil.INSTANCE.toast(2131887728);
@@ -408,7 +408,7 @@ public class GroupBuyGoodsDetailsActivity
     }
 
     @Override
-    public void onConfirmOrder(int orderSource) {
+    public void onConfirm(int orderSource) {
         // orderSource 4 is a direct buy through the buy dialog; any other value is team creation
         // through the create dialog. A missing chosen SKU ends the flow silently.
         if (buyDialog == null && createDialog == null) return;

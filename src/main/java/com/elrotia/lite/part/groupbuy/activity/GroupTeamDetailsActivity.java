@@ -154,7 +154,7 @@ public class GroupTeamDetailsActivity extends BasePageManageActivity<GroupTeamDe
     }
 
     @Override
-    public void onPayNowClick(int entryType) {
+    public void onConfirm(int entryType) {
         GoogleAnalyticsManager.getInstance().sendClickEvent("Join_PayNow");
         if (AccountManager.getInstance().isLoginToLogin(this)) {
             viewModel.requestOrderPreview(detailsBean, 7, cacheData);

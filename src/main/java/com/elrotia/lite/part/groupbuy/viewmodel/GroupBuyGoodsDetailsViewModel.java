@@ -61,12 +61,12 @@ public class GroupBuyGoodsDetailsViewModel extends GroupBuyGoodsDetailsContract$
         }
         // list and step go back to the view together with the preview, so it knows what was
         // previewed.
-        mModel.getOrderPreview(list,step, referList).subscribe(new ResponseObserver<OrderPreDetailsBean>(true, this) {
+        model.getOrderPreview(list,step, referList).subscribe(new ResponseObserver<OrderPreDetailsBean>(true, this) {
 
 
             @Override
             public void _onNext(OrderPreDetailsBean orderPreDetailsBean) {
-                ((FlashSalesView) mView).showOrderPreview(orderPreDetailsBean, list, step);
+                ((FlashSalesView) view).showOrderPreview(orderPreDetailsBean, list, step);
             }
 
             @Override
@@ -74,17 +74,17 @@ public class GroupBuyGoodsDetailsViewModel extends GroupBuyGoodsDetailsContract$
                 // super runs first so the shared error handling happens before the view shows its
                 // own error.
                 super._onError(message, code);
-                ((FlashSalesView) mView).showPreOrderError(message, code);
+                ((FlashSalesView) view).showPreOrderError(message, code);
             }
         });
 
     }
 
     public void refreshGoodsInfo(Long id) {
-        mModel.getGroupGoodsInfo(id).subscribe(new ResponseObserver<GoodsInfo>(false, this) {
+        model.getGroupGoodsInfo(id).subscribe(new ResponseObserver<GoodsInfo>(false, this) {
             @Override
             public void _onNext(GoodsInfo goodsInfo) {
-                ((FlashSalesView) mView).onBuyNowClicked();
+                ((FlashSalesView) view).onBuyNowClicked();
             }
         });
     }
@@ -120,10 +120,10 @@ public class GroupBuyGoodsDetailsViewModel extends GroupBuyGoodsDetailsContract$
 
 
     public void loadGoodsInfo(Long id) {
-        mModel.getGoodsInfo(id).subscribe(new ResponseObserver<GoodsInfo>(false, this) {
+        model.getGoodsInfo(id).subscribe(new ResponseObserver<GoodsInfo>(false, this) {
             @Override
             public void _onNext(GoodsInfo goodsInfo) {
-               ((FlashSalesView) mView).hideBuyButton();
+               ((FlashSalesView) view).hideBuyButton();
             }
         });
     }
@@ -133,17 +133,17 @@ public class GroupBuyGoodsDetailsViewModel extends GroupBuyGoodsDetailsContract$
      * value passed to the view with the result.
      */
     public void loadFlashSales(Map<String, Object> map, boolean keepSpec) {
-        ((FlashSalesView) mView).showLoading("");
-        mModel.getFlashSalesDetails(map).subscribe(new ResponseObserver<FlashSalesDetailsBean>(keepSpec, this) {
+        ((FlashSalesView) view).showLoading("");
+        model.getFlashSalesDetails(map).subscribe(new ResponseObserver<FlashSalesDetailsBean>(keepSpec, this) {
             @Override
             public void _onNext(FlashSalesDetailsBean flashSalesDetailsBean) {
-                ((FlashSalesView) mView).showFlashSalesDetails(flashSalesDetailsBean,keepSpec);
+                ((FlashSalesView) view).showFlashSalesDetails(flashSalesDetailsBean,keepSpec);
             }
 
             @Override
             public void _onError(String message, int code) {
                 super._onError(message, code);
-                ((FlashSalesView) mView).showErrorMessage(message, code);
+                ((FlashSalesView) view).showErrorMessage(message, code);
             }
         });
     }
@@ -154,10 +154,10 @@ public class GroupBuyGoodsDetailsViewModel extends GroupBuyGoodsDetailsContract$
     public void loadGoodsDetails(long skuId,long fskId,int params) {
         // When logged out nothing is requested, and the view gets no callback.
         if (AccountManager.getInstance().isLogin()) {
-            mModel.getGoodsDetails(skuId, fskId, params).subscribe(new ResponseObserver<GoodsDetailsInfo>(false, this) {
+            model.getGoodsDetails(skuId, fskId, params).subscribe(new ResponseObserver<GoodsDetailsInfo>(false, this) {
                 @Override
                 public void _onNext(GoodsDetailsInfo bean) {
-                    ((FlashSalesView) mView).showGoodsDetails(bean);
+                    ((FlashSalesView) view).showGoodsDetails(bean);
                 }
 
             });
@@ -167,10 +167,10 @@ public class GroupBuyGoodsDetailsViewModel extends GroupBuyGoodsDetailsContract$
     public void loadAddress() {
         // When logged out nothing is requested, and the view gets no callback.
         if (AccountManager.getInstance().isLogin()){
-            mModel.getShippingAddress().subscribe(new ResponseObserver<ShoppingAddressInfo>(false, this) {
+            model.getShippingAddress().subscribe(new ResponseObserver<ShoppingAddressInfo>(false, this) {
                 @Override
                 public void _onNext(ShoppingAddressInfo shoppingAddressInfo) {
-                    ((FlashSalesView) mView).showAddress(shoppingAddressInfo);
+                    ((FlashSalesView) view).showAddress(shoppingAddressInfo);
                 }
             });
         }

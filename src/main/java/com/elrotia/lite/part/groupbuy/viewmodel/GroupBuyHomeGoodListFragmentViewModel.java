@@ -19,7 +19,7 @@ public class GroupBuyHomeGoodListFragmentViewModel extends GroupBuyHomeGoodsList
      */
     public Observable loadGoodsByTag(Map<String, Object> params, long tagId, int type) {
         params.put("groupTagId",tagId);
-        return mModel.getTagGoodsList(params);
+        return model.getTagGoodsList(params);
     }
 
     /**
@@ -29,15 +29,15 @@ public class GroupBuyHomeGoodListFragmentViewModel extends GroupBuyHomeGoodsList
     public void toggleWishList(int position, GroupBuyGoodsBean goods) {
         Observable<GoodsInfo> observable;
         if (goods.inWishList) {
-            observable = mModel.getGoodsInfo(goods.listingId);
+            observable = model.getGoodsInfo(goods.listingId);
         } else {
-            observable = mModel.getGoodsInfoForCart(goods.listingId);
+            observable = model.getGoodsInfoForCart(goods.listingId);
         }
         observable.subscribe(new ResponseObserver<GoodsInfo>(false, this) {
             @Override
             public void _onNext(GoodsInfo info) {
                 goods.inWishList = !goods.inWishList;
-                ((GroupBuyHomeGoodsListView) mView).updateWishListItem(position, goods);
+                ((GroupBuyHomeGoodsListView) view).onWishListChanged(position, goods);
             }
         });
     }

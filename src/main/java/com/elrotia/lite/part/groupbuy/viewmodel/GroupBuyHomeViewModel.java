@@ -15,17 +15,17 @@ public class GroupBuyHomeViewModel extends GroupBuyHomeContract$ViewModel {
      * message and code.
      */
     public void loadTags() {
-        ((GroupBuyHomeView) mView).showLoading("");
-        mModel.getHomeTags().subscribe(new ResponseObserver<GroupBuyHomeTagBean>(false, this) {
+        ((GroupBuyHomeView) view).showLoading("");
+        model.getHomeTags().subscribe(new ResponseObserver<GroupBuyHomeTagBean>(false, this) {
             @Override
             public void _onNext(GroupBuyHomeTagBean bean) {
-                ((GroupBuyHomeView) mView).showTags(bean);
+                ((GroupBuyHomeView) view).showTags(bean);
             }
 
             @Override
             public void _onError(String message, int code) {
                 super._onError(message, code);
-                ((GroupBuyHomeView) mView).showErrorMessage(message, code);
+                ((GroupBuyHomeView) view).showErrorMessage(message, code);
             }
         });
     }

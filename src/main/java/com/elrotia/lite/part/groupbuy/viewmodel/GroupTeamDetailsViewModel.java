@@ -29,18 +29,18 @@ public class GroupTeamDetailsViewModel extends GroupTeamDetailsContract$ViewMode
      * serves first load and refresh.
      */
     public void loadTeamDetails(long teamInstanceId, long activityId, boolean reload){
-        mView.showLoading("");
-        mModel.getTeamDetails(teamInstanceId, activityId).subscribe(new ResponseObserver<GroupTeamDetailsBean>(reload,this) {
+        view.showLoading("");
+        model.getTeamDetails(teamInstanceId, activityId).subscribe(new ResponseObserver<GroupTeamDetailsBean>(reload,this) {
             @Override
             public void _onNext(GroupTeamDetailsBean o) {
-                mView.onGroupTeamLoaded(o, reload);
+                view.onGroupTeamLoaded(o, reload);
             }
 
             @Override
             public void _onError(String message, int code) {
                 // The base observer handles the error first; the view then shows it with its code.
                 super._onError(message, code);
-                mView.showError(message, code);
+                view.showError(message, code);
             }
         });
     }
@@ -72,12 +72,12 @@ public class GroupTeamDetailsViewModel extends GroupTeamDetailsContract$ViewMode
 
         // Unlike loadTeamDetails, this always passes true, and errors go only to the base
         // observer, so the view gets no error callback.
-        mModel.getOrderPreview(goodsList, referGoodsList, sourceId).subscribe(new ResponseObserver<OrderPreDetailsBean>(true, this) {
+        model.getOrderPreview(goodsList, referGoodsList, sourceId).subscribe(new ResponseObserver<OrderPreDetailsBean>(true, this) {
             @Override
             public void _onNext(OrderPreDetailsBean preview) {
                 // The view receives the same goodsList that was sent, not a copy rebuilt from the
                 // response.
-                mView.showOrderPreview(preview, goodsList, sourceId);
+                view.showOrderPreview(preview, goodsList, sourceId);
             }
 
             @Override

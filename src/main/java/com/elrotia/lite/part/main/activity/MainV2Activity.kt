@@ -56,11 +56,11 @@ class MainV2Activity : BaseMVVMActivity<MainV2ViewModel, ActivityMainV2Binding>(
 
     private var messageStatus: MessageStatusBean? = null
 
-    override fun isSwipeBackEnabled(): Boolean {
+    override fun isTouchInterceptEnabled(): Boolean {
         return false
     }
 
-    override fun isTitleBarHidden(): Boolean {
+    override fun isStatusBarEnabled(): Boolean {
         return false
     }
 
@@ -78,7 +78,7 @@ class MainV2Activity : BaseMVVMActivity<MainV2ViewModel, ActivityMainV2Binding>(
     override fun initView() {
         super.initView()
         Logger6.log("Build.HOST" + Build.HOST)
-        mBinding.activity = this
+        binding.activity = this
         GoogleAnalyticsManager.getInstance().sendClickEvent("Home_Home")
         intent.getIntExtra("index", 0)
         Logger6.log("initView" + AppInfoProvider.instance.getAppInfo()?.versionName)
@@ -114,10 +114,10 @@ class MainV2Activity : BaseMVVMActivity<MainV2ViewModel, ActivityMainV2Binding>(
         val adapter = MainPagerAdapter(supportFragmentManager, fragments)
         // The limit equals the page count (5), so every tab fragment is kept alive instead of
         // being rebuilt when the user switches tabs.
-        mBinding.viewPager.offscreenPageLimit = fragments.size
-        mBinding.viewPager.adapter = adapter
-        mBinding.bbl.setViewPager(mBinding.viewPager)
-        mBinding.bbl.setBottomMenuOnPageChangeListener(TabClickTracker)
+        binding.viewPager.offscreenPageLimit = fragments.size
+        binding.viewPager.adapter = adapter
+        binding.bbl.setViewPager(binding.viewPager)
+        binding.bbl.setBottomMenuOnPageChangeListener(TabClickTracker)
     }
 
     /**
@@ -147,10 +147,10 @@ class MainV2Activity : BaseMVVMActivity<MainV2ViewModel, ActivityMainV2Binding>(
         if (skinConfig != null && skinConfig.switchX) {
             //首页
             if (skinConfig.channelSwitch) {
-                mBinding.tabHome.setImages(skinConfig.channel?.unSelectedIndex, skinConfig.channel?.index)
-                mBinding.tabMessage.setImages(skinConfig.channel?.unSelectedMessenger, skinConfig.channel?.messenger)
-                mBinding.tabCart.setImages(skinConfig.channel?.unSelectedCart, skinConfig.channel?.cart)
-                mBinding.tabAccount.setImages(skinConfig.channel?.unSelectedAccount, skinConfig.channel?.account)
+                binding.tabHome.setImages(skinConfig.channel?.unSelectedIndex, skinConfig.channel?.index)
+                binding.tabMessage.setImages(skinConfig.channel?.unSelectedMessenger, skinConfig.channel?.messenger)
+                binding.tabCart.setImages(skinConfig.channel?.unSelectedCart, skinConfig.channel?.cart)
+                binding.tabAccount.setImages(skinConfig.channel?.unSelectedAccount, skinConfig.channel?.account)
                 //加载底部导航栏
                 val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE).centerCrop().dontAnimate()
                 // Each image request runs only for a non-empty URL, so a channel missing one entry
@@ -189,27 +189,27 @@ class MainV2Activity : BaseMVVMActivity<MainV2ViewModel, ActivityMainV2Binding>(
                 }
 
             } else {
-                mBinding.tabHome.setImages("", "")
-                mBinding.tabMessage.setImages("", "")
-                mBinding.tabCart.setImages("", "")
-                mBinding.tabAccount.setImages("", "")
+                binding.tabHome.setImages("", "")
+                binding.tabMessage.setImages("", "")
+                binding.tabCart.setImages("", "")
+                binding.tabAccount.setImages("", "")
             }
         } else {
             // Empty strings for both images reset every tab. This happens when the config is null
             // or switchX is false, and also when only channelSwitch is false.
-            mBinding.tabHome.setImages("", "")
-            mBinding.tabMessage.setImages("", "")
-            mBinding.tabCart.setImages("", "")
-            mBinding.tabAccount.setImages("", "")
+            binding.tabHome.setImages("", "")
+            binding.tabMessage.setImages("", "")
+            binding.tabCart.setImages("", "")
+            binding.tabAccount.setImages("", "")
         }
     }
 
     override fun onBackPressed() {
         // On any tab but Home, back returns to Home. Without a binding, the task is moved back and
         // the default back handling runs.
-        if (mBinding == null || mBinding.bbl.currentItem != 0) {
-            if (mBinding != null && mBinding.bbl.currentItem != 0) {
-                mBinding.bbl.setCurrentItem(0)
+        if (binding == null || binding.bbl.currentItem != 0) {
+            if (binding != null && binding.bbl.currentItem != 0) {
+                binding.bbl.setCurrentItem(0)
                 return
             }
             moveTaskToBack(true)
@@ -300,10 +300,10 @@ class MainV2Activity : BaseMVVMActivity<MainV2ViewModel, ActivityMainV2Binding>(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSwitchMainViewPageIndexEvent(switchMainViewPageIndexEvent: TabSwitchEvent) {
-        val currentItem = mBinding.viewPager.currentItem
+        val currentItem = binding.viewPager.currentItem
         if (currentItem != switchMainViewPageIndexEvent.position) {
             // position must be a valid page index from 0 to 4.
-            mBinding.viewPager.setCurrentItem(switchMainViewPageIndexEvent.position)
+            binding.viewPager.setCurrentItem(switchMainViewPageIndexEvent.position)
         }
     }
 
@@ -311,16 +311,16 @@ class MainV2Activity : BaseMVVMActivity<MainV2ViewModel, ActivityMainV2Binding>(
     fun onUserLoginOrLogout(isLoginEvent: LoginStateEvent) {
         if (isLoginEvent.isLogin) {
             // -1 means no tab is waiting for login.
-            if (pendingPosition != -1 && mBinding.bbl.currentItem != pendingPosition) {
+            if (pendingPosition != -1 && binding.bbl.currentItem != pendingPosition) {
                 //登陆成功，如果需要跳转到指定页面
-                mBinding.bbl.setPagePositionSelected(pendingPosition)
+                binding.bbl.setPagePositionSelected(pendingPosition)
                 pendingPosition = -1
             }
         } else {
             // On logout this handler clears the pending tab and returns to Home. UserLoginOrLogout
             // receives the same event and hides the badge.
             pendingPosition = -1
-            mBinding.bbl.setPagePositionSelected(0)
+            binding.bbl.setPagePositionSelected(0)
         }
     }
 
@@ -334,7 +334,7 @@ class MainV2Activity : BaseMVVMActivity<MainV2ViewModel, ActivityMainV2Binding>(
         super.onNewIntent(intent)
         // A new intent without a "position" extra selects tab 0 (Home).
         val position = intent?.getIntExtra("position", 0) ?: 0
-        mBinding.bbl.setCurrentItem(position)
+        binding.bbl.setCurrentItem(position)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -357,7 +357,7 @@ class MainV2Activity : BaseMVVMActivity<MainV2ViewModel, ActivityMainV2Binding>(
 
     private fun showMessageBadge(show: Boolean) {
         // Index 2 is the message center tab.
-        mBinding.bbl.setBadgeVisible(2, show)
+        binding.bbl.setBadgeVisible(2, show)
     }
 
     override fun onPause() {

@@ -2,10 +2,10 @@ package com.elrotia.lite.part.main.contract;
 
 import unnamed.BaseViewModel2;
 import unnamed.MainV2Binding;
-import unnamed.MainV2View;
+import unnamed.MainView;
 
 /**
- * Ties MainV2View, MainV2Binding and the MainV2 model.
+ * Ties MainView, MainV2Binding and the MainV2 model.
  */
-public abstract class MainV2Contract$ViewModel extends BaseViewModel2<MainV2View, MainV2Binding, MainV2Contract$Model> {
+public abstract class MainV2Contract$ViewModel extends BaseViewModel2<MainView, MainV2Binding, MainV2Contract$Model> {
 }

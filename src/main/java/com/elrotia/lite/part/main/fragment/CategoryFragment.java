@@ -82,7 +82,7 @@ public class CategoryFragment extends BasePageManageFragment<CategoryFragmentVie
 
     @Override
     public void onReload() {
-        mViewModel.loadCategories(false);
+        viewModel.loadCategories(false);
     }
 
     @Override
@@ -264,7 +264,7 @@ public class CategoryFragment extends BasePageManageFragment<CategoryFragmentVie
             // The content view stays shown rather than switching to the loading page, while
             // categories are fetched again with true.
             pageManager.showContent();
-            mViewModel.loadCategories(true);
+            viewModel.loadCategories(true);
         }
     }
 }

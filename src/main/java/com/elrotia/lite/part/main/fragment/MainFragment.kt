@@ -85,30 +85,30 @@ class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainB
         return true
     }
 
-    override fun usePageManager(): Boolean {
+    override fun isLoadingEnabled(): Boolean {
         return true
     }
 
     override fun getContentView(): View {
-        return mBinding.tabMainView
+        return binding.tabMainView
     }
 
     override fun initData() {
-        mViewModel.loadCountInfo()
+        viewModel.loadCountInfo()
     }
     
     override fun initView() {
         super.initView()
-        mBinding.view = this
+        binding.view = this
         countInfo = CountInfo()
-        mBinding.info = countInfo
+        binding.info = countInfo
 
-        messageCountView = mBinding.mydrawerlayout.rootView.findViewById<TextView>(R.id.drawer_new_message_count_view)
+        messageCountView = binding.mydrawerlayout.rootView.findViewById<TextView>(R.id.drawer_new_message_count_view)
 
         // The loading page is already shown here, so the init callback requests categories without
         // a second loading indicator.
         showLoading("")
-        AppInitDataManager.getInstance().initApp(mActivity,object : AppInitCallback {
+        AppInitDataManager.getInstance().initApp(activity,object : AppInitCallback {
             override fun onInitFinished() {
                 requestHomeData(false)
             }
@@ -120,16 +120,16 @@ class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainB
         // Set after the first status-bar setup. Before this point, setUserVisibleHint and onResume
         // do nothing, because countInfo and the binding are not ready.
         initialized = true
-        mBinding.tabMainView.setSelectTabTextColor(R.color.colorAccent)
+        binding.tabMainView.setSelectTabTextColor(R.color.colorAccent)
 
-        mBinding.mydrawerlayout.setClickable(false)
+        binding.mydrawerlayout.setClickable(false)
 
-        mBinding.setImageSearchHidden(!SearchSettingManager.getSearchSetting().isImageSearchOpened)
+        binding.setImageSearchHidden(!SearchSettingManager.getSearchSetting().isImageSearchOpened)
     }
 
     override fun initListener() {
         //主 ViewPager 滑动 tab 选中
-        mBinding.tabMainView.addOnTabSelectedListener(TabSelectedListener())
+        binding.tabMainView.addOnTabSelectedListener(TabSelectedListener())
     }
 
     private fun requestHomeData(isShowLoading: Boolean) {
@@ -161,8 +161,8 @@ class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainB
             titleList.add(data[index].name)
         }
 
-        mBinding.tabMainView.setIndicatorCustom(true)
-        mBinding.tabMainView.setupWithFragmentManager(childFragmentManager, titleList, fragmentList)
+        binding.tabMainView.setIndicatorCustom(true)
+        binding.tabMainView.setupWithFragmentManager(childFragmentManager, titleList, fragmentList)
     }
 
     /*HomeView2 implement*/
@@ -171,7 +171,7 @@ class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainB
         isLoadingData = false
         searchSettingBean?.let {
             SearchSettingManager.saveSearchSetting(it)
-            mBinding.setImageSearchHidden(!it.isImageSearchOpened)
+            binding.setImageSearchHidden(!it.isImageSearchOpened)
         }
 
     }
@@ -180,27 +180,27 @@ class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainB
         // Asks for storage and camera permission. The image-search camera opens only from the
         // granted callback; a denial shows a toast.
         val ss = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-        PermissionsUtil.requestPermission(mActivity, object : PermissionCallback {
+        PermissionsUtil.requestPermission(activity, object : PermissionCallback {
             override fun permissionDenied(permissions: Array<String>) {
                 ToastUtil.toast(R.string.no_permission);
             }
 
             override fun permissionGranted(permissions: Array<String>) {
-                AppRouter.openImageSearchCamera(mActivity)
+                AppRouter.openImageSearchCamera(activity)
             }
 
         }, ss, false, null)
     }
 
     override fun showEmpty() {
-        AppRouter.openLanguageSwitch(mActivity)
-        mBinding.mydrawerlayout.closeDrawer(GravityCompat.START)
+        AppRouter.openLanguageSwitch(activity)
+        binding.mydrawerlayout.closeDrawer(GravityCompat.START)
     }
 
     override fun showLoading3() {
         GoogleAnalyticsManager.getInstance().sendClickEvent(GoogleAnalyticsConstant.HOME_MSG)
         // Switches to tab 2 only when isLoginToLogin returns true.
-        if (AccountManager.getInstance().isLoginToLogin(mActivity)){
+        if (AccountManager.getInstance().isLoginToLogin(activity)){
             EventBus.getDefault().post(TabSwitchEvent(2))
         }
     }
@@ -221,8 +221,8 @@ class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainB
 
     override fun showRetry() {
         GoogleAnalyticsManager.getInstance().sendClickEvent(GoogleAnalyticsConstant.MENU_CAT)
-        mBinding.mydrawerlayout.closeDrawer(GravityCompat.START)
-        AppRouter.openAllCategories(mActivity)
+        binding.mydrawerlayout.closeDrawer(GravityCompat.START)
+        AppRouter.openAllCategories(activity)
     }
 
     override fun showNetworkError() {
@@ -233,16 +233,16 @@ class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainB
     override fun showContent() {
         GoogleAnalyticsManager.getInstance().sendClickEvent(GoogleAnalyticsConstant.MENU_ADDR)
         // When the user is not logged in, the drawer stays open and nothing else happens.
-        if (!AccountManager.getInstance().isLoginToLogin(mActivity))
+        if (!AccountManager.getInstance().isLoginToLogin(activity))
             return
-        AppRouter.openAddressList(mActivity, false)
-        mBinding.mydrawerlayout.closeDrawer(GravityCompat.START)
+        AppRouter.openAddressList(activity, false)
+        binding.mydrawerlayout.closeDrawer(GravityCompat.START)
     }
 
     override fun hideContent() {
         GoogleAnalyticsManager.getInstance().sendClickEvent(GoogleAnalyticsConstant.MENU_COUNTRY)
-        AppRouter.openCountrySwitch(mActivity)
-        mBinding.mydrawerlayout.closeDrawer(GravityCompat.START)
+        AppRouter.openCountrySwitch(activity)
+        binding.mydrawerlayout.closeDrawer(GravityCompat.START)
     }
 
     override fun showCountInfo(countInfo: CountInfo) {
@@ -254,8 +254,8 @@ class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainB
         // adverts are ignored.
         if (advertDialog == null) {
             // add Advert DialogFragment
-            advertDialog = FragmentFactory.newAdvertDialogFragment(mActivity)
-            SplashImageManager.getInstance().updateAdvertImage(data, advertDialog, mActivity)
+            advertDialog = FragmentFactory.newAdvertDialogFragment(activity)
+            SplashImageManager.getInstance().updateAdvertImage(data, advertDialog, activity)
         }
     }
 
@@ -265,32 +265,32 @@ class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainB
         pageManager.showContent()
         setupTabs(data)
         if (homeViewSortBean.tags.enable) {
-            mBinding.tabMainView.setTagsVisibility(true)
+            binding.tabMainView.setTagsVisibility(true)
         } else {
-            mBinding.tabMainView.setTagsVisibility(false)
+            binding.tabMainView.setTagsVisibility(false)
         }
 
         SearchSettingManager.saveSearchSetting(searchSettingBean)
-        mBinding.setImageSearchHidden(!searchSettingBean.isImageSearchOpened)
+        binding.setImageSearchHidden(!searchSettingBean.isImageSearchOpened)
         // The refresh flag is cleared only after the tabs and search settings are applied.
         isRefreshing = false
     }
 
     override fun showMoreLoading() {
         GoogleAnalyticsManager.getInstance().sendClickEvent(GoogleAnalyticsConstant.HOME_MENU)
-        mBinding.mydrawerlayout.openDrawer(GravityCompat.START)
+        binding.mydrawerlayout.openDrawer(GravityCompat.START)
     }
 
     override fun scrollToTop() {
         GoogleAnalyticsManager.getInstance().sendClickEvent(GoogleAnalyticsConstant.HOME_SEARCH)
-        AppRouter.openSearch(mActivity)
+        AppRouter.openSearch(activity)
     }
 
     private fun setupStatusBar(){
         val gc = ImmersionBar.with(this)
         gc.statusBarColor(R.color.colorPrimary)
         gc.navigationBarColor(R.color.colorPrimary)
-        gc.titleBar(mBinding.titleBar)
+        gc.titleBar(binding.titleBar)
         gc.statusBarDarkFont(true, 0.2f)
         gc.init()
     }
@@ -298,7 +298,7 @@ class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainB
     private fun loadHomeData() {
         isLoadingData = true
 
-        mViewModel.loadSearchSetting()
+        viewModel.loadSearchSetting()
     }
 
     /**
@@ -307,20 +307,20 @@ class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainB
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun RefreshMessageStatusSuccessEvent(event: MessageStatusSuccessEvent) {
-        if (mBinding == null) {
+        if (binding == null) {
             return
         }
         if (event.messageStatus != null && event.messageStatus!!.unreadTotal > 0) {
             messageCountView?.visibility = View.VISIBLE
-            mBinding.tvMessageCount.visibility = View.VISIBLE
+            binding.tvMessageCount.visibility = View.VISIBLE
             // messageStatus is kept only when something is unread, so a zero-count event leaves
             // the previous value in place.
             messageStatus = event.messageStatus
-            mViewModel.setBadgeCount(event.messageStatus!!.unreadTotal, messageCountView)
-            mViewModel.setBadgeCount(event.messageStatus!!.unreadTotal, mBinding.tvMessageCount)
+            viewModel.setBadgeCount(event.messageStatus!!.unreadTotal, messageCountView)
+            viewModel.setBadgeCount(event.messageStatus!!.unreadTotal, binding.tvMessageCount)
         } else {
             messageCountView?.visibility = View.GONE
-            mBinding.tvMessageCount.visibility = View.GONE
+            binding.tvMessageCount.visibility = View.GONE
         }
     }
 
@@ -330,7 +330,7 @@ class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainB
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun UpdateApkEvent(event: UpdateApkEvent) {
-        if (mBinding == null) {
+        if (binding == null) {
             return
         }
         // From Lollipop on, the guide shows at once, and the Play update check runs only for the
@@ -339,7 +339,7 @@ class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainB
             showHomeGuide(null)
             Logger6.log("---------- initGuideAndAdvert 7")
             if (ChannelConfig.getChannel().equals("GPS", ignoreCase = true)) {
-                GoogleAppUpdateManager.getInstance().init(mActivity, mBinding.titleBar, event.updateApkBean.forceUpdate)
+                GoogleAppUpdateManager.getInstance().init(activity, binding.titleBar, event.updateApkBean.forceUpdate)
             }
         } else {
             showUpdateDialog(event)
@@ -360,7 +360,7 @@ class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainB
                 return
             }
         }
-        val dialog = UpdateApkManager.getInstance().showUpdaterDialog(mActivity, event.updateApkBean)
+        val dialog = UpdateApkManager.getInstance().showUpdaterDialog(activity, event.updateApkBean)
         if (dialog != null) {
             // The dialog itself is passed along, and showHomeGuide returns early while it is still
             // showing.
@@ -379,7 +379,7 @@ class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainB
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun PayNowStatusEvent(event: PayNowEvent) {
-        mViewModel.loadCountInfo()
+        viewModel.loadCountInfo()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -389,7 +389,7 @@ class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainB
         if (event.isAdded) {
             countInfo.setCount(event.cart.itemsTotal)
         } else {
-            mViewModel.loadCountInfo()
+            viewModel.loadCountInfo()
         }
     }
 
@@ -398,24 +398,24 @@ class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainB
         if (home_main_dialog != null && home_main_dialog.isShowing)
             return
 
-        if (mBinding == null) {
+        if (binding == null) {
             return
         }
 
-        if (mBinding.searchBar == null) {
+        if (binding.searchBar == null) {
             return
         }
 
-        if (mBinding.llSearch == null) {
+        if (binding.llSearch == null) {
             return
         }
 
-        var view = mBinding.llSearch
+        var view = binding.llSearch
         view.setTag(R.layout.view_arrow_rright_layout)
-        GuideManager.getInstance().showMainFragmentGuide(this, mBinding.mydrawerlayout,mBinding.llSearch)
+        GuideManager.getInstance().showMainFragmentGuide(this, binding.mydrawerlayout,binding.llSearch)
         // The advert is requested only at the end of the guide step, so the advert dialog comes
         // after the guide and any update dialog.
-        mViewModel.loadAdvert()
+        viewModel.loadAdvert()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -436,11 +436,11 @@ class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainB
         if (!event.isLogin) {
             messageStatus = null
             messageCountView?.text = ""
-            mBinding.tvMessageCount.text = ""
+            binding.tvMessageCount.text = ""
 
-            mViewModel.setBadgeVisibility(messageCountView, false)
-            mViewModel.setBadgeVisibility(mBinding.tvMessageCount,false)
-            mBinding.tabMainView.selectTab(0,true)
+            viewModel.setBadgeVisibility(messageCountView, false)
+            viewModel.setBadgeVisibility(binding.tvMessageCount,false)
+            binding.tabMainView.selectTab(0,true)
         }
     }
 
@@ -461,17 +461,17 @@ class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainB
             }else{
                 messageStatus!!.unreadTotal = messStatus?.unreadTotal!! + 1
             }
-            mViewModel.setBadgeCount(messageStatus!!.unreadTotal, messageCountView)
-            mViewModel.setBadgeCount(messageStatus!!.unreadTotal, mBinding.tvMessageCount)
+            viewModel.setBadgeCount(messageStatus!!.unreadTotal, messageCountView)
+            viewModel.setBadgeCount(messageStatus!!.unreadTotal, binding.tvMessageCount)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHomeSortEvent(event: HomeSortEvent) {
         if (event.isShow){
-            mBinding.tabMainView.setTagsVisibility(true)
+            binding.tabMainView.setTagsVisibility(true)
         }else{
-            mBinding.tabMainView.setTagsVisibility(false)
+            binding.tabMainView.setTagsVisibility(false)
         }
     }
 
@@ -480,17 +480,17 @@ class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainB
         // Tabs, fragments and categories are dropped before refreshFragments, so no page from the
         // previous country stays attached. The new list arrives through showSortedCategories once
         // initApp finishes.
-        mBinding.tabMainView.release()
+        binding.tabMainView.release()
         fragmentList.clear()
         categoryList.clear()
-        mBinding.tabMainView.refreshFragments()
+        binding.tabMainView.refreshFragments()
         showLoading("")
-        AppInitDataManager.getInstance().initApp(mActivity,object : AppInitCallback {
+        AppInitDataManager.getInstance().initApp(activity,object : AppInitCallback {
             override fun onInitFinished() {
                 viewModel.loadMainCategories(false);
             }
         })
-        var countryIcon = mBinding.mydrawerlayout.rootView.findViewById<View>(R.id.country_flag) as ImageView
+        var countryIcon = binding.mydrawerlayout.rootView.findViewById<View>(R.id.country_flag) as ImageView
         // An empty string is passed when the country has no flag.
         ImageLoadUtils.loadThumbnailImage(countryIcon, AccountManager.getInstance().countryInfo.flag ?: "")
     }

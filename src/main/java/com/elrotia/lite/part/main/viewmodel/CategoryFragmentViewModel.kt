@@ -47,7 +47,7 @@ class CategoryFragmentViewModel : CategoryFragmentContract.ViewModel() {
                         // A null or empty subs list both show the empty state, so showCategories
                         // only ever receives at least one sub.
                         if (t.subs == null || t.subs.size == 0) {
-                            viewOf(this@CategoryFragmentViewModel).showEmptyData("")
+                            viewOf(this@CategoryFragmentViewModel).showEmpty("")
                         } else {
                             viewOf(this@CategoryFragmentViewModel).showCategories(t)
                         }

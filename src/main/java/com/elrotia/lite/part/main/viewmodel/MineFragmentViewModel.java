@@ -26,12 +26,12 @@ public class MineFragmentViewModel extends MineFragmentContract.ViewModel {
             @Override
             public void _onError(String errMsg, int errCode) {
                 super._onError(errMsg, errCode);
-                view.showBkashError(errMsg,errCode);
+                view.onBkashBindFailed(errMsg,errCode);
             }
 
             @Override
             public void _onNext(BkashBindBean data) {
-                view.showBkash(data);
+                view.onBkashBindLoaded(data);
             }
         });
     }
@@ -44,12 +44,12 @@ public class MineFragmentViewModel extends MineFragmentContract.ViewModel {
             @Override
             public void _onError(String errMsg, int errCode) {
                 super._onError(errMsg,errCode);
-                view.showMessageError();
+                view.onMessageCountFailed();
             }
 
             @Override
             public void _onNext(MineMessageCountBean data) {
-                view.showMessageCount(data);
+                view.onMessageCountLoaded(data);
             }
         });
     }
@@ -61,7 +61,7 @@ public class MineFragmentViewModel extends MineFragmentContract.ViewModel {
 
             @Override
             public void _onNext(MineBalanceBean data) {
-                view.showBalance(data);
+                view.onBalanceLoaded(data);
             }
         });
     }
@@ -73,12 +73,12 @@ public class MineFragmentViewModel extends MineFragmentContract.ViewModel {
             @Override
             public void _onError(String errMsg, int errCode) {
                 super._onError(errMsg,errCode);
-                view.showOrdersError();
+                view.onOrderCountFailed();
             }
 
             @Override
             public void _onNext(MineOrderData data) {
-                view.showOrders(data);
+                view.onOrderCountLoaded(data);
             }
         });
     }
@@ -90,7 +90,7 @@ public class MineFragmentViewModel extends MineFragmentContract.ViewModel {
         model.getCheckingStatus().subscribe(new ResponseObserver<MineCheckingStatusBean>(false, false, false, this) {
             @Override
             public void _onNext(MineCheckingStatusBean data) {
-                view.showCheckingStatus(data);
+                view.onCheckingStatusLoaded(data);
             }
         });
     }
@@ -107,7 +107,7 @@ public class MineFragmentViewModel extends MineFragmentContract.ViewModel {
             @Override
             public void _onNext(MineCheckingBean data) {
                 ToastUtil.INSTANCE.toast(R.string.checking_success);
-                view.showChecking(data);
+                view.onCheckingSuccess(data);
             }
         });
     }

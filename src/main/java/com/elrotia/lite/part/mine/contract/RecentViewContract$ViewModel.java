@@ -2,11 +2,11 @@ package com.elrotia.lite.part.mine.contract;
 
 import unnamed.BaseViewModel2;
 import unnamed.RecentViewBinding;
-import unnamed.RecentViewView;
+import unnamed.RecentViewCallback;
 
 /**
  * Ties the recent view screen to its Model.
  */
-public abstract class RecentViewContract$ViewModel extends BaseViewModel2<RecentViewView, RecentViewBinding, RecentViewContract$Model> {
+public abstract class RecentViewContract$ViewModel extends BaseViewModel2<RecentViewCallback, RecentViewBinding, RecentViewContract$Model> {
 
 }

@@ -23,7 +23,7 @@ public class RecentViewViewModel extends RecentViewContract$ViewModel {
 
             @Override
             public void _onNext(Object o) {
-                view.clearViews();
+                view.clearAndRefresh();
                 ToastUtil.INSTANCE.toast(R.string.remove_successfully);
             }
         });

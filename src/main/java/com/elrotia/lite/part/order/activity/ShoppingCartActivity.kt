@@ -51,14 +51,14 @@ class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ActivitySho
 
     override fun getLayoutId(): Int = R.layout.activity_shopping_cart_1
 
-    override fun showDefaultTitleBar(): Boolean = false
+    override fun isStatusBarEnabled(): Boolean = false
 
     override fun isRegisterEvent(): Boolean = true
 
     override fun initView() {
         super.initView()
 
-        ToolbarUtils.setupToolbar(mBinding.toolbar, this)
+        ToolbarUtils.setupToolbar(binding.toolbar, this)
 
         // The adapter starts with no data; rows arrive through onNetSuccess in the load callback.
         singleTypeBindingAdapter = BaseRecyclerAdapter2<StoresBean>(this, null, R.layout.item_store)
@@ -67,7 +67,7 @@ class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ActivitySho
                 // A new goods adapter is built on every bind of a store row, and the store total
                 // is recomputed each time.
                 val goodsAdapter = BaseRecyclerAdapter2<GoodsInfo>(this@ShoppingCartActivity, data.items, R.layout.common_goods_item_video)
-                BindingAdapters.setMoneyText(binding.tvStoreTotalPrice, mViewModel.calculateStoreTotal(data))
+                BindingAdapters.setMoneyText(binding.tvStoreTotalPrice, viewModel.calculateStoreTotal(data))
                 binding.recyclerView.adapter = goodsAdapter
                 goodsAdapter.itemClickListener = this@ShoppingCartActivity
                 binding.recyclerView.layoutManager = LinearLayoutManager(this@ShoppingCartActivity)
@@ -87,35 +87,35 @@ class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ActivitySho
 
         singleTypeBindingAdapter.itemClickListener = this
 
-        mBinding.recyclerView.setAdapter(singleTypeBindingAdapter)
-        mBinding.recyclerView.setRefreshRecyclerNetConfig(object : ListDataSource {
+        binding.recyclerView.setAdapter(singleTypeBindingAdapter)
+        binding.recyclerView.setRefreshRecyclerNetConfig(object : ListDataSource {
             override fun createRequest(map: MutableMap<String, Any>, page: Int): Observable<*> {
                 // Request parameters come from the adapter's current rows as well as the page
                 // number.
                 val buildGoodsListParams = ViewUtils3.buildGoodsListParams(singleTypeBindingAdapter, page)
-                return mViewModel.getGoodsInfoList(buildGoodsListParams)
+                return viewModel.getGoodsInfoList(buildGoodsListParams)
             }
         })
-        mBinding.recyclerView.setIsDatObject(true)
+        binding.recyclerView.setIsDatObject(true)
         // Pull-to-refresh is on and load-more is off.
-        mBinding.recyclerView.setEnableRefreshAndLoadMore(true, false)
-        mBinding.recyclerView.setEmptyMsg(ResourceUtils.getString(R.string.empty_msg_shopping_cart))
-        mBinding.recyclerView.setEmptyRes(R.drawable.lite_cart_empty)
-        mBinding.recyclerView.setRootViewBackgroundRes(R.color.background_F3F3F5)
-        mBinding.recyclerView.loadFirstPage()
+        binding.recyclerView.setEnableRefreshAndLoadMore(true, false)
+        binding.recyclerView.setEmptyMsg(ResourceUtils.getString(R.string.empty_msg_shopping_cart))
+        binding.recyclerView.setEmptyRes(R.drawable.lite_cart_empty)
+        binding.recyclerView.setRootViewBackgroundRes(R.color.background_F3F3F5)
+        binding.recyclerView.loadFirstPage()
 
         // summaryItem is set before the load listener is attached; the callbacks use safe calls so
         // a null value is skipped.
         summaryItem = GoodsInfo()
 
-        mBinding.recyclerView.setRefreshRecyclerLoadStatusListener(object : RecyclerCallback<ShoppingCartBean>() {
+        binding.recyclerView.setRefreshRecyclerLoadStatusListener(object : RecyclerCallback<ShoppingCartBean>() {
             override fun onLoadEmpty(currentLoadStatus: Int) {
                 super.onLoadEmpty(currentLoadStatus)
 
                 // The bottom bar is hidden only for statuses 1, 2 and 6; other statuses leave it
                 // as it is.
                 if (currentLoadStatus == 1 || currentLoadStatus == 2 || currentLoadStatus == 6) {
-                    mBinding.llBottom.visibility = View.GONE
+                    binding.llBottom.visibility = View.GONE
                 }
             }
 
@@ -123,52 +123,52 @@ class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ActivitySho
                 super.onLoadError(msg, currentLoadStatus)
 
                 if (currentLoadStatus == 1 || currentLoadStatus == 2 || currentLoadStatus == 6) {
-                    mBinding.llBottom.visibility = View.GONE
+                    binding.llBottom.visibility = View.GONE
                 }
             }
 
             override fun onLoadSuccess(data: ShoppingCartBean, currentLoadStatus: Int) {
                 // The layout gets this activity as its binding variable only on status 1.
                 if (currentLoadStatus == 1) {
-                    mBinding.activity = this@ShoppingCartActivity
+                    binding.activity = this@ShoppingCartActivity
                 }
 
                 if (currentLoadStatus == 1 || currentLoadStatus == 2 || currentLoadStatus == 6) {
                     summaryItem?.setCountrySymbol(AccountManager.getInstance().countrySymbol)
                     summaryItem?.isShowDeleteOrEditor = false
-                    mBinding.goodsInfo = summaryItem
-                    mBinding.layoutCheckOut.setBackgroundResource(R.drawable.lite_bg_checkout_button)
-                    mBinding.llPostage.visibility = View.VISIBLE
+                    binding.goodsInfo = summaryItem
+                    binding.layoutCheckOut.setBackgroundResource(R.drawable.lite_bg_checkout_button)
+                    binding.llPostage.visibility = View.VISIBLE
 
-                    if (mBinding.llBottom.visibility == View.GONE) {
-                        mBinding.llBottom.visibility = View.VISIBLE
+                    if (binding.llBottom.visibility == View.GONE) {
+                        binding.llBottom.visibility = View.VISIBLE
                     }
 
                     // An empty first result overrides the bar shown just above: it shows the empty
                     // view and hides the bottom bar again.
                     if (data.stores == null || data.stores.size == 0) {
-                        mBinding.recyclerView.onNetEmpty()
-                        mBinding.llBottom.visibility = View.GONE
+                        binding.recyclerView.onNetEmpty()
+                        binding.llBottom.visibility = View.GONE
                     } else
-                        mBinding.recyclerView.onNetSuccess(data.stores)
+                        binding.recyclerView.onNetSuccess(data.stores)
                 } else {
                     // For any other status, rows are passed on only when stores is non-empty, so
                     // an empty later page never switches to the empty view.
                     if (data.stores != null && data.stores.size != 0)
-                        mBinding.recyclerView.onNetSuccess(data.stores)
+                        binding.recyclerView.onNetSuccess(data.stores)
                 }
 
                 // Postage is recalculated after every success, including appended pages, from all
                 // rows now in the adapter.
-                mViewModel.calculatePostage(singleTypeBindingAdapter)
+                viewModel.calculatePostage(singleTypeBindingAdapter)
             }
         })
 
         // The check-out view carries the guide layout id in its tag and is the view passed to
         // GuideManager below.
-        mBinding.tvCheckOut.tag = R.layout.layout_guide_check_out
+        binding.tvCheckOut.tag = R.layout.layout_guide_check_out
 
-        GuideManager.getInstance().showShoppingCartActivityGuide(this, mBinding.tvCheckOut)
+        GuideManager.getInstance().showShoppingCartActivityGuide(this, binding.tvCheckOut)
     }
 
     fun toggleEditMode(isShowDeleteOrEditor: Boolean) {
@@ -189,12 +189,12 @@ class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ActivitySho
 
         if (!isShowDeleteOrEditor) {
             normalModeAnimator = AnimatorInflater.loadAnimator(this, R.animator.normal_mode)
-            normalModeAnimator?.setTarget(mBinding.llBottom)
+            normalModeAnimator?.setTarget(binding.llBottom)
             normalModeAnimator?.start()
             attachBottomBarToggle(normalModeAnimator)
         } else {
             editModeAnimator = AnimatorInflater.loadAnimator(this, R.animator.edit_mode)
-            editModeAnimator?.setTarget(mBinding.llBottom)
+            editModeAnimator?.setTarget(binding.llBottom)
             editModeAnimator?.start()
             attachBottomBarToggle(editModeAnimator)
         }
@@ -215,7 +215,7 @@ class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ActivitySho
         if (selectedGoods.size == 0) {
             ToastUtil.toast("Please choose a item.")
         } else {
-            mViewModel.loadOrderPreview(selectedGoods)
+            viewModel.loadOrderPreview(selectedGoods)
         }
     }
 
@@ -231,14 +231,14 @@ class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ActivitySho
                 }
             }
         }
-        if (mBinding.postageInfo == null) return
-        val postageInfo = mBinding.postageInfo
+        if (binding.postageInfo == null) return
+        val postageInfo = binding.postageInfo
         val fee = postageInfo!!.fee
     }
 
     override fun onPostageInfo(info: PostageInfo) {
-        mBinding.postageInfo = info
-        mBinding.llPostage.visibility = View.VISIBLE
+        binding.postageInfo = info
+        binding.llPostage.visibility = View.VISIBLE
         val currentStores = singleTypeBindingAdapter.listData
         refreshPostageSummary(currentStores)
     }
@@ -247,26 +247,26 @@ class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ActivitySho
         CommonGoodsDetailsActivity.Navigator.start(this, itemData.listingId, itemData.skuId, itemData.title, itemData.getSalePrice(), itemData.maxListPrice, itemData.image)
     }
 
-    override fun getRefreshLayout(): BaseRefreshViewLayout<*> = mBinding.recyclerView
+    override fun getRefreshLayout(): BaseRefreshViewLayout<*> = binding.recyclerView
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPayNowStatusEvent(event: PayNowEvent) {
-        mBinding.recyclerView.onPullRefresh()
+        binding.recyclerView.onPullRefresh()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSwitchCountryEvent(event: SwitchCountryEvent) {
         // Both bars are hidden before reloading; onLoadSuccess shows them again for statuses 1, 2
         // and 6.
-        mBinding.llPostage.visibility = View.GONE
-        mBinding.llBottom.visibility = View.GONE
-        mBinding.recyclerView.onPullRefresh()
+        binding.llPostage.visibility = View.GONE
+        binding.llBottom.visibility = View.GONE
+        binding.recyclerView.onPullRefresh()
     }
 
     override fun onCheckNone(checkNone: Boolean) {
         // A PostageInfo is created when none is bound, so the fee can still be reset to zero.
-        if (mBinding.postageInfo == null) mBinding.postageInfo = PostageInfo()
-        val info = mBinding.postageInfo
+        if (binding.postageInfo == null) binding.postageInfo = PostageInfo()
+        val info = binding.postageInfo
         info?.setFee(0)
     }
 
@@ -281,7 +281,7 @@ class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ActivitySho
                 // Visibility flips only when the animation ends, so the bar keeps its current
                 // state while it animates. Each toggle inflates a fresh animator, so listeners
                 // never pile up on one instance.
-                mBinding.llBottom.visibility = if(mBinding.llBottom.visibility == View.GONE)  View.VISIBLE else  View.GONE
+                binding.llBottom.visibility = if(binding.llBottom.visibility == View.GONE)  View.VISIBLE else  View.GONE
             }
             override fun onAnimationCancel(animation: Animator?) {}
             override fun onAnimationStart(animation: Animator?) {}

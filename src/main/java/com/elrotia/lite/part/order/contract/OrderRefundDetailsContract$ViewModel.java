@@ -1,13 +1,13 @@
 package com.elrotia.lite.part.order.contract;
 
 import unnamed.BaseViewModel2;
-import unnamed.OrderRefundDetailsView;
+import unnamed.OrderRefundDetailsHandler;
 import unnamed.RefreshLayoutBindingBase;
 
 /**
  * Pairs the refund details view with the refresh-layout binding.
  */
-public abstract class OrderRefundDetailsContract$ViewModel extends BaseViewModel2<OrderRefundDetailsView,
+public abstract class OrderRefundDetailsContract$ViewModel extends BaseViewModel2<OrderRefundDetailsHandler,
         RefreshLayoutBindingBase, OrderRefundDetailsContract$Model>
 {
 }

@@ -18,7 +18,7 @@ import io.reactivex.ObservableSource
 @CreateModel(value = ShoppingCartModel::class)
 class ShoppingCartViewModel : ShoppingCartContract.ViewModel<ShoppingCartBinding>() {
 
-    override fun getGoodsInfoList(map: Map<String, Any>) = mModel.getGoodsInfoList(map)
+    override fun getGoodsInfoList(map: Map<String, Any>) = model.getGoodsInfoList(map)
 
     /**
      * Postage is requested only for checked items with skuStatus 1, and the view is told whether
@@ -37,22 +37,22 @@ class ShoppingCartViewModel : ShoppingCartContract.ViewModel<ShoppingCartBinding
         }
         // No checked item that is on sale
         if(saleSkuList.size == 0){
-            mView.setCartEmpty(true)
+            view.onCheckNone(true)
             return
         }else{
-            mView.setCartEmpty(false)
+            view.onCheckNone(false)
         }
 
 
         // If the address can't be loaded, it falls back to id -1 and postage is still requested
         // for the same SKUs. If postage fails, it falls back to an empty PostageInfo.
-        mModel.getShoppingAddress().onErrorReturn(DefaultAddressOnError).flatMap(object : Function<ShoppingAddressInfo, ObservableSource<out PostageInfo>> {
+        model.getShoppingAddress().onErrorReturn(DefaultAddressOnError).flatMap(object : Function<ShoppingAddressInfo, ObservableSource<out PostageInfo>> {
             override fun apply(shoppingInfo: ShoppingAddressInfo): ObservableSource<out PostageInfo> {
-                return mModel.getPostageInfo(saleSkuList, shoppingInfo.id).onErrorReturn(DefaultPostageOnError)
+                return model.getPostageInfo(saleSkuList, shoppingInfo.id).onErrorReturn(DefaultPostageOnError)
             }
         }).subscribe(object : ResponseObserver<PostageInfo>(false, this) {
             override fun _onNext(info: PostageInfo) {
-                mView.showPostage(info)
+                view.onPostageInfo(info)
             }
         })
     }
@@ -80,9 +80,9 @@ class ShoppingCartViewModel : ShoppingCartContract.ViewModel<ShoppingCartBinding
         orderDetailsInfo.forEach {
             shoppingGoodsNetBeans.add(ShoppingGoodsNetBean(it.skuId, it.count))
         }
-        mModel.getCartPreOrderDetails(shoppingGoodsNetBeans, 1).subscribe(object : ResponseObserver<OrderPreDetailsBean>(true, this) {
+        model.getCartPreOrderDetails(shoppingGoodsNetBeans, 1).subscribe(object : ResponseObserver<OrderPreDetailsBean>(true, this) {
             override fun _onNext(orderPreDetailsBean: OrderPreDetailsBean) {
-                mView.showOrderPreview(orderPreDetailsBean, shoppingGoodsNetBeans)
+                view.onOrderPreDetails(orderPreDetailsBean, shoppingGoodsNetBeans)
             }
 
             override fun _onError(s: String?, errorCode: Int) {

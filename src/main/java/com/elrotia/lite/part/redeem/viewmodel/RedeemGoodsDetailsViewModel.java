@@ -21,22 +21,22 @@ public class RedeemGoodsDetailsViewModel extends RedeemGoodsDetailsContract$View
         ResponseObserver<OrderPreDetailsBean> detailsObserver = new ResponseObserver<OrderPreDetailsBean>(this) {
             @Override
             public void _onNext(OrderPreDetailsBean bean) {
-                mView.showOrderPreDetails(bean);
+                view.showOrderPreDetails(bean);
             }
         };
-        mModel.getOrderPreDetails(goodsId)
+        model.getOrderPreDetails(goodsId)
                 .subscribe(detailsObserver);
 
     }
 
     public void loadRedeemGoodsDetails(long goodsId) {
         // Loading is shown before either request starts, whether or not the user is logged in.
-        mView.showLoading("");
+        view.showLoading("");
         Observable<MineBalanceBean> mineBalanceObservable;
         // Only logged-in users fetch a real balance. Guests get a ready-made bean, so the combine
         // step below always has two sources.
         if (AccountManager.getInstance().isLogin()) {
-            mineBalanceObservable = mModel.getMineBalance();
+            mineBalanceObservable = model.getMineBalance();
         } else {
             // Guests get a placeholder balance of -1
             MineBalanceBean bean = new MineBalanceBean();
@@ -45,7 +45,7 @@ public class RedeemGoodsDetailsViewModel extends RedeemGoodsDetailsContract$View
         }
         // The two-argument apply receives the details and the balance together and returns the
         // details bean with mineCoins filled in.
-        Observable.zip(mModel.getRedeemGoodsDetails(goodsId), mineBalanceObservable,
+        Observable.zip(model.getRedeemGoodsDetails(goodsId), mineBalanceObservable,
                 new BiFunction<RedeemGoodsDetailsBean, MineBalanceBean, RedeemGoodsDetailsBean>() {
                     @Override
                     public RedeemGoodsDetailsBean apply(RedeemGoodsDetailsBean redeem, MineBalanceBean balance) throws Exception {
@@ -65,12 +65,12 @@ public class RedeemGoodsDetailsViewModel extends RedeemGoodsDetailsContract$View
                         // The base error handling runs first, then the view gets the same message
                         // and code.
                         super._onError(msg, code);
-                        mView.showError(msg, code);
+                        view.showError(msg, code);
                     }
 
                     @Override
                     public void _onNext(RedeemGoodsDetailsBean bean) {
-                        mView.showRedeemGoodsDetails(bean);
+                        view.showRedeemGoodsDetails(bean);
                     }
                 });
 

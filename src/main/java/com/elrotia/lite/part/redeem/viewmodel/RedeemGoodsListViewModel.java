@@ -14,6 +14,6 @@ public class RedeemGoodsListViewModel extends RedeemGoodsListContract$ViewModel 
      * Nothing is subscribed here; the caller gets the model's Observable and decides how to consume it.
      */
     public Observable queryRedeemGoods(Map<String, Object> map) {
-        return mModel.getRedeemGoodsList(map);
+        return model.getRedeemGoodsList(map);
     }
 }

@@ -97,8 +97,8 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
     public ShippedTagAdapter shippedTagAdapter;
 
     @Override
-    public void initListeners() {
-        super.initListeners();
+    public void initListener() {
+        super.initListener();
         d.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -224,7 +224,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
     }
 
     @Override
-    public boolean isBackInterceptEnabled() {
+    public boolean isTouchInterceptEnabled() {
         return false;
     }
 

@@ -322,7 +322,7 @@ public class StoreSearchActivity extends BaseMVVMActivity<SearchViewModel, Activ
     }
 
     @Override
-    public boolean isStatusBarDefault() {
+    public boolean isStatusBarDark() {
         return false;
     }
 

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AppRouter;
-import unnamed.AgeItemClickListener;
+import unnamed.OnItemClickListener2;
 import unnamed.BrandsAdapter;
 import unnamed.BaseView;
 import unnamed.ToolbarUtils;
@@ -30,7 +30,7 @@ import unnamed.FragmentFactory;
  * then, once loadPage has run, the detail source 7 at a time with load more on.
  */
 @CreateViewModel(SenceViewModel.class)
-public class SenceActivity extends BaseMVVMActivity<SenceViewModel, ViewDataBindingBase4> implements AgeItemClickListener<Long>,BaseView {
+public class SenceActivity extends BaseMVVMActivity<SenceViewModel, ViewDataBindingBase4> implements OnItemClickListener2<Long>,BaseView {
     public boolean firstLoad = true;
     public BrandsAdapter selectiveAdapter;
     public boolean otherAdded = false;

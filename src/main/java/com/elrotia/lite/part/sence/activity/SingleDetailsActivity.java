@@ -50,7 +50,7 @@ import unnamed.ItemOrderCommentImageBinding;
 import unnamed.KeyboardUtils;
 import unnamed.ListDataSource;
 import unnamed.Logger6;
-import unnamed.OnItemClickListener;
+import unnamed.OnItemClickListener2;
 import unnamed.RecyclerCallback;
 import unnamed.ResourceUtils;
 import unnamed.SenceNewItemSingleDetailBinding;
@@ -70,7 +70,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(SingleDetailsViewModel.class)
-public class SingleDetailsActivity extends BasePageManageActivity<SingleDetailsViewModel, DetailsBindingBase> implements SingleDetailsView, OnItemClickListener<CommentReviewsListBean> {
+public class SingleDetailsActivity extends BasePageManageActivity<SingleDetailsViewModel, DetailsBindingBase> implements SingleDetailsView, OnItemClickListener2<CommentReviewsListBean> {
 
     public long singleId;
     public SingleDetailsBean singleDetails;

@@ -21,24 +21,24 @@ public class ArticleDetailsViewModel extends ArticleDetailsContract$ViewModel {
      * view.
      */
     public void loadArticleDetail(long articleId) {
-        mView.showLoading("");
-        mModel.getArticleDetails(articleId).subscribe(new ResponseObserver<ArticleDetailsBean>(false, this) {
+        view.showLoading("");
+        model.getArticleDetails(articleId).subscribe(new ResponseObserver<ArticleDetailsBean>(false, this) {
             @Override
             public void _onError(String msg, int code) {
                 // Base error handling runs first, then the view gets the message and code.
                 super._onError(msg, code);
-                ArticleDetailsViewModel.this.mView.showError(msg, code);
+                ArticleDetailsViewModel.this.view.showError(msg, code);
             }
 
             @Override
             public void _onNext(ArticleDetailsBean data) {
-                ArticleDetailsViewModel.this.mView.showDetail(data);
+                ArticleDetailsViewModel.this.view.showDetail(data);
             }
         });
     }
 
     public Observable queryArticleInfo(Map<String, Object> params) {
-        return mModel.fetchArticleInfo(params);
+        return model.fetchArticleInfo(params);
     }
 
     /**
@@ -46,10 +46,10 @@ public class ArticleDetailsViewModel extends ArticleDetailsContract$ViewModel {
      * only the default ResponseObserver handling.
      */
     public void likeReview(int likeDissFlag, long reviewId, int position, CommentReviewsListBean review) {
-        mModel.postReviewLike(likeDissFlag, reviewId).subscribe(new ResponseObserver<ReviewsLikeDissBean>(false, this) {
+        model.postReviewLike(likeDissFlag, reviewId).subscribe(new ResponseObserver<ReviewsLikeDissBean>(false, this) {
             @Override
             public void _onNext(ReviewsLikeDissBean data) {
-                mView.showLikeResult(data, position, review);
+                view.showLikeResult(data, position, review);
             }
         });
     }
@@ -65,10 +65,10 @@ public class ArticleDetailsViewModel extends ArticleDetailsContract$ViewModel {
             map.put("targetId", target.accountId);
             map.put("targetName", target.accountName);
         }
-        mModel.postComment(map).subscribe(new ResponseObserver<CommentReviewsListBean>(false, this) {
+        model.postComment(map).subscribe(new ResponseObserver<CommentReviewsListBean>(false, this) {
             @Override
             public void _onNext(CommentReviewsListBean data) {
-                mView.showCommentResult(data);
+                view.showCommentResult(data);
             }
         });
     }

@@ -15,11 +15,11 @@ public class SenceViewModel extends SenceContract$ViewModel {
      * Passes straight through to the model. No threading or error handling is added here.
      */
     public Observable querySenceList(Map<String, Object> params) {
-        return mModel.loadSenceList(params);
+        return model.loadSenceList(params);
     }
 
     public Observable querySenceDetail(Map<String, Object> params) {
-        return mModel.loadSenceDetail(params);
+        return model.loadSenceDetail(params);
     }
 
 

@@ -17,24 +17,24 @@ import unnamed.ResponseObserver;
 public class SingleDetailsViewModel extends SingleDetailsContract$ViewModel {
 
     public Observable querySingleInfo(Map<String, Object> params) {
-        return mModel.fetchSingleInfo(params);
+        return model.fetchSingleInfo(params);
     }
 
     /**
      * Shows loading first. On error the base handler runs before the view is told.
      */
     public void loadSingleDetail(long singleId) {
-        mView.showLoading("");
-        mModel.getSingleDetails(singleId).subscribe(new ResponseObserver<SingleDetailsBean>(false, this) {
+        view.showLoading("");
+        model.getSingleDetails(singleId).subscribe(new ResponseObserver<SingleDetailsBean>(false, this) {
             @Override
             public void _onError(String msg, int code) {
                 super._onError(msg, code);
-                SingleDetailsViewModel.this.mView.showError(msg, code);
+                SingleDetailsViewModel.this.view.showError(msg, code);
             }
 
             @Override
             public void _onNext(SingleDetailsBean data) {
-                SingleDetailsViewModel.this.mView.showDetail(data);
+                SingleDetailsViewModel.this.view.showDetail(data);
             }
         });
     }
@@ -44,10 +44,10 @@ public class SingleDetailsViewModel extends SingleDetailsContract$ViewModel {
      * Errors fall to the default handler.
      */
     public void likeSingleReview(int likeDissFlag, long reviewId) {
-        mModel.postSingleLike(likeDissFlag, reviewId).subscribe(new ResponseObserver<ReviewsLikeDissBean>(false, this) {
+        model.postSingleLike(likeDissFlag, reviewId).subscribe(new ResponseObserver<ReviewsLikeDissBean>(false, this) {
             @Override
             public void _onNext(ReviewsLikeDissBean data) {
-                mView.showLikeResult(data);
+                view.showLikeResult(data);
             }
         });
     }
@@ -63,10 +63,10 @@ public class SingleDetailsViewModel extends SingleDetailsContract$ViewModel {
             map.put("targetId", target.accountId);
             map.put("targetName", target.accountName);
         }
-        mModel.postComment(map).subscribe(new ResponseObserver<CommentReviewsListBean>(false, this) {
+        model.postComment(map).subscribe(new ResponseObserver<CommentReviewsListBean>(false, this) {
             @Override
             public void _onNext(CommentReviewsListBean data) {
-                mView.showCommentResult(data);
+                view.showCommentResult(data);
             }
         });
     }

@@ -24,7 +24,8 @@ import unnamed.BindingHost;
  * <p>
  * binding 由 getLayoutId() 的布局创建；viewModel 是本类 @CreateViewModel 注解的类，它的 model 是
  * ViewModel 类上 @CreateModel 注解的类，view 是本 Fragment。View 创建后依次调用 initView、initData、
- * initListener；useEventBus() 为 true 时在此期间注册 EventBus。
+ * initListener；useEventBus() 为 true 时在此期间注册 EventBus；useLazyLoad() 为 true 时 initData 推迟到
+ * 第一次 onResume（放在 ViewPager 里、还没显示的页面先不加载数据）。
  * </p>
  */
 public abstract class BaseMVVMFragment<VM extends BaseViewModel2, D extends ViewDataBinding> extends RxFragment implements BindingHost {
@@ -40,6 +41,13 @@ public abstract class BaseMVVMFragment<VM extends BaseViewModel2, D extends View
     public boolean useEventBus() {
         return false;
     }
+
+    public boolean useLazyLoad() {
+        return false;
+    }
+
+    //useLazyLoad 时 initData 是否还没有执行
+    public boolean lazyLoadPending;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -64,8 +72,20 @@ public abstract class BaseMVVMFragment<VM extends BaseViewModel2, D extends View
             EventBus.getDefault().register(this);
         }
         initView();
-        initData();
+        lazyLoadPending = useLazyLoad();
+        if (!lazyLoadPending) {
+            initData();
+        }
         initListener();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (lazyLoadPending) {
+            lazyLoadPending = false;
+            initData();
+        }
     }
 
     @Override

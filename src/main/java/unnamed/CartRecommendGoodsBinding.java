@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.elrotia.lite.R;
+import com.elrotia.lite.bean.GoodsInfo;
+
+/**
+ * Binding of layout item_cart_recommend_goods: one recommended goods under the cart: its image, title and price.
+ */
+public class CartRecommendGoodsBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.goods_image, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.price_text, 3);
+    }
+
+    @NonNull
+    public final ImageView goodsImage;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView priceText;
+    @Nullable
+    protected GoodsInfo mItemData;
+    private long mDirtyFlags = -1;
+
+    public CartRecommendGoodsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private CartRecommendGoodsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.goodsImage = (ImageView) bindings[1];
+        this.titleText = (TextView) bindings[2];
+        this.priceText = (TextView) bindings[3];
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x3L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.itemData == variableId) {
+            setItemData((GoodsInfo) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    public void setItemData(@Nullable GoodsInfo itemData) {
+        this.mItemData = itemData;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.itemData);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public GoodsInfo getItemData() {
+        return mItemData;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        final GoodsInfo itemData = mItemData;
+        if ((dirtyFlags & 0x3L) != 0) {
+            BindingAdapters.setDisplayImage(this.goodsImage, itemData != null ? itemData.image : null);
+            this.titleText.setText(itemData != null ? itemData.title : null);
+            BindingAdapters.setMoneyText(this.priceText, itemData != null ? itemData.amount : 0);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import com.elrotia.lite.view.AvatarView;
+
+/**
+ * Binding of layout item_chat_listing: a listing sent in a chat: the sender, the goods image, title and price.
+ */
+public abstract class ChatListItemBindingBase extends ViewDataBinding {
+    @NonNull
+    public final AvatarView avatarView;
+
+    @NonNull
+    public final ImageView productImageView;
+
+    @NonNull
+    public final LinearLayout memberLeftLl;
+
+    @NonNull
+    public final RelativeLayout seperator;
+
+    @NonNull
+    public final TextView timeView;
+
+    protected ChatListItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, AvatarView avatarView, ImageView productImageView, LinearLayout memberLeftLl, RelativeLayout seperator, TextView timeView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.avatarView = avatarView;
+        this.productImageView = productImageView;
+        this.memberLeftLl = memberLeftLl;
+        this.seperator = seperator;
+        this.timeView = timeView;
+    }
+}

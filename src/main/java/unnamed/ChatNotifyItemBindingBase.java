@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout item_chat_notify: a notice in a chat: its picture, title, text and time.
+ */
+public abstract class ChatNotifyItemBindingBase extends ViewDataBinding {
+    @NonNull
+    public final ImageView avatarImage;
+
+    @NonNull
+    public final TextView timeText;
+
+    @Nullable
+    protected OnItemClickListener2 presenter;
+
+    protected ChatNotifyItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatarImage, TextView timeText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.avatarImage = avatarImage;
+        this.timeText = timeText;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.elrotia.lite.bean.GoodsCategorysBean;
+
+/**
+ * What GoodsCategoryActivity does for its view model and for the click handlers of its layout.
+ */
+public interface CountViewModel extends BaseView<Object> {
+
+    void showToast(String message);
+
+    void bindPageListener();
+
+    void showCategories(GoodsCategorysBean bean);
+}

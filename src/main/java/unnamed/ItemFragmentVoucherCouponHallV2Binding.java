@@ -1,0 +1,162 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.elrotia.lite.bean.VoucherCouponHallListBean;
+
+/**
+ * Binding of layout item_fragment_voucher_coupon_hall_v2: a voucher of the voucher centre.
+ */
+public class ItemFragmentVoucherCouponHallV2Binding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+    }
+
+    @NonNull
+    public final TextView amountText;
+    @NonNull
+    public final TextView nameText;
+    @NonNull
+    public final TextView limitText;
+    @NonNull
+    public final TextView dateText;
+    @NonNull
+    public final TextView actionText;
+    @Nullable
+    protected VoucherCouponHallListBean mVoucher;
+    @Nullable
+    protected Integer mPosition;
+    @Nullable
+    protected OnItemClickListener2 mPresenter;
+    private long mDirtyFlags = -1;
+
+    public ItemFragmentVoucherCouponHallV2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private ItemFragmentVoucherCouponHallV2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.amountText = (TextView) bindings[1];
+        this.nameText = (TextView) bindings[2];
+        this.limitText = (TextView) bindings[3];
+        this.dateText = (TextView) bindings[4];
+        this.actionText = (TextView) bindings[5];
+        this.amountText.setTag(null);
+        this.nameText.setTag(null);
+        this.limitText.setTag(null);
+        this.dateText.setTag(null);
+        this.actionText.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0xfL;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (77 == variableId) {
+            setVoucher((VoucherCouponHallListBean) variable);
+        } else if (78 == variableId) {
+            setPosition((Integer) variable);
+        } else if (106 == variableId) {
+            setPresenter((OnItemClickListener2) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    public void setVoucher(@Nullable VoucherCouponHallListBean voucher) {
+        this.mVoucher = voucher;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(77);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public VoucherCouponHallListBean getVoucher() {
+        return mVoucher;
+    }
+
+    public void setPosition(@Nullable Integer position) {
+        this.mPosition = position;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(78);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public Integer getPosition() {
+        return mPosition;
+    }
+
+    public void setPresenter(@Nullable OnItemClickListener2 presenter) {
+        this.mPresenter = presenter;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(106);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public OnItemClickListener2 getPresenter() {
+        return mPresenter;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        final VoucherCouponHallListBean voucher = mVoucher;
+        final Integer position = mPosition;
+        final OnItemClickListener2 presenter = mPresenter;
+        if ((dirtyFlags & 0x9L) != 0) {
+            TextViewBindingAdapter.setText(this.nameText, voucher == null ? null : voucher.name);
+            BindingAdapters.setMoneyText(this.amountText, voucher == null ? 0 : voucher.amount);
+            TextViewBindingAdapter.setText(this.limitText, voucher == null ? null : String.format(this.limitText.getResources().getString(R.string.voucher_min_spend), voucher.limitBillAmount));
+            TextViewBindingAdapter.setText(this.dateText, voucher == null ? null : voucher.endDate);
+            this.actionText.setOnClickListener(v -> {
+                if (presenter != null) presenter.onItemClick(position == null ? 0 : position, voucher);
+            });
+        }
+    }
+}

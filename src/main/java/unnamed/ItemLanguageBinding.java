@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.elrotia.lite.bean.LanguageBean;
+
+/**
+ * Binding of layout item_language: one language of the language list, checked when chosen.
+ */
+public class ItemLanguageBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+    }
+
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final ImageView checkImage;
+    @Nullable
+    protected LanguageBean mLanguage;
+    @Nullable
+    protected Integer mPosition;
+    @Nullable
+    protected OnItemClickListener2 mPresenter;
+    private long mDirtyFlags = -1;
+
+    public ItemLanguageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ItemLanguageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.titleText = (TextView) bindings[1];
+        this.checkImage = (ImageView) bindings[2];
+        this.titleText.setTag(null);
+        this.checkImage.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0xfL;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (77 == variableId) {
+            setLanguage((LanguageBean) variable);
+        } else if (78 == variableId) {
+            setPosition((Integer) variable);
+        } else if (106 == variableId) {
+            setPresenter((OnItemClickListener2) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    public void setLanguage(@Nullable LanguageBean language) {
+        this.mLanguage = language;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(77);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public LanguageBean getLanguage() {
+        return mLanguage;
+    }
+
+    public void setPosition(@Nullable Integer position) {
+        this.mPosition = position;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(78);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public Integer getPosition() {
+        return mPosition;
+    }
+
+    public void setPresenter(@Nullable OnItemClickListener2 presenter) {
+        this.mPresenter = presenter;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(106);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public OnItemClickListener2 getPresenter() {
+        return mPresenter;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        final LanguageBean language = mLanguage;
+        final Integer position = mPosition;
+        final OnItemClickListener2 presenter = mPresenter;
+        if ((dirtyFlags & 0x9L) != 0) {
+            TextViewBindingAdapter.setText(this.titleText, language == null ? null : language.languageTitle);
+            this.checkImage.setVisibility(language != null && language.isCheck ? View.VISIBLE : View.INVISIBLE);
+        }
+    }
+}

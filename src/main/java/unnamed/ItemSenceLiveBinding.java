@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.elrotia.lite.bean.SenceSelectivesListBean;
+
+/**
+ * Binding of layout item_sence_live: one selective shown as a tile with its image and name.
+ */
+public class ItemSenceLiveBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+    }
+
+    @NonNull
+    public final ImageView coverImage;
+    @NonNull
+    public final TextView nameText;
+    @Nullable
+    protected SenceSelectivesListBean mItemData;
+    @Nullable
+    protected Integer mItemPosition;
+    @Nullable
+    protected OnItemClickListener2 mPresenter;
+    private long mDirtyFlags = -1;
+
+    public ItemSenceLiveBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ItemSenceLiveBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.coverImage = (ImageView) bindings[1];
+        this.nameText = (TextView) bindings[2];
+        this.coverImage.setTag(null);
+        this.nameText.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0xfL;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (77 == variableId) {
+            setItemData((SenceSelectivesListBean) variable);
+        } else if (78 == variableId) {
+            setItemPosition((Integer) variable);
+        } else if (106 == variableId) {
+            setPresenter((OnItemClickListener2) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    public void setItemData(@Nullable SenceSelectivesListBean itemData) {
+        this.mItemData = itemData;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(77);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public SenceSelectivesListBean getItemData() {
+        return mItemData;
+    }
+
+    public void setItemPosition(@Nullable Integer itemPosition) {
+        this.mItemPosition = itemPosition;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(78);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public Integer getItemPosition() {
+        return mItemPosition;
+    }
+
+    public void setPresenter(@Nullable OnItemClickListener2 presenter) {
+        this.mPresenter = presenter;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(106);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public OnItemClickListener2 getPresenter() {
+        return mPresenter;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        final SenceSelectivesListBean itemData = mItemData;
+        final Integer itemPosition = mItemPosition;
+        final OnItemClickListener2 presenter = mPresenter;
+        if ((dirtyFlags & 0x9L) != 0) {
+            ImageLoadUtils.loadThumbnailImage(this.coverImage, itemData != null ? itemData.image : null);
+            TextViewBindingAdapter.setText(this.nameText, itemData != null ? itemData.name : null);
+        }
+        if (dirtyFlags != 0) {
+            this.coverImage.setOnClickListener(v -> {
+                if (presenter != null && itemPosition != null) presenter.onItemClick(itemPosition, itemData);
+            });
+        }
+    }
+}

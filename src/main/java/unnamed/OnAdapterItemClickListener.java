@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Clicks in a list whose rows have a button besides the row itself.
+ */
+public interface OnAdapterItemClickListener<T> extends OnItemClickListener2<T> {
+
+    void onItemButtonClick(T item, int position);
+}

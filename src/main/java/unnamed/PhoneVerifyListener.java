@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The phone number confirmed in OrderPrePhoneVerifyDialogFragment.
+ */
+public interface PhoneVerifyListener {
+
+    void onConfirm(int type, String phone);
+}
