@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.bean.AfterSalesChooseBean;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,6 +15,9 @@ import com.elrotia.lite.bean.SenceSelectivesListBean;
  */
 public abstract class AlterListingBindingBase extends ViewDataBinding {
     @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
     public final ImageView image;
 
     @NonNull
@@ -25,8 +29,9 @@ public abstract class AlterListingBindingBase extends ViewDataBinding {
     @Bindable
     protected Integer mItemPosition;
 
-    protected AlterListingBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ImageView image, TextView priceText) {
+    protected AlterListingBindingBase(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout rootView, ImageView image, TextView priceText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rootView = rootView;
         this.image = image;
         this.priceText = priceText;
     }

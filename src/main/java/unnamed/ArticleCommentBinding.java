@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
  * Shows one comment image row. A click anywhere on the row asks the activity to show the image at
  * this position.
  */
-public class ArticleCommentBinding extends ArticleCommentBindingBase implements ClickHandler2.ClickCallback {
+public class ArticleCommentBinding extends ArticleImageItemBinding implements ClickHandler2.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

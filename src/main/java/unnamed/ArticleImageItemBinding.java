@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.bean.CommentReviewsListBean;
 import com.elrotia.lite.part.sence.activity.ArticleDetailsActivity;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.bean.CommentReviewsListBean;
 import com.elrotia.lite.part.sence.activity.ArticleDetailsActivity;
@@ -9,6 +14,15 @@ import com.elrotia.lite.part.sence.activity.ArticleDetailsActivity;
  * Binding of layout item_acticle_content_product: a product of an article: its image, title, price and rating.
  */
 public abstract class BaseCommentReviewItemBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatRatingBar ratingBar;
+
+    @NonNull
+    public final ImageView ico;
+
+    @NonNull
+    public final TextView tv;
+
     @Nullable
     protected ArticleDetailsActivity mActivity;
 
@@ -18,7 +32,10 @@ public abstract class BaseCommentReviewItemBinding extends ViewDataBinding {
     @Nullable
     protected Integer mPosition;
 
-    protected BaseCommentReviewItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected BaseCommentReviewItemBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatRatingBar ratingBar, ImageView ico, TextView tv) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ratingBar = ratingBar;
+        this.ico = ico;
+        this.tv = tv;
     }
 }

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.bean.ChatListBean;
 import com.elrotia.lite.part.message.activity.ChatActivity;
@@ -27,6 +28,9 @@ public abstract class ChatAfterSalesItemBindingBase extends ViewDataBinding {
 
     @Nullable
     protected ChatListBean chatListBean;
+
+    @Nullable
+    protected Integer position;
 
     protected ChatAfterSalesItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatarView, LinearLayout llInfo, TextView dateView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds a ChatListBean into a chat row. Only the bean and invalidateAll trigger a rebind; position
  * and presenter never reach executeBindings.
  */
-public class ChatListItemBinding3 extends ChatListItemBindingBase {
+public class ChatListItemBinding3 extends ChatNotifyItemBindingBase {
   
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

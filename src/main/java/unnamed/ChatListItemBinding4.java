@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds one ChatListBean row. A root click hands the bean and position to the activity. Bit
  * meanings are listed in the flag mapping at the end.
  */
-public class ChatListItemBinding4 extends ChatListItemBindingBase implements ClickHandler2.ClickCallback {
+public class ChatListItemBinding4 extends ChatAfterSalesItemBindingBase implements ClickHandler2.ClickCallback {
 
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;

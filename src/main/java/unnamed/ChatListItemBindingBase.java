@@ -6,7 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.elrotia.lite.bean.ChatListBean;
 import com.elrotia.lite.view.AvatarView;
 
 /**
@@ -27,6 +29,15 @@ public abstract class ChatListItemBindingBase extends ViewDataBinding {
 
     @NonNull
     public final TextView timeView;
+
+    @Nullable
+    protected ChatListBean chatListBean;
+
+    @Nullable
+    protected OnItemClickListener2 clickHandler;
+
+    @Nullable
+    protected Integer position;
 
     protected ChatListItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, AvatarView avatarView, ImageView productImageView, LinearLayout memberLeftLl, RelativeLayout seperator, TextView timeView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -4,7 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.elrotia.lite.bean.ChatListBean;
 
 /**
  * Binding of layout item_chat_notify: a notice in a chat: its picture, title, text and time.
@@ -15,6 +17,9 @@ public abstract class ChatNotifyItemBindingBase extends ViewDataBinding {
 
     @NonNull
     public final TextView timeText;
+
+    @Nullable
+    protected ChatListBean chatListBean;
 
     @Nullable
     protected OnItemClickListener2 presenter;

@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds one order card in the chat list. Dirty bits: 0x1 chatListBean, 0x2 chatActivity, 0x4
  * position, 0x8 full invalidation. Only 0x1 and 0x8 are tested when values are pushed to views.
  */
-public class ChatOrderItemBinding extends DataBindingBase implements ClickHandler2.ClickCallback {
+public class ChatOrderItemBinding extends ChatOrderItemBindingBase implements ClickHandler2.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.bean.ChatListBean;
 import com.elrotia.lite.part.message.activity.ChatActivity;

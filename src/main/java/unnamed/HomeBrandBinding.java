@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds a HomeBrandView at index 1 under a FrameLayout root, with no variables and no observed
  * fields.
  */
-public class HomeBrandBinding extends HomeBrandBindingBase  {
+public class HomeBrandBinding extends HomeItemBrandBindingBase  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -29,7 +29,7 @@ public abstract class ImageItemBinding2 extends ViewDataBinding {
    * Null until setViewModel is called.
    */
   @Bindable
-  public HomeView2 mViewModel;
+  public HomeView2 viewModel;
 
   /**
    * ivPhotoPreset is stored as imageView; the other image views and the duration view are not

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -32,6 +33,7 @@ public class ItemSenceSenceGoodsListBinding extends AlterListingBindingBase {
 
     private ItemSenceSenceGoodsListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (LinearLayout) bindings[0]
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]);
         this.image.setTag(null);

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.bean.OrderPendingPaymentDetailsBean;
 import com.elrotia.lite.part.order.fragment.OrderPayResultSuccessFragment;

@@ -51,7 +51,7 @@ public abstract class OrderPrePhoneVerifyDialogBinding extends ViewDataBinding {
   @NonNull
   public static OrderPrePhoneVerifyDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<OrderPrePhoneVerifyDialogBinding>inflateInternal(inflater, R.layout.order_pre_phone_verify_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<OrderPrePhoneVerifyDialogBinding>inflateInternal(inflater, R.layout.dialog_order_pre_phone_verify, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class OrderPrePhoneVerifyDialogBinding extends ViewDataBinding {
   @NonNull
   public static OrderPrePhoneVerifyDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<OrderPrePhoneVerifyDialogBinding>inflateInternal(inflater, R.layout.order_pre_phone_verify_dialog, null, false, component);
+    return ViewDataBinding.<OrderPrePhoneVerifyDialogBinding>inflateInternal(inflater, R.layout.dialog_order_pre_phone_verify, null, false, component);
   }
 
   public static OrderPrePhoneVerifyDialogBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class OrderPrePhoneVerifyDialogBinding extends ViewDataBinding {
   @Deprecated
   public static OrderPrePhoneVerifyDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from order_pre_phone_verify_dialog.
-    return (OrderPrePhoneVerifyDialogBinding)bind(component, view, R.layout.order_pre_phone_verify_dialog);
+    return (OrderPrePhoneVerifyDialogBinding)bind(component, view, R.layout.dialog_order_pre_phone_verify);
   }
 }

@@ -62,7 +62,7 @@ public abstract class PostCodeAreaChooseDialogBinding extends ViewDataBinding {
   @NonNull
   public static PostCodeAreaChooseDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PostCodeAreaChooseDialogBinding>inflateInternal(inflater, R.layout.post_code_area_choose_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<PostCodeAreaChooseDialogBinding>inflateInternal(inflater, R.layout.fragment_postcode_area_choose, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class PostCodeAreaChooseDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Same layout and component handling as the four-argument inflate, with the root fixed to null
     // and attachToRoot fixed to false.
-    return ViewDataBinding.<PostCodeAreaChooseDialogBinding>inflateInternal(inflater, R.layout.post_code_area_choose_dialog, null, false, component);
+    return ViewDataBinding.<PostCodeAreaChooseDialogBinding>inflateInternal(inflater, R.layout.fragment_postcode_area_choose, null, false, component);
   }
 
   public static PostCodeAreaChooseDialogBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class PostCodeAreaChooseDialogBinding extends ViewDataBinding {
   public static PostCodeAreaChooseDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from post_code_area_choose_dialog.
-    return (PostCodeAreaChooseDialogBinding)bind(component, view, R.layout.post_code_area_choose_dialog);
+    return (PostCodeAreaChooseDialogBinding)bind(component, view, R.layout.fragment_postcode_area_choose);
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds one progress row from a work-list entry and a row position. Dirty bits: 0x1 is the work
  * list, 0x4 is the position and 0x8 is a full invalidate.
  */
-public class ProgressItemBinding extends ItemBindingBase   {
+public class ProgressItemBinding extends ProgressItemBindingBase   {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable

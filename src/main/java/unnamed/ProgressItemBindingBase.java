@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.bean.AfterSalesDetailsBean.ProgressBean.WorkListBean;
 import com.elrotia.lite.view.TextViewNotPaddingView;

@@ -34,7 +34,7 @@ public abstract class RecyclerBinding3 extends ViewDataBinding {
   @NonNull
   public static RecyclerBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RecyclerBinding3>inflateInternal(inflater, R.layout.recycler_binding_3, root, attachToRoot, component);
+    return ViewDataBinding.<RecyclerBinding3>inflateInternal(inflater, R.layout.fragment_city_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -46,7 +46,7 @@ public abstract class RecyclerBinding3 extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static RecyclerBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RecyclerBinding3>inflateInternal(inflater, R.layout.recycler_binding_3, null, false, component);
+    return ViewDataBinding.<RecyclerBinding3>inflateInternal(inflater, R.layout.fragment_city_list, null, false, component);
   }
 
   public static RecyclerBinding3 bind(@NonNull View view) {
@@ -56,6 +56,6 @@ public abstract class RecyclerBinding3 extends ViewDataBinding {
   @Deprecated
   public static RecyclerBinding3 bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from recycler_binding_3.
-    return (RecyclerBinding3)bind(component, view, R.layout.recycler_binding_3);
+    return (RecyclerBinding3)bind(component, view, R.layout.fragment_city_list);
   }
 }

@@ -505,7 +505,7 @@ public class VoucherCouponHallItemBinding3 extends BaseItemBinding implements Cl
 
 
 
-                    handler.onActionClick(voucherCoupon, position);
+                    handler.onVoucherClick(voucherCoupon, position);
                 }
                 break;
             }

@@ -111,18 +111,18 @@ import unnamed.DialogFragmentPrepaymentBinding;
 import unnamed.DialogFragmentShareArticleBindingImpl;
 import unnamed.DialogFragmentShareBinding;
 import unnamed.DialogFragmentShoppingFeeDetailsBindingImpl;
-import unnamed.DialogFragmentSwtichCountryBindingImpl;
+import unnamed.LoadingListItemBinding;
 import unnamed.DialogFragmentSystemCenterTextBindingImpl;
 import unnamed.DialogFragmentTimerPickerBindingImpl;
 import unnamed.DialogFragmentUpdateVersionBindingImpl;
 import unnamed.DialogNetLoadingBindingImpl;
-import unnamed.DialogOrderLogBindingImpl;
+import unnamed.OrderLogDialogBinding;
 import unnamed.DialogOrderPhoneVerifyBindingImpl;
 import unnamed.DialogOrderPrePhoneVerifyBindingImpl;
-import unnamed.DialogPhoneVerifyBindingImpl;
-import unnamed.DialogSearchListBindingImpl;
+import unnamed.PhoneVerifyDialogBinding2;
+import unnamed.RecyclerLayoutBinding3;
 import unnamed.DialogSystemMessageTextBindingImpl;
-import unnamed.DialogUpdateApkBindingImpl;
+import unnamed.UpdateApkDialogBinding;
 import unnamed.DialogUserProfileEditBindingImpl;
 import unnamed.DialogVoucherBindingImpl;
 import unnamed.EditRemarksDialogBinding;
@@ -134,7 +134,7 @@ import unnamed.FlashSalesItemBinding;
 import unnamed.FlashTabLayoutBindingImpl;
 import unnamed.FlowTagBinding;
 import unnamed.FootRecyclerLoadMoreBindingImpl;
-import unnamed.FootRefreshRecyclerViewBindingImpl;
+import unnamed.FootRefreshBinding;
 import unnamed.FragmentAfterSalesChooseBindingImpl;
 import unnamed.FragmentBaseListBindingImpl;
 import unnamed.FragmentBindingTopUserInfo;
@@ -143,23 +143,23 @@ import unnamed.FragmentCityListBindingImpl;
 import unnamed.FragmentGoodsCategoryBindingImpl;
 import unnamed.FragmentGoodsOverviewBindingImpl;
 import unnamed.FragmentGroupHomeHotBindingImpl;
-import unnamed.FragmentGroupPayFailBindingImpl;
+import unnamed.OrderPendingPaymentDetailsBinding;
 import unnamed.FragmentGroupPaySuccessBindingImpl;
-import unnamed.FragmentHomeBindingImpl;
+import unnamed.HomeListBinding;
 import unnamed.FragmentMainBindingImpl;
 import unnamed.FragmentMessageCenterBindingImpl;
-import unnamed.FragmentMineBindingImpl;
+import unnamed.MineFragmentBinding2;
 import unnamed.FragmentMyCommentListBindingImpl;
-import unnamed.FragmentOrderPayResultFailBindingImpl;
+import unnamed.OrderPaymentItemBinding;
 import unnamed.FragmentOrderPayResultSuccessBindingImpl;
 import unnamed.FragmentPostcodeAreaChooseBindingImpl;
-import unnamed.FragmentSearchResultBindingImpl;
+import unnamed.SearchResultListBinding;
 import unnamed.FragmentSearchTagBindingImpl;
-import unnamed.FragmentShoppingCartBindingImpl;
+import unnamed.ShoppingCartBinding;
 import unnamed.FragmentStoreCategoryBindingImpl;
 import unnamed.FragmentTestBindingImpl;
 import unnamed.FragmentVoucherBindingImpl;
-import unnamed.FragmentVoucherCouponHallBindingImpl;
+import unnamed.RefreshListBinding;
 import unnamed.FragmentVoucherMyCouponBindingImpl;
 import unnamed.FragmentWishListBindingImpl;
 import unnamed.GoodsDetailsBannerBinding;
@@ -202,11 +202,12 @@ import unnamed.HtmlContentBinding;
 import unnamed.ImageItemBinding;
 import unnamed.ImagePairBinding;
 import unnamed.ImagePreviewBinding;
-import unnamed.ItemAfterSalesChooseBinding;
+import unnamed.AfterSalesChooseBinding;
+import unnamed.AutoSwitchBinding2;
 import unnamed.ItemCardBinding;
-import unnamed.ItemChatListingBinding;
-import unnamed.ItemChatNotifyBinding;
-import unnamed.ItemChatOrderAfterSalesBinding;
+import unnamed.ChatListItemBinding2;
+import unnamed.ChatListItemBinding3;
+import unnamed.ChatListItemBinding4;
 import unnamed.ItemCommentDetailsReplyListBinding;
 import unnamed.ItemCommentImageBinding;
 import unnamed.ItemCommentMediaPreviewBannerBinding;
@@ -238,45 +239,45 @@ import unnamed.ItemHomeTodayDealBinding;
 import unnamed.ItemInitCountryBinding;
 import unnamed.ItemLanguageBinding;
 import unnamed.ItemMainQuickActionBinding;
-import unnamed.ItemMessageCenterBinding;
+import unnamed.MessageCenterItemBinding;
 import unnamed.ItemMessageChatEmptyBinding;
 import unnamed.ItemMessageChatTitleBinding;
 import unnamed.ItemMessageOrderBinding;
-import unnamed.ItemMessageSystemBinding;
+import unnamed.MessageSystemListItemBinding2;
 import unnamed.ItemMessageUnloginHintBinding;
 import unnamed.ItemMineBalanceLogBinding;
-import unnamed.ItemMineGroupBinding;
-import unnamed.ItemMultiPicChoose2Binding;
+import unnamed.GroupBuyItemBinding;
+import unnamed.MultiPicChooseBinding;
 import unnamed.ItemMultiPicChooseBinding;
 import unnamed.ItemMyCommentedListBinding;
 import unnamed.ItemMyPendingCommentListBinding;
 import unnamed.ItemOrderDeliveryBinding;
-import unnamed.ItemOrderDetailsImageBinding;
-import unnamed.ItemOrderDetailsImageV2Binding;
-import unnamed.ItemOrderHasPayListBinding;
+import unnamed.GoodsItemBinding;
+import unnamed.OrderGoodsItemBinding;
+import unnamed.OrderHasPayItemBinding;
 import unnamed.ItemOrderListBinding;
 import unnamed.ItemOrderListImageBinding;
 import unnamed.ItemOrderLogBinding;
-import unnamed.ItemOrderLogContentBinding;
+import unnamed.OrderLogItemBinding2;
 import unnamed.ItemOrderOutStocksBinding;
 import unnamed.ItemOrderVoucherBinding;
 import unnamed.ItemPagerImageBinding;
 import unnamed.ItemPayDetailsImageBinding;
 import unnamed.ItemPaymentDetailsBinding;
-import unnamed.ItemPaymentMethodsBinding;
+import unnamed.PayMethodBinding;
 import unnamed.ItemPreOrderGoodsBinding;
-import unnamed.ItemPreOrderGoodsV2Binding;
-import unnamed.ItemPreOrderTimeFrameBinding;
-import unnamed.ItemProfileEditBinding;
+import unnamed.StoreInfoBinding;
+import unnamed.TimeOptionItemBinding;
+import unnamed.UserAgeItemBinding;
 import unnamed.ItemPromotionActivityTagBinding;
 import unnamed.ItemRecommendGoodsHeadBinding;
 import unnamed.ItemRewardsNodeBinding;
 import unnamed.ItemSearchBinding;
-import unnamed.ItemSearchCategoryBinding;
+import unnamed.SearchCategoryItemBinding;
 import unnamed.ItemSearchHistoryBinding;
 import unnamed.ItemSearchListBinding;
 import unnamed.ItemSearchSubCategoryBinding;
-import unnamed.ItemSenceBinding;
+import unnamed.SenceSelectiveItemBinding;
 import unnamed.ItemSenceGoodsListBinding;
 import unnamed.ItemSenceLiveBinding;
 import unnamed.ItemSenceSenceGoodsListBinding;
@@ -382,7 +383,6 @@ import unnamed.ViewGoodsDetailsBigPromotionBindingImpl;
 import unnamed.ViewGoodsDetailsRecyclerBindingImpl;
 import unnamed.ViewGoodsDetailsStoreBindingImpl;
 import unnamed.ViewGoodsDetailsSystemMessageBindingImpl;
-import unnamed.ViewGoodsRecommendBindingImpl;
 import unnamed.ViewGoodsReviewsLikeBindingImpl;
 import unnamed.ViewGoodsVoucherBindingImpl;
 import unnamed.ViewGroupMemberBindingImpl;
@@ -1711,7 +1711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The tag string is the layout name wrapped as "layout/<name>_0", and it must match
         // exactly. The literal sits on the left of equals, so a null tag gives false instead of a
         // NullPointerException and reaches the throw below. For example, id 129 with tag
-        // "layout/fragment_home_0" returns a FragmentHomeBindingImpl, while id 129 with tag
+        // "layout/fragment_home_0" returns a HomeListBinding, while id 129 with tag
         // "layout/fragment_main_0" throws.
         if ("layout/dialog_fragment_share_article_0".equals(tag)) {
           return new DialogFragmentShareArticleBindingImpl(component, view);
@@ -1729,7 +1729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  103: {
         if ("layout/dialog_fragment_swtich_country_0".equals(tag)) {
-          return new DialogFragmentSwtichCountryBindingImpl(component, view);
+          return new LoadingListItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_fragment_swtich_country is invalid. Received: " + tag);
       }
@@ -1762,7 +1762,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  108: {
         if ("layout/dialog_order_log_0".equals(tag)) {
-          return new DialogOrderLogBindingImpl(component, view);
+          return new OrderLogDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_order_log is invalid. Received: " + tag);
       }
@@ -1780,13 +1780,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  111: {
         if ("layout/dialog_phone_verify_0".equals(tag)) {
-          return new DialogPhoneVerifyBindingImpl(component, view);
+          return new PhoneVerifyDialogBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_phone_verify is invalid. Received: " + tag);
       }
       case  112: {
         if ("layout/dialog_search_list_0".equals(tag)) {
-          return new DialogSearchListBindingImpl(component, view);
+          return new RecyclerLayoutBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_search_list is invalid. Received: " + tag);
       }
@@ -1798,7 +1798,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  114: {
         if ("layout/dialog_update_apk_0".equals(tag)) {
-          return new DialogUpdateApkBindingImpl(component, view);
+          return new UpdateApkDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_update_apk is invalid. Received: " + tag);
       }
@@ -1828,7 +1828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  119: {
         if ("layout/foot_refresh_recyclerview_0".equals(tag)) {
-          return new FootRefreshRecyclerViewBindingImpl(component, view);
+          return new FootRefreshBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for foot_refresh_recyclerview is invalid. Received: " + tag);
       }
@@ -1876,7 +1876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  127: {
         if ("layout/fragment_group_pay_fail_0".equals(tag)) {
-          return new FragmentGroupPayFailBindingImpl(component, view);
+          return new OrderPendingPaymentDetailsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_pay_fail is invalid. Received: " + tag);
       }
@@ -1891,7 +1891,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // are valid here.
       case  129: {
         if ("layout/fragment_home_0".equals(tag)) {
-          return new FragmentHomeBindingImpl(component, view);
+          return new HomeListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
@@ -1909,7 +1909,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  132: {
         if ("layout/fragment_mine_0".equals(tag)) {
-          return new FragmentMineBindingImpl(component, view);
+          return new MineFragmentBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
       }
@@ -1921,7 +1921,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  134: {
         if ("layout/fragment_order_pay_result_fail_0".equals(tag)) {
-          return new FragmentOrderPayResultFailBindingImpl(component, view);
+          return new OrderPaymentItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_order_pay_result_fail is invalid. Received: " + tag);
       }
@@ -1939,7 +1939,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  137: {
         if ("layout/fragment_search_result_0".equals(tag)) {
-          return new FragmentSearchResultBindingImpl(component, view);
+          return new SearchResultListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_result is invalid. Received: " + tag);
       }
@@ -1951,7 +1951,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  139: {
         if ("layout/fragment_shopping_cart_0".equals(tag)) {
-          return new FragmentShoppingCartBindingImpl(component, view);
+          return new ShoppingCartBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_shopping_cart is invalid. Received: " + tag);
       }
@@ -1975,7 +1975,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  143: {
         if ("layout/fragment_voucher_coupon_hall_0".equals(tag)) {
-          return new FragmentVoucherCouponHallBindingImpl(component, view);
+          return new RefreshListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_voucher_coupon_hall is invalid. Received: " + tag);
       }
@@ -2236,7 +2236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_after_sales_can_apply_list is invalid. Received: " + tag);
             case 178:
                 if ("layout/item_after_sales_choose_0".equals(tag)) {
-                    return new ItemAfterSalesChooseBinding(component, view);
+                    return new AfterSalesChooseBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_after_sales_choose is invalid. Received: " + tag);
             case 179:
@@ -2281,7 +2281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_chat_goods is invalid. Received: " + tag);
             case 187:
                 if ("layout/item_chat_listing_0".equals(tag)) {
-                    return new ItemChatListingBinding(component, view);
+                    return new ChatListItemBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_chat_listing is invalid. Received: " + tag);
             case 188:
@@ -2294,7 +2294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Ids 186 to 194 are the chat item layouts. The tags are distinct strings, so
                     // a view tagged for one chat layout but passed with another chat id fails the
                     // check rather than being bound to a similar-looking class.
-                    return new ItemChatNotifyBinding(component, view);
+                    return new ChatListItemBinding3(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_chat_notify is invalid. Received: " + tag);
             case 190:
@@ -2304,7 +2304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_chat_order is invalid. Received: " + tag);
             case 191:
                 if ("layout/item_chat_order_after_sales_0".equals(tag)) {
-                    return new ItemChatOrderAfterSalesBinding(component, view);
+                    return new ChatListItemBinding4(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_chat_order_after_sales is invalid. Received: " + tag);
             case 192:
@@ -2768,7 +2768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_message_center_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_message_center is invalid. Received: " + tag);
         }
-        return new ItemMessageCenterBinding(bindingComponent, view);
+        return new MessageCenterItemBinding(bindingComponent, view);
       case 260:
         if (!"layout/item_message_chat_empty_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_message_chat_empty is invalid. Received: " + tag);
@@ -2788,7 +2788,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_message_system_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_message_system is invalid. Received: " + tag);
         }
-        return new ItemMessageSystemBinding(bindingComponent, view);
+        return new MessageSystemListItemBinding2(bindingComponent, view);
       case 264:
         if (!"layout/item_message_unlogin_hint_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_message_unlogin_hint is invalid. Received: "
@@ -2804,7 +2804,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_mine_group_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_mine_group is invalid. Received: " + tag);
         }
-        return new ItemMineGroupBinding(bindingComponent, view);
+        return new GroupBuyItemBinding(bindingComponent, view);
       case 267:
         if (!"layout/item_multi_pic_choose_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_multi_pic_choose is invalid. Received: " + tag);
@@ -2814,7 +2814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_multi_pic_choose2_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_multi_pic_choose2 is invalid. Received: " + tag);
         }
-        return new ItemMultiPicChoose2Binding(bindingComponent, view);
+        return new MultiPicChooseBinding(bindingComponent, view);
       case 269:
         if (!"layout/item_my_commented_list_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_my_commented_list is invalid. Received: " + tag);
@@ -2835,18 +2835,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_order_details_image_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_order_details_image is invalid. Received: " + tag);
         }
-        return new ItemOrderDetailsImageBinding(bindingComponent, view);
+        return new GoodsItemBinding(bindingComponent, view);
       case 273:
         if (!"layout/item_order_details_image_v2_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_order_details_image_v2 is invalid. Received: "
               + tag);
         }
-        return new ItemOrderDetailsImageV2Binding(bindingComponent, view);
+        return new OrderGoodsItemBinding(bindingComponent, view);
       case 274:
         if (!"layout/item_order_has_pay_list_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_order_has_pay_list is invalid. Received: " + tag);
         }
-        return new ItemOrderHasPayListBinding(bindingComponent, view);
+        return new OrderHasPayItemBinding(bindingComponent, view);
       case 275:
         if (!"layout/item_order_list_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_order_list is invalid. Received: " + tag);
@@ -2866,7 +2866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_order_log_content_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_order_log_content is invalid. Received: " + tag);
         }
-        return new ItemOrderLogContentBinding(bindingComponent, view);
+        return new OrderLogItemBinding2(bindingComponent, view);
       case 279:
         if (!"layout/item_order_out_stocks_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_order_out_stocks is invalid. Received: " + tag);
@@ -2896,7 +2896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_payment_methods_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_payment_methods is invalid. Received: " + tag);
         }
-        return new ItemPaymentMethodsBinding(bindingComponent, view);
+        return new PayMethodBinding(bindingComponent, view);
       case 285:
         if (!"layout/item_pre_order_goods_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_pre_order_goods is invalid. Received: " + tag);
@@ -2906,7 +2906,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_pre_order_goods_v2_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_pre_order_goods_v2 is invalid. Received: " + tag);
         }
-        return new ItemPreOrderGoodsV2Binding(bindingComponent, view);
+        return new StoreInfoBinding(bindingComponent, view);
       // The title layout is checked apart from item_home_like and item_home_like_new. The tags
       // share a prefix, but only an exact match passes.
       case 287:
@@ -2914,12 +2914,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_pre_order_time_frame is invalid. Received: "
               + tag);
         }
-        return new ItemPreOrderTimeFrameBinding(bindingComponent, view);
+        return new TimeOptionItemBinding(bindingComponent, view);
       case 288:
         if (!"layout/item_profile_edit_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_profile_edit is invalid. Received: " + tag);
         }
-        return new ItemProfileEditBinding(bindingComponent, view);
+        return new UserAgeItemBinding(bindingComponent, view);
       // The message is split across two lines only for length. The text matches the other cases:
       // the layout name, then the tag received.
       case 289:
@@ -2962,7 +2962,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Tag item_search_filter_recommend pairs with SearchFilterRecommendItemBinding. The case
         // sits where the layout name sorts, between item_search_categroty and item_search_history,
         // not where the class name would.
-        return new ItemSearchCategoryBinding(bindingComponent, view);
+        return new SearchCategoryItemBinding(bindingComponent, view);
       case 295:
         if (!"layout/item_search_filter_recommend_0".equals(tag)) {
           // Same spelling "categroty" as case 294. This tag has to stay equal, character for
@@ -2991,7 +2991,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_sence_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_sence is invalid. Received: " + tag);
         }
-        return new ItemSenceBinding(bindingComponent, view);
+        return new SenceSelectiveItemBinding(bindingComponent, view);
       case 300:
         if (!"layout/item_sence_goods_list_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_sence_goods_list is invalid. Received: " + tag);
@@ -3558,7 +3558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for view_goods_details_system_message is invalid. Received: " + tag);
             case 377:
                 if ("layout/view_goods_recommend_0".equals(tag)) {
-                    return new ViewGoodsRecommendBindingImpl(eqVar, view);
+                    return new AutoSwitchBinding2(eqVar, view);
                 }
                 throw new IllegalArgumentException("The tag for view_goods_recommend is invalid. Received: " + tag);
             case 378:

@@ -76,7 +76,7 @@ public abstract class BaseListFragment<VM extends BaseViewModel2, E> extends Bas
 
     @Override
     public int getLayoutId() {
-        return R.layout.common_list_fragment_layout;
+        return R.layout.fragment_base_list;
     }
 
     /**

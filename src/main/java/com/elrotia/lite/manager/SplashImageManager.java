@@ -411,7 +411,7 @@ public class SplashImageManager {
      */
     private void showAdvertDialogFragment(AdvertDialogFragment advertDialogFragment, FragmentActivity activity) {
         if (!advertDialogFragment.isShowing()) {
-            advertDialogFragment.show(activity.getSupportFragmentManager());
+            advertDialogFragment.showDialog(activity.getSupportFragmentManager());
         }
     }
 

@@ -21,6 +21,8 @@ import org.greenrobot.eventbus.EventBus;
  */
 @RequiresApi(api = Build.VERSION_CODES.N)
 public class MessageInfoJobService extends BaseJobService {
+    // the last message status, to tell a changed one from a repeat
+    private MessageStatusBean messageStatusBean;
 
 
     @Override
@@ -51,19 +53,19 @@ public class MessageInfoJobService extends BaseJobService {
 
                     @Override
                     public void _onNext(MessageStatusBean messageStatusBean) {
-                        // Compares with the bean this observer holds; a different open ID is saved
+                        // Compares with the bean this service holds; a different open ID is saved
                         // before the unread check.
-                        if (null != this.messageStatusBean && !this.messageStatusBean.userOpenId.equals(messageStatusBean.userOpenId)) {
+                        if (null != MessageInfoJobService.this.messageStatusBean && !MessageInfoJobService.this.messageStatusBean.userOpenId.equals(messageStatusBean.userOpenId)) {
                             MessageManager.getInstance().saveUserOpenId(messageStatusBean.userOpenId);
                         }
 
                         // An unchanged unread total returns early, before the event post and
                         // before jobFinished.
-                        if (null != this.messageStatusBean && this.messageStatusBean.unreadTotal == messageStatusBean.unreadTotal) {
+                        if (null != MessageInfoJobService.this.messageStatusBean && MessageInfoJobService.this.messageStatusBean.unreadTotal == messageStatusBean.unreadTotal) {
                             return;
                         }
 
-                        this.messageStatusBean = messageStatusBean;
+                        MessageInfoJobService.this.messageStatusBean = messageStatusBean;
                         EventBus.getDefault().post(new MessageStatusSuccessEvent(messageStatusBean));
 
                         jobFinished(params, true);

@@ -43,11 +43,11 @@ public class AfterSalesDetailsView extends BaseCustomView<AfterSalesDetailsBindi
     }
 
     @Override
-    public void onPreAttach(Context context) {
+    public void initView(Context context) {
     }
 
     @Override
-    public void onAttach(Context context) {
+    public void initData(Context context) {
     }
 
     @Override

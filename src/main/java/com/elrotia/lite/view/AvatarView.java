@@ -48,12 +48,12 @@ public class AvatarView extends BaseCustomView<AvatarBinding> {
     }
 
     @Override
-    public void onPreAttach(Context context) {
+    public void initView(Context context) {
 
     }
 
     @Override
-    public void onAttach(Context context) {
+    public void initData(Context context) {
 
     }
 

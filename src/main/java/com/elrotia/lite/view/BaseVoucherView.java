@@ -35,12 +35,12 @@ public class BaseVoucherView extends BaseCustomView<VoucherBinding> {
     }
 
     @Override
-    public void onPreAttach(Context context) {
+    public void initView(Context context) {
 
     }
 
     @Override
-    public void onAttach(Context context) {
+    public void initData(Context context) {
 
     }
 

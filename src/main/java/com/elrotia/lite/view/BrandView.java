@@ -36,12 +36,12 @@ public class BrandView extends BaseCustomView<ActivityBrandBinding> implements O
     }
 
     @Override
-    public void onPreAttach(Context context) {
+    public void initView(Context context) {
 
     }
 
     @Override
-    public void onAttach(Context context) {
+    public void initData(Context context) {
 
     }
 

@@ -39,12 +39,12 @@ public class GoodsDetailsBigPromotionView extends BaseCustomView<GoodsDetailsBig
     }
 
     @Override
-    public void onPreAttach(Context context) {
+    public void initView(Context context) {
 
     }
 
     @Override
-    public void onAttach(Context context) {
+    public void initData(Context context) {
 
     }
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseRecyclerAdapter2;
-import unnamed.BrandItemBinding;
+import unnamed.HomeBrandItemBinding;
 import unnamed.DensityUtils;
 import unnamed.HomeBrandBindingBase;
 import unnamed.ItemBinder;
@@ -57,7 +57,7 @@ public class HomeBrandView extends BaseCustomView<HomeBrandBindingBase> implemen
         adapter.setItemChildLongClickListener(new ItemBinder() {
             @Override
             public void bind(Object item, int childViewId, int position, Object params) {
-                BrandItemBinding binding = (BrandItemBinding) item;
+                HomeBrandItemBinding binding = (HomeBrandItemBinding) item;
                 if (spanCount == 4) {
                     binding.setLayoutType(0);
                 } else if (spanCount == 3) {
@@ -84,7 +84,7 @@ public class HomeBrandView extends BaseCustomView<HomeBrandBindingBase> implemen
     
     public void onMoreClick() {
         // Does nothing while the more view is hidden, even if a listener is set.
-        if (viewClickListener != null && binding.moreView.isShown()) {
+        if (viewClickListener != null && binding.moreLayout.isShown()) {
             viewClickListener.onMoreClick();
         }
     }
@@ -139,9 +139,9 @@ public class HomeBrandView extends BaseCustomView<HomeBrandBindingBase> implemen
         }
         setVisibility(VISIBLE);
         if (!homeViewBean.brandsSettings.moreShow) {
-            binding.moreView.setVisibility(GONE);
+            binding.moreLayout.setVisibility(GONE);
         } else {
-            binding.moreView.setVisibility(VISIBLE);
+            binding.moreLayout.setVisibility(VISIBLE);
         }
         // The inner setData checks the brand count again and sets the final visibility.
         setData(homeViewBean.brands);

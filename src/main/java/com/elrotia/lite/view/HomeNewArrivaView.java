@@ -42,7 +42,7 @@ public class HomeNewArrivaView extends BaseCustomView<NewArrivalBinding> {
     public void bindData(List<GoodsInfo> list, HomeFragment homeFragment) {
         // The fragment is handed to the binding before the empty check, so it is set even on a
         // pass that hides the view. Item clicks reach it through binding.getFragment().
-        binding.g(homeFragment);
+        binding.setFragment(homeFragment);
         if (list == null || list.size() == 0) {
             this.setVisibility(GONE);
             return;
@@ -56,7 +56,7 @@ public class HomeNewArrivaView extends BaseCustomView<NewArrivalBinding> {
     }
 
     @Override
-    public void preInit(Context context) {
+    public void initView(Context context) {
 
     }
 
@@ -66,7 +66,7 @@ public class HomeNewArrivaView extends BaseCustomView<NewArrivalBinding> {
     }
 
     @Override
-    public void initView(Context context, AttributeSet attrs) {
+    public void initAttributes(Context context, AttributeSet attrs) {
         // The adapter starts with no data. bindData supplies it later.
         adapter = new BaseRecyclerAdapter2<GoodsInfo>(getContext(), null, 2131558787);
         binding.recyclerView.setAdapter(adapter);
@@ -104,7 +104,7 @@ public class HomeNewArrivaView extends BaseCustomView<NewArrivalBinding> {
     }
 
     @Override
-    public void afterInit(Context context) {
+    public void initData(Context context) {
 
     }
 }

@@ -43,7 +43,7 @@ public class HomeSortView extends BaseCustomView<HomeSortBinding> {
     }
 
     @Override
-    public void preInit(Context context) {
+    public void initView(Context context) {
 
     }
 
@@ -53,12 +53,12 @@ public class HomeSortView extends BaseCustomView<HomeSortBinding> {
     }
 
     @Override
-    public void initView(Context context, AttributeSet attrs) {
+    public void initAttributes(Context context, AttributeSet attrs) {
 
     }
 
     @Override
-    public void afterInit(Context context) {
+    public void initData(Context context) {
 
     }
 

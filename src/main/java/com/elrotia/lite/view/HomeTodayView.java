@@ -41,7 +41,7 @@ public class HomeTodayView extends BaseCustomView<BaseHomeFragmentBinding> {
     }
 
     @Override
-    public void preInit(Context context) {
+    public void initView(Context context) {
 
     }
 
@@ -51,7 +51,7 @@ public class HomeTodayView extends BaseCustomView<BaseHomeFragmentBinding> {
     }
 
     @Override
-    public void initView(Context context, AttributeSet attrs) {
+    public void initAttributes(Context context, AttributeSet attrs) {
         adapter = new BaseRecyclerAdapter2<GoodsInfo>(getContext(), null, 2131558796) {
             @Override
             public long getItemId(int position, List<GoodsInfo> data) {
@@ -106,13 +106,13 @@ public class HomeTodayView extends BaseCustomView<BaseHomeFragmentBinding> {
     }
 
     @Override
-    public void afterInit(Context context) {
+    public void initData(Context context) {
 
     }
 
     public void bindData(List<GoodsInfo> list, HomeFragment homeFragment) {
         // The fragment is set before the empty check, as in HomeNewArrivaView.
-        binding.g(homeFragment);
+        binding.setFragment(homeFragment);
         if (list == null || list.size() == 0) {
             this.setVisibility(GONE);
             return;

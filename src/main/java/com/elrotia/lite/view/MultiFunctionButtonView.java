@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.databinding.BindingAdapter;
 
-import com.elrotia.lite.R$styleable;
+import com.elrotia.lite.R;
 import com.elrotia.lite.base.BaseCustomView;
 
 import unnamed.MultiFunctionButtonBinding;
@@ -29,7 +29,7 @@ public class MultiFunctionButtonView extends BaseCustomView<MultiFunctionButtonB
     }
 
     @Override
-    public void preInit(Context context) {
+    public void initView(Context context) {
 
     }
 
@@ -79,9 +79,9 @@ public class MultiFunctionButtonView extends BaseCustomView<MultiFunctionButtonB
     }
 
     @Override
-    public void initView(Context context, AttributeSet attrs) {
+    public void initAttributes(Context context, AttributeSet attrs) {
         binding.f(this);
-        TypedArray array = context.obtainStyledAttributes(attrs, R$styleable.MultiFunctionButtonView);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MultiFunctionButtonView);
         String text = array.getString(1);
         if (!TextUtils.isEmpty(text)) {
             binding.button.setText(text);
@@ -112,7 +112,7 @@ public class MultiFunctionButtonView extends BaseCustomView<MultiFunctionButtonB
     }
 
     @Override
-    public void afterInit(Context context) {
+    public void initData(Context context) {
 
     }
 }

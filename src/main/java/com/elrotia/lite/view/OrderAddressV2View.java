@@ -38,7 +38,7 @@ public class OrderAddressV2View extends BaseCustomView<OrderAddressV2Binding> {
     }
 
     @Override
-    public void initViews(Context context) {
+    public void initView(Context context) {
 
     }
 
@@ -64,7 +64,7 @@ public class OrderAddressV2View extends BaseCustomView<OrderAddressV2Binding> {
     }
 
     @Override
-    public void hideExtraViews(Context context, AttributeSet attrs) {
+    public void initAttributes(Context context, AttributeSet attrs) {
         binding.hintView.setVisibility(View.GONE);
         binding.secondHintView.setVisibility(View.GONE);
     }

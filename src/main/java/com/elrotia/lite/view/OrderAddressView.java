@@ -32,7 +32,7 @@ public class OrderAddressView extends BaseCustomView<OrderAddressBinding> {
     }
 
     @Override
-    public void initViews(Context context) {
+    public void initView(Context context) {
 
     }
 
@@ -55,7 +55,7 @@ public class OrderAddressView extends BaseCustomView<OrderAddressBinding> {
     }
 
     @Override
-    public void hideExtraViews(Context context, AttributeSet attrs) {
+    public void initAttributes(Context context, AttributeSet attrs) {
         // Both address containers are hidden together.
         binding.addressContainer.setVisibility(View.GONE);
         binding.addressLayout.setVisibility(View.GONE);

@@ -56,7 +56,7 @@ public class OrderDetailsGoodsListV2View extends BaseCustomView<OrderDetailsGood
     }
 
     @Override
-    public void initAttrs(Context context, AttributeSet attrs) {
+    public void initAttributes(Context context, AttributeSet attrs) {
     }
 
     @Override

@@ -53,7 +53,7 @@ public class OrderDetailsGoodsListView extends BaseCustomView<OrderGoodsListBind
     }
 
     @Override
-    public void initAttrs(Context context, AttributeSet attrs) {
+    public void initAttributes(Context context, AttributeSet attrs) {
     }
 
     @Override

@@ -45,7 +45,7 @@ public class OrderNoticeV2View extends BaseCustomView<RecyclerBinding> {
     }
 
     @Override
-    public void initAttrs(Context context, AttributeSet attrs) {
+    public void initAttributes(Context context, AttributeSet attrs) {
     }
 
     @Override

@@ -32,7 +32,7 @@ public class OrderNoticeView extends BaseCustomView<OrderNoticeBinding> {
     }
 
     @Override
-    public void initAttrs(Context context, AttributeSet attrs) {
+    public void initAttributes(Context context, AttributeSet attrs) {
     }
 
     @Override

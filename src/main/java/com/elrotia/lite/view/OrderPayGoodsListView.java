@@ -56,7 +56,7 @@ public class OrderPayGoodsListView extends BaseCustomView<OrderGoodsListBinding>
     }
 
     @Override
-    public void initAttrs(Context context, AttributeSet attrs) {
+    public void initAttributes(Context context, AttributeSet attrs) {
     }
 
     @Override

@@ -34,7 +34,7 @@ public class OrderPayStatusView extends BaseCustomView<OrderPayStatusBinding> {
     }
 
     @Override
-    public void initAttrs(Context context, AttributeSet attrs) {
+    public void initAttributes(Context context, AttributeSet attrs) {
         // Gives the binding a reference to this view. It runs during attribute setup, so binding
         // must already exist by then.
         binding.attachView(this);

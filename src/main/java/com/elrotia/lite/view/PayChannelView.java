@@ -39,7 +39,7 @@ public class PayChannelView extends BaseCustomView<PayChannelBinding> {
     }
 
     @Override
-    public void initAttrs(Context context, AttributeSet attrs) {
+    public void initAttributes(Context context, AttributeSet attrs) {
 
     }
 

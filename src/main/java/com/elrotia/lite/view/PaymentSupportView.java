@@ -30,7 +30,7 @@ public class PaymentSupportView extends BaseCustomView<PaymentSupportBinding> {
     }
 
     @Override
-    public void initAttrs(Context context, AttributeSet attrs) {
+    public void initAttributes(Context context, AttributeSet attrs) {
 
     }
 

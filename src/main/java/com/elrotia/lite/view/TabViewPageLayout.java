@@ -66,7 +66,7 @@ public class TabViewPageLayout extends BaseCustomView<SlidingPageLayoutBinding> 
     }
 
     @Override
-    public void bindViews(Context context, View view, AttributeSet attrs) {
+    public void onViewCreated(Context context, View view, AttributeSet attrs) {
     }
 
     @Override
@@ -341,7 +341,7 @@ public class TabViewPageLayout extends BaseCustomView<SlidingPageLayoutBinding> 
     }
 
     @Override
-    public void initAttrs(Context context, AttributeSet attrs) {
+    public void initAttributes(Context context, AttributeSet attrs) {
         // The TabLayout is built from the same attrs as this view and inserted at index 0 of
         // appBar, ahead of its other children. The dp160 dimension overrides WRAP_CONTENT as a
         // fixed height.

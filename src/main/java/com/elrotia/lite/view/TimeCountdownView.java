@@ -25,7 +25,7 @@ public class TimeCountdownView extends BaseCustomView<TimeCountdownBinding> {
     }
 
     @Override
-    public void initAttrs(Context context, AttributeSet attrs) {
+    public void initAttributes(Context context, AttributeSet attrs) {
 
     }
 

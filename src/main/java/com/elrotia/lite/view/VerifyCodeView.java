@@ -51,7 +51,7 @@ public class VerifyCodeView extends BaseCustomView<VerifyCodeBinding> {
     }
 
     @Override
-    public void initAttrs(Context context, AttributeSet attrs) {
+    public void initAttributes(Context context, AttributeSet attrs) {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.VerifyCodeView);
         mode = ta.getInteger(R.styleable.VerifyCodeView_mode, 0);
 

@@ -215,7 +215,7 @@ public class VideoPicChooseView extends BaseCustomView<ViewVideoPicChooseBinding
     }
     
     @Override
-    public void initView(Context context, AttributeSet attrs) {
+    public void initAttributes(Context context, AttributeSet attrs) {
         // The 3 columns must match the % 3 used for the right margin in bind.
         GridLayoutManager manager = new GridLayoutManager(getContext(), 3, RecyclerView.VERTICAL, false);
         binding.setLayoutManager(manager);

@@ -12,7 +12,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import com.elrotia.lite.R$styleable;
+import com.elrotia.lite.R;
 
 /**
  * Frame layout that fills a rounded rectangle inside its padding and sets a shadow bitmap as its
@@ -140,7 +140,7 @@ public class ShadowLayoutView extends FrameLayout {
      * which may overwrite it.
      */
     public final void readAttributes(AttributeSet attrs) {
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R$styleable.ShadowLayoutView);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ShadowLayoutView);
         if (typedArray == null) {
             return;
         }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
-import com.elrotia.lite.R$styleable;
+import com.elrotia.lite.R;
 import com.elrotia.lite.base.BaseCustomView;
 
 import unnamed.ResourceUtils;
@@ -45,7 +45,7 @@ public class ToolsBarLayout extends BaseCustomView<ToolsBarLayoutBinding> {
     }
 
     @Override
-    public void initViews(Context context) {
+    public void initView(Context context) {
 
     }
 
@@ -55,13 +55,13 @@ public class ToolsBarLayout extends BaseCustomView<ToolsBarLayoutBinding> {
     }
 
     @Override
-    public void initAttrs(Context context, AttributeSet attrs) {
+    public void initAttributes(Context context, AttributeSet attrs) {
         // The context must be an AppCompatActivity, otherwise the cast throws ClassCastException.
         // The binding's toolbar becomes the support action bar with the up arrow shown.
         AppCompatActivity activity = (AppCompatActivity) context;
         activity.setSupportActionBar(binding.toolbar);
         activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.ToolsBarLayout);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ToolsBarLayout);
         // Each attribute falls back to the field's current value, so the initializers act as
         // defaults.
         titleColor = typedArray.getColor(5, titleColor);

@@ -44,7 +44,7 @@ public class TabLayout extends BaseCustomView<TabLayoutBinding> implements View.
     }
 
     @Override
-    public void initAttrs(Context context, AttributeSet attrs) {
+    public void initAttributes(Context context, AttributeSet attrs) {
 
     }
 
@@ -63,7 +63,7 @@ public class TabLayout extends BaseCustomView<TabLayoutBinding> implements View.
         // The tag is the insertion index, which onClick reads back as the position.
         layout.setTag(tabCount);
         tabCount++;
-        b.tabContainer.addView(layout, layoutParams);
+        binding.tabContainer.addView(layout, layoutParams);
         layout.setOnClickListener(this);
     }
 
@@ -110,11 +110,11 @@ public class TabLayout extends BaseCustomView<TabLayoutBinding> implements View.
     public final void notifyTabSelected(int position) {
         for (int i = 0; i < listeners.size(); i++) {
             TabSelectedListener listener = listeners.get(i);
-            for (int j = 0; j < b.tabContainer.getChildCount(); j++) {
+            for (int j = 0; j < binding.tabContainer.getChildCount(); j++) {
                 if (j == position) {
-                    listener.onTabSelected(b.tabContainer.getChildAt(j), j);
+                    listener.onTabSelected(binding.tabContainer.getChildAt(j), j);
                 } else {
-                    listener.onTabUnselected(b.tabContainer.getChildAt(j), j);
+                    listener.onTabUnselected(binding.tabContainer.getChildAt(j), j);
                 }
             }
         }
@@ -126,6 +126,6 @@ public class TabLayout extends BaseCustomView<TabLayoutBinding> implements View.
     public void reset() {
         selectedIndex = -1;
         tabCount = 0;
-        b.tabContainer.removeAllViews();
+        binding.tabContainer.removeAllViews();
     }
 }

@@ -136,7 +136,7 @@ public class AddressAreaChooseDialogFragment extends BaseDialogFragment<AddressA
      */
     public final void setList(List<AddressAreaListInfo> list) {
         if (adapter == null) {
-            adapter = new BaseRecyclerAdapter2<>(getHostActivity(), list, R.layout.address_area_item);
+            adapter = new BaseRecyclerAdapter2<>(getHostActivity(), list, R.layout.item_address_choose);
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
             binding.recyclerView.setAdapter(adapter);
             adapter.setOnItemClickListener(this);

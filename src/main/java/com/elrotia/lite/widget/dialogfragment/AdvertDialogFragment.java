@@ -25,7 +25,7 @@ import java.io.File;
 import unnamed.AdvertDialogBinding;
 import unnamed.AppRouter;
 import unnamed.ResourceUtils;
-import unnamed.RoundCornerTransform;
+import unnamed.RoundedCornersTransformation;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -40,7 +40,7 @@ public class AdvertDialogFragment extends BaseDialogFragment<AdvertDialogBinding
     public AdvertImageBean advert;
 
     @Override
-    public void onPreAttach(Context context) {
+    public void initListener(Context context) {
     }
 
     @Override
@@ -49,13 +49,13 @@ public class AdvertDialogFragment extends BaseDialogFragment<AdvertDialogBinding
     }
 
     @Override
-    public void onBindView(Context context, View root, @Nullable AttributeSet attrs) {
-        binding.setFragment(this);
+    public void initView(Context context, View root, @Nullable AttributeSet attrs) {
+        binding.setAdvertDialogFragment(this);
     }
 
     @Override
     public void initData(Context context) {
-        binding.setAdvert(advert);
+        binding.setAdvertImage(advert);
         // Any exception while building the request closes the dialog instead of leaving an empty
         // popup. This includes a null advert or a null imageFile, since new File(null) throws.
         try {
@@ -70,7 +70,7 @@ public class AdvertDialogFragment extends BaseDialogFragment<AdvertDialogBinding
      * gestures close this dialog.
      */
     @Override
-    public boolean isCancelable() {
+    public boolean isDialogCancelable() {
         return false;
     }
 
@@ -85,8 +85,8 @@ public class AdvertDialogFragment extends BaseDialogFragment<AdvertDialogBinding
     }
 
     @Override
-    public void onViewInflated(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.onViewInflated(inflater, container, savedInstanceState);
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // The key listener is attached only if the dialog already exists when the view is
         // inflated.
@@ -115,7 +115,7 @@ public class AdvertDialogFragment extends BaseDialogFragment<AdvertDialogBinding
                 .centerCrop()
                 .dontAnimate()
                 .priority(Priority.HIGH)
-                .transform(new RoundCornerTransform(ResourceUtils.getAppContext(), R.dimen.dp_4))
+                .transform(new RoundedCornersTransformation(ResourceUtils.getAppContext(), R.dimen.dp_4))
         );
         requestBuilder.thumbnail(0.8f);
         requestBuilder.listener(new RequestListener<Drawable>() {
@@ -139,7 +139,7 @@ public class AdvertDialogFragment extends BaseDialogFragment<AdvertDialogBinding
         // The click event is logged before routing, and the dialog closes after routing starts.
         if (advert == null) return;
         GoogleAnalyticsManager.getInstance().sendClickEvent("Home_PopUP");
-        AppRouter.routeToTypeTarget(getHostActivity(), advert.value, advert.linkType);
+        AppRouter.routeToTypeTarget(getActivity(), advert.value, advert.linkType);
         dismiss();
     }
 

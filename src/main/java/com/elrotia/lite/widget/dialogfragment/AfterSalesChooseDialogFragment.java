@@ -11,7 +11,7 @@ import com.elrotia.lite.bean.AfterSalesChooseBean;
 
 import java.util.List;
 
-import unnamed.AfterSalesChooseBinding;
+import unnamed.FragmentAfterSalesChooseBinding;
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.ChooseListener;
 import unnamed.OnItemClickListener2;
@@ -19,7 +19,7 @@ import unnamed.OnItemClickListener2;
 /**
  * 售后选项单选弹窗
  */
-public class AfterSalesChooseDialogFragment extends BaseDialogFragment<AfterSalesChooseBinding> implements OnItemClickListener2<AfterSalesChooseBean> {
+public class AfterSalesChooseDialogFragment extends BaseDialogFragment<FragmentAfterSalesChooseBinding> implements OnItemClickListener2<AfterSalesChooseBean> {
 
     public List<AfterSalesChooseBean> items;
     public String title;
@@ -33,7 +33,7 @@ public class AfterSalesChooseDialogFragment extends BaseDialogFragment<AfterSale
 
     @Override
     public int getLayoutId() {
-        return R.layout.after_sales_choose;
+        return R.layout.fragment_after_sales_choose;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class AfterSalesChooseDialogFragment extends BaseDialogFragment<AfterSale
         // calls do not change what is shown.
         binding.setTitle(title);
         binding.setFragment(this);
-        adapter = new BaseRecyclerAdapter2<>(getContext(), items, R.layout.after_sales_choose_item);
+        adapter = new BaseRecyclerAdapter2<>(getContext(), items, R.layout.item_after_sales_choose);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter.setOnItemClickListener(this);

@@ -64,9 +64,9 @@ public class CodRulesDialogFragment extends BaseDialogFragment<CodRulesBinding> 
         title.area = getString(R.string.area);
         title.isTitle = true;
         rules.codAddresses.add(0, title);
-        adapter = new BaseRecyclerAdapter2<>(ResourceUtils.getAppContext(), rules.codAddresses, R.layout.cod_address_item);
+        adapter = new BaseRecyclerAdapter2<>(ResourceUtils.getAppContext(), rules.codAddresses, R.layout.item_cod_rules_city);
         // The whole rules object is shown as a header of type 1 above the address rows.
-        adapter.addHeader(1, R.layout.cod_rule_item, rules);
+        adapter.addHeader(1, R.layout.head_cod_rules_city, rules);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
         binding.recyclerView.setAdapter(adapter);
         loadingHelper.showContent();

@@ -54,7 +54,7 @@ class OrderLogDialogFragment : BaseDialogFragment<OrderLogBindingBase>() {
     override fun getLayoutId(): Int = R.layout.dialog_order_log
 
     override fun bindData(context: Context) {
-        mBinding.vm = this;
+        mBinding.fragment = this;
         if (deliveryTrack != null) {
             // A null or empty waybill number is shown as "N/A".
             mBinding.tvStartDeliveryNo.text = "Tracking No: ${if (TextUtils.isEmpty(deliveryTrack!!.logisticsWaybillNumber)) "N/A" else deliveryTrack!!.logisticsWaybillNumber}"
@@ -65,7 +65,7 @@ class OrderLogDialogFragment : BaseDialogFragment<OrderLogBindingBase>() {
         // no adapter is created.
         if (deliveryTrack == null || deliveryTrack!!.tracks == null || deliveryTrack!!.tracks!!.isEmpty()) {
             mBinding.recyclerView.visibility = View.GONE
-            mBinding.llEmpty.visibility = View.VISIBLE
+            mBinding.resetButton.visibility = View.VISIBLE
         } else {
             adapter = BaseRecyclerAdapter2<OrderLogBean>(
                 activity = Z1(),

@@ -25,13 +25,13 @@ public class PostCodeAreaChooseDialogFragment extends BaseDialogFragment<PostCod
 
     @Override
     public int getLayoutId() {
-        return R.layout.post_code_choose_dialog;
+        return R.layout.fragment_postcode_area_choose;
     }
 
     @Override
     public void initView(Context context, View view, AttributeSet attrs) {
         binding.setFragment(this);
-        adapter = new BaseRecyclerAdapter<>(getContext(), addressBean.areas, R.layout.post_code_choose_item);
+        adapter = new BaseRecyclerAdapter<>(getContext(), addressBean.areas, R.layout.item_address_postcode_text);
         adapter.setOnItemClickListener(this);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

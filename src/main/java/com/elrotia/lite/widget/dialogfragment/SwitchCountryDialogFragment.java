@@ -48,12 +48,12 @@ public class SwitchCountryDialogFragment extends BaseDialogFragment<BaseListBind
                         super._onError(message, status);
                         // The spinner is hidden on failure too. The list then stays empty, and
                         // this dialog offers no retry.
-                        binding.progressBar.setVisibility(View.GONE);
+                        binding.pbLoadingItem.setVisibility(View.GONE);
                     }
 
                     @Override
                     public void _onNext(List<CountryInfo> countryInfos) {
-                        binding.progressBar.setVisibility(View.GONE);
+                        binding.pbLoadingItem.setVisibility(View.GONE);
                         // The adapter and layout manager are created only once data arrives, so
                         // the list has neither before that.
                         BaseRecyclerAdapter<CountryInfo> adapter = new BaseRecyclerAdapter2<>(getContext(), countryInfos, 2131558747);

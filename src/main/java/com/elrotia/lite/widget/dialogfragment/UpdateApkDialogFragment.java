@@ -19,7 +19,7 @@ public class UpdateApkDialogFragment extends BaseDialogFragment<DialogBindingBas
 
     @Override
     public void initView(Context context, View view, @Nullable AttributeSet attrs) {
-        binding.bind(this);
+        binding.setDialog(this);
     }
 
     /**

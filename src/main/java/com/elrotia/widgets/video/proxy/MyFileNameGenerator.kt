@@ -1,7 +1,7 @@
 package com.elrotia.widgets.video.proxy
 
 import android.text.TextUtils
-import unnamed.FileNameGenerator
+import com.danikula.videocache.file.FileNameGenerator
 import java.util.UUID
 
 class MyFileNameGenerator : FileNameGenerator {

@@ -27,7 +27,7 @@ public class CityListFragment extends BasePageManageFragment<CityListFragmentVie
 
     @Override
     public int getLayoutId() {
-        return R.layout.common_page_view;
+        return R.layout.fragment_city_list;
     }
 
     @Override

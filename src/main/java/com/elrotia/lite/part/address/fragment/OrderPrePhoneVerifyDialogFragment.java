@@ -36,7 +36,7 @@ public class OrderPrePhoneVerifyDialogFragment extends BaseDialogFragment<OrderP
 
     @Override
     public int getLayoutId() {
-        return R.layout.order_pre_phone_verify_dialog;
+        return R.layout.dialog_order_pre_phone_verify;
     }
 
     @Override
@@ -78,9 +78,9 @@ public class OrderPrePhoneVerifyDialogFragment extends BaseDialogFragment<OrderP
 
     public final void updateButtonBackground(boolean enabled) {
         if (enabled) {
-            binding.textView.setBackgroundResource(R.drawable.button_blue_bg);
+            binding.button.setBackgroundResource(R.drawable.button_blue_bg);
         } else {
-            binding.textView.setBackgroundResource(R.drawable.button_gray_bg);
+            binding.button.setBackgroundResource(R.drawable.button_gray_bg);
         }
     }
 

@@ -64,30 +64,30 @@ public class AfterSalesCanApplyListFragment extends BaseListFragment<AfterSalesF
         super.initView();
         tabIndex = getArguments().getInt("index", 0);
         // Each response is one wrapper object. Its skus list becomes the rows for that page.
-        binding.refreshView.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<AfterSalesCanApplyBean>() {
+        binding.refreshLayout.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<AfterSalesCanApplyBean>() {
             @Override
             public void onData(AfterSalesCanApplyBean data, int page) {
-                binding.refreshView.setPageData(data.skus, page);
+                binding.refreshLayout.setPageData(data.skus, page);
             }
         });
-        binding.refreshView.setRecyclerViewBackgroundRes(R.color.new_list_bg);
-        binding.refreshView.setIsDatObject(true);
-        binding.refreshView.setEmptyMsg(R.string.no_order_list);
+        binding.refreshLayout.setRecyclerViewBackgroundRes(R.color.new_list_bg);
+        binding.refreshLayout.setIsDatObject(true);
+        binding.refreshLayout.setEmptyMsg(R.string.no_order_list);
         // Loading starts only after the listener, background and empty message are set, so the
         // first page uses them.
-        binding.refreshView.loadData();
+        binding.refreshLayout.loadData();
     }
 
     @Override
     public int getItemType() {
-        return R.layout.item_after_sales_can_apply_item;
+        return R.layout.item_after_sales_can_apply_list;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAddAfterSalesEvent(AddAfterSalesEvent gb) {
         //提交售后成功 更新可售后列表
         if (tabIndex == 0) {
-            binding.refreshView.refresh();
+            binding.refreshLayout.refresh();
         }
     }
 
@@ -95,7 +95,7 @@ public class AfterSalesCanApplyListFragment extends BaseListFragment<AfterSalesF
     public void onAddAfterSalesEvent(CancelOrderSuccessEvent gb) {
         //取消订单 更新可售后列表
         if (tabIndex == 0) {
-            binding.refreshView.refresh();
+            binding.refreshLayout.refresh();
         }
     }
 

@@ -62,7 +62,7 @@ public class AfterSalesListFragment extends BaseListFragment<AfterSalesFragmentL
         }
         // Shows the empty state once the last row is removed.
         if(adapter.getData().size() == 0){
-            binding.refreshView.showEmpty();
+            binding.refreshLayout.showEmpty();
         }
     }
 
@@ -76,30 +76,30 @@ public class AfterSalesListFragment extends BaseListFragment<AfterSalesFragmentL
     public void initView() {
         super.initView();
         tabIndex = getArguments().getInt("index", 0);
-        binding.refreshView.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<AfterSalesBean>() {
+        binding.refreshLayout.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<AfterSalesBean>() {
             @Override
             public void onData(AfterSalesBean data, int page) {
                 // Each response is one wrapper object. Its applyList becomes the rows for that
                 // page.
-                binding.refreshView.setPageData(data.applyList, page);
+                binding.refreshLayout.setPageData(data.applyList, page);
             }
         });
-        binding.refreshView.setRecyclerViewBackgroundRes(R.color.new_list_bg);
-        binding.refreshView.setIsDatObject(true);
-        binding.refreshView.setEmptyMsg(R.string.no_order_list);
-        binding.refreshView.loadData();
+        binding.refreshLayout.setRecyclerViewBackgroundRes(R.color.new_list_bg);
+        binding.refreshLayout.setIsDatObject(true);
+        binding.refreshLayout.setEmptyMsg(R.string.no_order_list);
+        binding.refreshLayout.loadData();
     }
 
     @Override
     public int getItemType() {
-        return R.layout.item_after_sales_new;
+        return R.layout.item_after_sales_list;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAddAfterSalesEvent(AddAfterSalesEvent gb) {
         //提交售后成功 更新列表
         if (tabIndex == 1) {
-            binding.refreshView.refresh();
+            binding.refreshLayout.refresh();
         }
     }
 
@@ -111,7 +111,7 @@ public class AfterSalesListFragment extends BaseListFragment<AfterSalesFragmentL
             // from the server.
             removeApply(gb.applyId);
         } else {
-            binding.refreshView.refresh();
+            binding.refreshLayout.refresh();
         }
     }
 

@@ -29,7 +29,7 @@ public class AfterSalesApplyViewModel extends AfterSalesApplyContract$ViewModel 
 
             @Override
             public void _onNext(AfterSalesDetailsBean objBean) {
-                view.showDetails(objBean);
+                view.onDetailsLoaded(objBean);
             }
         });
     }
@@ -40,7 +40,7 @@ public class AfterSalesApplyViewModel extends AfterSalesApplyContract$ViewModel 
         model.submitApply(map, uris, newCauseDesc).subscribe(new ResponseObserver<AfterSalesDetailsBean>(this) {
             @Override
             public void _onNext(AfterSalesDetailsBean objBean) {
-                view.onApplySubmitted(objBean);
+                view.onSubmitSuccess(objBean);
             }
         });
     }

@@ -20,7 +20,7 @@ public class AfterSalesDetailsViewModel extends AfterSalesDetailsContract$ViewMo
         model.cancelApply(apply_id).subscribe(new ResponseObserver<Object>(this) {
             @Override
             public void _onNext(Object objBean) {
-                view.onApplyCancelled(objBean);
+                view.onCancelSuccess(objBean);
             }
         });
     }
@@ -36,7 +36,7 @@ public class AfterSalesDetailsViewModel extends AfterSalesDetailsContract$ViewMo
 
             @Override
             public void _onNext(AfterSalesDetailsBean objBean) {
-                view.showDetails(objBean);
+                view.onDetailsLoaded(objBean);
             }
         });
     }

@@ -119,7 +119,7 @@ public class BrandsActivity extends BasePageManageActivity<BRandsContract$ViewMo
             pageManager.showContent();
 
             adapter = new BrandsAdapter<>(this, otherBean == null ? null : otherBean.brands, R.layout.kili_brand_list_layout);
-            adapter.addTypeItem(2, R.layout.kili_brand_list_hot, hotBean);//热门品牌
+            adapter.addTypeItem(2, R.layout.item_brands_top_hot, hotBean);//热门品牌
             adapter.addTypeItem(3, R.layout.x_layout_common_item_dividing_line, new BrandInfor());//分割线
             adapter.setItemBinder(new ItemBinder<BrandInfor, Object>() {
                 @Override

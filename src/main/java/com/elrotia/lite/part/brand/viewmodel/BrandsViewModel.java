@@ -37,14 +37,14 @@ public class BrandsViewModel extends BRandsContract$ViewModel {
         Observable.zip(hotBrandInfor, brandBrandInfor, (hotBrand, brand) -> {
                 Map<String, BrandInfor> result = new HashMap<>();
                 // The view reads the two lists back by these keys, so they must match what
-                // showBrandList expects.
+                // showBrands expects.
                 result.put("HOT_BRAND_KEY",hotBrand);
                 result.put("BRAND_KEY",brand);
                 return result;
         }).subscribe(new ResponseObserver<Map<String, BrandInfor>>(false,this) {
             @Override
             public void _onNext(Map<String, BrandInfor> result) {
-                ((BrandsView)view).showBrandList(result,page);
+                ((BrandsView)view).showBrands(result,page);
             }
             @Override
             public void _onError(String msg, int code) {

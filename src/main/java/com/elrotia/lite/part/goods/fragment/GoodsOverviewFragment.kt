@@ -101,7 +101,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
     private val commentsViewModelLazy: TopCommentsViewModel by viewModels()
     private val topCommentsViewModel: TopCommentsViewModel get() = commentsViewModelLazy
     override fun getLayoutId(): Int {
-        return R.layout.goods_overview
+        return R.layout.fragment_goods_overview
     }
 
     override fun useEventBus(): Boolean {

@@ -60,7 +60,7 @@ public class GroupBuyHomeHotGoodsListFragment extends
 
   @Override
   public int getLayoutId() {
-    return R.layout.fragment_group_buy_goods_list;
+    return R.layout.fragment_group_home_hot;
   }
 
   @Override

@@ -44,7 +44,7 @@ public class GroupOrderPayResultFailFragment extends
 
   @Override
   public int getLayoutId() {
-    return R.layout.fragment_group_order_pay_result_fail;
+    return R.layout.fragment_group_pay_fail;
   }
 
   @Override
@@ -61,8 +61,8 @@ public class GroupOrderPayResultFailFragment extends
     // dereferenced below.
     orderDetails = getArguments().getParcelable("info");
     getArguments().getInt("payStatus");
-    binding.setInfo(orderDetails);
-    binding.setListener(this);
+    binding.setBean(orderDetails);
+    binding.setPresenter(this);
     // Leaders get no countdown, so no timer is started and disposable stays null.
     if (orderDetails.groupTeam.isLeader) {
       binding.tipText.setText(R.string.group_order_tip_late);

@@ -42,7 +42,7 @@ public class GroupOrderPayResultSuccessFragment extends BaseMVVMFragment<GroupOr
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_group_order_pay_result_success;
+        return R.layout.fragment_group_pay_success;
     }
 
     @Override

@@ -19,13 +19,13 @@ public class GroupBuyHomeViewModel extends GroupBuyHomeContract$ViewModel {
         model.getHomeTags().subscribe(new ResponseObserver<GroupBuyHomeTagBean>(false, this) {
             @Override
             public void _onNext(GroupBuyHomeTagBean bean) {
-                ((GroupBuyHomeView) view).showTags(bean);
+                ((GroupBuyHomeView) view).onTagsLoaded(bean);
             }
 
             @Override
             public void _onError(String message, int code) {
                 super._onError(message, code);
-                ((GroupBuyHomeView) view).showErrorMessage(message, code);
+                ((GroupBuyHomeView) view).showError(message, code);
             }
         });
     }

@@ -51,7 +51,7 @@ public class CategoryFragment extends BasePageManageFragment<CategoryFragmentVie
 
     @Override
     public int getLayoutId() {
-        return R.layout.category_fragment;
+        return R.layout.fragment_category;
     }
 
     @Override

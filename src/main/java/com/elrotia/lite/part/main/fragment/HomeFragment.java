@@ -457,7 +457,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
             }
             binding.refreshRecyclerView.setRefreshAndLoadMoreEnabled(true, homeBean.homeViewSortBean.youMayLike.enable);
             binding.refreshRecyclerView.setFirstPageData(homeBean.mayLikeList, 20);
-            binding.setFragment(this);
+            binding.setPresenter(this);
             pageManager.showContent();
             // From here on onResume triggers reloads.
             isInitLoad = false;

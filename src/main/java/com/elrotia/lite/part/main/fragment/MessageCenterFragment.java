@@ -60,7 +60,7 @@ public class MessageCenterFragment extends BaseMVVMFragment<MessageCenterFragmen
 
     @Override
     public int getLayoutId() {
-        return R.layout.message_center_fragment;
+        return R.layout.fragment_message_center;
     }
 
     @Override

@@ -115,7 +115,7 @@ public class ChatViewModel extends ChatContract$ViewModel {
         ((ChatContract$Model) model).getDeliveryTrack(talkId, orderId).subscribe(new ResponseObserver<OrderDeliveryTrackBean>(true, false, false, this) {
             @Override
             public void _onNext(OrderDeliveryTrackBean response) {
-                ((ChatPresenter) view).showDeliveryTrack(response);
+                ((ChatPresenter) view).onDeliveryTrackLoaded(response);
             }
 
             @Override
@@ -123,7 +123,7 @@ public class ChatViewModel extends ChatContract$ViewModel {
                 // On error the view still gets a call, with null, so showDeliveryTrack must accept
                 // null.
                 super._onError(message, retCode);
-                ((ChatPresenter) view).showDeliveryTrack(null);
+                ((ChatPresenter) view).onDeliveryTrackLoaded(null);
             }
 
         });
@@ -159,7 +159,7 @@ public class ChatViewModel extends ChatContract$ViewModel {
         ((ChatContract$Model) model).initChatPage(paramsMap).subscribe(new ResponseObserver<ChatPageInitBean>(false, this) {
             @Override
             public void _onNext(ChatPageInitBean response) {
-                ((ChatPresenter) view).showChatPageInit(response);
+                ((ChatPresenter) view).onChatPageInit(response);
             }
 
             @Override
@@ -210,7 +210,7 @@ public class ChatViewModel extends ChatContract$ViewModel {
             public void _onNext(ChatListBean response) {
                 // Marks the returned message as the user's own before the view gets it.
                 response.isSelf = true;
-                ((ChatPresenter) view).onSendMessageSuccess(response, msgType);
+                ((ChatPresenter) view).onMessageSent(response, msgType);
             }
 
             @Override
@@ -229,7 +229,7 @@ public class ChatViewModel extends ChatContract$ViewModel {
         ((ChatContract$Model) model).deleteChat(bean.content.saleOrderId).subscribe(new ResponseObserver<Object>(this) {
             @Override
             public void _onNext(Object response) {
-                ((ChatPresenter) view).onChatItemUpdated(position, "");
+                ((ChatPresenter) view).onOrderConfirmed(position, "");
             }
         });
     }

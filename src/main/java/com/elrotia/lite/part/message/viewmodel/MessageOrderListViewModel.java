@@ -26,7 +26,7 @@ public class MessageOrderListViewModel extends MessageOrderListContract$ViewMode
         ((MessageOrderListContract$Model) model).markAllOrdersRead().subscribe(new ResponseObserver<Object>(true, this) {
             @Override
             public void _onNext(Object response) {
-                ((MessageOrderListView) view).onReadAllSuccess();
+                ((MessageOrderListView) view).onOrderMessagesCleared();
             }
         });
     }

@@ -24,7 +24,7 @@ public class MessageSystemListViewModel extends MessageSystemListContract$ViewMo
         ((MessageSystemListContract$Model) model).markAllSystemRead().subscribe(new ResponseObserver<Object>(true, this) {
             @Override
             public void _onNext(Object response) {
-                ((MessageSystemListView) view).onReadAllSuccess();
+                ((MessageSystemListView) view).onSystemMessagesCleared();
             }
         });
     }

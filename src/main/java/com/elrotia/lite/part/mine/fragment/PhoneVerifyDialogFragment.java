@@ -57,8 +57,8 @@ public class PhoneVerifyDialogFragment extends BaseDialogFragment<FragmentBindin
 
     @Override
     public void initView(Context context, View view, AttributeSet attrs) {
-        binding.verifyCodeView.setVerifyCodeListener(this);
-        binding.setHandler(this);
+        binding.actionText.setVerifyCodeListener(this);
+        binding.setFragment(this);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class PhoneVerifyDialogFragment extends BaseDialogFragment<FragmentBindin
     }
 
     public void sendVerifyCode() {
-        binding.verifyCodeView.requestVerifyCode(AccountManager.getInstance().getCountryInfo().getCode(), phone, 2);
+        binding.actionText.requestVerifyCode(AccountManager.getInstance().getCountryInfo().getCode(), phone, 2);
     }
 
     @Override

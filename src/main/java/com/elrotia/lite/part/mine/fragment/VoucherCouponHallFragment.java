@@ -35,7 +35,7 @@ public class VoucherCouponHallFragment extends BaseMVVMFragment<VoucherCouponHal
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_voucher_center;
+        return R.layout.fragment_voucher_coupon_hall;
     }
 
     @Override

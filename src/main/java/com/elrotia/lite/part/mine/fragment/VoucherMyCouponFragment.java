@@ -19,7 +19,7 @@ import unnamed.OnItemClickListener2;
 import unnamed.LoginStateEvent;
 import unnamed.ItemBinder;
 import unnamed.LoginClickHandler;
-import unnamed.VoucherCouponBinding;
+import unnamed.FragmentVoucherMyCouponBinding;
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.ItemVoucherBinding;
 import unnamed.VoucherEarnedEvent;
@@ -30,11 +30,11 @@ import unnamed.RecyclerCallback;
  * voucher routes to where it can be used.
  */
 @CreateViewModel(VoucherMyCouponViewModel.class)
-public class VoucherMyCouponFragment extends BaseMVVMFragment<VoucherMyCouponViewModel, VoucherCouponBinding> implements LoginClickHandler, OnItemClickListener2<VoucherMineListBean> {
+public class VoucherMyCouponFragment extends BaseMVVMFragment<VoucherMyCouponViewModel, FragmentVoucherMyCouponBinding> implements LoginClickHandler, OnItemClickListener2<VoucherMineListBean> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_voucher_coupon;
+        return R.layout.fragment_voucher_my_coupon;
     }
 
     @Override

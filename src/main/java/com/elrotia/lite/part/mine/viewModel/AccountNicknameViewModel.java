@@ -17,7 +17,7 @@ public class AccountNicknameViewModel extends AccountNicknameContract$ViewModel 
                     public void _onNext(UserInfo userInfo) {
                         // The view shows the nickname from the server's returned UserInfo, not the
                         // value that was sent.
-                        view.setNickname(userInfo.getNick());
+                        view.onNicknameSaved(userInfo.getNick());
                     }
                 });
     }

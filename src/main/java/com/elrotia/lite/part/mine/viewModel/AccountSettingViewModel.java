@@ -30,7 +30,7 @@ public class AccountSettingViewModel extends AccountSettingContract$ViewModel {
                         // Replaces any avatarFile in the response with the caller's path before
                         // the view receives the bean.
                         profileBean.avatarFile = avatarFile;
-                        view.onProfileUploaded(profileBean);
+                        view.onProfileUpdated(profileBean);
                     }
                 });
     }

@@ -24,12 +24,12 @@ public class FacebookBindViewModel extends FacebookBindContract$ViewModel {
                 super._onError(msg, errCode);
                 // If the request fails, the view still gets bind info: a not-bound bean built from
                 // fixed values, so showBindInfo runs on both paths.
-                view.showBindInfo(new FacebookBindBean(false, "xxxxxxxxxxxxxxxxxxxxxx", ""));
+                view.onDataLoaded(new FacebookBindBean(false, "xxxxxxxxxxxxxxxxxxxxxx", ""));
             }
 
             @Override
             public void _onNext(FacebookBindBean facebookBindBean) {
-                view.showBindInfo(facebookBindBean);
+                view.onDataLoaded(facebookBindBean);
             }
         });
     }
@@ -50,7 +50,7 @@ public class FacebookBindViewModel extends FacebookBindContract$ViewModel {
 
                             @Override
                             public void _onNext(Object o) {
-                                view.onFacebookBound(loginResult, faceBookProfile);
+                                view.onFacebookBindSuccess(loginResult, faceBookProfile);
                             }
                         });
             }

@@ -25,7 +25,7 @@ public class MineRewardsViewModel extends MineRewardsContract$ViewModel {
                 .subscribe(new ResponseObserver<MineBalanceBean>(false, this) {
                     @Override
                     public void _onNext(MineBalanceBean balance) {
-                        view.showBalance(balance);
+                        view.onBalanceLoaded(balance);
                     }
                 });
     }
@@ -67,7 +67,7 @@ public class MineRewardsViewModel extends MineRewardsContract$ViewModel {
 
             @Override
             public void _onNext(MineRewardsBean mineRewardsBean) {
-                view.showRewards(mineRewardsBean);
+                view.onDataLoaded(mineRewardsBean);
             }
         });
     }
@@ -94,7 +94,7 @@ public class MineRewardsViewModel extends MineRewardsContract$ViewModel {
         fetchRewardsNode().subscribe(new ResponseObserver<RewardsNodeBean>(false, this) {
             @Override
             public void _onNext(RewardsNodeBean nodeBean) {
-                view.showNode(nodeBean);
+                view.onNodesLoaded(nodeBean);
             }
         });
     }
@@ -125,7 +125,7 @@ public class MineRewardsViewModel extends MineRewardsContract$ViewModel {
 
             @Override
             public void _onNext(MineCheckingBean checkingBean) {
-                view.showCheckingResult(checkingBean, position, node);
+                view.onCheckInSuccess(checkingBean, position, node);
             }
         });
     }

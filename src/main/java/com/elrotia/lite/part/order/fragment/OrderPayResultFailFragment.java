@@ -61,7 +61,7 @@ public class OrderPayResultFailFragment extends BaseMVVMFragment<OrderPayResultF
 			adapter = new BrandsAdapter<>(activity, null, R.layout.entry_goods_list);
 			// Header type 1 is the failure panel. Header type 2 is added only after
 			// recommendations load with at least one listing.
-			adapter.addHeader(1, R.layout.pay_result_failed_part, orderInfo);
+			adapter.addHeader(1, R.layout.head_pay_result_fail, orderInfo);
 			adapter.setItemChildClickListener(this);
 			adapter.setHeaderBinder(new ItemBinder<OrderPendingPaymentDetailsBean, ViewDataBinding>()
 			{
@@ -151,7 +151,7 @@ public class OrderPayResultFailFragment extends BaseMVVMFragment<OrderPayResultF
 	@Override
 	public int getLayoutId()
 	{
-		return R.layout.entry_order_payment_details;
+		return R.layout.fragment_order_pay_result_fail;
 	}
 
 	@Override

@@ -26,7 +26,7 @@ import unnamed.Logger6;
 import unnamed.ListDataSource;
 import io.reactivex.Observable;
 import unnamed.OnItemClickListener2;
-import unnamed.OrderPayResultHeaderBinding;
+import unnamed.OrderPendingPaymentBindingBase;
 import unnamed.OrderPayResultSuccessBinding;
 import unnamed.RecommendGoodsItemBinding;
 import unnamed.RecyclerCallback;
@@ -40,7 +40,7 @@ import unnamed.ResourceUtils;
 public class OrderPayResultSuccessFragment extends BaseMVVMFragment<OrderPayResultSuccessFragmentViewModel, OrderPayResultSuccessBinding>
         implements GroupTeamDetailListener, OnItemClickListener2<GoodsInfo> {
 
-    public OrderPayResultHeaderBinding headerBinding;
+    public OrderPendingPaymentBindingBase headerBinding;
 
     public OrderPendingPaymentDetailsBean paymentDetails;
     public BrandsAdapter<GoodsInfo> adapter;
@@ -57,13 +57,13 @@ public class OrderPayResultSuccessFragment extends BaseMVVMFragment<OrderPayResu
 
         if (headerBinding == null) return;
         if (expanded) {
-            headerBinding.arrow.setRotation(0f);
+            headerBinding.expandIcon.setRotation(0f);
         } else {
-            headerBinding.arrow.setRotation(180);
+            headerBinding.expandIcon.setRotation(180);
         }
         expanded = !expanded;
-        headerBinding.contentView.setExpanded(expanded);
-        headerBinding.contentView.refresh();
+        headerBinding.goodsListView.setExpanded(expanded);
+        headerBinding.goodsListView.refresh();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class OrderPayResultSuccessFragment extends BaseMVVMFragment<OrderPayResu
         // The adapter and its loaders are built only once; later calls just reload the list.
         if (null == adapter) {
             adapter = new BrandsAdapter<GoodsInfo>(activity, null, R.layout.recommendations_item);
-            adapter.addHeader(1, R.layout.order_pay_result_header, paymentDetails);//初始化头部
+            adapter.addHeader(1, R.layout.head_pay_result_success, paymentDetails);//初始化头部
             adapter.setItemChildClickListener(this);
 
             // The binder passed here captures the view-type-1 header binding so that
@@ -93,8 +93,8 @@ public class OrderPayResultSuccessFragment extends BaseMVVMFragment<OrderPayResu
                 @Override
                 public void onBind(ViewDataBinding binding, int position, int viewType, OrderPendingPaymentDetailsBean info) {
                     if (viewType == 1) {
-                        headerBinding = (OrderPayResultHeaderBinding) binding;
-                        headerBinding.titleText.setText(new StringBuilder(ResourceUtils.getFormattedString(R.string.SuccessfullyPaidOrdersCount,
+                        headerBinding = (OrderPendingPaymentBindingBase) binding;
+                        headerBinding.tripleDots.setText(new StringBuilder(ResourceUtils.getFormattedString(R.string.SuccessfullyPaidOrdersCount,
                                 viewModel.getPaidOrderCount(paymentDetails)))
                                 .append(ResourceUtils.getString(R.string.orders))
                                 .append(ResourceUtils.getString(R.string.orders))
@@ -198,7 +198,7 @@ public class OrderPayResultSuccessFragment extends BaseMVVMFragment<OrderPayResu
 
     @Override
     public int getLayoutId() {
-        return R.layout.order_pay_result_success;
+        return R.layout.fragment_order_pay_result_success;
     }
 
     @Override

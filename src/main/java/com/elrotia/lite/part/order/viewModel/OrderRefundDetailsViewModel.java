@@ -22,14 +22,14 @@ public class OrderRefundDetailsViewModel extends OrderRefundDetailsContract.View
 
                     @Override
                     public void _onNext(OrderRefundDetailsBean goodsDetail) {
-                        ((OrderRefundDetailsView) view).showData(goodsDetail);
+                        ((OrderRefundDetailsView) view).onDetailsLoaded(goodsDetail);
 
                     }
 
                     @Override
                     public void _onError(String msg, int code) {
                         super._onError(msg, code);
-                        ((OrderRefundDetailsView) view).showLoadError(msg, code);
+                        ((OrderRefundDetailsView) view).onError(msg, code);
                     }
                 });
     }

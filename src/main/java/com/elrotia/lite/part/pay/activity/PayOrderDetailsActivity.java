@@ -197,7 +197,7 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
             GridLayoutManager layoutManager;
             orderAdapter = new BrandsAdapter(this, null, R.layout.home_new);
             // Type 1 is the order summary row and carries placeOrder.
-            orderAdapter.addTypeData(1, R.layout.base_order_confirm, placeOrder);
+            orderAdapter.addTypeData(1, R.layout.head_pay_cod_success, placeOrder);
             orderAdapter.setViewHandler(this);
             orderAdapter.setHeaderBinder(new ItemBinder<PlaceOrderBean, ViewDataBinding>() {
                 @Override

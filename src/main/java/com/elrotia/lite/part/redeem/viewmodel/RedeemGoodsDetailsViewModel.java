@@ -21,7 +21,7 @@ public class RedeemGoodsDetailsViewModel extends RedeemGoodsDetailsContract$View
         ResponseObserver<OrderPreDetailsBean> detailsObserver = new ResponseObserver<OrderPreDetailsBean>(this) {
             @Override
             public void _onNext(OrderPreDetailsBean bean) {
-                view.showOrderPreDetails(bean);
+                view.onOrderPreDetailsLoaded(bean);
             }
         };
         model.getOrderPreDetails(goodsId)
@@ -70,7 +70,7 @@ public class RedeemGoodsDetailsViewModel extends RedeemGoodsDetailsContract$View
 
                     @Override
                     public void _onNext(RedeemGoodsDetailsBean bean) {
-                        view.showRedeemGoodsDetails(bean);
+                        view.onGoodsDetailsLoaded(bean);
                     }
                 });
 

@@ -19,7 +19,7 @@ public class SearchListDialogFragment extends BaseDialogFragment<BaseRecyclerBin
 
     @Override
     public int getLayoutId() {
-        return R.layout.base_recycas;
+        return R.layout.dialog_search_list;
     }
 
     /**

@@ -18,14 +18,14 @@ import com.elrotia.lite.widget.mvvm.view.BaseMVVMFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.SearchTagFragmentBinding;
+import unnamed.FragmentSearchTagBinding;
 import unnamed.SearchTagView;
 import unnamed.SearchSettingManager;
 import unnamed.TagAdapter;
 import org.greenrobot.eventbus.EventBus;
 
 @CreateViewModel(SearchTagFragmentViewModel.class)
-public class SearchTagFragment extends BaseMVVMFragment<SearchTagFragmentViewModel, SearchTagFragmentBinding> implements SearchTagView {
+public class SearchTagFragment extends BaseMVVMFragment<SearchTagFragmentViewModel, FragmentSearchTagBinding> implements SearchTagView {
     public List<String> tags;
     public SearchHistoryDbViewModel historyDb;
 
@@ -36,7 +36,7 @@ public class SearchTagFragment extends BaseMVVMFragment<SearchTagFragmentViewMod
 
     @Override
     public int getLayoutId() {
-        return R.layout.search_tag_fragment;
+        return R.layout.fragment_search_tag;
     }
 
     /**

@@ -27,7 +27,7 @@ import unnamed.ResourceUtils;
 import unnamed.BitmapUtils;
 import io.reactivex.Observable;
 import unnamed.ResponseObserver;
-import unnamed.SearchResultListView;
+import unnamed.SearchListPresenter;
 import io.reactivex.schedulers.Schedulers;
 
 @CreateModel(SearchResultListFragmentModel.class)
@@ -141,13 +141,13 @@ public class SearchResultListFragmentViewModel extends SearchResultListFragmentC
             ((SearchResultListFragmentContract$Model) this.model).getCountInfo().subscribe(new ResponseObserver<CountInfo>(false, true, false, this) {
                 @Override
                 public void _onNext(CountInfo result) {
-                    ((SearchResultListView) view).showCountInfo(result, true);
+                    ((SearchListPresenter) view).onCountLoaded(result, true);
                 }
 
                 @Override
                 public void _onError(String msg, int flag) {
                     super._onError(msg, flag);
-                    ((SearchResultListView) view).showCountInfo(null, false);
+                    ((SearchListPresenter) view).onCountLoaded(null, false);
                 }
             });
         }

@@ -44,7 +44,7 @@ import unnamed.ArticleCommentBindingBase;
 import unnamed.ArticleDetailsActivityBinding;
 import unnamed.ArticleDetailsView;
 import unnamed.ArticleImageItemBinding;
-import unnamed.ArticleProductItemBinding;
+import unnamed.BaseCommentReviewItemBinding;
 import unnamed.BaseArticleBinding;
 import unnamed.BindingViewHolder;
 import unnamed.BrandsAdapter;
@@ -268,11 +268,11 @@ public class ArticleDetailsActivity extends BasePageManageActivity<ArticleDetail
         };
         replyAdapter.setOnItemClickListener(this);
         replyAdapter.setHandler(this);
-        replyAdapter.addHeaderType(-111, R.layout.acticle_details_item, articleDetail);
+        replyAdapter.addHeaderType(-111, R.layout.head_article_details, articleDetail);
         replyAdapter.addItemType(1, R.layout.comment_image);
-        replyAdapter.addItemType(2, R.layout.comment_details);
-        replyAdapter.addItemType(3, R.layout.comment_commodity);
-        replyAdapter.addItemType(4, R.layout.comment_video);
+        replyAdapter.addItemType(2, R.layout.item_acticle_content_image);
+        replyAdapter.addItemType(3, R.layout.item_acticle_content_product);
+        replyAdapter.addItemType(4, R.layout.item_acticle_content_video);
         replyAdapter.addItemType(0, R.layout.relacomment_details);
         replyAdapter.addItemType(-10086, R.layout.acticle_replay_item);
         binding.recyclerView.setAdapter(replyAdapter);
@@ -370,7 +370,7 @@ public class ArticleDetailsActivity extends BasePageManageActivity<ArticleDetail
             ArticleImageItemBinding textBinding = (ArticleImageItemBinding) binding;
             loadImage(textBinding.ivImage, null, item.contentListBean.dataBean.value);
         } else if (viewType == 3) {
-            ArticleProductItemBinding productBinding = (ArticleProductItemBinding) binding;
+            BaseCommentReviewItemBinding productBinding = (BaseCommentReviewItemBinding) binding;
             productBinding.ratingBar.setRating(item.contentListBean.listing.stars);
         } else if (viewType == 4) {
             BaseArticleBinding videoBaseBinding = (BaseArticleBinding) binding;

@@ -172,8 +172,8 @@ public class SingleDetailsActivity extends BasePageManageActivity<SingleDetailsV
         reviewsAdapter = new BrandsAdapter<>(this, null, R.layout.sence_new_item_single_detail);
         reviewsAdapter.setItemClickListener(this);
         reviewsAdapter.setItemChildClickListener(SingleDetailsActivity.this);
-        reviewsAdapter.addHeader(1, R.layout.sence_new_list_header_single_detail, bean);
-        reviewsAdapter.addHeader(2, R.layout.sence_new_list_hearder_single_detail_like, bean);
+        reviewsAdapter.addHeader(1, R.layout.head_single_details, bean);
+        reviewsAdapter.addHeader(2, R.layout.head_single_details_like, bean);
         // The attachment list must exist before the header binder below runs, because view type 1
         // reads attachItems.
         buildAttachList();

@@ -32,7 +32,7 @@ public class ArticleDetailsViewModel extends ArticleDetailsContract$ViewModel {
 
             @Override
             public void _onNext(ArticleDetailsBean data) {
-                ArticleDetailsViewModel.this.view.showDetail(data);
+                ArticleDetailsViewModel.this.view.onArticleDetailsLoaded(data);
             }
         });
     }
@@ -49,7 +49,7 @@ public class ArticleDetailsViewModel extends ArticleDetailsContract$ViewModel {
         model.postReviewLike(likeDissFlag, reviewId).subscribe(new ResponseObserver<ReviewsLikeDissBean>(false, this) {
             @Override
             public void _onNext(ReviewsLikeDissBean data) {
-                view.showLikeResult(data, position, review);
+                view.onLikeSuccess(data, position, review);
             }
         });
     }
@@ -68,7 +68,7 @@ public class ArticleDetailsViewModel extends ArticleDetailsContract$ViewModel {
         model.postComment(map).subscribe(new ResponseObserver<CommentReviewsListBean>(false, this) {
             @Override
             public void _onNext(CommentReviewsListBean data) {
-                view.showCommentResult(data);
+                view.onCommentSuccess(data);
             }
         });
     }

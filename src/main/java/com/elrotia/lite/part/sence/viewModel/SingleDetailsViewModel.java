@@ -34,7 +34,7 @@ public class SingleDetailsViewModel extends SingleDetailsContract$ViewModel {
 
             @Override
             public void _onNext(SingleDetailsBean data) {
-                SingleDetailsViewModel.this.view.showDetail(data);
+                SingleDetailsViewModel.this.view.showSingleDetails(data);
             }
         });
     }
@@ -47,7 +47,7 @@ public class SingleDetailsViewModel extends SingleDetailsContract$ViewModel {
         model.postSingleLike(likeDissFlag, reviewId).subscribe(new ResponseObserver<ReviewsLikeDissBean>(false, this) {
             @Override
             public void _onNext(ReviewsLikeDissBean data) {
-                view.showLikeResult(data);
+                view.onLikeChanged(data);
             }
         });
     }
@@ -66,7 +66,7 @@ public class SingleDetailsViewModel extends SingleDetailsContract$ViewModel {
         model.postComment(map).subscribe(new ResponseObserver<CommentReviewsListBean>(false, this) {
             @Override
             public void _onNext(CommentReviewsListBean data) {
-                view.showCommentResult(data);
+                view.onCommentAdded(data);
             }
         });
     }

@@ -22,12 +22,12 @@ public class StoreDetailsViewModel extends StoreDetailsContract$ViewModel {
             public void _onError(String msg, int code) {
                 // Base error handling runs first, and then the view is given the message and code.
                 super._onError(msg, code);
-                view.showErrorMessage(msg,code);
+                view.onError(msg,code);
             }
 
             @Override
             public void _onNext(StoreDetailsBean storeDetailsBean) {
-                view.showStoreDetails(storeDetailsBean);
+                view.onStoreDetailsLoaded(storeDetailsBean);
             }
         });
     }
@@ -46,7 +46,7 @@ public class StoreDetailsViewModel extends StoreDetailsContract$ViewModel {
 
                     @Override
                     public void _onNext(StoreFollowNetBean storeBeans) {
-                        view.updateFollowState(storeBeans);
+                        view.onFollowChanged(storeBeans);
                     }
                 });
     }
@@ -61,7 +61,7 @@ public class StoreDetailsViewModel extends StoreDetailsContract$ViewModel {
                 .subscribe(new ResponseObserver<VoucherMineListBean>(true, this) {
                     @Override
                     public void _onNext(VoucherMineListBean baseBean) {
-                        view.showVoucherResult(position, voucherBean, baseBean);
+                        view.onVoucherReceived(position, voucherBean, baseBean);
                     }
                 });
     }
