@@ -33,7 +33,7 @@ public abstract class AbstractPayMethodBinding extends ViewDataBinding {
     protected Integer mSelectedId;
 
     @Bindable
-    protected TimeOptionPresenter mPresenter;
+    protected OrderPreDetailsHandler mPresenter;
 
     protected AbstractPayMethodBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView ivIcon,
@@ -51,5 +51,5 @@ public abstract class AbstractPayMethodBinding extends ViewDataBinding {
 
     public abstract void setSelectedId(@Nullable Integer selectedId);
 
-    public abstract void setPresenter(@Nullable TimeOptionPresenter presenter);
+    public abstract void setPresenter(@Nullable OrderPreDetailsHandler presenter);
 }

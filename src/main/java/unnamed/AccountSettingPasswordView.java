@@ -3,7 +3,7 @@ package unnamed;
 /**
  * What AccountSettingPasswordActivity does for its view model and for the click handlers of its layout.
  */
-public interface AccountSettingPasswordView extends BaseView<Object> {
+public interface AccountSettingPasswordView extends BaseBindAccountView {
 
     void onPasswordEyeClick();
 

@@ -226,7 +226,7 @@ public class AddressEditBinding extends ViewDataBindingBase3
             // Only bit 0x10 reaches here, and only invalidateAll sets it. The watcher and click
             // listener are therefore not attached again on ordinary updates.
             TextViewBindingAdapter.setTextWatcher(this.etAccount, null, null, null, accountWatcher);
-            ViewUtils.setOnClickListener(this.vTopAll, mCallback3);
+            BindingAdapters.setDebouncedClick(this.vTopAll, mCallback3);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, titleTextString);
@@ -284,7 +284,7 @@ public class AddressEditBinding extends ViewDataBindingBase3
         if (presenterJavaLangObjectNull) {
 
 
-            presenter.save();
+            presenter.onNextClick();
         }
     }
 }

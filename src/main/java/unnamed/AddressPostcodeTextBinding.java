@@ -1,6 +1,5 @@
 package unnamed;
 
-import PostCodeAddressBean.AreasBean;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.R;
+import com.elrotia.lite.bean.PostCodeAddressBean;
 
 /**
  * Binding of layout item_address_postcode_text: one area of a postcode, checked when it is the chosen one.

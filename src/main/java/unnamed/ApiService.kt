@@ -90,7 +90,7 @@ interface ApiService {
     suspend fun payBill(@Path("bill_id") billId: Long, @QueryMap map: Map<String, String>): ApiResponse<PayBillOrderBean>
 
     @GET("listings/new-arrival")
-    suspend fun newArrivalArrivals(@QueryMap map: Map<String, String>): ApiResponse<com.elrotia.lite.bean.RecommendGoodsBean>
+    suspend fun newArrivalArrivals(@QueryMap map: Map<String, String>): ApiResponse<RecommendGoodsBean>
 
     //评价
     @GET("review/skus")

@@ -1,9 +1,9 @@
 package unnamed;
 
-import AreasInfo.AreasBean;
 import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.elrotia.lite.bean.AreasInfo;
 
 /**
  * Binding of layout item_city: one city (or area) to choose from.

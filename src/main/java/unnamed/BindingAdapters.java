@@ -419,7 +419,7 @@ public class BindingAdapters {
         }
         RequestBuilder<Bitmap> imageRequest = Glide.with(imageView.getContext()).asBitmap();
         imageRequest.load(GlideUtils.INSTANCE.useWebpPicUrl(url));
-        imageRequest.error(ImageLoadUtils.bitmapThumbnailRequest(imageView.getContext(), url, R.drawable.gray_placeholder));
+        imageRequest.error(ImageLoadUtils.bitmapRequest(imageView.getContext(), url, R.drawable.gray_placeholder));
         imageRequest.apply(new RequestOptions()
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE).centerCrop().dontAnimate())

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * One page a category, each page the fragment at its index.
  */
-public class CategoryPagerAdapter extends FragmentStatePagerAdapter {
+public class CategoryPagerAdapter extends FragmentStatePagerAdapter implements FragmentPagerList {
     public List<? extends Fragment> fragments;
 
     public CategoryPagerAdapter(FragmentManager fm, List<? extends Fragment> fragments) {

@@ -1,11 +1,11 @@
 package unnamed;
 
-import CodRulesBean.CodAddressesBean;
 import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.elrotia.lite.bean.CodRulesBean;
 import com.elrotia.lite.widget.dialogfragment.CodRulesDialogFragment;
 
 /**

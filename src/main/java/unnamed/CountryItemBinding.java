@@ -13,7 +13,7 @@ import com.elrotia.data.module.CountryInfo;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding that holds views only. No variable changes any view.
+ * Binding of one country on the welcome screen: its name, its flag, and the check when picked.
  */
 public class CountryItemBinding extends CountryItemBindingBase {
 
@@ -34,6 +34,8 @@ public class CountryItemBinding extends CountryItemBindingBase {
     @NonNull
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
+    @Nullable
+    private CountryInfo mInfo;
 
     public CountryItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots, indices 0 to 3.
@@ -85,10 +87,16 @@ public class CountryItemBinding extends CountryItemBindingBase {
     }
 
     /**
-     * setInfo and setPosition discard their values. setListener stores its value but sets no dirty
-     * bit and requests no rebind.
+     * setPosition discards its value. setListener stores its value but sets no dirty bit and
+     * requests no rebind.
      */
     public void setInfo(@Nullable CountryInfo Info) {
+        this.mInfo = Info;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(77);
+        super.requestRebind();
     }
 
     public void setListener(@Nullable OnItemClickListener2 Listener) {
@@ -105,9 +113,16 @@ public class CountryItemBinding extends CountryItemBindingBase {
 
     @Override
     public void executeBindings() {
-        // Clearing the flags is the whole pass, so hasPendingBindings returns false afterwards.
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        CountryInfo info = mInfo;
+        if ((dirtyFlags & 0x9L) != 0 && info != null) {
+            this.title.setText(info.getName());
+            this.checkbox.setVisibility(info.isCheck() ? View.VISIBLE : View.INVISIBLE);
+            com.bumptech.glide.Glide.with(this.countryLogo).load(info.getFlag()).into(this.countryLogo);
         }
     }
 }

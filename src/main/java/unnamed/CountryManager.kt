@@ -93,7 +93,7 @@ object CountryManager {
     /**
      * The country whose content the CDN delivers.
      */
-    fun getCurrentCdnCountry(): String? = getCountryInfo()?.code
+    fun getCurrentCdnCountry(): String = getCountryInfo()?.code.orEmpty()
 
     /**
      * Language of the app's current locale.

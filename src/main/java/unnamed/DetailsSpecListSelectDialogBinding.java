@@ -40,7 +40,16 @@ public abstract class DetailsSpecListSelectDialogBinding extends ViewDataBinding
     @NonNull
     public final TextView btnDialogSpecSelectConfirm;
 
-    protected DetailsSpecListSelectDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivSkuImage, TextView tvSkuGoodsPrice, TextView tvSkuGoodsInstock, RecyclerView rvSpecList, EditText etSkuQuantity, LinearLayout llDetailsOperation, TextView btDetailsDialogAddCart, TextView btDetailsDialogBuyNow, TextView btnDialogSpecSelectConfirm) {
+    @NonNull
+    public final ImageView ivDialogClose;
+
+    @NonNull
+    public final TextView btnSkuCountMinus;
+
+    @NonNull
+    public final TextView btnSkuCountPlus;
+
+    protected DetailsSpecListSelectDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivSkuImage, TextView tvSkuGoodsPrice, TextView tvSkuGoodsInstock, RecyclerView rvSpecList, EditText etSkuQuantity, LinearLayout llDetailsOperation, TextView btDetailsDialogAddCart, TextView btDetailsDialogBuyNow, TextView btnDialogSpecSelectConfirm, ImageView ivDialogClose, TextView btnSkuCountMinus, TextView btnSkuCountPlus) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivSkuImage = ivSkuImage;
         this.tvSkuGoodsPrice = tvSkuGoodsPrice;
@@ -51,5 +60,8 @@ public abstract class DetailsSpecListSelectDialogBinding extends ViewDataBinding
         this.btDetailsDialogAddCart = btDetailsDialogAddCart;
         this.btDetailsDialogBuyNow = btDetailsDialogBuyNow;
         this.btnDialogSpecSelectConfirm = btnDialogSpecSelectConfirm;
+        this.ivDialogClose = ivDialogClose;
+        this.btnSkuCountMinus = btnSkuCountMinus;
+        this.btnSkuCountPlus = btnSkuCountPlus;
     }
 }

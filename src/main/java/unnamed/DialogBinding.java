@@ -130,8 +130,8 @@ public class DialogBinding extends NoticeDialogBinding implements ClickHandler2.
 
         if ((dirtyFlags & 0x4L) != 0) {
 
-            // The dismiss listener goes on messageView2 and is attached only on a full rebind.
-            BindingAdapters.setDebouncedClick(this.messageView2, this.onDismissListener);
+            // The dismiss listener goes on the button (messageView) and is attached only on a full rebind.
+            BindingAdapters.setDebouncedClick(this.messageView, this.onDismissListener);
         }
         // 0x5 = 0x4 | 0x1: content is written into titleView on a full rebind or on new content. A
         // null content is passed through as is.

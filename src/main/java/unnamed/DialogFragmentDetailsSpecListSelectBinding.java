@@ -34,12 +34,15 @@ public class DialogFragmentDetailsSpecListSelectBinding extends DetailsSpecListS
         sViewsWithIds.put(R.id.bt_details_dialog_add_cart, 7);
         sViewsWithIds.put(R.id.bt_details_dialog_buy_now, 8);
         sViewsWithIds.put(R.id.btn_dialog_spec_select_confirm, 9);
+        sViewsWithIds.put(R.id.iv_dialog_close, 10);
+        sViewsWithIds.put(R.id.btn_sku_count_minus, 11);
+        sViewsWithIds.put(R.id.btn_sku_count_plus, 12);
     }
 
     private long mDirtyFlags = -1;
 
     public DialogFragmentDetailsSpecListSelectBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private DialogFragmentDetailsSpecListSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,7 +55,10 @@ public class DialogFragmentDetailsSpecListSelectBinding extends DetailsSpecListS
                 , (LinearLayout) bindings[6]
                 , (TextView) bindings[7]
                 , (TextView) bindings[8]
-                , (TextView) bindings[9]);
+                , (TextView) bindings[9]
+                , (ImageView) bindings[10]
+                , (TextView) bindings[11]
+                , (TextView) bindings[12]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -37,7 +37,7 @@ public class DialogOrderPrePhoneVerifyBindingImpl extends OrderPrePhoneVerifyDia
                 , (TextView) bindings[2]
                 , (EditText) bindings[3]
                 , (TextView) bindings[1]);
-        this.titleText.setTag(null);
+        ((View) bindings[1]).setTag(null);
         this.button.setTag(null);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

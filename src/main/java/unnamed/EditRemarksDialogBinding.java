@@ -165,8 +165,8 @@ public class EditRemarksDialogBinding extends EditRemarksBinding implements Clic
         if ((dirtyFlags & 0x8L) != 0) {
             // Listeners are attached only on a full rebind. They read mDialogFragment at click
             // time, so a later fragment change needs no rebinding.
-            ViewUtils.setOnClick(this.ivClose, mCallback1);
-            ViewUtils.setOnClick(this.mConfirmButton, mCallback2);
+            BindingAdapters.setDebouncedClick(this.ivClose, mCallback1);
+            BindingAdapters.setDebouncedClick(this.mConfirmButton, mCallback2);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindingAdapter.setText(this.tvRemarkText, dialogFragmentRemarkTextJavaLangObjectNullBcAndroidResources);

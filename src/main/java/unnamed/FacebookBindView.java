@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrotia.lite.bean.FaceBookProfile;
+import com.facebook.login.LoginResult;
 import com.elrotia.lite.bean.FacebookBindBean;
 
 /**
@@ -10,7 +11,7 @@ public interface FacebookBindView extends BaseView<Object> {
 
     void onBindFacebookClick();
 
-    void onFacebookBindSuccess(FacebookLoginResult loginResult, FaceBookProfile profile);
+    void onFacebookBindSuccess(LoginResult loginResult, FaceBookProfile profile);
 
     void onDataLoaded(FacebookBindBean bean);
 }

@@ -129,7 +129,7 @@ public class FootRefreshBinding extends BindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.footRefresh);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
     public void setHandler(@Nullable OnItemClickListener2 Handler) {

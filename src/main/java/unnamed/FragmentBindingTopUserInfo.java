@@ -51,7 +51,7 @@ public class FragmentBindingTopUserInfo extends BindingBase2
         // it between the null check and the call.
         boolean presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
-            presenter.onButtonClick();
+            presenter.onSave();
         }
     }
 

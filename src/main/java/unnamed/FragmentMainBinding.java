@@ -11,7 +11,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.elrotia.lite.bean.CountInfo;
 import com.elrotia.lite.part.main.fragment.MainFragment;
 import com.elrotia.lite.view.tablayout.TabLayout;
-import com.google.android.material.tabs.TabLayout;
 
 /**
  * Binding of layout fragment_main: the home title bar (menu, search, image search, messages) over the tabs of the home categories, with the side menu in a drawer.

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,8 +26,8 @@ public class FragmentPostcodeAreaChooseBindingImpl extends PostCodeAreaChooseDia
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.title_text, 2);
-        sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
 
     @NonNull
@@ -34,15 +35,17 @@ public class FragmentPostcodeAreaChooseBindingImpl extends PostCodeAreaChooseDia
     private long mDirtyFlags = -1;
 
     public FragmentPostcodeAreaChooseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private FragmentPostcodeAreaChooseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (RecyclerView) bindings[4]
                 , (LinearLayout) bindings[0]
-                , (RecyclerView) bindings[3]
-                , (TextView) bindings[2]);
-        this.closeView = (ImageView) bindings[1];
+                , (RelativeLayout) bindings[1]
+                , (TextView) bindings[3]);
+        this.closeView = (ImageView) bindings[2];
+        ((View) bindings[1]).setTag(null);
         this.closeView.setTag(null);
         this.container.setTag(null);
         setRootTag(root);

@@ -405,8 +405,8 @@ public class GoodsDetailsBindingImpl extends GoodsDetailsBinding implements Clic
             systemMessageView.setVisibility(systemMessageVisibility);
             GoodsDetailsStoreView.setStore(storeView, store);
             GoodsDetailsRecyclerView.setDetailItems(recyclerView, detailItems);
-            BindingAdapters.setWishListState(wishListImage, inWishList);
-            BindingAdapters.setWishListState(flashWishListImage, inWishList);
+            BindingAdapters.setImageViewSelected(wishListImage, inWishList);
+            BindingAdapters.setImageViewSelected(flashWishListImage, inWishList);
             TextViewBindingAdapter.setText(titleText, title);
         }
         // Listeners and the list price text style are set only on a full invalidate, which the
@@ -415,7 +415,7 @@ public class GoodsDetailsBindingImpl extends GoodsDetailsBinding implements Clic
             BindingAdapters.setDebouncedClick(iconImage, mCallback1);
             BindingAdapters.setDebouncedClick(flashSaleIcon, mCallback4);
             BindingAdapters.setDebouncedClick(priceContainer, mCallback5);
-            BindingAdapters.setTextStyle(listPriceView, 0);
+            BindingAdapters.setTextViewStrikeThru(listPriceView, 0);
             BindingAdapters.setDebouncedClick(itemsRecyclerView, mCallback7);
             BindingAdapters.setDebouncedClick(wishListImage, mCallback2);
             BindingAdapters.setDebouncedClick(flashWishListImage, mCallback3);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import SkinBean.EntranceBean;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.elrotia.data.module.SkinBean;
 import com.elrotia.lite.R;
 import com.elrotia.lite.bean.HomeFragmentBean;
 import com.elrotia.lite.part.main.fragment.HomeFragment;

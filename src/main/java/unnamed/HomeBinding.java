@@ -1,6 +1,5 @@
 package unnamed;
 
-import SkinBean.EntranceBean;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
@@ -8,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.elrotia.data.module.SkinBean;
 import com.elrotia.lite.bean.HomeFragmentBean;
 import com.elrotia.lite.part.main.fragment.HomeFragment;
 import com.youth.banner.Banner;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import BrandInfor.BrandsBean;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.R;
+import com.elrotia.lite.bean.BrandInfor;
 
 /**
  * Binding of layout home_brand_item: one brand of the home brand grid: its logo, in a square (4 a row) or a wider box (3 a row).

@@ -18,11 +18,13 @@ public interface HomeView extends BaseView<List<GoodsInfo>> {
 
     void onShortcutClick(HomeNviBean.ShortcutsBean element, int position);
 
-    void onTagClick(String tag, int position);
+    void showFlashSalesError(String msg, int code);
 
     void onFragmentItemClick(HomeFragmentBean element, int position);
 
-    void refresh();
+    void onFlashSalesMoreClick();
+
+    void showContent();
 
     void showEmpty();
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.elrotia.lite.R;
 import com.elrotia.lite.bean.GoodsInfo;
 
 /**
@@ -24,6 +25,7 @@ public class ItemHomeLikeNewBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.add_cart_view, 6);
     }
 
     @NonNull
@@ -36,6 +38,8 @@ public class ItemHomeLikeNewBinding extends ViewDataBinding {
     public final TextView priceText;
     @NonNull
     public final TextView listPriceText;
+    @NonNull
+    public final ImageView addCartView;
     @Nullable
     protected GoodsInfo mGoods;
     @Nullable
@@ -45,7 +49,7 @@ public class ItemHomeLikeNewBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public ItemHomeLikeNewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ItemHomeLikeNewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,6 +59,7 @@ public class ItemHomeLikeNewBinding extends ViewDataBinding {
         this.titleText = (TextView) bindings[3];
         this.priceText = (TextView) bindings[4];
         this.listPriceText = (TextView) bindings[5];
+        this.addCartView = (ImageView) bindings[6];
         this.rootLayout.setTag(null);
         this.goodsImage.setTag(null);
         this.titleText.setTag(null);

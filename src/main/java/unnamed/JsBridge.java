@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 
 import com.facebook.FacebookException;
+import com.facebook.share.Sharer;
 import com.facebook.share.model.ShareContent;
 import com.facebook.share.model.ShareLinkContent;
 import com.google.gson.Gson;
@@ -155,12 +156,12 @@ public class JsBridge {
             activity.finish();
         }
         CountryManager.INSTANCE.logout();
-        DeliveryConfig.instance.showLogin(1);
+        AppRouter.openLogin(ActivityNavigator.INSTANCE.getCurrentActivity(), 1);
     }
 
     @JavascriptInterface
     public void toListingDetails(long id) {
-        CommonGoodsDetailsActivity.navigator.start(ActivityNavigator.INSTANCE.getCurrentActivity(), id, 0L, null, 0, 0, null, false);
+        CommonGoodsDetailsActivity.Companion.start(ActivityNavigator.INSTANCE.getCurrentActivity(), id, 0L, null, 0, 0, null, false);
     }
 
     @JavascriptInterface
@@ -202,7 +203,7 @@ public class JsBridge {
         ShareLinkContent shareContent = ((ShareLinkContent.Builder) builder).build();
         ShareLoginManager.getInstance().shareToFaceBookListener(ActivityNavigator.INSTANCE.getCurrentActivity(), shareContent, new FacebookShareCallback() {
             @Override
-            public void onSuccess(StringHolder stringHolder) {
+            public void onSuccess(Sharer.Result stringHolder) {
             }
 
             @Override

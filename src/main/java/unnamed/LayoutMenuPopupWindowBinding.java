@@ -24,6 +24,7 @@ public class LayoutMenuPopupWindowBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.menu_home, 1);
         sViewsWithIds.put(R.id.menu_message, 2);
         sViewsWithIds.put(R.id.menu_search, 3);
+        sViewsWithIds.put(R.id.menu_faq, 4);
     }
 
     @NonNull
@@ -32,10 +33,12 @@ public class LayoutMenuPopupWindowBinding extends ViewDataBinding {
     public final TextView messageItem;
     @NonNull
     public final TextView searchItem;
+    @NonNull
+    public final TextView faqItem;
     private long mDirtyFlags = -1;
 
     public LayoutMenuPopupWindowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private LayoutMenuPopupWindowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +46,7 @@ public class LayoutMenuPopupWindowBinding extends ViewDataBinding {
         this.homeItem = (TextView) bindings[1];
         this.messageItem = (TextView) bindings[2];
         this.searchItem = (TextView) bindings[3];
+        this.faqItem = (TextView) bindings[4];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

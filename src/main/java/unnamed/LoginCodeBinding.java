@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.gx.k_user.R$layout;
+import com.gx.k_user.R;
 import com.elrotia.base.mvvm.callback.databind.IntObservableField;
 import androidx.databinding.DataBindingUtil;
 
@@ -106,12 +106,12 @@ public abstract class LoginCodeBinding extends ViewDataBinding {
     @NonNull
     public static LoginCodeBinding inflateWith(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Passing the layout id lets inflateInternal create the binding for that layout.
-        return ViewDataBinding.<LoginCodeBinding>inflateInternal(inflater, R$layout.user_activity_login_code, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<LoginCodeBinding>inflateInternal(inflater, R.layout.user_activity_login_code, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static LoginCodeBinding bindWith(@NonNull View view, @Nullable Object bindingComponent) {
-        return (LoginCodeBinding)bind(bindingComponent, view, R$layout.user_activity_login_code);
+        return (LoginCodeBinding)bind(bindingComponent, view, R.layout.user_activity_login_code);
     }
 
     @Deprecated
@@ -119,6 +119,6 @@ public abstract class LoginCodeBinding extends ViewDataBinding {
     public static LoginCodeBinding inflateWith(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null root and attachToRoot false, the returned view is not attached to any
         // parent.
-        return ViewDataBinding.<LoginCodeBinding>inflateInternal(inflater, R$layout.user_activity_login_code, null, false, bindingComponent);
+        return ViewDataBinding.<LoginCodeBinding>inflateInternal(inflater, R.layout.user_activity_login_code, null, false, bindingComponent);
     }
 }

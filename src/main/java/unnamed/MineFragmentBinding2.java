@@ -578,7 +578,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ClickHa
             case 23: {
                 MineFragment fragment = mFragment;
                 if (fragment != null) {
-                    fragment.onAboutClick();
+                    fragment.onSupportClick();
                 }
                 break;
             }

@@ -257,10 +257,10 @@ public class MineUserBinding extends MineFragmentBindingBase implements ClickHan
         if ((dirtyFlags & 0x40L) != 0) {
 
             // The listeners are fixed fields, so they are attached only on a full invalidate.
-            ViewUtils.setClickListener(this.avatarView, mCallback2);
-            ViewUtils.setClickListener(this.avatarEdit, mCallback4);
-            ViewUtils.setClickListener(this.mboundView0, mCallback1);
-            ViewUtils.setClickListener(this.mboundView5, mCallback3);
+            BindingAdapters.setDebouncedClick(this.avatarView, mCallback2);
+            BindingAdapters.setDebouncedClick(this.avatarEdit, mCallback4);
+            BindingAdapters.setDebouncedClick(this.mboundView0, mCallback1);
+            BindingAdapters.setDebouncedClick(this.mboundView5, mCallback3);
         }
         // Logged in shows avatarView and mboundView5 and hides loggedInIcon and mboundView4.
         // Logged out is the reverse.
@@ -289,29 +289,29 @@ public class MineUserBinding extends MineFragmentBindingBase implements ClickHan
                 // ignored.
                 com.elrotia.lite.part.main.fragment.MineFragment fragment = this.fragment;
                 if (fragment != null) {
-                    fragment.onHeaderClick();
+                    fragment.redirectToLoginIfNeeded();
                 }
                 break;
             }
-            // Sources 2 and 3 (avatarView and mboundView5) both call onProfileClick.
+            // Sources 2 and 3 (avatarView and mboundView5) both call onAvatarClick.
             case 2: {
                 com.elrotia.lite.part.main.fragment.MineFragment fragment = this.fragment;
                 if (fragment != null) {
-                    fragment.onProfileClick();
+                    fragment.onAvatarClick();
                 }
                 break;
             }
             case 3: {
                 com.elrotia.lite.part.main.fragment.MineFragment fragment = this.fragment;
                 if (fragment != null) {
-                    fragment.onProfileClick();
+                    fragment.onAvatarClick();
                 }
                 break;
             }
             case 4: {
                 com.elrotia.lite.part.main.fragment.MineFragment fragment = this.fragment;
                 if (fragment != null) {
-                    fragment.onAvatarEditClick();
+                    fragment.onAvatarClick();
                 }
                 break;
             }

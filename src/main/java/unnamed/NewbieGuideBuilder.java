@@ -6,7 +6,11 @@ import android.view.animation.Animation;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
+import com.app.hubert.guide.listener.OnLayoutInflatedListener;
 import com.app.hubert.guide.model.HighLight;
+import com.app.hubert.guide.model.HighlightOptions;
+import com.app.hubert.guide.model.HighlightView;
+import com.app.hubert.guide.model.RelativeGuide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +48,7 @@ public class NewbieGuideBuilder {
      */
     public boolean touchable = true;
 
-    public TipListener tipListener;
+    public OnLayoutInflatedListener tipListener;
 
     public static NewbieGuideBuilder create() {
         return new NewbieGuideBuilder();
@@ -56,14 +60,14 @@ public class NewbieGuideBuilder {
         return this;
     }
 
-    public NewbieGuideBuilder addHighLightWithOptions(View view, HighLight.Shape shape, int padding, int corners, @Nullable HighLightListener listener) {
-        HighLightTarget highLightTarget = new HighLightTarget(view, shape, padding, corners);
+    public NewbieGuideBuilder addHighLightWithOptions(View view, HighLight.Shape shape, int padding, int corners, @Nullable RelativeGuide listener) {
+        HighlightView highLightTarget = new HighlightView(view, shape, corners, padding);
         if (listener != null) {
             // The listener gets a back-reference to its target. Options are attached only when a
             // listener is given.
             listener.highLight = highLightTarget;
-            HighLightOptions.Builder builder = new HighLightOptions.Builder();
-            builder.setListener(listener);
+            HighlightOptions.Builder builder = new HighlightOptions.Builder();
+            builder.setRelativeGuide(listener);
             highLightTarget.setOptions(builder.build());
         }
         this.highLights.add(highLightTarget);
@@ -94,7 +98,7 @@ public class NewbieGuideBuilder {
         return layoutId;
     }
 
-    public TipListener getTipListener() {
+    public OnLayoutInflatedListener getTipListener() {
         return tipListener;
     }
 
@@ -102,13 +106,13 @@ public class NewbieGuideBuilder {
      * Rebuilt on every call. Highlights without options or a listener are skipped, so the list can
      * be shorter than getHighLights or empty.
      */
-    public List<HighLightListener> getOptionsList() {
-        List<HighLightListener> optionsList = new ArrayList<>();
+    public List<RelativeGuide> getOptionsList() {
+        List<RelativeGuide> optionsList = new ArrayList<>();
         for (HighLight highLight : highLights) {
-            HighLightOptions options = highLight.getOptions();
+            HighlightOptions options = highLight.getOptions();
             if (options != null) {
-                if (options.listener != null) {
-                    optionsList.add(options.listener);
+                if (options.relativeGuide != null) {
+                    optionsList.add(options.relativeGuide);
                 }
 
             }
@@ -131,7 +135,7 @@ public class NewbieGuideBuilder {
         return this;
     }
 
-    public NewbieGuideBuilder setTipListener(TipListener tipListener) {
+    public NewbieGuideBuilder setTipListener(OnLayoutInflatedListener tipListener) {
         this.tipListener = tipListener;
         return this;
     }

@@ -1565,8 +1565,8 @@ public class OrderDetailsBinding2 extends OrderDetailsBinding implements ClickHa
             this.dueLayout.setVisibility(codPayMethodVisibility);
             BindingAdapters.setMoneyText(this.dueAmountText, dueAmount);
             this.refundText.setVisibility(refundVisibility);
-            BindingAdapters.setRefundMethod(this.refundText, refundMethod);
-            BindingAdapters.setRefundStatus(this.refundStatusText, refundStatus);
+            BindingAdapters.setOrderRefundMethod(this.refundText, refundMethod);
+            BindingAdapters.setOrderRefundMethodText(this.refundStatusText, refundStatus);
             this.refundLayout.setVisibility(paidAtVisibility);
             TextViewBindingAdapter.setText(this.paidAtText, paidAtFormatted);
             BindingAdapters.setSoOrderTypeText(this.orderTypeText, orderType);

@@ -959,14 +959,14 @@ public class OrderPaymentDetailsBinding extends OrderPaymentDetailsBindingBase i
             case 3: {
                 OrderPaymentPresenter presenter = mPresenter;
                 if (presenter != null) {
-                    presenter.onAddressClick();
+                    presenter.onCheckPayStatus();
                 }
                 break;
             }
             case 4: {
                 OrderPaymentPresenter presenter = mPresenter;
                 if (presenter != null) {
-                    presenter.onContactClick();
+                    presenter.onRefundClick();
                 }
                 break;
             }

@@ -62,7 +62,7 @@ public class OrderPaymentItemBinding extends OrderPaymentBindingBase implements 
                     if (handlerJavaLangObjectNull) {
 
 
-                        handler.onActionClick();
+                        handler.onHomeClick();
                     }
                     break;
                 }
@@ -77,7 +77,7 @@ public class OrderPaymentItemBinding extends OrderPaymentBindingBase implements 
                     if (handlerJavaLangObjectNull) {
 
 
-                        handler.onContentClick();
+                        handler.onOrderClick();
                     }
                     break;
                 }

@@ -14,8 +14,6 @@ public interface OrderPaymentPresenter extends BaseView<Object> {
 
     void onDetailsLoaded(OrderPendingPaymentDetailsBean data);
 
-    void onDataChanged(int position, Object data);
-
     void onStoreClick();
 
     void onRefundClick();

@@ -7,5 +7,7 @@ public interface OrderPendingPaymentView extends BaseView<OrderPendingPaymentDet
     /**
      * Callback for when the payment details have been loaded.
      */
-    void onPaymentDetailsLoaded();
+    void onPaymentDetailsLoaded(OrderPendingPaymentDetailsBean details);
+
+    void goHome();
 }

@@ -264,31 +264,31 @@ public class OrderPreDetailsBinding extends ViewDataBindingBase implements Click
         switch (sourceId) {
             case 1: {
                 // presenter
-                TimeOptionPresenter presenter = this.presenter;
+                OrderPreDetailsHandler presenter = this.presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onPlatformCodClick();
+                    presenter.onCodHelpClick();
                 }
                 break;
             }
             case 3: {
                 // presenter
-                TimeOptionPresenter presenter = this.presenter;
+                OrderPreDetailsHandler presenter = this.presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onRedeemClick();
+                    presenter.onCoinsClick();
                 }
                 break;
             }
             case 4: {
                 // presenter
-                TimeOptionPresenter presenter = this.presenter;
+                OrderPreDetailsHandler presenter = this.presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
@@ -300,25 +300,25 @@ public class OrderPreDetailsBinding extends ViewDataBindingBase implements Click
             }
             case 2: {
                 // presenter
-                TimeOptionPresenter presenter = this.presenter;
+                OrderPreDetailsHandler presenter = this.presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onRedeemClick();
+                    presenter.onCoinsClick();
                 }
                 break;
             }
             case 5: {
                 // presenter
-                TimeOptionPresenter presenter = this.presenter;
+                OrderPreDetailsHandler presenter = this.presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onPayClick();
+                    presenter.onPlaceOrderClick();
                 }
                 break;
             }
@@ -579,7 +579,7 @@ public class OrderPreDetailsBinding extends ViewDataBindingBase implements Click
                 availableVoucherString = voucherCountPrefix + " availbale)";
                 coinVisibility = notAndroidCoins ? 8 : 0;
                 discountVisibility = hasDiscount != 0 ? 0 : 8;
-                String taxRateString = NumberUtils.formatNumber(taxRate);
+                String taxRateString = ViewUtils3.formatPercent(taxRate);
                 if (taxSwitch) {
                     taxVisibility = 0;
                 } else {
@@ -1235,7 +1235,7 @@ public class OrderPreDetailsBinding extends ViewDataBindingBase implements Click
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (138 == variableId) {
-            setPresenter((TimeOptionPresenter) variable);
+            setPresenter((OrderPreDetailsHandler) variable);
         }
         else if (45 == variableId) {
             setDeliveryType((Integer) variable);
@@ -1299,7 +1299,7 @@ public class OrderPreDetailsBinding extends ViewDataBindingBase implements Click
     }
 
     @Override
-    public void setPresenter(@Nullable TimeOptionPresenter presenter) {
+    public void setPresenter(@Nullable OrderPreDetailsHandler presenter) {
         // Bit 0x10 is in no view mask of executeBindings. Clicks read this field directly.
         this.presenter = presenter;
         synchronized(this) {

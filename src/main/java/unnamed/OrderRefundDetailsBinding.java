@@ -218,14 +218,14 @@ public class OrderRefundDetailsBinding extends OrderRefundDetailsBindingBase {
         if ((dirtyFlags & 3) != 0) {
             this.after_sale_order_layout.setVisibility(afterSaleOrderVisible);
             TextViewBindingAdapter.setText(this.orderSerialView, refundDetailsOrderSerial);
-            BindingAdapters.setRefundMethod(this.refundMethodView, refundDetailsRefundMethod);
+            BindingAdapters.setOrderRefundMethod(this.refundMethodView, refundDetailsRefundMethod);
             this.channelLayout.setVisibility(channelVisible);
-            BindingAdapters.setRefundChannel(this.refundChannelView, refundDetailsRefundChannel);
+            BindingAdapters.setOrderRefundMethodType(this.refundChannelView, refundDetailsRefundChannel);
             this.accountLayout.setVisibility(accountVisible);
             TextViewBindingAdapter.setText(this.refundAccountView, refundDetailsRefundAccount);
             TextViewBindingAdapter.setText(this.afterSaleOrderIdView, afterSaleOrderId);
             TextViewBindingAdapter.setText(this.refundSlipIdView, refundSlipId);
-            BindingAdapters.setRefundStatus(this.refundStatusView, refundDetailsRefundStatus);
+            BindingAdapters.setOrderRefundMethodText(this.refundStatusView, refundDetailsRefundStatus);
             TextViewBindingAdapter.setText(this.refundMessageView, refundDetailsRefundMessage);
             // messageLayout follows the refund method flag, not the message text.
             this.messageLayout.setVisibility(methodVisible);

@@ -83,7 +83,7 @@ public class PayMethodBinding extends AbstractPayMethodBinding implements ClickH
 			setPayMethod((PayMethodBean) variable);
 		}
 		else if (106 == variableId) {
-			setPresenter((TimeOptionPresenter) variable);
+			setPresenter((OrderPreDetailsHandler) variable);
 		}
 		else if (78 == variableId) {
 			setSelectedId((Integer) variable);
@@ -112,7 +112,7 @@ public class PayMethodBinding extends AbstractPayMethodBinding implements ClickH
 		super.requestRebind();
 	}
 	
-	public void setPresenter(@Nullable TimeOptionPresenter Presenter) {
+	public void setPresenter(@Nullable OrderPreDetailsHandler Presenter) {
 		this.mPresenter = Presenter;
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
@@ -225,7 +225,7 @@ public class PayMethodBinding extends AbstractPayMethodBinding implements ClickH
 	public final void onClick(int callbackArg_0, View callbackArg_1) {
 		
 		PayMethodBean payMethod = this.mPayMethod;
-		TimeOptionPresenter presenter = this.mPresenter;
+		OrderPreDetailsHandler presenter = this.mPresenter;
 		Integer selectedId = this.mSelectedId;
 		boolean presenterJavaLangObjectNull = (presenter) != (null);
 		
@@ -234,7 +234,7 @@ public class PayMethodBinding extends AbstractPayMethodBinding implements ClickH
 		// possibly null.
 		if (presenterJavaLangObjectNull) {
 			
-			presenter.onPayMethodClick(payMethod, selectedId);
+			presenter.onPayMethodSelected(payMethod, selectedId);
 		}
 	}
 }

@@ -18,7 +18,7 @@ import com.elrotia.lite.view.VerifyCodeView;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Abstract data binding for R.layout.phone_verify_dialog. It exposes the phone and code inputs,
+ * Abstract data binding for R.layout.dialog_order_phone_verify. It exposes the phone and code inputs,
  * their lines, the send-code text and the code view.
  */
 public abstract class PhoneVerifyDialogBinding extends ViewDataBinding {
@@ -71,7 +71,7 @@ public abstract class PhoneVerifyDialogBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static PhoneVerifyDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return inflateInternal(inflater, R.layout.phone_verify_dialog, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.dialog_order_phone_verify, root, attachToRoot, component);
     }
 
     @NonNull
@@ -84,7 +84,7 @@ public abstract class PhoneVerifyDialogBinding extends ViewDataBinding {
     @Deprecated
     public static PhoneVerifyDialogBinding inflateWithoutParent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is null and attachToRoot is false, so the caller adds the returned root view.
-        return inflateInternal(inflater, R.layout.phone_verify_dialog, null, false, component);
+        return inflateInternal(inflater, R.layout.dialog_order_phone_verify, null, false, component);
     }
 
     public static PhoneVerifyDialogBinding bind(@NonNull View view) {
@@ -94,7 +94,7 @@ public abstract class PhoneVerifyDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static PhoneVerifyDialogBinding bind(@NonNull View view, @Nullable Object component) {
-        // The view must come from R.layout.phone_verify_dialog.
-        return ViewDataBinding.<PhoneVerifyDialogBinding>bind(component, view, R.layout.phone_verify_dialog);
+        // The view must come from R.layout.dialog_order_phone_verify.
+        return (PhoneVerifyDialogBinding) ViewDataBinding.bind(component, view, R.layout.dialog_order_phone_verify);
     }
 }

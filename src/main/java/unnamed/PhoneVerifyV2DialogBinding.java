@@ -163,7 +163,7 @@ public class PhoneVerifyV2DialogBinding extends PhoneVerifyDialogBinding impleme
             case 1: {
 
 
-                com.elrotia.lite.widget.dialogfragment.BaseDialogFragment fragment = this.fragment;
+                com.elrotia.lite.widget.dialogfragment.BaseDialogFragment fragment = this.mFragment;
 
 
                 boolean fragmentJavaLangObjectNull = false;
@@ -190,7 +190,7 @@ public class PhoneVerifyV2DialogBinding extends PhoneVerifyDialogBinding impleme
             case 2: {
 
 
-                com.elrotia.lite.part.mine.fragment.PhoneVerifyV2DialogFragment fragment = this.fragment;
+                com.elrotia.lite.part.mine.fragment.PhoneVerifyV2DialogFragment fragment = this.mFragment;
 
 
                 boolean fragmentJavaLangObjectNull = false;
@@ -217,7 +217,7 @@ public class PhoneVerifyV2DialogBinding extends PhoneVerifyDialogBinding impleme
             case 3: {
 
 
-                com.elrotia.lite.part.mine.fragment.PhoneVerifyV2DialogFragment fragment = this.fragment;
+                com.elrotia.lite.part.mine.fragment.PhoneVerifyV2DialogFragment fragment = this.mFragment;
 
 
                 boolean fragmentJavaLangObjectNull = false;
@@ -242,7 +242,7 @@ public class PhoneVerifyV2DialogBinding extends PhoneVerifyDialogBinding impleme
 
             case 4: {
 
-                com.elrotia.lite.widget.dialogfragment.BaseDialogFragment fragment = this.fragment;
+                com.elrotia.lite.widget.dialogfragment.BaseDialogFragment fragment = this.mFragment;
 
 
                 boolean fragmentJavaLangObjectNull = false;
@@ -413,7 +413,7 @@ public class PhoneVerifyV2DialogBinding extends PhoneVerifyDialogBinding impleme
 
         // The field is assigned before the dirty bit is set, so a rebind triggered here sees the
         // new value.
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
 
 
         synchronized (this) {

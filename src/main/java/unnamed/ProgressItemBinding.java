@@ -204,7 +204,7 @@ public class ProgressItemBinding extends ProgressItemBindingBase   {
             this.processIconView.setVisibility(progressIconVissible);
             this.hintView.setVisibility(progrockIconVissible);
             // The raw state also goes to the count text, including 0 when the work list is null.
-            BindingAdapters.setProcessState(this.countText, workListProcessState);
+            BindingAdapters.setAfterSalesProgressBg(this.countText, workListProcessState);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The count text is rewritten only here. A state change restyles it above without

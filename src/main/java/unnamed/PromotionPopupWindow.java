@@ -36,14 +36,14 @@ public class PromotionPopupWindow implements OnItemClickListener2<PromotionInfoB
     }
 
     @Override
-    public void onItemSelected(int pos, PromotionInfoBean promotionInfoBean) {
+    public void onItemClick(int pos, PromotionInfoBean promotionInfoBean) {
         Logger6.log("-PromotionInfoBean");
         // Clears every flag first, so exactly one item stays checked after a tap.
-        for (PromotionInfoBean infoBean : adapter.getData()) {
+        for (PromotionInfoBean infoBean : adapter.getItems()) {
             infoBean.isCheck = false;
         }
         promotionInfoBean.isCheck = true;
-        adapter.refreshData();
+        adapter.refresh();
         // Dismissing runs the dismiss listener, which restores full window alpha before the
         // listener is told.
         dismissPopup();
@@ -59,8 +59,8 @@ public class PromotionPopupWindow implements OnItemClickListener2<PromotionInfoB
         for (PromotionInfoBean infoBean : promotionBean.promotions) {
             infoBean.isCheck = infoBean.promotionId == promotionId;
         }
-        adapter.setData(promotionBean.promotions);
-        adapter.setOnItemClickListener(this);
+        adapter.setItems(promotionBean.promotions);
+        adapter.setItemClickListener(this);
 
     }
 
@@ -101,7 +101,7 @@ public class PromotionPopupWindow implements OnItemClickListener2<PromotionInfoB
         binding = (PopupPromotionBinding) DataBindingUtil.bind(this.contentView);
         adapter = new BaseRecyclerAdapter2<PromotionInfoBean>(activity, null, 2131558863);
         binding.recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(this);
+        adapter.setItemClickListener(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
 
         popupWindow = new PopupWindow(contentView, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);

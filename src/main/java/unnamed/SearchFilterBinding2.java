@@ -283,11 +283,11 @@ public class SearchFilterBinding2 extends SearchDrawLayoutBinding implements Cli
 
             TextViewBindingAdapter.setTextWatcher(this.searchPriceToEdittext, null, null, null, searchPriceToEdittextandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.searchPriceFromEdittext, null, null, null, searchPriceFromEdittextandroidTextAttrChanged);
-            ViewUtils.setClickListener(this.searchFilterBack, mCallback22);
-            ViewUtils.setClickListener(this.mboundView2, mCallback23);
-            ViewUtils.setClickListener(this.mboundView3, mCallback24);
-            ViewUtils.setClickListener(this.mboundView6, mCallback27);
-            ViewUtils.setClickListener(this.mboundView7, mCallback28);
+            BindingAdapters.setDebouncedClick(this.searchFilterBack, mCallback22);
+            BindingAdapters.setDebouncedClick(this.mboundView2, mCallback23);
+            BindingAdapters.setDebouncedClick(this.mboundView3, mCallback24);
+            BindingAdapters.setDebouncedClick(this.mboundView6, mCallback27);
+            BindingAdapters.setDebouncedClick(this.mboundView7, mCallback28);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 

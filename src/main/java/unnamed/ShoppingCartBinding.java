@@ -445,16 +445,16 @@ public class ShoppingCartBinding extends ShopCartBindingBase
         // Click listeners and the tip text are set only on a full rebind; the listener objects
         // never change after construction.
         if ((dirtyFlags & 0x100L) != 0) {
-            CommUtil.setOnClick(this.draggingButton, mCallback4);
-            CommUtil.setOnClick(this.loginLayout, mCallback3);
+            BindingAdapters.setDebouncedClick(this.draggingButton, mCallback4);
+            BindingAdapters.setDebouncedClick(this.loginLayout, mCallback3);
             this.loginLayout.setVisibility(loginLayoutVisibility);
-            CommUtil.setOnClick(this.mboundView1, mCallback1);
-            CommUtil.setOnClick(this.mboundView14, mCallback8);
-            CommUtil.setOnClick(this.mboundView15, mCallback9);
-            CommUtil.setOnClick(this.mboundView2, mCallback2);
-            CommUtil.setOnClick(this.mboundView8, mCallback6);
-            CommUtil.setOnClick(this.checkoutButton, mCallback7);
-            CommUtil.setOnClick(this.linkText, mCallback5);
+            BindingAdapters.setDebouncedClick(this.mboundView1, mCallback1);
+            BindingAdapters.setDebouncedClick(this.mboundView14, mCallback8);
+            BindingAdapters.setDebouncedClick(this.mboundView15, mCallback9);
+            BindingAdapters.setDebouncedClick(this.mboundView2, mCallback2);
+            BindingAdapters.setDebouncedClick(this.mboundView8, mCallback6);
+            BindingAdapters.setDebouncedClick(this.checkoutButton, mCallback7);
+            BindingAdapters.setDebouncedClick(this.linkText, mCallback5);
             // The tip text is two string resources joined with nothing in between.
             TextViewBindingAdapter.setText(this.tipText, this.tipText.getResources().getString(2131887713) + this.tipText.getResources().getString(2131886671));
         }
@@ -470,10 +470,10 @@ public class ShoppingCartBinding extends ShopCartBindingBase
             this.discountLayout.setVisibility(discountLayoutVisibility);
             // The discount amount is written even while the layout is hidden, so it is current
             // when the layout shows again.
-            CommUtil.setFixPrice(this.mboundView12, shopCartBeanTotalDiscount);
+            BindingAdapters.setMoneyText(this.mboundView12, shopCartBeanTotalDiscount);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            CommUtil.setFixPrice(this.totalPriceText, shownTotalPrice);
+            BindingAdapters.setMoneyText(this.totalPriceText, shownTotalPrice);
         }
         if ((dirtyFlags & 0x108L) != 0) {
             this.placeholderView.setVisibility(placeholderVisibility);

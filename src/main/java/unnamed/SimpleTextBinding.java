@@ -127,7 +127,7 @@ public class SimpleTextBinding extends BaseTextBinding2 implements ClickHandler2
             BindingAdapters.setDebouncedClick(this.rootLayout, clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.bindText(this.textView, amountView);
+            BindingAdapters.setOrderDeliveryText(this.textView, amountView);
         }
     }
     /**

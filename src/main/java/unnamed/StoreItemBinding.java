@@ -181,7 +181,7 @@ public class StoreItemBinding extends StoreItemBindingBase implements ClickHandl
     }
       if ((dirtyFlags & 0x9L) != 0) {
         ImageViewBindingAdapter.setImageDrawable(this.actionImage, deliveryDrawable);
-        BindingAdapters.setHighlight(this.rootLayout, highPropertyIsPromotionHighlight);
+        BindingAdapters.setShopCartStoreBackground(this.rootLayout, highPropertyIsPromotionHighlight);
         BindingAdapters.setImageViewSelected(this.imageView, isCheck);
         TextViewBindingAdapter.setText(this.nameView, name);
       }

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Fragment pages of a TabViewPageLayout, with the tab titles when given.
  */
-public class TabFragmentAdapter extends FragmentPagerAdapter {
+public class TabFragmentAdapter extends FragmentPagerAdapter implements FragmentPagerList {
     public List<String> titles;
     public List<? extends Fragment> fragments;
 

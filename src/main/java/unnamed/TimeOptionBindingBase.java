@@ -22,7 +22,7 @@ public abstract class TimeOptionBindingBase extends ViewDataBinding {
     protected Integer mPosition;
 
     @Bindable
-    protected TimeOptionPresenter mPresenter;
+    protected OrderPreDetailsHandler mPresenter;
 
     protected TimeOptionBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView imageView) {
@@ -34,5 +34,5 @@ public abstract class TimeOptionBindingBase extends ViewDataBinding {
 
     public abstract void setPosition(@Nullable Integer position);
 
-    public abstract void setPresenter(@Nullable TimeOptionPresenter presenter);
+    public abstract void setPresenter(@Nullable OrderPreDetailsHandler presenter);
 }

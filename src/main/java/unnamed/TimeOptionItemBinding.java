@@ -77,7 +77,7 @@ public boolean setVariable(int variableId, @Nullable Object variable)  {
         setTimeOption((com.elrotia.lite.bean.OrderTimeFrameBean.TimeOptionsBean) variable);
     }
     else if (106 == variableId) {
-        setPresenter((TimeOptionPresenter) variable);
+        setPresenter((OrderPreDetailsHandler) variable);
     }
     else if (78 == variableId) {
         setPosition((java.lang.Integer) variable);
@@ -104,7 +104,7 @@ public void setPosition(@Nullable java.lang.Integer Position) {
     notifyPropertyChanged(78);
     super.requestRebind();
 }
-public void setPresenter(@Nullable TimeOptionPresenter Presenter) {
+public void setPresenter(@Nullable OrderPreDetailsHandler Presenter) {
     this.mPresenter = Presenter;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -158,7 +158,7 @@ public final void onClick(int callbackId, android.view.View callbackArg_0) {
     com.elrotia.lite.bean.OrderTimeFrameBean.TimeOptionsBean timeOption = mTimeOption;
     // presenter != null
     boolean presenterInt0 = false;
-    TimeOptionPresenter presenter = mPresenter;
+    OrderPreDetailsHandler presenter = mPresenter;
     java.lang.Integer position = mPosition;
 
 
@@ -169,7 +169,7 @@ public final void onClick(int callbackId, android.view.View callbackArg_0) {
     if (presenterInt0) {
 
 
-            presenter.onTimeOptionClick(timeOption, position);
+            presenter.onTimeOptionSelected(timeOption, position);
     }
 }
 }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
+import com.gx.k_user.BR;
 import com.gx.k_user.R;
 import com.gx.k_user.views.UserLoginEmailCodeView;
 import com.gx.k_user.views.UserLoginPhoneCodeView;
@@ -62,7 +63,7 @@ extends LoginCodeBinding {
     }
 
     public UserLoginBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, 2, (MaterialButton)bindings[12], (AppCompatCheckBox)bindings[9], (FrameLayout)bindings[8], (ObservableSubModel)bindings[5], (ImageView)bindings[6], (MaterialToolbar)bindings[7], (AppCompatTextView)bindings[10], (AppCompatTextView)bindings[11], (TextView)bindings[2], (TextView)bindings[13], (TextView)bindings[14], (TextView)bindings[1], (UserLoginEmailCodeView)bindings[4], (View)bindings[15], (UserLoginPhoneCodeView)bindings[3]);
+        super(dataBindingComponent, view, 2, (MaterialButton)bindings[12], (AppCompatCheckBox)bindings[9], (FrameLayout)bindings[8], (LoginHeaderBinding)bindings[5], (ImageView)bindings[6], (MaterialToolbar)bindings[7], (AppCompatTextView)bindings[10], (AppCompatTextView)bindings[11], (TextView)bindings[2], (TextView)bindings[13], (TextView)bindings[14], (TextView)bindings[1], (UserLoginEmailCodeView)bindings[4], (View)bindings[15], (UserLoginPhoneCodeView)bindings[3]);
         // Links the included header binding to this one as its container.
         this.setContainedBinding(this.headerLayout);
         this.mboundView0 = (ConstraintLayout)bindings[0];
@@ -80,7 +81,7 @@ extends LoginCodeBinding {
     public void setState(@Nullable IntObservableField state) {
         // Local field 0 observes state, so changes to it reach onFieldChange with id 0.
         this.updateRegistration(0, state);
-        this.state = state;
+        this.mState = state;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -103,7 +104,7 @@ extends LoginCodeBinding {
         return false;
     }
 
-    public final boolean onChangeSubLoginField(ObservableSubModel observableSubModel, int fieldId) {
+    public final boolean onChangeSubLoginField(LoginHeaderBinding observableSubModel, int fieldId) {
         if (fieldId == BR._all) {
             long l;
             UserLoginBinding userLoginBinding = this;
@@ -124,7 +125,7 @@ extends LoginCodeBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        IntObservableField stateField = this.state;
+        IntObservableField stateField = this.mState;
         Integer noState = null;
         int hintTextColor = 0;
         int resendTextColor = 0;
@@ -197,7 +198,7 @@ extends LoginCodeBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            return this.onChangeSubLoginField((ObservableSubModel)object, fieldId);
+            return this.onChangeSubLoginField((LoginHeaderBinding)object, fieldId);
         }
         return this.onChangeIntField((IntObservableField)object, fieldId);
     }

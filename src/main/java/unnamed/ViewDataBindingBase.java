@@ -153,7 +153,7 @@ public abstract class ViewDataBindingBase extends ViewDataBinding {
     protected Integer payType;
 
     @Bindable
-    protected TimeOptionPresenter presenter;
+    protected OrderPreDetailsHandler presenter;
 
     protected ViewDataBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             TextViewNotPaddingView nameView,
@@ -265,10 +265,10 @@ public abstract class ViewDataBindingBase extends ViewDataBinding {
         return payType;
     }
 
-    public abstract void setPresenter(@Nullable TimeOptionPresenter presenter);
+    public abstract void setPresenter(@Nullable OrderPreDetailsHandler presenter);
 
     @Nullable
-    public TimeOptionPresenter getPresenter() {
+    public OrderPreDetailsHandler getPresenter() {
         return presenter;
     }
 }

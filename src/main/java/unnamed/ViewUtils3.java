@@ -31,6 +31,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -329,14 +330,14 @@ public class ViewUtils3 {
             // Null items are skipped. Exceptions are printed and swallowed.
             int count = fragments.getCount();
             FragmentManager manager = parentFragment.getChildFragmentManager();
-            tr ft = manager.l();
+            FragmentTransaction ft = manager.beginTransaction();
             for (int i = 0; i < count; i++) {
                 Fragment item = fragments.getItem(i);
                 if (item != null) {
-                    ft.s(item);
+                    ft.remove(item);
                 }
             }
-            ft.m();
+            ft.commitNowAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -345,14 +346,14 @@ public class ViewUtils3 {
     public static void removeFragments(FragmentManager fragmentManager, FragmentPagerList fragments) {
         try {
             int count = fragments.getCount();
-            tr ft = fragmentManager.l();
+            FragmentTransaction ft = fragmentManager.beginTransaction();
             for (int i = 0; i < count; i++) {
                 Fragment item = fragments.getItem(i);
                 if (item != null) {
-                    ft.s(item);
+                    ft.remove(item);
                 }
             }
-            ft.m();
+            ft.commitNowAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
         }

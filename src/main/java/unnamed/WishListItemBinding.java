@@ -229,7 +229,7 @@ public class WishListItemBinding extends WishListItemBindingBase implements Clic
                 WishListFragment fragment = this.fragment;
                 Integer position = this.position;
                 if (fragment != null) {
-                    fragment.onEditItemClick(goods, position);
+                    fragment.showDeleteDialog(goods, position);
                 }
                 break;
             case 1:

@@ -39,6 +39,11 @@ public class Luban {
             return this;
         }
 
+        public Builder load(String path) {
+            files.add(new File(path));
+            return this;
+        }
+
         public Builder ignoreBy(int size) {
             ignoreSize = size;
             return this;

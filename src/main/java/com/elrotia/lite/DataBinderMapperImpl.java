@@ -71,7 +71,7 @@ import unnamed.BigDiscountSalesItemBinding;
 import unnamed.BrandItemBinding2;
 import unnamed.BrandItemBinding;
 import unnamed.BrandLayoutBinding;
-import unnamed.CartRecommendGoodsBinding;
+import unnamed.RecommendGoodsItemBinding;
 import unnamed.ChatGoodsBinding;
 import unnamed.ChatItemBinding;
 import unnamed.ChatListItemBinding;
@@ -117,7 +117,7 @@ import unnamed.DialogFragmentTimerPickerBindingImpl;
 import unnamed.DialogFragmentUpdateVersionBindingImpl;
 import unnamed.DialogNetLoadingBindingImpl;
 import unnamed.OrderLogDialogBinding;
-import unnamed.DialogOrderPhoneVerifyBindingImpl;
+import unnamed.PhoneVerifyV2DialogBinding;
 import unnamed.DialogOrderPrePhoneVerifyBindingImpl;
 import unnamed.PhoneVerifyDialogBinding2;
 import unnamed.RecyclerLayoutBinding3;
@@ -1768,7 +1768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  109: {
         if ("layout/dialog_order_phone_verify_0".equals(tag)) {
-          return new DialogOrderPhoneVerifyBindingImpl(component, view);
+          return new PhoneVerifyV2DialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_order_phone_verify is invalid. Received: " + tag);
       }
@@ -2271,7 +2271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_brands_top_hot is invalid. Received: " + tag);
             case 185:
                 if ("layout/item_cart_recommend_goods_0".equals(tag)) {
-                    return new CartRecommendGoodsBinding(component, view);
+                    return new RecommendGoodsItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_cart_recommend_goods is invalid. Received: " + tag);
             case 186:

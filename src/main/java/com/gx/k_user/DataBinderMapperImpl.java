@@ -16,11 +16,13 @@ import java.util.List;
 
 import unnamed.LoginHeaderBindingImpl;
 import unnamed.UserLoginBinding;
+import unnamed.VerifyCodeBinding;
 
 /**
- * Maps layout resource ids and root-view tags to the binding classes of the user module's three
- * data binding layouts: the login by password and login by code screens and the third-party login
- * block they include. For any other layout it returns null, or 0 from getLayoutId, and leaves the
+ * Maps layout resource ids and root-view tags to the binding classes of the user module's four
+ * data binding layouts: the login by password and login by code screens, the third-party login
+ * block they include, and the one-field step after the first login (set a password, a referral
+ * code). For any other layout it returns null, or 0 from getLayoutId, and leaves the
  * work to the mappers from collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -30,16 +32,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_USERSUBTHIRDLOGIN = 3;
 
+  private static final int LAYOUT_USERACTIVITYVERIFYCODE = 4;
+
   /**
-   * Translates resource ids to the local constants 1 to 3 that the switch uses. 0, what
+   * Translates resource ids to the local constants 1 to 4 that the switch uses. 0, what
    * SparseIntArray.get gives for a missing key, means "not a layout of this module".
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_activity_login_by_password, LAYOUT_USERACTIVITYLOGINBYPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_activity_login_code, LAYOUT_USERACTIVITYLOGINCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_sub_third_login, LAYOUT_USERSUBTHIRDLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_activity_verify_code, LAYOUT_USERACTIVITYVERIFYCODE);
   }
 
   @Override
@@ -68,6 +73,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LoginHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for user_sub_third_login is invalid. Received: " + tag);
+        }
+        case LAYOUT_USERACTIVITYVERIFYCODE: {
+          if ("layout/user_activity_verify_code_0".equals(tag)) {
+            return new VerifyCodeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for user_activity_verify_code is invalid. Received: " + tag);
         }
       }
     }
@@ -109,12 +120,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Keys are the root tags with their "_0" suffix, the same strings getDataBinder checks.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/user_activity_login_by_password_0", R.layout.user_activity_login_by_password);
       sKeys.put("layout/user_activity_login_code_0", R.layout.user_activity_login_code);
       sKeys.put("layout/user_sub_third_login_0", R.layout.user_sub_third_login);
+      sKeys.put("layout/user_activity_verify_code_0", R.layout.user_activity_verify_code);
     }
 
     private InnerLayoutIdLookup() {
@@ -122,10 +134,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerBrLookup {
-    public static final SparseArray<String> sKeys = new SparseArray<String>(1);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(2);
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(1, "state");
     }
 
     private InnerBrLookup() {

@@ -28,6 +28,8 @@ final class ImagePart implements Routes.Part {
     @Override
     public void register(Routes routes, ShopData data) {
         routes.fallback(ImagePart::imageHost, call -> {
+            Reply uploaded = UploadPart.storedOrNull(call);
+            if (uploaded != null) return uploaded;
             int[] size = size(call);
             String key = call.path + "@" + size[0] + "x" + size[1];
             return Reply.bytes("image/png", made.computeIfAbsent(key, k -> png(call.path, size[0], size[1])))

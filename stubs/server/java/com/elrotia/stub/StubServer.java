@@ -55,7 +55,12 @@ public final class StubServer {
     /** The parts of the app whose calls the server answers: one class a part. */
     static final List<Routes.Part> PARTS = List.of(
             new StartPart(),
-            new ImagePart());
+            new ImagePart(),
+            new HomePart(),
+            new CartPart(),
+            new UploadPart(),
+            new LoginPart(),
+            new AccountPart());
 
     public static PrintStream log = System.err;
 

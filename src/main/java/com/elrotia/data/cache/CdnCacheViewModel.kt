@@ -14,7 +14,7 @@ import unnamed.ResourceState
 import unnamed.CdnCacheRepository
 import unnamed.CountryManager
 import unnamed.Logger6
-import unnamed.requestWithCallbacks
+import unnamed.requestUnchecked
 import unnamed.EnvStore
 
 /**
@@ -63,7 +63,7 @@ class CdnCacheViewModel(private var cacheRepository: CdnCacheRepository = CdnCac
     }
 
     private fun fetchDeliveryMap(tag: String, localEntity: CdnCacheEntity?) {
-        requestWithCallbacks(
+        requestUnchecked(
             block = {
                 val env = when(EnvStore.instance.getEnv()) {
                     "Test" -> "ofs-test"
@@ -106,7 +106,7 @@ class CdnCacheViewModel(private var cacheRepository: CdnCacheRepository = CdnCac
             cacheLiveData.value = ResourceState.Failure(netCacheEntity.tag ?: "", netCacheEntity)
             return
         }
-        requestWithCallbacks(
+        requestUnchecked(
             block = {
                 dataApiService.getCdnItemInfo(netCacheEntity.url!!+"?notAuthRequestKey=1")
             },

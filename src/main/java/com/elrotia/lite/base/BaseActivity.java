@@ -112,7 +112,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Bindin
             ARouter.getInstance().inject(this);
         }
         if (shouldTrackPage()) {
-            BaseDataApplication.sensorTrack.trackActivityPage(this);
+            BaseDataApplication.sensorTrack.trackActivity(this);
         }
     }
 

@@ -31,7 +31,7 @@ public abstract class BaseListActivity<VM extends BaseViewModel2, E> extends Bas
     public BaseRefreshViewLayout getRefreshLayout() {
         // The binding is null before the layout is inflated, so callers get null until then.
         if (binding != null)
-            return binding.refreshLayout;
+            return binding.recyclerView;
         return null;
     }
 
@@ -50,21 +50,29 @@ public abstract class BaseListActivity<VM extends BaseViewModel2, E> extends Bas
         adapter = new BaseRecyclerAdapter2<>(this, null, getItemType());
         ListConfig config = new ListConfig(this);
         config.setAdapter(adapter);
+        config.setLoadMoreEnabled(hasLoadMore());
         // The hook runs after the adapter is set on the config but before the config is applied,
         // so overrides see the adapter and their changes take effect.
         configureAdapter(config);
         adapter.setItemClickListener(this);
         // The config is applied before the adapter and layout manager are attached.
-        binding.refreshLayout.applyConfig(config);
-        binding.refreshLayout.setAdapter(adapter, createLayoutManager());
-        binding.refreshLayout.setRefreshRecyclerNetConfig(getRefreshConfig());
-        BackClickHelper.bind(binding.backView, this);
-        binding.titleView.setText(getTitleText());
+        binding.recyclerView.applyConfig(config);
+        binding.recyclerView.setAdapter(adapter, createLayoutManager());
+        binding.recyclerView.setRefreshRecyclerNetConfig(getRefreshConfig());
+        BackClickHelper.bind(binding.toolbar, this);
+        binding.toolbarTitle.setText(getTitleText());
     }
 
     @Override
     public void initListener() {
 
+    }
+
+    /**
+     * Whether the list loads further pages when scrolled to its end.
+     */
+    public boolean hasLoadMore() {
+        return false;
     }
 
     public void configureAdapter(ListConfig config) {
@@ -78,6 +86,6 @@ public abstract class BaseListActivity<VM extends BaseViewModel2, E> extends Bas
 
     @Override
     public int getLayoutId() {
-        return R.layout.common_list_with_title_activity_layout;
+        return R.layout.activity_base_list;
     }
 }

@@ -119,11 +119,10 @@ public abstract class BaseRefreshViewLayout<B extends ViewDataBinding> extends B
     }
 
     /**
-     * 加载更多交给 callback；setIsRefreshCallBack(true) 时下拉刷新也交给它
+     * 加载更多由本布局请求下一页；setIsRefreshCallBack(true) 时下拉刷新交给 callback
      */
     public void setOnLoadMoreListener(LoadMoreView2 callback) {
         smartRefreshCallback = callback;
-        config.loadMoreCallback = callback != null;
     }
 
     public void setIsRefreshCallBack(boolean refreshCallback) {

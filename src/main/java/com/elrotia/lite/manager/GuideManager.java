@@ -7,12 +7,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.elrotia.lite.R;
 
-import unnamed.GuideBuilder;
-import unnamed.GuideController;
-import unnamed.LoadStateListener;
-import unnamed.NewbieGuide;
+import com.app.hubert.guide.NewbieGuide;
+import com.app.hubert.guide.core.Builder;
+import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.listener.OnGuideChangedListener;
+import com.app.hubert.guide.listener.OnLayoutInflatedListener;
+
 import unnamed.NewbieGuideBuilder;
-import unnamed.TipListener;
 
 /**
  * Singleton that builds NewbieGuide overlays. The label (tag) tells the overlays apart.
@@ -38,7 +39,7 @@ public class GuideManager {
         showGuide(activity, tag, view, null, views);
     }
 
-    public void showMainActivityGuide(FragmentActivity activity, View headerView, LoadStateListener loadStateListener, View... views) {
+    public void showMainActivityGuide(FragmentActivity activity, View headerView, OnGuideChangedListener loadStateListener, View... views) {
         showGuide(activity, "mainActivityGuide", headerView, loadStateListener, views);
     }
 
@@ -80,37 +81,37 @@ public class GuideManager {
         showGuide(fragment, tag, view, null, views);
     }
 
-    public void showGuide(FragmentActivity activity, String tag, View view, LoadStateListener loadStateListener, View... views) {
-        GuideBuilder builder = NewbieGuide.with(activity);
+    public void showGuide(FragmentActivity activity, String tag, View view, OnGuideChangedListener loadStateListener, View... views) {
+        Builder builder = NewbieGuide.with(activity);
         //设置引导层标签，用于区分不同引导层
         builder.setLabel(tag);
         // The overlay stays until the guide itself dismisses it.
         builder.setAutoDismiss(false);
         if (view != null) {
-            builder.setTargetView(view);
+            builder.anchor(view);
         }
         if (loadStateListener != null) {
-            builder.setLoadStateListener(loadStateListener);
+            builder.setOnGuideChangedListener(loadStateListener);
         }
         showGuide(builder, views);
     }
 
-    public void showGuide(Fragment fragment, String tag, View view, LoadStateListener loadStateListener, View... views) {
-        GuideBuilder builder = NewbieGuide.with(fragment);
+    public void showGuide(Fragment fragment, String tag, View view, OnGuideChangedListener loadStateListener, View... views) {
+        Builder builder = NewbieGuide.with(fragment);
         //设置引导层标签，用于区分不同引导层
         builder.setLabel(tag);
         builder.setAutoDismiss(false);
         if (view != null) {
-            builder.setTargetView(view);
+            builder.anchor(view);
         }
         if (loadStateListener != null) {
-            builder.setLoadStateListener(loadStateListener);
+            builder.setOnGuideChangedListener(loadStateListener);
         }
         showGuide(builder, views);
     }
 
     public void showGuide(Fragment fragment, String tag, View... views) {
-        GuideBuilder builder = NewbieGuide.with(fragment);
+        Builder builder = NewbieGuide.with(fragment);
         //设置引导层标签，用于区分不同引导层
         builder.setLabel(tag);
         builder.setAutoDismiss(false);
@@ -122,7 +123,7 @@ public class GuideManager {
      * tag throws, and the catch then drops the whole guide, including pages already added. An
      * empty views array still calls show() with no pages.
      */
-    private void showGuide(GuideBuilder builder, View[] views) {
+    private void showGuide(Builder builder, View[] views) {
         try {
             for (View view : views) {
                 // Views not attached to a parent are skipped.
@@ -134,16 +135,16 @@ public class GuideManager {
                     guideBuilder.addHighLight(view);
                     //绑定引导布局
                     guideBuilder.setLayout(tag, R.id.iv_right);
-                    guideBuilder.setTipListener(new TipListener() {
+                    guideBuilder.setTipListener(new OnLayoutInflatedListener() {
                         @Override
-                        public void onLayoutInflated(View view, GuideController controller) {
+                        public void onLayoutInflated(View view, Controller controller) {
 
                         }
                     });
                     //是否可以点击
                     guideBuilder.setTouchable(false);
                     //添加引导页面
-                    builder.addGuide(guideBuilder);
+                    builder.addGuidePage(guideBuilder);
                 }
             }
             //显示

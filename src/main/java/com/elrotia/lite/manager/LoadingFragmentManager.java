@@ -8,8 +8,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.elrotia.lite.widget.dialogfragment.LoadingDialogFragment;
 
 import unnamed.ActivityNavigator;
-import unnamed.DialogDismissListener;
-import unnamed.DialogKeyListener;
 import unnamed.Logger6;
 
 /**
@@ -54,7 +52,7 @@ public class LoadingFragmentManager {
      * Only affects the dialog currently held. Call it after showLoadingDialog, because it is a
      * no-op before that.
      */
-    public void setDialogFragmentStatesListener(DialogDismissListener dialogInterface) {
+    public void setDialogFragmentStatesListener(DialogInterface.OnDismissListener dialogInterface) {
         if (loadingDialogFragment==null)return;
         Logger6.log("loadingDialogFragment dialogInterface222222");
         loadingDialogFragment.setDismissListener(dialogInterface);
@@ -82,7 +80,7 @@ public class LoadingFragmentManager {
         loadingDialogFragment = new LoadingDialogFragment();
         loadingDialogFragment.setLoadingText(message);
         Logger6.log("showLoadingDialog===>"+mContext.getLocalClassName());
-        loadingDialogFragment.setOnKeyListener(new DialogKeyListener() {
+        loadingDialogFragment.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK   //监听返回键

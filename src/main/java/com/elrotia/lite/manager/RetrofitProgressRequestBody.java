@@ -6,11 +6,11 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import unnamed.Buffer2;
-import unnamed.BufferedSink2;
-import unnamed.ForwardingSink2;
-import unnamed.Okio2;
-import unnamed.Sink;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
+import okio.Okio;
+import okio.Sink;
 
 /**
  * 请求体 包含进度
@@ -59,11 +59,11 @@ public class RetrofitProgressRequestBody extends RequestBody {
      * 重写进行写入
      */
     @Override
-    public void writeTo(BufferedSink2 sink) throws IOException {
+    public void writeTo(BufferedSink sink) throws IOException {
 
         // Each writeTo makes a new CountingSink, so a repeated write (for example, a retried
         // request) restarts progress from 0.
-        BufferedSink2 bufferedSink = Okio2.buffer(new CountingSink(sink));
+        BufferedSink bufferedSink = Okio.buffer(new CountingSink(sink));
         //写入
         mRequestBody.writeTo(bufferedSink);
         //必须调用flush，否则最后一部分数据可能不会被写入
@@ -73,7 +73,7 @@ public class RetrofitProgressRequestBody extends RequestBody {
     /**
      * 统计已写入字节数并回调上传进度
      */
-    public final class CountingSink extends ForwardingSink2 {
+    public final class CountingSink extends ForwardingSink {
 
         private long bytesWritten = 0;
 
@@ -87,7 +87,7 @@ public class RetrofitProgressRequestBody extends RequestBody {
          * (16384, 102400) and so on up to (102400, 102400).
          */
         @Override
-        public void write(Buffer2 source, long byteCount) throws IOException {
+        public void write(Buffer source, long byteCount) throws IOException {
             super.write(source, byteCount);
             bytesWritten += byteCount;
             if (fileUploadObserver!=null)

@@ -7,9 +7,14 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+import com.facebook.share.Sharer;
 import com.facebook.share.model.ShareContent;
 import com.facebook.share.widget.ShareDialog;
 import com.elrotia.lite.R;
@@ -23,6 +28,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import com.alibaba.fastjson.JSON;
+
 import unnamed.DismissListener;
 import unnamed.FacebookShareCallback;
 import unnamed.FragmentFactory;
@@ -31,12 +38,6 @@ import unnamed.ResourceUtils;
 import unnamed.ResponseObserver;
 import unnamed.RxSchedulers;
 import unnamed.DeviceUtils;
-import unnamed.g10;
-import unnamed.mo0;
-import unnamed.no0;
-import unnamed.rj0;
-import unnamed.sj0;
-import unnamed.so0;
 import com.elrotia.widgets.ToastUtil;
 
 /**
@@ -45,7 +46,7 @@ import com.elrotia.widgets.ToastUtil;
  */
 public class ShareLoginManager implements DismissListener {
 
-    private rj0 callbackManager;
+    private CallbackManager callbackManager;
     private ShareDialog shareDialog;
     private ShareDialogFragment shareDialogFragment;
     public boolean isInitShareData = false;
@@ -54,20 +55,20 @@ public class ShareLoginManager implements DismissListener {
      * Fetches the profile for the logged-in account; the listener is called only when the response
      * carries a non-null JSON object.
      */
-    private void getFaceBookUserProfile(no0 loginResult, LoginListener listener) {
-        GraphRequest graphRequest = GraphRequest.K(loginResult.a(), new GraphRequest.g() {
+    private void getFaceBookUserProfile(LoginResult loginResult, LoginListener listener) {
+        GraphRequest graphRequest = GraphRequest.newMeRequest(loginResult.getAccessToken(), new GraphRequest.GraphJSONObjectCallback() {
             @Override
             public void onCompleted(JSONObject object, GraphResponse response) {
                 if (object != null) {
-                    FaceBookProfile faceBookProfile = g10.parseObject(object.toString(), FaceBookProfile.class);
+                    FaceBookProfile faceBookProfile = JSON.parseObject(object.toString(), FaceBookProfile.class);
                     listener.onSuccess(loginResult, faceBookProfile);
                 }
             }
         });
         Bundle bundle = new Bundle();
         bundle.putString("fields", "id,name,link,gender,birthday,email,picture,locale,updated_time,timezone,age_range,first_name,last_name");
-        graphRequest.a0(bundle);
-        graphRequest.i();
+        graphRequest.setParameters(bundle);
+        graphRequest.executeAsync();
     }
 
     public static ShareLoginManager getInstance() {
@@ -86,7 +87,7 @@ public class ShareLoginManager implements DismissListener {
     }
 
     private void initCallbackManager() {
-        callbackManager = rj0.a.a();
+        callbackManager = CallbackManager.Factory.create();
     }
 
     private void initLoadingDialog(FragmentActivity activity) {
@@ -114,16 +115,16 @@ public class ShareLoginManager implements DismissListener {
      * Each login replaces the callback manager, so only the most recent login or share receives
      * forwarded activity results.
      */
-    public void loginToFacebook(sj0 callback) {
+    public void loginToFacebook(FacebookCallback callback) {
         initCallbackManager();
-        mo0.e().r(callbackManager, callback);
+        LoginManager.getInstance().registerCallback(callbackManager, callback);
     }
 
     /**
      * Cancelling notifies the listener of nothing; success passes a null profile.
      */
     public void loginToFacebook(LoginListener listener) {
-        loginToFacebook(new sj0<no0>() {
+        loginToFacebook(new FacebookCallback<LoginResult>() {
             @Override
             public void onCancel() {
             }
@@ -134,14 +135,14 @@ public class ShareLoginManager implements DismissListener {
             }
 
             @Override
-            public void onSuccess(no0 loginResult) {
+            public void onSuccess(LoginResult loginResult) {
                 listener.onSuccess(loginResult, null);
             }
         });
     }
 
     public void loginToFacebookProfile(LoginListener listener) {
-        loginToFacebook(new sj0<no0>() {
+        loginToFacebook(new FacebookCallback<LoginResult>() {
             @Override
             public void onCancel() {
             }
@@ -152,7 +153,7 @@ public class ShareLoginManager implements DismissListener {
             }
 
             @Override
-            public void onSuccess(no0 result) {
+            public void onSuccess(LoginResult result) {
                 getFaceBookUserProfile(result, listener);
             }
         });
@@ -164,7 +165,7 @@ public class ShareLoginManager implements DismissListener {
      */
     public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
         if (callbackManager != null)
-            callbackManager.a(requestCode, resultCode, data);
+            callbackManager.onActivityResult(requestCode, resultCode, data);
     }
 
     /**
@@ -209,11 +210,11 @@ public class ShareLoginManager implements DismissListener {
     /**
      * 分享给Facebook的用户
      */
-    public void shareToFaceBook(FragmentActivity activity, ShareContent content, sj0 callback) {
+    public void shareToFaceBook(FragmentActivity activity, ShareContent content, FacebookCallback callback) {
         initCallbackManager();
         initShareDialog(activity);
-        shareDialog.i(callbackManager, callback);
-        shareDialog.k(content);
+        shareDialog.registerCallback(callbackManager, callback);
+        shareDialog.show(content);
     }
 
     public void shareToFaceBook(FragmentActivity activity, ShareContent content) {
@@ -224,7 +225,7 @@ public class ShareLoginManager implements DismissListener {
      * 分享给Facebook的用户
      */
     public void shareToFaceBookListener(FragmentActivity activity, ShareContent content, FacebookShareCallback listener) {
-        shareToFaceBook(activity, content, new sj0<so0>() {
+        shareToFaceBook(activity, content, new FacebookCallback<Sharer.Result>() {
             @Override
             public void onCancel() {
                 LoadingFragmentManager.getInstance().dismissLoadingDialog();
@@ -243,7 +244,7 @@ public class ShareLoginManager implements DismissListener {
             }
 
             @Override
-            public void onSuccess(so0 result) {
+            public void onSuccess(Sharer.Result result) {
                 ToastUtil.INSTANCE.toast(R.string.share_success);
                 LoadingFragmentManager.getInstance().dismissLoadingDialog();
                 if (listener != null) {

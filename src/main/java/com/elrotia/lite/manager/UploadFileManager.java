@@ -25,16 +25,15 @@ import okhttp3.ResponseBody;
 import unnamed.ApiException2;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ActivityNavigator;
-import unnamed.CancelAction;
-import unnamed.Compressor;
-import unnamed.CompressListener;
-import unnamed.DialogStatesListener;
+import io.reactivex.functions.Action;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import unnamed.ErrorHandler;
 import unnamed.FileCacheUtil;
-import unnamed.LifeCycleListener;
+import com.trello.rxlifecycle3.LifecycleProvider;
 import unnamed.Logger6;
 import io.reactivex.Observable;
 import unnamed.ObserverCallback;
@@ -94,7 +93,7 @@ public class UploadFileManager {
     /**
      * 压缩文件
      */
-    private void onVideoCompressVideo(String modelName, String videoDestPath, String videoPath, LifeCycleListener lifeCycleListener) {
+    private void onVideoCompressVideo(String modelName, String videoDestPath, String videoPath, LifecycleProvider<?> lifeCycleListener) {
         if (!new File(videoDestPath).exists()) {
             Observable.create(new ObservableOnSubscribe<Object>() {
                 @Override
@@ -191,9 +190,9 @@ public class UploadFileManager {
             }
         } else {
             showLoadingDialog();
-            Compressor.Builder builder = Compressor.with(ResourceUtils.getContext());
+            Luban.Builder builder = Luban.with(ResourceUtils.getContext());
             builder.load(profileFileBean.filePath);
-            builder.setListener(new CompressListener() {
+            builder.setCompressListener(new OnCompressListener() {
                 @Override
                 public void onStart() {
                 }
@@ -304,7 +303,7 @@ public class UploadFileManager {
     private void showLoadingDialog() {
         if (!isShowLoading) {
             LoadingFragmentManager.getInstance().showLoadingDialog(null, ResourceUtils.getString(R.string.load_title));
-            LoadingFragmentManager.getInstance().setDialogFragmentStatesListener(new DialogStatesListener() {
+            LoadingFragmentManager.getInstance().setDialogFragmentStatesListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     Logger6.debug("uploadVideoFileWithRequestBody dismiss");
@@ -339,9 +338,9 @@ public class UploadFileManager {
 
         init(listener);
 
-        Compressor.Builder builder = Compressor.with(ResourceUtils.getContext());
+        Luban.Builder builder = Luban.with(ResourceUtils.getContext());
         builder.load(localPath);
-        builder.setListener(new CompressListener() {
+        builder.setCompressListener(new OnCompressListener() {
             @Override
             public void onStart() {
 
@@ -365,14 +364,14 @@ public class UploadFileManager {
         builder.launch();
     }
 
-    public void uploadVideoPath(String videoPath, String mProduct_id, String fileName, UploadCallback uploadSuccessLis, LifeCycleListener lifeCycleListener) {
+    public void uploadVideoPath(String videoPath, String mProduct_id, String fileName, UploadCallback uploadSuccessLis, LifecycleProvider<?> lifeCycleListener) {
         String destPath = FileCacheUtil.getVideoDir() + fileName + ".mp4";
         init(uploadSuccessLis);
         showLoadingDialog();
         onVideoCompressVideo(mProduct_id, destPath, videoPath, lifeCycleListener);
     }
 
-    private void uploadVideoPathToNet(String path, String mProduct_id, LifeCycleListener lifeCycleListener) {
+    private void uploadVideoPathToNet(String path, String mProduct_id, LifecycleProvider<?> lifeCycleListener) {
 
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
@@ -413,8 +412,8 @@ public class UploadFileManager {
 
         //调用接口上传
         RetrofitJsonManager.getInstance().apiService.uploadFile(mProduct_id, requestBody)
-                .compose(lifeCycleListener.bindLifecycle())
-                .compose(RxSchedulers.applySchedulers()).doOnComplete(new CancelAction() {
+                .compose(lifeCycleListener.bindToLifecycle())
+                .compose(RxSchedulers.applySchedulers()).doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         Logger6.debug("uploadVideoFileWithRequestBody uploadVideoPathToNet");

@@ -85,14 +85,14 @@ public class HomeBrandView extends BaseCustomView<HomeBrandBindingBase> implemen
     public void onMoreClick() {
         // Does nothing while the more view is hidden, even if a listener is set.
         if (viewClickListener != null && binding.moreLayout.isShown()) {
-            viewClickListener.onMoreClick();
+            viewClickListener.onBrandsMoreClick();
         }
     }
     
     @Override
     public void onItemClick(int position, BrandsBean brandsBean) {
         if (viewClickListener != null) {
-            viewClickListener.onItemClick(position, brandsBean);
+            viewClickListener.onBrandClick(position, brandsBean);
         }
     }
     

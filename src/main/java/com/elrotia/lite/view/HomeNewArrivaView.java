@@ -18,8 +18,8 @@ import java.util.List;
 
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.DensityUtils;
-import unnamed.GoodsItemHolder;
 import unnamed.ItemBinder;
+import unnamed.ItemHomeArrivaGoodsBinding;
 import unnamed.ListUtils;
 import unnamed.NewArrivalBinding;
 
@@ -49,7 +49,7 @@ public class HomeNewArrivaView extends BaseCustomView<NewArrivalBinding> {
         }
         this.setVisibility(VISIBLE);
         // Only the first sortLimit items are shown. With the default of 6, a list of 10 shows 6.
-        adapter.setData(ListUtils.limit(list, HomeSortView.sortLimit));
+        adapter.setItems(ListUtils.limit(list, HomeSortView.sortLimit));
         // A change duration of 0 means items updated by a rebind swap instantly rather than
         // cross-fading.
         binding.recyclerView.getItemAnimator().setChangeDuration(0);
@@ -72,12 +72,12 @@ public class HomeNewArrivaView extends BaseCustomView<NewArrivalBinding> {
         binding.recyclerView.setAdapter(adapter);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        adapter.setItemBinder(new ItemBinder<GoodsInfo, GoodsItemHolder>() {
+        adapter.setItemChildLongClickListener(new ItemBinder<GoodsInfo, ItemHomeArrivaGoodsBinding>() {
             @Override
-            public void bind(GoodsItemHolder holder, int position, int viewType, GoodsInfo item) {
+            public void bind(ItemHomeArrivaGoodsBinding holder, int position, int viewType, GoodsInfo item) {
                 //动态设置GoodsInfo的margin
-                if (holder.itemLayout.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-                    ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.itemLayout.getLayoutParams();
+                if (holder.rootLayout.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+                    ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.rootLayout.getLayoutParams();
                     // Every card gets a right margin, and only the first also gets a left margin.
                     // That keeps the row inset at the start with a single gap between cards. Both
                     // sides are always rewritten because holders are recycled between positions.
@@ -88,10 +88,10 @@ public class HomeNewArrivaView extends BaseCustomView<NewArrivalBinding> {
                         params.rightMargin = (int) DensityUtils.getDimension(R.dimen.dp_10);
                         params.leftMargin = (int) DensityUtils.getDimension(R.dimen.dp_10);
                     }
-                    holder.itemLayout.setLayoutParams(params);
+                    holder.rootLayout.setLayoutParams(params);
                 }
 
-                holder.itemLayout.setOnClickListener(new View.OnClickListener() {
+                holder.rootLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v) {

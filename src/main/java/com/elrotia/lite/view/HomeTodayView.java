@@ -21,8 +21,8 @@ import unnamed.BaseHomeFragmentBinding;
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.DensityUtils;
 import unnamed.ItemBinder;
+import unnamed.ItemHomeTodayDealBinding;
 import unnamed.ListUtils;
-import unnamed.TodayItemHolder;
 
 /**
  * Three-column grid of today's-deal goods capped at HomeSortView.sortLimit items. It hides itself
@@ -54,19 +54,19 @@ public class HomeTodayView extends BaseCustomView<BaseHomeFragmentBinding> {
     public void initAttributes(Context context, AttributeSet attrs) {
         adapter = new BaseRecyclerAdapter2<GoodsInfo>(getContext(), null, 2131558796) {
             @Override
-            public long getItemId(int position, List<GoodsInfo> data) {
+            public long getStableId(int position, List<GoodsInfo> data) {
                 // The item id is the goods id, so each row's identity follows its product rather
                 // than its position.
                 return data.get(position).getId();
             }
         };
-        adapter.setItemBinder(new ItemBinder<GoodsInfo, TodayItemHolder>() {
+        adapter.setItemChildLongClickListener(new ItemBinder<GoodsInfo, ItemHomeTodayDealBinding>() {
 
             @Override
-            public void bind(TodayItemHolder holder, int position, int viewType, GoodsInfo item) {
+            public void bind(ItemHomeTodayDealBinding holder, int position, int viewType, GoodsInfo item) {
 
-                if (holder.itemLayout.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-                    ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.itemLayout.getLayoutParams();
+                if (holder.rootLayout.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+                    ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.rootLayout.getLayoutParams();
                     // position % 3 == 0 marks the first column, which also gets a left margin. In
                     // a 6-item grid, positions 0 and 3 start rows. This must match the span count
                     // of 3 below.
@@ -77,10 +77,10 @@ public class HomeTodayView extends BaseCustomView<BaseHomeFragmentBinding> {
                         params.rightMargin = (int) DensityUtils.getDimension(R.dimen.dp_10);
                         params.leftMargin = (int) DensityUtils.getDimension(R.dimen.dp_10);
                     }
-                    holder.itemLayout.setLayoutParams(params);
+                    holder.rootLayout.setLayoutParams(params);
                 }
 
-                holder.itemLayout.setOnClickListener(new View.OnClickListener() {
+                holder.rootLayout.setOnClickListener(new View.OnClickListener() {
 
                     @Override
                     @SensorsDataInstrumented
@@ -91,7 +91,7 @@ public class HomeTodayView extends BaseCustomView<BaseHomeFragmentBinding> {
                         // The fragment is only set by bindData. Without it, the click opens
                         // nothing.
                         if (binding.getFragment() != null) {
-                            binding.getFragment().openGoodsDetails(position, item);
+                            binding.getFragment().onGoodsClick(position, item);
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
@@ -118,7 +118,7 @@ public class HomeTodayView extends BaseCustomView<BaseHomeFragmentBinding> {
             return;
         }
         this.setVisibility(VISIBLE);
-        adapter.setData(ListUtils.limit(list, HomeSortView.sortLimit));
+        adapter.setItems(ListUtils.limit(list, HomeSortView.sortLimit));
 
     }
 }

@@ -22,10 +22,10 @@ import unnamed.ResourceUtils;
 import unnamed.ResponseObserver;
 import unnamed.RxSchedulers;
 import io.reactivex.disposables.Disposable;
-import unnamed.VerifyCodeBinding;
+import unnamed.ViewVerifyCodeBinding;
 import unnamed.VerifyCodeListener;
 
-public class VerifyCodeView extends BaseCustomView<VerifyCodeBinding> {
+public class VerifyCodeView extends BaseCustomView<ViewVerifyCodeBinding> {
 
     /**
      * 验证码背景和文案

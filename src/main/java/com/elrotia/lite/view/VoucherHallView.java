@@ -105,8 +105,8 @@ public class VoucherHallView extends BaseVoucherView {
     }
 
     @Override
-    public void initView(Context context, AttributeSet attrs) {
-        super.initView(context, attrs);
+    public void initAttributes(Context context, AttributeSet attrs) {
+        super.initAttributes(context, attrs);
     }
 
     @Override

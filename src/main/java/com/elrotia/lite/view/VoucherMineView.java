@@ -126,7 +126,7 @@ public class VoucherMineView extends BaseVoucherView {
     }
 
     @Override
-    public void initView(Context context, AttributeSet attrs) {
-        super.initView(context, attrs);
+    public void initAttributes(Context context, AttributeSet attrs) {
+        super.initAttributes(context, attrs);
     }
 }

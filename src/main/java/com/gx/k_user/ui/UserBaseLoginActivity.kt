@@ -17,10 +17,10 @@ import com.elrotia.data.base.BaseAppActivity
 import com.elrotia.data.base.BaseDataApplication
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.FacebookLoginManager
-import unnamed.FacebookLoginResult
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 import unnamed.LoginStateEvent
-import unnamed.ResultCallback
+import com.facebook.FacebookCallback
 
 abstract class UserBaseLoginActivity<VM : UserBaseLoginViewModel, DB : ViewDataBinding> : BaseAppActivity<VM, DB>() {
     
@@ -34,27 +34,26 @@ abstract class UserBaseLoginActivity<VM : UserBaseLoginViewModel, DB : ViewDataB
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        registerEvent()
     }
     
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLogoutEvent(event: LoginStateEvent) {
-        // Closes the login screen on logout unless it is already finishing.
-        if (!isFinishing && !event.isLogin) {
+        // Closes the login screen once a login succeeds, unless it is already finishing.
+        if (!isFinishing && event.isLogin) {
             finish()
         }
     }
     
     override fun shouldTrackPage(): Boolean = true
-    override fun isRegisterEvent(): Boolean = true
+    override fun useEventBus(): Boolean = true
     
     
     fun setupFacebookLogin(facebookLoginView: View) {
         // A fresh CallbackManager on each setup; onActivityResult forwards non-Google results to
         // it.
         callbackManager = CallbackManager.Factory.create()
-        FacebookLoginManager.instance().registerCallback(callbackManager, object : ResultCallback<FacebookLoginResult> {
-            override fun onSuccess(result: FacebookLoginResult?) {
+        LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
+            override fun onSuccess(result: LoginResult?) {
                 // A null result starts no login.
                 result?.let {
                     mViewModel.loginWithFacebook(it, getString(R.string.user_facebook_app_id))
@@ -73,7 +72,7 @@ abstract class UserBaseLoginActivity<VM : UserBaseLoginViewModel, DB : ViewDataB
         
         facebookLoginView.setOnClickListener {
             BaseDataApplication.sensorTrack.appClick(it, "facebookLogin")
-            FacebookLoginManager.instance().logInWithReadPermissions(this, listOf("public_profile"))
+            LoginManager.getInstance().logInWithReadPermissions(this, listOf("public_profile"))
         }
     }
     

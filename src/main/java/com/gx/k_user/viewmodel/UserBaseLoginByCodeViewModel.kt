@@ -57,7 +57,7 @@ class UserBaseLoginByCodeViewModel : UserBaseLoginViewModel() {
         // onLoginSuccess runs before userInfo is published, so observers of userInfo see the state
         // after it.
         val success: Function1<UserInfoData, Unit> = { itUserInfo ->
-            onLoginSuccess(setPwd = false, userInfoData = itUserInfo, accountType = "emailCode")
+            onLoginSuccess(isFromThirdApp = false, userInfo = itUserInfo, loginMethod = "emailCode")
             userInfo.value = itUserInfo
         }
         val error: (AppException) -> Unit = { ToastUtil.toast(it.errorMsg) }
@@ -79,7 +79,7 @@ class UserBaseLoginByCodeViewModel : UserBaseLoginViewModel() {
 
         val api = suspend { ApiHolder.api.loginByPhoneCode(dataMap = dataMap) }
         val success: Function1<UserInfoData, Unit> = { itUserInfo ->
-            onLoginSuccess(setPwd = false, userInfoData = itUserInfo, accountType = "phoneCode")
+            onLoginSuccess(isFromThirdApp = false, userInfo = itUserInfo, loginMethod = "phoneCode")
             userInfo.value = itUserInfo
         }
         val error: (AppException) -> Unit = { ToastUtil.toast(it.errorMsg) }

@@ -6,7 +6,7 @@ import com.elrotia.data.module.UserInfoData
 import com.elrotia.widgets.ToastUtil
 import unnamed.ApiHolder
 import unnamed.CountryManager
-import unnamed.Validator
+import unnamed.InputValidators
 import unnamed.requestWithCallbacks
 
 open class UserBaseLoginByPasswordViewModel : UserBaseLoginViewModel() {
@@ -20,9 +20,9 @@ open class UserBaseLoginByPasswordViewModel : UserBaseLoginViewModel() {
 
         val api = suspend { ApiHolder.api.loginByPassword(dataMap = dataMap) }
         val success: Function1<UserInfoData, Unit> = { itUserInfo ->
-            itUserInfo.setPwd = true
-            val accountType = if (Validator.isEmail(phoneOrEmail)) "email" else "phone"
-            onLoginSuccess(setPwd = false, userInfoData = itUserInfo, accountType = accountType)
+            itUserInfo.isSetPwd = true
+            val accountType = if (InputValidators.isValidEmail(phoneOrEmail)) "email" else "phone"
+            onLoginSuccess(isFromThirdApp = false, userInfo = itUserInfo, loginMethod = accountType)
             userInfo.value = itUserInfo
         }
         val error: (AppException) -> Unit = { ToastUtil.toast(it.errorMsg) }

@@ -8,7 +8,7 @@ import com.elrotia.data.module.UserInfoData
 import com.elrotia.widgets.ToastUtil
 import unnamed.CountryManager
 import unnamed.DeliveryConfig
-import unnamed.FacebookLoginResult
+import com.facebook.login.LoginResult
 import unnamed.LoginEventReporter
 import unnamed.LoginStateEvent
 import androidx.lifecycle.MutableLiveData
@@ -21,12 +21,12 @@ open class UserBaseLoginViewModel : BaseViewModel() {
 
     var fromType = MutableLiveData<Int>()
     /** Facebook登录 */
-    fun loginWithFacebook(result: FacebookLoginResult, facebookId: String) {
+    fun loginWithFacebook(result: LoginResult, facebookId: String) {
         val map = hashMapOf(
             Pair("appId", facebookId),
-            Pair("fbAccessToken", result.accessToken.q()),
-            Pair("fbUserId", result.accessToken.r()),
-            Pair("fbUserName", result.accessToken.r()),
+            Pair("fbAccessToken", result.accessToken.token),
+            Pair("fbUserId", result.accessToken.userId),
+            Pair("fbUserName", result.accessToken.userId),
         )
         requestWithCallbacks(
             block = { ApiHolder.api.loginByFacebook(map) },
@@ -58,14 +58,14 @@ open class UserBaseLoginViewModel : BaseViewModel() {
     ) {
         // Counts as a registration when a third-party login finds no existing account, or when the
         // server marks the user as newly registered.
-        if ((!userInfo.isExistAccount() && isFromThirdApp) || userInfo.isRegister()) {
+        if ((!userInfo.isExistAccount && isFromThirdApp) || userInfo.isRegister) {
             LoginEventReporter.reportRegister(loginMethod, "normal")
-            val isReferralCodePage = !userInfo.isRefer()
-            var isSetPwdPage = !userInfo.isSetPwd()
+            val isReferralCodePage = !userInfo.isRefer
+            var isSetPwdPage = !userInfo.isSetPwd
             // With neither phone nor email the set-password page is skipped, though a missing
             // referral code still opens the referral page.
-            if (userInfo.getPhone()
-                    .isNullOrEmpty() && userInfo.getEmail().isNullOrEmpty()
+            if (userInfo.phone
+                    .isNullOrEmpty() && userInfo.email.isNullOrEmpty()
             ) {
                 isSetPwdPage = false
             }
@@ -87,9 +87,9 @@ open class UserBaseLoginViewModel : BaseViewModel() {
             // page is never opened.
             LoginEventReporter.reportLogin(loginMethod)
             //已有账号
-            var isSetPwdPage = !userInfo.isSetPwd()
-            if (userInfo.getPhone()
-                    .isNullOrEmpty() && userInfo.getEmail().isNullOrEmpty()
+            var isSetPwdPage = !userInfo.isSetPwd
+            if (userInfo.phone
+                    .isNullOrEmpty() && userInfo.email.isNullOrEmpty()
             ) {
                 isSetPwdPage = false
             }
@@ -104,7 +104,7 @@ open class UserBaseLoginViewModel : BaseViewModel() {
         }
         // Runs after either branch, so tracking, saving the user and the login event happen for
         // every successful login, after any page jump.
-        BaseDataApplication.getUserTracker().login(userInfo.getUserId().orEmpty())
+        BaseDataApplication.sensorTrack.login(userInfo.userId.orEmpty())
         LoginEventReporter.reportUser(userInfo)
         CountryManager.saveUser(userInfo)
         EventBus.getDefault().post(LoginStateEvent(true))

@@ -8,8 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import unnamed.GuideLog;
-import unnamed.LifecycleListener;
+import com.app.hubert.guide.util.LogUtil;
 
 /**
  * Forwards the start, stop, destroy-view and destroy callbacks to the listener set through Z. The
@@ -21,10 +20,10 @@ public class V4ListenerFragment extends Fragment {
      * May be null. Every forwarding callback checks it first, so callbacks that arrive before Z is
      * called are dropped.
      */
-    public LifecycleListener a;
+    public FragmentLifecycle a;
 
     // Sets the listener that receives this fragment's lifecycle callbacks.
-    public void Z(LifecycleListener listener) {
+    public void Z(FragmentLifecycle listener) {
         this.a = listener;
     }
 
@@ -32,7 +31,7 @@ public class V4ListenerFragment extends Fragment {
         // Fragment requires each override to call super. Here it runs before the listener, so the
         // fragment's own state is already updated when the listener is told.
         super.onDestroy();
-        GuideLog.log("onDestroy: ");
+        LogUtil.d("onDestroy: ");
         if (a != null) {
             a.onDestroy();
         }
@@ -47,7 +46,7 @@ public class V4ListenerFragment extends Fragment {
 
     @Override public void onStart() {
         super.onStart();
-        GuideLog.log("onStart: ");
+        LogUtil.d("onStart: ");
         if (a != null) {
             a.onStart();
         }

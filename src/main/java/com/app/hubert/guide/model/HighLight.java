@@ -5,8 +5,6 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import unnamed.HighLightOptions;
-
 public interface HighLight {
     /**
      * Outline shapes a highlight can take.
@@ -19,13 +17,13 @@ public interface HighLight {
      * May return null, so callers must handle a missing options object.
      */
     @Nullable
-    HighLightOptions getOptions();
+    HighlightOptions getOptions();
 
-    Shape c();
+    Shape getShape();
 
     float getRadius();
 
-    int b();
+    int getRound();
 
-    RectF a(View targetView);
+    RectF getRectF(View targetView);
 }

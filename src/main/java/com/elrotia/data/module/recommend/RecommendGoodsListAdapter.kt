@@ -7,7 +7,7 @@ import com.elrotia.data.R
 import com.elrotia.data.gxbean.details.DetailsIntentParamsBean
 import com.elrotia.data.gxbean.details.DetailsSkuImageBannerViewBean
 import com.elrotia.data.gxbean.goods.GoodsInfo
-import unnamed.GoodsDetailsRouter
+import com.elrotia.lite.part.goodsdetails.CommonGoodsDetailsActivity
 import unnamed.ImageLoader
 import unnamed.BindingAdapters
 
@@ -17,7 +17,7 @@ import unnamed.BindingAdapters
 class RecommendGoodsListAdapter(data: List<GoodsInfo>) :
     BaseQuickAdapter<GoodsInfo, BaseViewHolder>(
         R.layout.item_recommend_stagger_list,
-        data
+        data.toMutableList()
     ) {
 
     override fun convert(holder: BaseViewHolder, item: GoodsInfo) {
@@ -51,6 +51,6 @@ class RecommendGoodsListAdapter(data: List<GoodsInfo>) :
             false,
             slideInfos
         )
-        GoodsDetailsRouter.openDetails(detailsIntentParamsBean)
+        CommonGoodsDetailsActivity.launch(context, detailsIntentParamsBean)
     }
 }

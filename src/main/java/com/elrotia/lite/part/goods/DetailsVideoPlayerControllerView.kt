@@ -146,7 +146,7 @@ class DetailsVideoPlayerControllerView: BasePlayerControllerView<VideoController
         hideTimer?.start()
     }
 
-    override fun layout() = com.elrotia.widgets.R.layout.video_controller
+    override fun layout() = com.elrotia.widgets.R.layout.layout_details_video_palyer_controller
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -190,6 +190,13 @@ class DetailsVideoPlayerControllerView: BasePlayerControllerView<VideoController
 
     fun setVideoClickListener(videoClickListener: VideoClickListener?) {
         this.videoClickListener = videoClickListener
+    }
+
+    /**
+     * Shows or hides the seek bar; the details pages show it for their short videos.
+     */
+    fun setShortVideoShowSeekBar(show: Boolean) {
+        seek?.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     class PlayPauseClickListener(

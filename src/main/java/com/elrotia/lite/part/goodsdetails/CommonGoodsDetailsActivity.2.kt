@@ -41,7 +41,6 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityCommonGoodsDetailsBinding
 import unnamed.AppRouter
 import unnamed.CountryManager
-import unnamed.DeliveryConfig
 import unnamed.DeliveryTemplateParser
 import unnamed.FragmentFactory
 import unnamed.LoginStateEvent
@@ -246,7 +245,7 @@ class CommonGoodsDetailsActivity :
                             }
                         }
                     } else {
-                        DeliveryConfig.handleUnavailable(1)
+                        AppRouter.openLogin(this, 1)
                     }
                 }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.elrotia.base.mvvm.network.RequestLoadingType
 import com.elrotia.data.base.BaseAppActivity
-import com.elrotia.lite.bean.GoodsInfo
+import com.elrotia.data.gxbean.goods.GoodsInfo
 import com.elrotia.lite.manager.GoogleAnalyticsManager
 import com.elrotia.lite.part.goodsdetails.CommonGoodsDetailsActivity
 import com.elrotia.widgets.itemdecoration.StaggeredItemDecoration
@@ -12,7 +12,7 @@ import com.elrotia.widgets.loading.LoadPage
 import unnamed.ActivityNewArrivalsListBinding
 import androidx.lifecycle.Observer
 import unnamed.GoodsAdapter
-import unnamed.RefreshLayoutHelper
+import unnamed.RefreshLoadHelper
 
 class NewArrivalsListActivity:BaseAppActivity<NewArrivalsViewModel,ActivityNewArrivalsListBinding>() {
 
@@ -20,8 +20,7 @@ class NewArrivalsListActivity:BaseAppActivity<NewArrivalsViewModel,ActivityNewAr
     private lateinit var mAdapter: GoodsAdapter
 
     override fun shouldTrackPage() = true
-    override val toolbar
-        get() = mDataBinding.toolbar
+    override fun getToolbar() = mDataBinding.toolbar
 
 
     override fun createObserver() {
@@ -44,7 +43,7 @@ class NewArrivalsListActivity:BaseAppActivity<NewArrivalsViewModel,ActivityNewAr
                     // replace the list instead of being appended.
                     mAdapter.setList(it.listings)
                 } else {
-                    mAdapter.addData(it.listings)
+                    mAdapter.addData(it.listings!!)
                 }
                 mDataBinding.smartRefreshLayout.setEnableLoadMore(true)
             }
@@ -73,7 +72,7 @@ class NewArrivalsListActivity:BaseAppActivity<NewArrivalsViewModel,ActivityNewAr
         // Load-more bumps page before requesting and uses the last shown item's listingId as the
         // cursor, or "-1" when the list is empty. These callbacks read mAdapter, which is assigned
         // below.
-        RefreshLayoutHelper.setup(mDataBinding.smartRefreshLayout, isAlwaysShowFooter = true, onRefresh = {
+        RefreshLoadHelper.initRefreshLoad(mDataBinding.smartRefreshLayout, enableLoadMore = true, onRefresh = {
             mViewModel.page=0
             buildParams((-1).toString()).apply {
                 mViewModel.loadGoods(this,RequestLoadingType.DIALOG_LOADING)
@@ -94,7 +93,7 @@ class NewArrivalsListActivity:BaseAppActivity<NewArrivalsViewModel,ActivityNewAr
             GoogleAnalyticsManager.getInstance().sendClickEvent("NA_Item")
             // This cast assumes every adapter item is a GoodsInfo.
             val goodsInfo = mAdapter.data[position] as GoodsInfo
-            CommonGoodsDetailsActivity.navigator(
+            CommonGoodsDetailsActivity.start(
                 this,
                 goodsInfo.listingId,
                 0,

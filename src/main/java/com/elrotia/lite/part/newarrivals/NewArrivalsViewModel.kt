@@ -2,7 +2,7 @@ package com.elrotia.lite.part.newarrivals
 
 import com.elrotia.base.mvvm.base.viewmodel.BaseViewModel
 import com.elrotia.base.mvvm.network.RequestLoadingType
-import com.elrotia.lite.bean.RecommendGoodsBean
+import com.elrotia.data.gxbean.goods.RecommendGoodsBean
 import unnamed.ApiHolder
 import androidx.lifecycle.MutableLiveData
 import unnamed.requestWithCallbacks

@@ -64,7 +64,7 @@ public class SplashActivity extends BaseCommonActivity<SplashBindingBase> implem
 
     @Override
     public int getLayoutId() {
-        return R.layout.part_activity_splash;
+        return R.layout.activity_splash;
     }
 
     /**
@@ -95,7 +95,7 @@ public class SplashActivity extends BaseCommonActivity<SplashBindingBase> implem
         // straight to the skin step.
         if (AccountManager.getInstance().getCountryInfo() == null) {
             StatusBarHelper.getInstance().apply(this, getStatusBarColor(), isStatusBarDark());
-            countryAdapter = new BaseRecyclerAdapter2<CountryInfo>(this, null, R.layout.part_item_country) {
+            countryAdapter = new BaseRecyclerAdapter2<CountryInfo>(this, null, R.layout.item_init_country) {
                 @Override
                 public long getStableId(int position, List<CountryInfo> list) {
                     return list.get(position).getId();
@@ -105,7 +105,7 @@ public class SplashActivity extends BaseCommonActivity<SplashBindingBase> implem
             //初始化RecyclerPage配置
             binding.recyclerPage.setRefreshRecyclerNetConfig(new ListDataSource() {
                 @Override
-                public Observable createRequest(Map<String, Object> params, int pageSize) {
+                public Observable getData(Map<String, Object> params, int pageSize) {
                     // The paging params and pageSize are ignored, and only isRegistrationConfig=1
                     // is sent, so the whole country list comes back in one request.
                     Map<String, Object> params2 = new HashMap<>();
@@ -126,17 +126,17 @@ public class SplashActivity extends BaseCommonActivity<SplashBindingBase> implem
             recyclerView.setLayoutParams(recyclerLayout);
             recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
-            countryAdapter.setOnItemClickListener(this);
+            countryAdapter.setItemClickListener(this);
             binding.recyclerPage.setEnableRefreshAndLoadMore(false, false);
             if (binding.recyclerPage.getRefreshLayout() != null) {//去掉头部刷新效果
                 binding.recyclerPage.getRefreshLayout().setEnableOverScrollDrag(false);
             }
-            binding.setActivity(this);
+            binding.setSplashActivity(this);
             binding.recyclerPage.setIsDatObject(true);
             binding.recyclerPage.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<List<CountryInfo>>() {
                 @Override
-                public void onLoadFailed(String message, int showType) {
-                    super.onLoadFailed(message, showType);
+                public void onLoadFailed(String message, int showType, int loadState) {
+                    super.onLoadFailed(message, showType, loadState);
                     binding.loadPage.switchLoadingType(LoadPage.StatusType.STATE_LOAD_ERROR);
                 }
 
@@ -173,7 +173,7 @@ public class SplashActivity extends BaseCommonActivity<SplashBindingBase> implem
         // The first checked entry is taken. If none is checked, a toast is shown and the user
         // stays on this screen.
         CountryInfo countryInfo = null;
-        List<CountryInfo> countryInfos = countryAdapter.getData();
+        List<CountryInfo> countryInfos = countryAdapter.getItems();
         for (CountryInfo info : countryInfos) {
             if (info.isCheck()) {
                 countryInfo = info;
@@ -195,7 +195,7 @@ public class SplashActivity extends BaseCommonActivity<SplashBindingBase> implem
     public void onItemClick(int position, CountryInfo countryInfo) {
         // Clears every check before setting one, so at most one country is checked;
         // confirmCountrySelection relies on this.
-        List<CountryInfo> countryInfos = countryAdapter.getData();
+        List<CountryInfo> countryInfos = countryAdapter.getItems();
         for (CountryInfo info : countryInfos) {
             info.setCheck(false);
         }

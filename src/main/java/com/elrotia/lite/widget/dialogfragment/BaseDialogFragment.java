@@ -2,6 +2,7 @@ package com.elrotia.lite.widget.dialogfragment;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -129,5 +130,22 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding> extends Dial
 
     public boolean isShowing() {
         return getDialog() != null && getDialog().isShowing();
+    }
+
+    public DialogInterface.OnDismissListener onDismissListener;
+
+    /**
+     * 弹窗关闭后回调
+     */
+    public void setOnDismissListener(DialogInterface.OnDismissListener onDismissListener) {
+        this.onDismissListener = onDismissListener;
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (onDismissListener != null) {
+            onDismissListener.onDismiss(dialog);
+        }
     }
 }

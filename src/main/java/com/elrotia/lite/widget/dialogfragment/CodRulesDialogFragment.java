@@ -27,16 +27,16 @@ public class CodRulesDialogFragment extends BaseDialogFragment<CodRulesBinding> 
     public PageStateManager loadingHelper;
 
     @Override
-    public void onPreAttach(Context context) {
+    public void initListener(Context context) {
     }
 
     @Override
     public int getLayoutId() {
-        return R.layout.cod_rules;
+        return R.layout.dialog_fragment_cod_rules;
     }
 
     @Override
-    public void onBindView(Context context, View root, AttributeSet attrs) {
+    public void initView(Context context, View root, AttributeSet attrs) {
         binding.setFragment(this);
         // Loading starts from onBindView, and retry repeats the same request.
         loadingHelper = PageStateManager.create(binding.recyclerView, () -> loadRules());
@@ -67,7 +67,7 @@ public class CodRulesDialogFragment extends BaseDialogFragment<CodRulesBinding> 
         adapter = new BaseRecyclerAdapter2<>(ResourceUtils.getAppContext(), rules.codAddresses, R.layout.item_cod_rules_city);
         // The whole rules object is shown as a header of type 1 above the address rows.
         adapter.addHeader(1, R.layout.head_cod_rules_city, rules);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
         loadingHelper.showContent();
     }

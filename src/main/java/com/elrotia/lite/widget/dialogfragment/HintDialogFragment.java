@@ -13,7 +13,7 @@ import com.elrotia.lite.R;
 public class HintDialogFragment extends BaseDialogFragment {
     @Override
     public int getLayoutId() {
-        return R.layout.hint_dialog_layout;
+        return R.layout.dialog_fragment_hint;
     }
 
 

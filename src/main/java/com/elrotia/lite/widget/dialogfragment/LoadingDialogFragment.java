@@ -8,7 +8,6 @@ import android.view.View;
 import com.elrotia.lite.R;
 import com.elrotia.lite.bean.LoadingDialogConfigBean;
 
-import unnamed.DismissListener;
 import unnamed.LoadingDialogBinding;
 import unnamed.Logger6;
 
@@ -19,7 +18,7 @@ import unnamed.Logger6;
 public class LoadingDialogFragment extends BaseDialogFragment<LoadingDialogBinding> {
     public String loadingText = "加载中,请稍后";
     public LoadingDialogConfigBean loadingConfig;
-    public DismissListener dismissListener;
+    public DialogInterface.OnDismissListener dismissListener;
 
     @Override
     public int getLayoutId() {
@@ -87,7 +86,7 @@ public class LoadingDialogFragment extends BaseDialogFragment<LoadingDialogBindi
         }
     }
 
-    public void setDismissListener(DismissListener dismissListener) {
+    public void setDismissListener(DialogInterface.OnDismissListener dismissListener) {
         this.dismissListener = dismissListener;
     }
 

@@ -28,7 +28,7 @@ public class MessageButtonDialogFragment extends BaseDialogFragment<MessageButto
 
     @Override
     public int getLayoutId() {
-        return R.layout.message_button_dialog;
+        return R.layout.dialog_fragment_message_button;
     }
 
     @Override
@@ -43,11 +43,11 @@ public class MessageButtonDialogFragment extends BaseDialogFragment<MessageButto
     @Override
     public void initView(Context context, View view, AttributeSet attrs) {
         binding.setFragment(this);
-        binding.titleView.setText(title);
+        binding.tvTitle.setText(title);
         if (TextUtils.isEmpty(message)) {
-            binding.messageView.setVisibility(View.GONE);
+            binding.tvConfirm.setVisibility(View.GONE);
         } else {
-            binding.messageView.setText(message);
+            binding.tvConfirm.setText(message);
         }
         if (!TextUtils.isEmpty(negativeText)) {
             binding.negativeButton.setText(negativeText);

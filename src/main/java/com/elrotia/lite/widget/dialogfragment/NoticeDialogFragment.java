@@ -26,17 +26,17 @@ public class NoticeDialogFragment extends BaseDialogFragment<NoticeDialogBinding
     @Override
     public void initView(Context context, View view, AttributeSet attrs) {
         binding.setFragment(this);
-        binding.setMessage(message);
+        binding.setContent(message);
 
         // The button row can only be hidden, and setButtonVisible must be called before the view
         // is built.
         if (!showButton) {
-            binding.buttonView.setVisibility(View.GONE);
+            binding.messageView.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public boolean isOutsideCancelable() {
+    public boolean isCanceledOnTouchOutside() {
         return cancelable;
     }
 

@@ -18,7 +18,7 @@ import com.elrotia.lite.manager.ShareLoginManager;
 
 import unnamed.FacebookShareCallback;
 import unnamed.ShareArticleDialogBinding;
-import unnamed.StringHolder;
+import com.facebook.share.Sharer;
 import unnamed.ViewUtils3;
 import com.elrotia.widgets.ToastUtil;
 
@@ -50,7 +50,7 @@ public class ShareArticleDialogFragment extends BaseDialogFragment<ShareArticleD
         ShareLinkContent shareContent = builder.build();
         ShareLoginManager.getInstance().shareToFaceBookListener(getHostActivity(), shareContent, new FacebookShareCallback() {
             @Override
-            public void onSuccess(StringHolder stringHolder) {
+            public void onSuccess(Sharer.Result stringHolder) {
                 // Only a successful share closes the dialog. An error leaves it open so another
                 // channel can be picked.
                 dismiss();

@@ -24,7 +24,7 @@ import unnamed.FacebookShareCallback;
 import unnamed.ResponseObserver;
 import unnamed.RxSchedulers;
 import unnamed.ShareDialogBinding;
-import unnamed.StringHolder;
+import com.facebook.share.Sharer;
 import unnamed.ViewUtils3;
 import com.elrotia.widgets.ToastUtil;
 
@@ -57,9 +57,9 @@ public class ShareDialogFragment extends BaseDialogFragment<ShareDialogBinding> 
         ShareLinkContent.Builder builder = new ShareLinkContent.Builder();
         builder.setContentUrl(Uri.parse(shareUrl));
         ShareLinkContent shareContent = builder.build();
-        ShareLoginManager.getInstance().shareToFaceBookListener(getHostActivity(), shareContent, new FacebookShareCallback() {
+        ShareLoginManager.getInstance().shareToFaceBookListener(getActivity(), shareContent, new FacebookShareCallback() {
             @Override
-            public void onSuccess(StringHolder stringHolder) {
+            public void onSuccess(Sharer.Result stringHolder) {
                 dismiss();
             }
 
@@ -102,12 +102,12 @@ public class ShareDialogFragment extends BaseDialogFragment<ShareDialogBinding> 
         } else {
             // No fetch is needed, so the flag is cleared at once.
             isMessengerFetching = false;
-            ShareLoginManager.getInstance().shareContentOfPackageName(activityRef.get(), smsText, "com.facebook.orca");
+            ShareLoginManager.getInstance().shareContentOfPackageName(getActivity(), smsText, "com.facebook.orca");
         }
     }
 
     public void onOtherShareClick() {
-        ShareLoginManager.getInstance().shareToOther(getHostActivity(), shareUrl);
+        ShareLoginManager.getInstance().shareToOther(getActivity(), shareUrl);
     }
 
     public void onSmsClick() {
@@ -160,12 +160,12 @@ public class ShareDialogFragment extends BaseDialogFragment<ShareDialogBinding> 
     }
 
     @Override
-    public void onAttachContext(Context context) {
+    public void initData(Context context) {
 
     }
 
     @Override
-    public void onSetupDialog(Context context) {
+    public void initListener(Context context) {
 
     }
 
@@ -267,7 +267,7 @@ public class ShareDialogFragment extends BaseDialogFragment<ShareDialogBinding> 
     }
 
     public final void copyToClipboard() {
-        ClipboardManager clipboard = (ClipboardManager) getHostActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("Label", shareText);
         clipboard.setPrimaryClip(clip);
         ToastUtil.INSTANCE.toast(2131886737);
@@ -275,7 +275,7 @@ public class ShareDialogFragment extends BaseDialogFragment<ShareDialogBinding> 
 
     public final void sendSms() {
         // Only shareText is sent. smsText holds the Messenger text in this class.
-        ShareLoginManager.getInstance().shareToSMS(getHostActivity(), shareText);
+        ShareLoginManager.getInstance().shareToSMS(getActivity(), shareText);
     }
 
 }

@@ -58,7 +58,7 @@ public class SwitchCountryDialogFragment extends BaseDialogFragment<BaseListBind
                         // the list has neither before that.
                         BaseRecyclerAdapter<CountryInfo> adapter = new BaseRecyclerAdapter2<>(getContext(), countryInfos, 2131558747);
                         binding.recyclerView.setAdapter(adapter);
-                        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
+                        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                         adapter.setItemClickListener(SwitchCountryDialogFragment.this);
                     }
                 });
@@ -70,12 +70,12 @@ public class SwitchCountryDialogFragment extends BaseDialogFragment<BaseListBind
     }
 
     @Override
-    public void onSetupDialog(Context context) {
+    public void initListener(Context context) {
 
     }
 
     @Override
-    public void onAttachContext(Context context) {
+    public void initData(Context context) {
 
     }
 

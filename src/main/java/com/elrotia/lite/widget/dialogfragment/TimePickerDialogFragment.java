@@ -14,7 +14,7 @@ public class TimePickerDialogFragment extends BaseDialogFragment {
 
 
     @Override
-    public void onAttachContext(Context context) {
+    public void initData(Context context) {
 
     }
 
@@ -29,7 +29,7 @@ public class TimePickerDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onSetupDialog(Context context) {
+    public void initListener(Context context) {
 
     }
 

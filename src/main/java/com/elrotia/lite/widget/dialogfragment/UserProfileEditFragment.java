@@ -14,7 +14,7 @@ public class UserProfileEditFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onInitView(Context ctx, View contentView, AttributeSet attrs) {
+    public void initView(Context ctx, View contentView, AttributeSet attrs) {
 
     }
 
@@ -23,7 +23,7 @@ public class UserProfileEditFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onDetach(Context context) {
+    public void initListener(Context context) {
 
     }
 }

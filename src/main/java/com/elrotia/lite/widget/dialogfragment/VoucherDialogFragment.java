@@ -26,13 +26,13 @@ import unnamed.PageStateManager;
 import unnamed.ResourceUtils;
 import unnamed.RxSchedulers;
 import unnamed.ResponseObserver;
-import unnamed.VoucherSelectionCallback;
+import unnamed.VoucherSelectionListener;
 
 /**
  * Voucher Selection Pop up Window
  */
 public class VoucherDialogFragment extends BaseDialogFragment<DialogVoucherListBinding> implements OnItemClickListener2<VoucherMineListBean> {
-    public VoucherSelectionCallback selectionListener;
+    public VoucherSelectionListener selectionListener;
     public List<ShoppingGoodsNetBean> goodsList;
     public List<VoucherMineListBean> voucherList;
     public PayMethodBean payMethod;
@@ -51,12 +51,12 @@ public class VoucherDialogFragment extends BaseDialogFragment<DialogVoucherListB
     }
 
     @Override
-    public boolean isCancelOnTouchOutside() {
+    public boolean isCanceledOnTouchOutside() {
         return false;
     }
 
     @Override
-    public void onInitView(Context ctx, View contentView, AttributeSet attrs) {
+    public void initView(Context ctx, View contentView, AttributeSet attrs) {
     }
 
     public void setForceRefresh(boolean forceRefresh) {
@@ -71,7 +71,7 @@ public class VoucherDialogFragment extends BaseDialogFragment<DialogVoucherListB
         this.amountLimit = amountLimit;
     }
 
-    public void setSelectionListener(VoucherSelectionCallback selectionListener) {
+    public void setSelectionListener(VoucherSelectionListener selectionListener) {
         this.selectionListener = selectionListener;
     }
 
@@ -115,11 +115,11 @@ public class VoucherDialogFragment extends BaseDialogFragment<DialogVoucherListB
                     stateView.showContent();
                     voucherList = bean.vouchers;
                     // A new adapter is built on every successful load over the returned list.
-                    adapter = new BaseRecyclerAdapter2<>(getFragmentContext(), voucherList, 2131558824);
+                    adapter = new BaseRecyclerAdapter2<>(getActivity(), voucherList, 2131558824);
 
                     binding.recyclerView.setAdapter(adapter);
-                    adapter.setOnItemClickListener(VoucherDialogFragment.this);
-                    binding.recyclerView.setLayoutManager(new LinearLayoutManager(getFragmentContext()));
+                    adapter.setItemClickListener(VoucherDialogFragment.this);
+                    binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 } else {
                     stateView.showEmpty(ResourceUtils.getString(2131887803), 2131231646);
                     binding.rootLayout.setBackgroundResource(2131232015);
@@ -174,7 +174,7 @@ public class VoucherDialogFragment extends BaseDialogFragment<DialogVoucherListB
 
     public void cancelSelection() {
         selectedVouchers.clear();
-        for (VoucherMineListBean bean : adapter.getData()) {
+        for (VoucherMineListBean bean : adapter.getItems()) {
             bean.isCheck = false;
         }
         adapter.refresh();
@@ -197,7 +197,7 @@ public class VoucherDialogFragment extends BaseDialogFragment<DialogVoucherListB
     }
 
     @Override
-    public void onDetach(Context context) {
+    public void initListener(Context context) {
 
     }
 }

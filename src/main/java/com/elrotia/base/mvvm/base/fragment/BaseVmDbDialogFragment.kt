@@ -33,9 +33,12 @@ abstract class BaseVmDbDialogFragment<VM : BaseViewModel, DB : ViewDataBinding> 
      */
     abstract fun createObserver()
 
-    abstract fun showLoading(message: String = "Loading...")
+    /**
+     * A dialog shows no loading of its own unless a subclass gives one.
+     */
+    open fun showLoading(message: String = "Loading...") {}
 
-    abstract fun dismissLoading()
+    open fun dismissLoading() {}
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

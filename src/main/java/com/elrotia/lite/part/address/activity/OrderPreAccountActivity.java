@@ -11,6 +11,7 @@ import com.elrotia.k_address.activitys.AddressAddEditActivity;
 import com.elrotia.lite.R;
 import com.elrotia.lite.bean.OrderPreDetailsBean;
 import com.elrotia.lite.bean.OrderPreNetBean;
+import com.elrotia.lite.bean.ShoppingGoodsNetBean;
 import com.elrotia.lite.bean.ShoppingAddressInfo;
 import com.elrotia.lite.bean.VerifyCodeBean;
 import com.elrotia.lite.manager.AccountManager;
@@ -24,6 +25,8 @@ import com.elrotia.lite.widget.mvvm.view.BaseMVVMActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.lifecycle.Observer;
+
 import unnamed.AddressPresenter;
 import unnamed.AppRouter;
 import unnamed.CacheData;
@@ -33,10 +36,9 @@ import unnamed.Logger6;
 import unnamed.ObserverCallback;
 import unnamed.ResourceUtils;
 import unnamed.ToolbarUtils;
-import unnamed.VerifyCodeListener;
+import unnamed.PhoneVerifyListener;
 import unnamed.ViewDataBindingBase3;
 import io.reactivex.disposables.Disposable;
-import unnamed.kt;
 import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(OrderPreAccountViewModel.class)
@@ -59,14 +61,14 @@ public class OrderPreAccountActivity extends BaseMVVMActivity<OrderPreAccountVie
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_order_pre_account;
+        return R.layout.activity_order_pre_phone;
     }
 
     @Override
     public void initView() {
         super.initView();
-        binding.setClick(this);
-        ToolbarUtils.setupToolbar(binding.toolbar, this);
+        binding.setPresenter(this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
         orderPreNet = getIntent().getParcelableExtra("orderPreNetBean");
         addressInfo = new ShoppingAddressInfo();
         binding.setAddressInfo(addressInfo);
@@ -77,12 +79,12 @@ public class OrderPreAccountActivity extends BaseMVVMActivity<OrderPreAccountVie
         // Phone input is limited to 11 characters. Email input is limited to 100.
         binding.etAccount.setFilters(new InputFilter[]{new InputFilter.LengthFilter(accountType == 1 ? 11 : 100)});
         binding.etAccount.setInputType(accountType == 1 ? InputType.TYPE_CLASS_PHONE : InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-        binding.setLoginMethod(accountType);
+        binding.setType(accountType);
 
         // 1 for phone and 8 otherwise. This is also the key for the locally saved verify data.
         verifyType = accountType == 1 ? 1 : 8;
         //获取已选择地址
-        BaseDataApplication.referViewModel.getCacheDataList().observe(this, new kt<List<CacheData>>() {
+        BaseDataApplication.referViewModel.getCacheDataList().observe(this, new Observer<List<CacheData>>() {
             @Override
             public void onChanged(List<CacheData> cacheDatas) {
                 // Only the first cached entry is used. A null or empty list clears the selection.
@@ -173,7 +175,7 @@ public class OrderPreAccountActivity extends BaseMVVMActivity<OrderPreAccountVie
     @Override
     public void onOrderPreDetailsSuccess(OrderPreDetailsBean orderPreDetailsBean) {
         // An empty list is passed to the details screen.
-        ArrayList<CacheData> cacheData = new ArrayList<>();
+        ArrayList<ShoppingGoodsNetBean> cacheData = new ArrayList<>();
         AppRouter.openOrderPreDetailNetFlash(this, orderPreNet.source, cacheData, orderPreDetailsBean, orderPreNet.isFlash);
         finish();
     }
@@ -272,12 +274,12 @@ public class OrderPreAccountActivity extends BaseMVVMActivity<OrderPreAccountVie
         verifyDialog.showDialog(getSupportFragmentManager());
         // verifyCode is reassigned above, so the anonymous listener needs this separate copy.
         String code = verifyCode;
-        verifyDialog.setListener(new VerifyCodeListener() {
+        verifyDialog.setListener(new PhoneVerifyListener() {
             @Override
             public void onConfirm(int i, String s) {
                 LoadingFragmentManager.getInstance().showLoadingDialog(OrderPreAccountActivity.this, ResourceUtils.getString(R.string.my_show_logging));//登录中
                 // Outside taps cannot dismiss the loading dialog while login is in progress.
-                LoadingFragmentManager.getInstance().getLoadingDialogFragment().setOutsideCancelable(false);
+                LoadingFragmentManager.getInstance().getLoadingDialogFragment().setCancelOnTouchOutside(false);
                 viewModel.verifyAndLogin(OrderPreAccountActivity.this,addressInfo.account, code, s, orderPreNet,addressInfo,accountType,selectedAddress);
             }
         });

@@ -57,17 +57,17 @@ public class SwitchCountryActivity extends BaseMVVMActivity<SwitchCountryViewMod
             return;
         }
 
-        ToolbarUtils.setupToolbar(binding.toolbar, this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
         binding.contentLayout.setVisibility(View.VISIBLE);
         adapter = new BaseRecyclerAdapter2<>(this,null, R.layout.item_country);
         binding.refreshRecyclerView.setRefreshRecyclerNetConfig(new ListDataSource() {
             @Override
-            public Observable getRequest(Map<String, Object> params, int PageIndex) {
+            public Observable getData(Map<String, Object> params, int PageIndex) {
                 return viewModel.loadCountries();
             }
         });
         binding.refreshRecyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(this);
+        adapter.setItemClickListener(this);
         binding.refreshRecyclerView.setRootViewBackgroundRes(R.color.white);
         binding.refreshRecyclerView.setIsDatObject(true);
         binding.refreshRecyclerView.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<List<CountryInfo>>() {
@@ -114,7 +114,7 @@ public class SwitchCountryActivity extends BaseMVVMActivity<SwitchCountryViewMod
         // Read before saving, so this still holds the previous country id.
         int selected = AccountManager.getInstance().getCountryId();
         // Saves the country and applies login config. Both branches below save it again.
-        saveCountrySelection(adapter.getData(),info);
+        saveCountrySelection(adapter.getItems(),info);
         if(fromType == 0) {
             AccountManager.getInstance().saveCountryInfo(info);
             AppRouter.openWelcome(SwitchCountryActivity.this);
@@ -155,7 +155,7 @@ public class SwitchCountryActivity extends BaseMVVMActivity<SwitchCountryViewMod
 
     @Override
     public void onPositiveClick() {
-        saveCountrySelection(adapter.getData(),selectedCountry);
+        saveCountrySelection(adapter.getItems(),selectedCountry);
         LocaleHelper.setLanguage(SwitchCountryActivity.this,new Locale("my"));
         dialog.dismiss();
         launchMainActivity();
@@ -163,7 +163,7 @@ public class SwitchCountryActivity extends BaseMVVMActivity<SwitchCountryViewMod
 
     @Override
     public void onNegativeClick() {
-        saveCountrySelection(adapter.getData(),selectedCountry);
+        saveCountrySelection(adapter.getItems(),selectedCountry);
         dialog.dismiss();
         // If the language change returns false, finish and post the switch event instead of
         // restarting.

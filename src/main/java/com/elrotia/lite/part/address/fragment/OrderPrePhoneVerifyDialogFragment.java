@@ -50,7 +50,7 @@ public class OrderPrePhoneVerifyDialogFragment extends BaseDialogFragment<OrderP
     }
 
     @Override
-    public void initViews(Context context, View view, AttributeSet attrs) {
+    public void initView(Context context, View view, AttributeSet attrs) {
         // Exposes this fragment to the layout's data binding.
         binding.setDialogFragment(this);
         // Rebuilds the hint from its own text at size 12. The layout must define a hint, or
@@ -59,7 +59,7 @@ public class OrderPrePhoneVerifyDialogFragment extends BaseDialogFragment<OrderP
     }
 
     @Override
-    public void initListeners(Context context) {
+    public void initListener(Context context) {
         binding.editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}

@@ -39,7 +39,7 @@ public class OrderPreAccountViewModel extends OrderPreAccountContract$ViewModel 
                 if(addresses == null || addresses.size() == 0) {
                     // The dialog is closed here because no further request follows this branch.
                     LoadingFragmentManager.getInstance().dismissLoadingDialog();
-                    view.onNoAddress(orderPreNetBean);
+                    view.onOrderPreNetSuccess(orderPreNetBean);
                 } else {
                     loadOrderDetails(orderPreNetBean);
                 }
@@ -48,7 +48,7 @@ public class OrderPreAccountViewModel extends OrderPreAccountContract$ViewModel 
             @Override
             public void _onError(String error, int code) {
                 super._onError(error, code);
-                view.onAddressError(error, code);
+                view.onOrderPreDetailsFail(error, code);
                 LoadingFragmentManager.getInstance().dismissLoadingDialog();
             }
         });
@@ -61,7 +61,7 @@ public class OrderPreAccountViewModel extends OrderPreAccountContract$ViewModel 
         observable.subscribe(new ResponseObserver<VerifyCodeBean>(true,this) {
             @Override
             public void _onNext(VerifyCodeBean bean) {
-                view.onVerifyCodeSent(bean);
+                view.onVerifyCodeSuccess(bean);
             }
 
             @Override
@@ -111,7 +111,7 @@ public class OrderPreAccountViewModel extends OrderPreAccountContract$ViewModel 
             @Override
             public void _onError(String error, int code) {
                 super._onError(error, code);
-                view.onLoginError(error, code);
+                view.onLoginFail(error, code);
                 LoadingFragmentManager.getInstance().dismissLoadingDialog();
             }
         });
@@ -126,13 +126,13 @@ public class OrderPreAccountViewModel extends OrderPreAccountContract$ViewModel 
             @Override
             public void _onNext(OrderPreDetailsBean orderPreDetailsBean) {
                 LoadingFragmentManager.getInstance().dismissLoadingDialog();
-                view.onOrderDetailsLoaded(orderPreDetailsBean);
+                view.onOrderPreDetailsSuccess(orderPreDetailsBean);
             }
 
             @Override
             public void _onError(String error, int code) {
                 super._onError(error, code);
-                view.onOrderDetailsError(error, code);
+                view.onOrderPreDetailsFail(error, code);
                 LoadingFragmentManager.getInstance().dismissLoadingDialog();
             }
         });

@@ -26,7 +26,6 @@ import unnamed.CommentClickListener
 import unnamed.CommentDetailsAdapter
 import unnamed.CommentDetailsBinding
 import unnamed.CountryManager
-import unnamed.DeliveryConfig
 import unnamed.setupSimpleRefresh
 import org.greenrobot.eventbus.EventBus
 
@@ -217,7 +216,7 @@ class CommentDetailsKtActivity : BaseAppActivity<CommentDetailsKtViewModel, Comm
                     mViewModel.postComment(mViewModel.getReplyCommentId())
                 }
             } else {
-                DeliveryConfig.jumpToInforCollect(1)
+                AppRouter.openLogin(this, 1)
             }
 
         }
@@ -267,7 +266,7 @@ class CommentDetailsKtActivity : BaseAppActivity<CommentDetailsKtViewModel, Comm
             getInputMethodManager()?.showSoftInput(mDataBinding.etInputReply,
                 InputMethodManager.SHOW_FORCED)
         } else {
-            DeliveryConfig.jumpToInforCollect(1)
+            AppRouter.openLogin(this, 1)
         }
     }
 

@@ -44,34 +44,34 @@ public class GoodsSelectedListActivity extends BaseListActivity<GoodsSelectedLis
         GoogleAnalyticsManager.getInstance ().sendClickEvent ("TD_Item");
         // Only getId() and skuId identify the goods. Title, price, list price and image are handed
         // over as they are, and the last argument is always false.
-        CommonGoodsDetailsActivity.navigator.start (GoodsSelectedListActivity.this, itemData.getId (), itemData.skuId, itemData.title, itemData.getSalePrice (), itemData.maxListPrice, itemData.image,false);
+        CommonGoodsDetailsActivity.Companion.start (GoodsSelectedListActivity.this, itemData.getId (), itemData.skuId, itemData.title, itemData.getSalePrice (), itemData.maxListPrice, itemData.image,false);
     }
 
     @Override
     public void initData() {
         super.initData ();
         GoogleAnalyticsManager.getInstance ().sendScreenName ("TD_Main");
-        binding.listView.setAddLoadMoteStatusView (true);
-        binding.background.setBackgroundResource (2131100056);
-        binding.listView.setRecyclerViewBackgroundRes (2131100056);
-        binding.listView.setRootViewBackgroundRes (2131100056);
+        binding.recyclerView.setAddLoadMoteStatusView (true);
+        binding.root.setBackgroundResource (2131100056);
+        binding.recyclerView.setRecyclerViewBackgroundRes (2131100056);
+        binding.recyclerView.setRootViewBackgroundRes (2131100056);
         // This cast requires listView's parent to be a LinearLayout, otherwise it throws
         // ClassCastException.
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.listView.getLayoutParams();
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.recyclerView.getLayoutParams();
         params.leftMargin = (int)  DensityUtils.getDimension(2131165414);
         params.rightMargin = (int)  DensityUtils.getDimension(2131165414);
         params.topMargin = (int)  DensityUtils.getDimension(2131165749);
-        binding.listView.setLayoutParams (params);
+        binding.recyclerView.setLayoutParams (params);
 
         // The list is fetched through getRefreshConfig, which returns a fetcher the view model
         // builds around this adapter.
-        binding.listView.startRefresh ();
-        adapter.setItemBinder (new ItemBinder<GoodsInfo, GoodsItemBindingBase2> () {
+        binding.recyclerView.loadData ();
+        adapter.setItemChildLongClickListener (new ItemBinder<GoodsInfo, GoodsItemBindingBase2> () {
             @Override
             public void bind(GoodsItemBindingBase2 listBindingBase, int position, int viewType, GoodsInfo itemData) {
                 // The listener is set again on every bind, so a recycled view reports the position
                 // and item it now shows.
-                listBindingBase.itemView.setOnClickListener (new View.OnClickListener () {
+                listBindingBase.rootLayout.setOnClickListener (new View.OnClickListener () {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View view) {

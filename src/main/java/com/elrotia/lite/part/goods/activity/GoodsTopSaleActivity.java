@@ -43,29 +43,29 @@ public class GoodsTopSaleActivity extends BaseListActivity<GoodsTopSaleViewModel
     public void initData() {
         super.initData();
         GoogleAnalyticsManager.getInstance ().sendScreenName ("TD_Main");
-        binding.listView.setAddLoadMoteStatusView (true);
-        binding.background.setBackgroundResource (2131100056);
-        binding.listView.setRecyclerViewBackgroundRes (2131100056);
-        binding.listView.setRootViewBackgroundRes (2131100056);
+        binding.recyclerView.setAddLoadMoteStatusView (true);
+        binding.root.setBackgroundResource (2131100056);
+        binding.recyclerView.setRecyclerViewBackgroundRes (2131100056);
+        binding.recyclerView.setRootViewBackgroundRes (2131100056);
         // This cast requires listView's parent to be a LinearLayout, otherwise it throws
         // ClassCastException.
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.listView.getLayoutParams();
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.recyclerView.getLayoutParams();
         params.leftMargin = (int)  DensityUtils.getDimension(2131165414);
         params.rightMargin = (int)  DensityUtils.getDimension(2131165414);
         params.topMargin = (int)  DensityUtils.getDimension(2131165749);
-        binding.listView.setLayoutParams (params);
+        binding.recyclerView.setLayoutParams (params);
 
-        binding.listView.startRefresh ();
+        binding.recyclerView.loadData ();
         // The cast fixes the lambda's binding type to GoodsItemBindingBase3, which matches this
         // screen's item layout.
-        adapter.setItemBinder((ItemBinder<GoodsInfo, GoodsItemBindingBase3>) (binding, position, viewType, itemData) -> bindItemClick(binding, position, viewType, itemData));
+        adapter.setItemChildLongClickListener((ItemBinder<GoodsInfo, GoodsItemBindingBase3>) (binding, position, viewType, itemData) -> bindItemClick(binding, position, viewType, itemData));
     }
     /**
      * A new listener is set on each bind, so a recycled view reports its current position and
      * item.
      */
     private void bindItemClick(GoodsItemBindingBase3 listBindingBase, int position, int viewType, GoodsInfo itemData) {
-        listBindingBase.itemView.setOnClickListener(new View.OnClickListener() {
+        listBindingBase.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
@@ -82,7 +82,7 @@ public class GoodsTopSaleActivity extends BaseListActivity<GoodsTopSaleViewModel
         GoogleAnalyticsManager.getInstance ().sendClickEvent ("TD_Item");
         // Only getId() and skuId identify the goods. The other fields are passed as they are, and
         // the last argument is always false.
-        CommonGoodsDetailsActivity.navigator.start (GoodsTopSaleActivity.this, itemData.getId (), itemData.skuId, itemData.title, itemData.getSalePrice (), itemData.maxListPrice, itemData.image,false);
+        CommonGoodsDetailsActivity.Companion.start (GoodsTopSaleActivity.this, itemData.getId (), itemData.skuId, itemData.title, itemData.getSalePrice (), itemData.maxListPrice, itemData.image,false);
     }
 
     @Override

@@ -151,7 +151,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
                 binding.tvSalePrice,
                 skuBean.salePrice
             )
-            BindingAdapters.setListPrice(
+            BindingAdapters.setFlashPrice(
                 binding.tvOriginalPrice,
                 skuBean.listPrice,
                 skuBean.salePrice
@@ -578,7 +578,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
     override fun onDestroy() {
         try {
             // Releases the banner video players registered under the same tag that onPause pauses.
-            VideoPlayerManager.getInstance().releaseVideoPlayerList("details_banner_video")
+            VideoPlayerManager.instance.releaseVideoPlayerList("details_banner_video")
             deliveryDialog?.release()
             // The FAQ WebView is stopped, emptied and destroyed before the dialog reference is
             // dropped.
@@ -614,7 +614,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
 
     override fun onPause() {
         super.onPause()
-        VideoPlayerManager.getInstance()
+        VideoPlayerManager.instance
             .pauseVideoPlayerList("details_banner_video")
     }
 

@@ -8,7 +8,7 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 import java.util.Map;
 
 import unnamed.BaseModel;
-import unnamed.BrandsAdapter;
+import unnamed.BaseRecyclerAdapter2;
 import unnamed.ListDataSource;
 import io.reactivex.Observable;
 
@@ -21,11 +21,11 @@ public class GoodsSelectedListViewModel extends GoodsSelectedListContract$ViewMo
         return viewModel.model;
     }
 
-    public ListDataSource newFetcher(BrandsAdapter adapter) {
+    public ListDataSource newFetcher(BaseRecyclerAdapter2 adapter) {
         return new ListDataSource() {
 
             @Override
-            public Observable fetchRemoteList(Map<String, Object> params, int step) {
+            public Observable getData(Map<String, Object> params, int step) {
                 // The cast only holds while CreateModel names GoodsSelectedListModel. Naming
                 // another model class fails here at runtime.
                 return ((GoodsSelectedListContract$Model) GoodsSelectedListViewModel.modelOf(GoodsSelectedListViewModel.this))

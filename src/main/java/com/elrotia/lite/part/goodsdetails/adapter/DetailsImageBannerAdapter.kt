@@ -75,7 +75,7 @@ class DetailsImageBannerAdapter(
         } else {
             // Every non-image holder is treated as a video holder; any other type throws here.
             holder as VideoViewHolder
-            VideoPlayerManager.getInstance()
+            VideoPlayerManager.instance
                 .setCurrentVideoPlayer("details_banner_video$position", holder.getControllerView())
             holder.getControllerView().setShortVideoShowSeekBar(true)
             holder.getControllerView().loadVideo(data.videoUrl, data.imageUrl)

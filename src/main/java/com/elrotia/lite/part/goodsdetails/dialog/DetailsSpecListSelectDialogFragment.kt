@@ -31,7 +31,6 @@ import kotlin.math.roundToInt
 import unnamed.AddressLayoutBinding
 import unnamed.AppRouter
 import unnamed.CountryManager
-import unnamed.DeliveryConfig
 import unnamed.DetailsSpecListSelectDialogBinding
 import unnamed.ImageLoader
 import unnamed.Logger6
@@ -84,7 +83,7 @@ class DetailsSpecListSelectDialogFragment :
                         // throws in toInt, is caught, and leaves the field unchanged.
                         if (count <= 0) {
                             etSkuQuantity.setText(1.toString())
-                            goodsDetailsViewModel.buyCount.value = 1
+                            goodsDetailsViewModel.quantityLiveData.value = 1
                         }
 
                     } catch (e: Exception) {
@@ -121,23 +120,23 @@ class DetailsSpecListSelectDialogFragment :
     fun bindSpecContent() {
         loadSkuImage()
         // 价格
-        BindingAdapters.setMoneyText(mDataBinding.tvSkuGoodsPrice, goodsDetailsViewModel.skuInfo.value?.price ?: 0)
+        BindingAdapters.setMoneyText(mDataBinding.tvSkuGoodsPrice, goodsDetailsViewModel.skuInfoLiveData.value?.price ?: 0)
         mDataBinding.etSkuQuantity.run {
             isEnabled = true
-            setText(Editable.Factory.getInstance().newEditable(goodsDetailsViewModel.buyCount.value!!.toString()))
-            setSelection(goodsDetailsViewModel.buyCount.value!!)
+            setText(Editable.Factory.getInstance().newEditable(goodsDetailsViewModel.quantityLiveData.value!!.toString()))
+            setSelection(goodsDetailsViewModel.quantityLiveData.value!!)
         }
         //当前位置
         if (null == specAdapter) {
-            addressLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.details_spec_address_header, null, false) as AddressLayoutBinding
+            addressLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_goods_details_spec_dialog_address, null, false) as AddressLayoutBinding
             val layoutManager = LinearLayoutManager(context)
             layoutManager.orientation = LinearLayoutManager.VERTICAL
-            specAdapter = SpecListAdapter(mActivity, R.layout.details_item_spec_list, goodsDetailsViewModel.specListLiveData.value, selectChangedListener)
+            specAdapter = SpecListAdapter(mActivity, R.layout.details_item_spec_list, goodsDetailsViewModel.specListLiveData.value?.toMutableList(), selectChangedListener)
             mDataBinding.rvSpecList.layoutManager = layoutManager
             setupAddressHeader()
             mDataBinding.rvSpecList.adapter = specAdapter
             addressLayoutBinding!!.root.setOnClickListener {
-                DeliveryConfig.setAddressClicked(true)
+                AppRouter.openAddressList(mActivity, true)
             }
         } else {
             refreshSpecList()
@@ -155,7 +154,7 @@ class DetailsSpecListSelectDialogFragment :
                     // The header is shown only for an address with a positive id. It is attached
                     // before the adapter is set on the RecyclerView.
                     specAdapter!!.setHeaderView(it.root)
-                    it.tvReceiveAddress.text = "${goodsDetailsViewModel.addressLiveData.value!!.address}, ${goodsDetailsViewModel.addressLiveData.value!!.areaNameListText}"
+                    it.tvReceiveAddress.text = "${goodsDetailsViewModel.addressLiveData.value!!.address}, ${goodsDetailsViewModel.addressLiveData.value!!.getAreaNameListText()}"
                 }
             }
         }
@@ -163,14 +162,14 @@ class DetailsSpecListSelectDialogFragment :
 
     fun resetStockFromSku() {
         // A missing SKU gives stock 0, which disables the purchase controls through the observer.
-        mViewModel.selectSpecLiveData.value = goodsDetailsViewModel.skuInfo.value?.inventory ?: 0L
+        mViewModel.selectSpecLiveData.value = goodsDetailsViewModel.skuInfoLiveData.value?.inventory ?: 0L
     }
 
     /**
      * 加载 sku 图片
      */
     fun loadSkuImage() {
-        goodsDetailsViewModel.skuImageBanner.value?.run {
+        goodsDetailsViewModel.skuImageLiveData.value?.run {
             ImageLoader.loadImage(mDataBinding.ivSkuImage, this.imageUrl)
         }
     }
@@ -269,11 +268,11 @@ class DetailsSpecListSelectDialogFragment :
         // Dismisses before submitting. A missing skuId is sent as 0.
         dismiss()
         val shopList = ArrayList<ShoppingGoodsNetBean>()
-        shopList.add(ShoppingGoodsNetBean(goodsDetailsViewModel.skuInfo.value?.skuId ?: 0L, goodsDetailsViewModel.buyCount.value!!.toInt()))
+        shopList.add(ShoppingGoodsNetBean(goodsDetailsViewModel.skuInfoLiveData.value?.skuId ?: 0L, goodsDetailsViewModel.quantityLiveData.value!!.toInt()))
         // Depending on the country setting, the order goes through cart submission or straight to
         // the pre-order screen.
         if (CountryManager.isLogin()) {
-            goodsDetailsViewModel.submitCart(shopList)
+            goodsDetailsViewModel.submitCartGoods(shopList)
         } else {
             val preBean = OrderPreNetBean()
             preBean.source = 4
@@ -346,7 +345,7 @@ class DetailsSpecListSelectDialogFragment :
                         return
                     }
                     mDataBinding.etSkuQuantity.setText("${(skuBuyCount + 1)}")
-                    goodsDetailsViewModel.buyCount.value = skuBuyCount + 1
+                    goodsDetailsViewModel.quantityLiveData.value = skuBuyCount + 1
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -356,7 +355,7 @@ class DetailsSpecListSelectDialogFragment :
                 if (skuBuyCount > 1) {
                     try {
                         mDataBinding.etSkuQuantity.setText("${(skuBuyCount - 1)}")
-                        goodsDetailsViewModel.buyCount.value = skuBuyCount - 1
+                        goodsDetailsViewModel.quantityLiveData.value = skuBuyCount - 1
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -370,8 +369,8 @@ class DetailsSpecListSelectDialogFragment :
                 if (startDialogType == 0) { //添加数据到购物车
                     dismiss()
                     val cartBean = HashMap<String, String>()
-                    cartBean["sku"] = goodsDetailsViewModel.skuInfo.value?.skuId?.toString() ?: ""
-                    cartBean["count"] = goodsDetailsViewModel.buyCount.value!!.toInt().toString()
+                    cartBean["sku"] = goodsDetailsViewModel.skuInfoLiveData.value?.skuId?.toString() ?: ""
+                    cartBean["count"] = goodsDetailsViewModel.quantityLiveData.value!!.toInt().toString()
                     cartBean["activityType"] = "0"
                     cartBean["activityId"] = "0"
                     requestViewModel.addToCart(cartBean)
@@ -400,8 +399,8 @@ class DetailsSpecListSelectDialogFragment :
                 }
                 dismiss()
                 val cartBean = HashMap<String, String>()
-                cartBean["sku"] = goodsDetailsViewModel.skuInfo.value?.skuId?.toString() ?: ""
-                cartBean["count"] = goodsDetailsViewModel.buyCount.value!!.toInt().toString()
+                cartBean["sku"] = goodsDetailsViewModel.skuInfoLiveData.value?.skuId?.toString() ?: ""
+                cartBean["count"] = goodsDetailsViewModel.quantityLiveData.value!!.toInt().toString()
                 cartBean["activityType"] = "0"
                 cartBean["activityId"] = "0"
                 requestViewModel.addToCart(cartBean)
@@ -410,12 +409,12 @@ class DetailsSpecListSelectDialogFragment :
                 try {
                     val imageList = ArrayList<String>()
 
-                    imageList.add(goodsDetailsViewModel.skuImageBanner.value?.imageUrl ?: "")
+                    imageList.add(goodsDetailsViewModel.skuImageLiveData.value?.imageUrl ?: "")
                     // The preview gets a single item built from the banner image and opens at
                     // index 0.
                     val specValueViewBean = SpecValueViewBean()
 
-                    specValueViewBean.imageUrl = goodsDetailsViewModel.skuImageBanner.value?.imageUrl ?: ""
+                    specValueViewBean.imageUrl = goodsDetailsViewModel.skuImageLiveData.value?.imageUrl ?: ""
 
                     val specValues = ArrayList<SpecValueViewBean>()
                     specValues.add(specValueViewBean)

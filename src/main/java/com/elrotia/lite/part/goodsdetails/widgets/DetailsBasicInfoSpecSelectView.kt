@@ -27,7 +27,7 @@ class DetailsBasicInfoSpecSelectView : BaseConstraintLayout<DetailsBasicInfoSpec
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
-    override fun layout() = R.layout.details_basic_info_spec_select_view
+    override fun layout() = R.layout.layout_details_spec_select
 
     override fun initView(attr: AttributeSet?) {
         super.initView(attr)

@@ -6,13 +6,14 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.elrotia.widgets.WidgetsUtils
 import com.elrotia.widgets.base.BaseConstraintLayout
 import com.elrotia.widgets.ext.dp2px
 
 import java.util.ArrayList
 import java.util.regex.Pattern
 
-import unnamed.DeliveryConfig
+import unnamed.AppRouter
 import unnamed.DeliveryInfoBinding
 import unnamed.LogisticsAdapter
 
@@ -46,11 +47,11 @@ class DetailsDeliveryInfoView : BaseConstraintLayout<DeliveryInfoBinding> {
     }
 
     /**
-     * 直接使用DeliveryConfig.instance.refresh(true)
+     * 打开地址列表选择配送地址
      */
     fun refreshDeliveryConfig() {
         // Also triggered by clicks on this view when the item is not store self-delivered.
-        DeliveryConfig.instance.refresh(true)
+        AppRouter.openAddressList(WidgetsUtils.getAppCompActivity(context), true)
     }
 
     /**

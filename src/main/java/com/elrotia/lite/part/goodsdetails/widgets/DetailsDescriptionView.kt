@@ -59,7 +59,7 @@ class DetailsDescriptionView : BaseScrollerLayout<DescriptionBinding>, Checkable
                 // Null when the item at playerPosition is not laid out, for example when scrolled
                 // away; then nothing moves and playStatus stays 10.
                 var linerLayout = layoutManager.findViewByPosition(playerPosition) as FrameLayout?
-                var videoPlayer = VideoPlayerManager.getInstance().getCurrentVideoPlayer("details_desc_video" + playerPosition) as DetailsVideoPlayerControllerView?
+                var videoPlayer = VideoPlayerManager.instance.getCurrentVideoPlayer("details_desc_video" + playerPosition) as DetailsVideoPlayerControllerView?
                 if (linerLayout != null && videoPlayer != null) {
                     // Assumes the player is the item FrameLayout's first child; it must be
                     // detached here before the addView below, since a view can have only one
@@ -95,7 +95,7 @@ class DetailsDescriptionView : BaseScrollerLayout<DescriptionBinding>, Checkable
             if (activity != null) {
                 activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 var decorView: ViewGroup = activity.findViewById(R.id.content)
-                var videoPlayer = VideoPlayerManager.getInstance().getCurrentVideoPlayer("details_desc_video" + playerPosition) as DetailsVideoPlayerControllerView?
+                var videoPlayer = VideoPlayerManager.instance.getCurrentVideoPlayer("details_desc_video" + playerPosition) as DetailsVideoPlayerControllerView?
                 if (previewView != null && videoPlayer != null) {
                     // Order matters: the player leaves the preview first, so it has no parent when
                     // it is added back to the list item.
@@ -126,11 +126,11 @@ class DetailsDescriptionView : BaseScrollerLayout<DescriptionBinding>, Checkable
 
     fun pauseVideoPlayers() {
         // Uses the same "details_desc_video" key as the per-position player lookups above.
-        VideoPlayerManager.getInstance().pauseVideoPlayerList("details_desc_video")
+        VideoPlayerManager.instance.pauseVideoPlayerList("details_desc_video")
     }
 
     fun releaseVideoPlayers() {
-        VideoPlayerManager.getInstance().releaseVideoPlayerList("details_desc_video")
+        VideoPlayerManager.instance.releaseVideoPlayerList("details_desc_video")
     }
 
 

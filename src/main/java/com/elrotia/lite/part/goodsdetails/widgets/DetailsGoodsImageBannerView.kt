@@ -63,7 +63,7 @@ class DetailsGoodsImageBannerView : BaseConstraintLayout<DetailsGoodsImageBanner
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
-    override fun layout(): Int = R.layout.details_goods_image_banner
+    override fun layout(): Int = R.layout.layout_details_goods_image_banner
 
     override fun initView(attr: AttributeSet?) {
         super.initView(attr)
@@ -139,8 +139,7 @@ class DetailsGoodsImageBannerView : BaseConstraintLayout<DetailsGoodsImageBanner
     /**
      * 退出全屏播放
      */
-    override val isChecked: Boolean
-        get() {
+    override fun isChecked(): Boolean {
             try {
                 //显示顶栏
                 WidgetsUtils.showActionBar(context)
@@ -335,14 +334,14 @@ class DetailsGoodsImageBannerView : BaseConstraintLayout<DetailsGoodsImageBanner
      */
     fun pauseVideos(){
         // Acts on the player list under this key, which releaseVideos also uses.
-        VideoPlayerManager.getInstance().pauseVideoPlayerList("details_banner_video")
+        VideoPlayerManager.instance.pauseVideoPlayerList("details_banner_video")
     }
 
     /**
      * 释放所有video
      */
     fun releaseVideos(){
-        VideoPlayerManager.getInstance().releaseVideoPlayerList("details_banner_video")
+        VideoPlayerManager.instance.releaseVideoPlayerList("details_banner_video")
     }
 
     /**

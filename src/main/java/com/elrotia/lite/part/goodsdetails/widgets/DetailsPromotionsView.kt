@@ -29,7 +29,7 @@ class DetailsPromotionsView @JvmOverloads constructor(
     private var voucher: GoodsVoucherBean? = null
     private var promotions: ArrayList<PromotionsNetBean>? = null
     override fun layout(): Int {
-        return R.layout.details_promotions
+        return R.layout.layout_details_promotions
     }
 
 
@@ -74,7 +74,7 @@ class DetailsPromotionsView @JvmOverloads constructor(
                 // This row handles its own tap and opens the promotion's goods page by id, so
                 // tapping a row does not open the dialog set up in initView.
                 dynamicView.setOnClickListener {
-                    AppRouter.openVoucherList(context, 2, promotionsNetBean.id)
+                    AppRouter.openVoucherList(context, 2, promotionsNetBean.id.toLong())
                 }
             }
             mDataBinding.llPromotionsContainer.visibility = View.VISIBLE

@@ -32,7 +32,7 @@ class DetailsRecommendView @JvmOverloads constructor(
 
 
     override fun layout(): Int {
-        return R.layout.details_recommend
+        return R.layout.layout_details_recommend
     }
 
     override fun initView(attr: AttributeSet?) {

@@ -18,7 +18,7 @@ class DetailsServiceView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : BaseConstraintLayout<FlowTagsBinding>(context, attr, defStyleAttr) {
     override fun layout(): Int {
-        return R.layout.flow_tags
+        return R.layout.layout_details_service
     }
 
     override fun initView(attr: AttributeSet?) {

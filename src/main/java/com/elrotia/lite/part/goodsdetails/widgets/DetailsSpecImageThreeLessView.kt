@@ -19,7 +19,7 @@ class DetailsSpecImageThreeLessView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : BaseConstraintLayout<ImagePreviewBindingBase>(context, attr, defStyle) {
     override fun layout(): Int {
-        return R.layout.official_spu_item_3less
+        return R.layout.layout_details_spec_image_three_less
     }
 
     /**

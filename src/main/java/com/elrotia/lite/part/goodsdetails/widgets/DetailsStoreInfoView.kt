@@ -24,7 +24,7 @@ class DetailsStoreInfoView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : BaseConstraintLayout<DetailsStoreInfoBinding>(context, attr, defStyleAttr) {
     override fun layout(): Int {
-        return R.layout.details_store_info
+        return R.layout.layout_details_store_info
     }
 
     /**
@@ -84,14 +84,14 @@ class DetailsStoreInfoView @JvmOverloads constructor(
         mDataBinding.loading.visibility = View.GONE
         mDataBinding.rlvDetailRecommend.visibility = if (goods.isEmpty()) View.GONE else View.VISIBLE
         mDataBinding.tvDetailsRecommendTitle.visibility = if (goods.isNotEmpty()) View.VISIBLE else View.GONE
-        val goodsAdapter = GoodsAdapter(goods)
+        val goodsAdapter = GoodsAdapter(goods.toMutableList())
         val linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         mDataBinding.rlvDetailRecommend.layoutManager = linearLayoutManager
         mDataBinding.rlvDetailRecommend.adapter = goodsAdapter
         goodsAdapter.setOnItemClickListener { _, _, position ->
             val info = goodsAdapter.data[position] as GoodsInfo
-            CommonGoodsDetailsActivity.navigator.start(
+            CommonGoodsDetailsActivity.start(
                 WidgetsUtils.getAppCompActivity(context),
                 info.listingId, 0L, info.title,
                 info.minPrice, info.maxPrice, info.image, false

@@ -38,7 +38,7 @@ class DetailsSystemMessageView : BaseConstraintLayout<DetailsSystemMessageBindin
         }
     }
 
-    override fun layout(): Int = R.layout.details_system_message
+    override fun layout(): Int = R.layout.layout_details_system_message
 
     /**
      * Blank title or content is replaced with "" on the passed object itself, so the title never

@@ -118,7 +118,7 @@ class DetailsTitleBarView @JvmOverloads constructor(
         mDataBinding.shareButton.setOnClickListener(clickListener)
     }
 
-    override fun layout(): Int = R.layout.details_title_bar
+    override fun layout(): Int = R.layout.layout_details_title_bar
 
     /**
      * Applies the same icon and search visibility as updateStyle, but leaves the background and

@@ -18,7 +18,7 @@ class VideoTinyWindowView @JvmOverloads constructor(
     private var imageBanner: DetailsGoodsImageBannerView? = null
 
     private fun setupViews() {
-        inflate(context, R.layout.video_tiny_window, this)
+        inflate(context, R.layout.layout_video_tiny, this)
 
         // Overrides any given layout params so the window fills its parent.
         layoutParams = ViewGroup.LayoutParams(

@@ -23,7 +23,7 @@ import unnamed.FacebookShareCallback;
 import unnamed.GroupOrderPayResultSuccessBinding;
 import unnamed.ResponseObserver;
 import unnamed.ShareActionListener;
-import unnamed.StringHolder;
+import com.facebook.share.Sharer;
 import unnamed.ViewUtils3;
 
 /**
@@ -56,15 +56,15 @@ public class GroupOrderPayResultSuccessFragment extends BaseMVVMFragment<GroupOr
         // are later read with no null check.
         orderInfo = (OrderPendingPaymentDetailsBean) getArguments().getParcelable("info");
         getArguments().getInt("payStatus");
-        mBinding.setInfo(orderInfo);
-        mBinding.setListener(this);
+        binding.setInfo(orderInfo);
+        binding.setListener(this);
         // Set after setInfo, so the toggle reads the same orderInfo the layout is bound to.
-        mBinding.cbShowPhone.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.cbShowPhone.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             @SensorsDataInstrumented
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // Checked shows the full phone number, unchecked the masked one
-                mBinding.tvPhone.setText(b ? orderInfo.address.phone : ViewUtils3.maskPhone(orderInfo.address.phone));
+                binding.tvPhone.setText(b ? orderInfo.address.phone : ViewUtils3.maskPhone(orderInfo.address.phone));
                 SensorsDataAutoTrackHelper.trackViewOnClick(compoundButton);
             }
         });
@@ -78,8 +78,8 @@ public class GroupOrderPayResultSuccessFragment extends BaseMVVMFragment<GroupOr
     @Override
     public void onClose() {
         // The group list is started before this activity finishes.
-        AppRouter.openGroupList(mContext);
-        mContext.finish();
+        AppRouter.openGroupList(activity);
+        activity.finish();
     }
 
     @Override
@@ -121,14 +121,14 @@ public class GroupOrderPayResultSuccessFragment extends BaseMVVMFragment<GroupOr
                 if (linkInfo != null && !TextUtils.isEmpty(linkInfo.textEn)) {
                     ShareLinkContent content = new ShareLinkContent.Builder()
                             .setContentUrl(Uri.parse(linkInfo.textEn)).build();
-                    ShareLoginManager.getInstance().shareToFaceBookListener(mContext, content, new FacebookShareCallback() {
+                    ShareLoginManager.getInstance().shareToFaceBookListener(activity, content, new FacebookShareCallback() {
                         @Override
                         public void onError(FacebookException error) {
 
                         }
 
                         @Override
-                        public void onSuccess(StringHolder holder) {
+                        public void onSuccess(Sharer.Result holder) {
 
                         }
                     });
@@ -137,18 +137,18 @@ public class GroupOrderPayResultSuccessFragment extends BaseMVVMFragment<GroupOr
                 break;
             case "other":
                 if (linkInfo != null && !TextUtils.isEmpty(linkInfo.textEn)) {
-                    ShareLoginManager.getInstance().shareToOther(mContext, linkInfo.textEn);
+                    ShareLoginManager.getInstance().shareToOther(activity, linkInfo.textEn);
                 }
                 break;
             case "message":
                 if (messageInfo != null && !TextUtils.isEmpty(messageInfo.textEn)) {
                     // Hands the text to the app with this package name.
-                    ShareLoginManager.getInstance().shareContentOfPackageName(mContext,messageInfo.textEn,"com.facebook.orca");
+                    ShareLoginManager.getInstance().shareContentOfPackageName(activity,messageInfo.textEn,"com.facebook.orca");
                 }
                 break;
             case "sms":
                 if (messageInfo != null && !TextUtils.isEmpty(messageInfo.textEn)) {
-                    ShareLoginManager.getInstance().shareToSMS(mContext, messageInfo.textEn);
+                    ShareLoginManager.getInstance().shareToSMS(activity, messageInfo.textEn);
                 }
 
                 break;

@@ -31,7 +31,7 @@ public class MainQuickActionActivity extends BasePageManageActivity<MainQuickAct
      */
     @Override
     public void onReload() {
-        mViewModel.loadShortcuts();
+        viewModel.loadShortcuts();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class MainQuickActionActivity extends BasePageManageActivity<MainQuickAct
         super.initView();
         // The screen name is reported before the first load starts.
         GoogleAnalyticsManager.getInstance().sendScreenName("All Functions");
-        ToolbarUtils.setupToolbar(binding.toolbar, this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
         // Runs after the toolbar is set up so loading starts on a ready screen.
         onReload();
     }

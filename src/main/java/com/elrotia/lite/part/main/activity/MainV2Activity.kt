@@ -22,7 +22,7 @@ import com.elrotia.widgets.GlideUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityMainV2Binding
-import unnamed.AppInfoProvider
+import unnamed.AppInfoHolder
 import unnamed.AppRouter
 import unnamed.BooleanFlag
 import unnamed.DensityUtils
@@ -81,7 +81,7 @@ class MainV2Activity : BaseMVVMActivity<MainV2ViewModel, ActivityMainV2Binding>(
         binding.activity = this
         GoogleAnalyticsManager.getInstance().sendClickEvent("Home_Home")
         intent.getIntExtra("index", 0)
-        Logger6.log("initView" + AppInfoProvider.instance.getAppInfo()?.versionName)
+        Logger6.log("initView" + AppInfoHolder.getPackageInfo().versionName)
         initViewPager()
         val viewIntent = intent
         // Only the launching intent is routed as a deep link. An intent arriving through
@@ -368,7 +368,7 @@ class MainV2Activity : BaseMVVMActivity<MainV2ViewModel, ActivityMainV2Binding>(
         super.onResume()
         // Facebook app events; failures are ignored
         try {
-            AppEventsLogger.a(this.application)
+            AppEventsLogger.activateApp(this.application)
         } catch (e: Exception) {
         }
     }

@@ -29,7 +29,7 @@ public class SwitchLanguageActivity extends BaseCommonActivity<SwitchLanguageBin
     @Override
     public void initView() {
         super.initView();
-        ToolbarUtils.setupToolbar(binding.toolbar, this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
         BaseRecyclerAdapter adapter = new BaseRecyclerAdapter2<>(this, LanguageBean.getLanguageBeanList(this), 2131558798);
         binding.recyclerView.setAdapter(adapter);
         // Pulling is disabled in both directions because the language list is built locally.

@@ -17,28 +17,27 @@ import unnamed.BaseModel;
 import io.reactivex.Observable;
 
 /**
- * Data sources for the home screen, each returned as an Observable. Recommendations have a main
- * call and a fallback call taking the same requestId and pageSize; banners are chosen by an int
- * location.
+ * Data sources for the home screen, each returned as an Observable. New arrivals and may-like
+ * take the same two arguments; banners are chosen by an int location.
  */
 public abstract class HomeFragmentContract$Model extends BaseModel {
     public abstract Observable<List<BannerInfo>> getBanners(int location);
 
-    public abstract Observable<BrandInfor> getBrandInfo(Map<String, Object> params);
+    public abstract Observable<BrandInfor> getBrandInfor(Map<String, Object> params);
 
-    public abstract Observable<HomeNviBean> getNavigation();
+    public abstract Observable<HomeNviBean> getNvi();
 
-    public abstract Observable<List<GoodsInfo>> getGoodsInfos();
+    public abstract Observable<List<GoodsInfo>> getTodayDeals();
 
-    public abstract Observable<HomeViewSortBean> getViewSort();
+    public abstract Observable<HomeViewSortBean> getHomeViewSort();
 
-    public abstract Observable<HomeHeadFlashSalesBean> getFlashSales();
+    public abstract Observable<HomeHeadFlashSalesBean> getHeadFlashSales();
 
     public abstract Observable<GroupBuyHomeTagGoodListBean> getGroupBuyTags();
 
     public abstract Observable<SkinBean> getSkin();
 
-    public abstract Observable<RecommendGoodsBean> getRecommendGoods(String requestId, int pageSize);
+    public abstract Observable<RecommendGoodsBean> getNewArrivals(String type, int localCurrencyCode);
 
-    public abstract Observable<RecommendGoodsBean> getRecommendGoodsFallback(String requestId, int pageSize);
+    public abstract Observable<RecommendGoodsBean> getMayLikeList(String type, int localCurrencyCode);
 }

@@ -18,7 +18,7 @@ public abstract class MainFragmentContract$Model extends BaseModel {
 
     public abstract Observable<SearchSettingBean> getSearchSetting();
 
-    public abstract Observable<HomeViewSortBean> getViewSort();
+    public abstract Observable<HomeViewSortBean> getHomeViewSort();
 
     public abstract Observable<CountInfo> getCountInfo();
 }

@@ -1,11 +1,12 @@
 package com.elrotia.lite.part.main.contract;
 
 import unnamed.BaseViewModel2;
-import unnamed.ContractBinding;
+import unnamed.MainQuickActionBinding;
 import unnamed.MainQuickActionView;
 
 /**
- * Ties MainQuickActionView, ContractBinding and the quick action model.
+ * Ties MainQuickActionView, MainQuickActionBinding and the quick action model.
  */
-public abstract class MainQuickActionContract$ViewModel extends BaseViewModel2<MainQuickActionView, ContractBinding, MainQuickActionContract$Model> {
+public abstract class MainQuickActionContract$ViewModel extends BaseViewModel2<MainQuickActionView, MainQuickActionBinding, MainQuickActionContract$Model> {
+    public abstract void loadShortcuts();
 }

@@ -8,4 +8,10 @@ import unnamed.MineView;
  * Ties MineView, MineFragmentBinding and the Mine model.
  */
 public abstract class MineFragmentContract$ViewModel extends BaseViewModel2<MineView, MineFragmentBinding, MineFragmentContract$Model> {
+    public abstract void loadBkashBind();
+    public abstract void loadMessageCount(int type);
+    public abstract void loadBalance();
+    public abstract void loadOrders();
+    public abstract void loadCheckingStatus();
+    public abstract void loadChecking();
 }

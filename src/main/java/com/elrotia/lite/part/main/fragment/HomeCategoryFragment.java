@@ -18,12 +18,11 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ErrorHandler;
 import unnamed.ItemBinder;
-import unnamed.ItemViewHolder;
+import unnamed.AbstractGoodsInfoItemBinding;
 import unnamed.ListDataSource;
 import unnamed.LoginStateEvent;
 import io.reactivex.Observable;
 import unnamed.RecyclerCallback;
-import unnamed.RefreshLayoutBindingBase;
 import unnamed.ResourceUtils;
 import com.elrotia.widgets.ToastUtil;
 
@@ -38,7 +37,7 @@ public class HomeCategoryFragment extends BaseListFragment<HomeCategoryViewModel
 
     @Override
     public int getItemType() {
-        return R.layout.home_goods_recommend_item;
+        return R.layout.item_home_goods;
     }
 
     @Override
@@ -56,17 +55,17 @@ public class HomeCategoryFragment extends BaseListFragment<HomeCategoryViewModel
         return new ListDataSource() {
 
             @Override
-            public Observable load(Map<String, Object> params, int page) {
+            public Observable getData(Map<String, Object> params, int page) {
                 // categoryId is read when each page loads, so it must be set before the first
                 // autoRefresh in initView.
-                return mViewModel.loadHomeListingTags(params, categoryId, page);
+                return viewModel.loadHomeListingTags(params, categoryId, page);
             }
         };
     }
 
     @Override
     public void onItemClick(int position, GoodsInfo recommendGoods) {
-        CommonGoodsDetailsActivity.navigator.start(context, recommendGoods.getListingId(), recommendGoods.skuId, recommendGoods.title, recommendGoods.getSalePrice(), recommendGoods.maxListPrice, recommendGoods.image, false);
+        CommonGoodsDetailsActivity.Companion.start(context, recommendGoods.getListingId(), recommendGoods.skuId, recommendGoods.title, recommendGoods.getSalePrice(), recommendGoods.maxListPrice, recommendGoods.image, false);
     }
 
     @Override
@@ -75,36 +74,36 @@ public class HomeCategoryFragment extends BaseListFragment<HomeCategoryViewModel
         // Read before autoRefresh below, because the loader depends on it. The fragment must have
         // arguments, and a missing key falls back to 1.
         categoryId = getArguments().getInt("categoryId", 1);
-        ((RefreshLayoutBindingBase) binding).refreshRecycler.setEmptyMsg(ResourceUtils.getString(R.string.page_no_product));
-        ((RefreshLayoutBindingBase) binding).refreshRecycler.setIsDatObject(true);
-        ((RefreshLayoutBindingBase) binding).refreshRecycler.setIsShowErrorToast(false);
-        ((RefreshLayoutBindingBase) binding).refreshRecycler.setAddLoadMoteStatusView(true);
-        ((RefreshLayoutBindingBase) binding).refreshRecycler.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<HomeListingTagBean>() {
+        binding.refreshLayout.setEmptyMsg(ResourceUtils.getString(R.string.page_no_product));
+        binding.refreshLayout.setIsDatObject(true);
+        binding.refreshLayout.setIsShowErrorToast(false);
+        binding.refreshLayout.setAddLoadMoteStatusView(true);
+        binding.refreshLayout.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<HomeListingTagBean>() {
 
             @Override
-            public void onError(String msg, int code, int statusCode) {
-                super.onError(msg, code, statusCode);
+            public void onLoadFailed(String msg, int code, int statusCode) {
+                super.onLoadFailed(msg, code, statusCode);
                 // Code 5005 gets a fixed toast. Every other code is passed to ErrorHandler after
                 // the base handling.
                 if (code == 5005) {
                     ToastUtil.INSTANCE.toast("page not found");
                 } else {
-                    ErrorHandler.handleCode(code);
+                    ErrorHandler.showErrorToast(code);
                 }
             }
 
             @Override
-            public void onSucceed(HomeListingTagBean t, int loadStatus) {
-                ((RefreshLayoutBindingBase) binding).refreshRecycler.setData(t.listings, loadStatus);
+            public void onLoadSuccess(HomeListingTagBean t, int loadStatus) {
+                binding.refreshLayout.requestNetObjectSuccess(t.listings, loadStatus);
             }
         });
 
-        adapter.setItemChildLongClickListener(new ItemBinder<GoodsInfo, ItemViewHolder>() {
+        adapter.setItemChildLongClickListener(new ItemBinder<GoodsInfo, AbstractGoodsInfoItemBinding>() {
             @Override
-            public void bind(ItemViewHolder holder, int position, int viewId, GoodsInfo goodsInfo) {
+            public void bind(AbstractGoodsInfoItemBinding holder, int position, int viewId, GoodsInfo goodsInfo) {
             }
         });
-        ((RefreshLayoutBindingBase) binding).refreshRecycler.autoRefresh();
+        binding.refreshLayout.loadData();
     }
 
     /**
@@ -113,7 +112,7 @@ public class HomeCategoryFragment extends BaseListFragment<HomeCategoryViewModel
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void LogoutEvent(LoginStateEvent event) {
         if (event.isLogin) {
-            ((RefreshLayoutBindingBase) binding).refreshRecycler.autoRefresh();
+            binding.refreshLayout.loadData();
         }
     }
 }

@@ -43,14 +43,13 @@ import unnamed.AppRouter;
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.BaseViewHolder2;
 import unnamed.BindingAdapters;
-import unnamed.BrandsAdapter;
 import unnamed.CountdownCallback;
 import unnamed.CountdownTimer;
 import unnamed.DensityUtils;
 import io.reactivex.disposables.Disposable;
 import unnamed.FlashSalesBinding;
 import unnamed.GroupBuyBinding;
-import unnamed.GoodsItemBinding;
+import unnamed.ItemHomeLikeNewBinding;
 import unnamed.HomeBinding;
 import unnamed.HomeListBindingBase;
 import unnamed.RefreshSkinEvent;
@@ -83,10 +82,11 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
     public boolean isLoadIcon;
     public boolean isInitLoad = true;
     public Disposable todayDealDisposable;
-    public BrandsAdapter mayLikeAdapter;
+    public BaseRecyclerAdapter2<GoodsInfo> mayLikeAdapter;
     public HomeBinding homeBinding;
     public BaseRecyclerAdapter2<HomeNviBean.ShortcutsBean> shortcutsAdapter;
     public HomeFragmentBean homeBean;
+    public boolean forceReload;
 
     @Override
     public int getLayoutId() {
@@ -123,7 +123,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
         super.onDestroy();
         // The banner lives in a header row, so it is released only once that row has been bound.
         if (resolveHomeBinding() != null) {
-            homeBinding.banner.release();
+            homeBinding.banner.destroy();
         }
         // Stops a running flash-sale countdown so its callbacks do not touch views after the
         // fragment is gone.
@@ -143,7 +143,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
     public void onStart() {
         super.onStart();
         if (resolveHomeBinding() != null) {
-            homeBinding.banner.startAutoPlay();
+            homeBinding.banner.start();
         }
     }
 
@@ -151,7 +151,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
     public void onStop() {
         super.onStop();
         if (resolveHomeBinding() != null) {
-            homeBinding.banner.stopAutoPlay();
+            homeBinding.banner.stop();
         }
     }
 
@@ -168,7 +168,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
     public HomeBinding resolveHomeBinding() {
         if (homeBinding == null) {
             if (mayLikeAdapter == null) return null;
-            BaseViewHolder2 holder = (BaseViewHolder2) mayLikeAdapter.getHeaderHolders().get(2);
+            BaseViewHolder2 holder = (BaseViewHolder2) mayLikeAdapter.getHolders().get(2);
             if (holder != null) homeBinding = ((HomeBinding) holder.getBinding());
             return homeBinding;
         }
@@ -251,7 +251,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
                 binding.shortcutsRecycler.setTag(position);
                 Logger6.debug("--------shortcutsBeanList1");
                 shortcutsAdapter = new BaseRecyclerAdapter2<>(getContext(), shortcutsBeanList, 2131558795);
-                shortcutsAdapter.setOnItemClickListener(this);
+                shortcutsAdapter.setItemClickListener((OnItemClickListener2<HomeNviBean.ShortcutsBean>) (index, shortcut) -> onShortcutClick(shortcut, index));
                 binding.shortcutsRecycler.setLayoutManager(new GridLayoutManager(getContext(), span, LinearLayoutManager.VERTICAL, false));
                 binding.shortcutsRecycler.addItemDecoration(new SpaceItemDecoration(span, (int) DensityUtils.getDimension(2131165480), false));
                 binding.shortcutsRecycler.setAdapter(shortcutsAdapter);
@@ -268,7 +268,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
             resetLoadFlags();
             // When "you may like" is disabled, the adapter starts with no goods, so only headers
             // and footer show.
-            mayLikeAdapter = new BrandsAdapter<GoodsInfo>(context, homeBean.homeViewSortBean.youMayLike.enable ? homeBean.mayLikeList : null, 2131558793) {
+            mayLikeAdapter = new BaseRecyclerAdapter2<GoodsInfo>(context, homeBean.homeViewSortBean.youMayLike.enable ? homeBean.mayLikeList : null, 2131558793) {
                 @Override
                 public long getStableId(int position, List<GoodsInfo> list) {
                     // Stable ids come from listingId, so one listing keeps its row identity across
@@ -317,7 +317,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
                                 HomeHeadFlashSalesBean.SessionBean session = item.homeHeadFlashSalesBean.session;
                                 ViewUtils3.startCountdownBetweenCompact(session.queryTime, session.endTime, null, todayDealBinding.hourView, todayDealBinding.minuteView, todayDealBinding.secondView, new CountdownCallback() {
                                     @Override
-                                    public void onCountdownFinish() {
+                                    public void onFinish() {
                                         // When the sale ends, its data is dropped and the header
                                         // is rebound to hide it. After CountdownTimer.countdown(2)
                                         // completes, the next session is requested.
@@ -353,14 +353,14 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
                                     }
 
                                     @Override
-                                    public void onCountdownCancel() {
-                                        super.onCountdownCancel();
+                                    public void onExpired() {
+                                        super.onExpired();
                                         todayDealBinding.countdownLayout.setVisibility(View.GONE);
                                     }
 
                                     @Override
-                                    public void onCountdownStart(Disposable handle) {
-                                        super.onCountdownStart(handle);
+                                    public void onSubscribe(Disposable handle) {
+                                        super.onSubscribe(handle);
                                         // The handle is kept so a later bind or onDestroy can stop
                                         // this countdown.
                                         todayDealDisposable = handle;
@@ -395,7 +395,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
                         tagsVisibilityEvent.isShow = item.homeViewSortBean.tags.enable;
                         EventBus.getDefault().post(tagsVisibilityEvent);
 
-                        groupBuyBinding.brandsView.bindData(item, HomeFragment.this, item.brandInfor, item.homeViewSortBean);
+                        groupBuyBinding.brandsView.bindSortData(item, HomeFragment.this, item.brandInfor, item.homeViewSortBean);
                     }
                 }
             });
@@ -405,16 +405,16 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
                     if (type == 10001) {
                         // Type 10001 is the type the adapter gives goods rows here. Only those
                         // rows show the add-to-cart view.
-                        GoodsItemBinding binding = (GoodsItemBinding) itemView;
+                        ItemHomeLikeNewBinding binding = (ItemHomeLikeNewBinding) itemView;
                         binding.addCartView.setVisibility(View.VISIBLE);
                     }
                 }
             });
 
             mayLikeAdapter.setSpanSizeEnabled(false);
-            mayLikeAdapter.setOnItemClickListener(this);
+            mayLikeAdapter.setItemClickListener(this);
             final GridLayoutManager layoutManager = new GridLayoutManager(context, 2, LinearLayoutManager.VERTICAL, false);
-            binding.refreshRecyclerView.initRecyclerView(mayLikeAdapter, layoutManager);
+            binding.refreshRecyclerView.setAdapter(mayLikeAdapter, layoutManager);
             layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
@@ -429,7 +429,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
 
             binding.refreshRecyclerView.setRefreshRecyclerNetConfig(new ListDataSource() {
                 @Override
-                public Observable createRequest(Map<String, Object> map, int offset) {
+                public Observable getData(Map<String, Object> map, int offset) {
                     return RetrofitJsonManager.getInstance().apiService.getRecommendedGoodsList(1, map);
                 }
             });
@@ -437,11 +437,11 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
 
                 @Override
                 public void onLoadSuccess(RecommendGoodsBean info, int type) {
-                    binding.refreshRecyclerView.addPageData(info.listings);
+                    binding.refreshRecyclerView.requestNetObjectSuccess(info.listings, type);
                 }
             });
             binding.refreshRecyclerView.setIsDatObject(true);
-            binding.refreshRecyclerView.initConfig();
+            binding.refreshRecyclerView.initRefreshListener(context);
             binding.refreshRecyclerView.setRootViewBackgroundRes(2131100190);
             binding.refreshRecyclerView.setRecyclerViewBackgroundRes(2131100190);
             binding.refreshRecyclerView.setIsRefreshCallBack(true);
@@ -452,11 +452,11 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
             if (homeBean.homeViewSortBean.youMayLike.enable) {
                 binding.refreshRecyclerView.setAddLoadMoteStatusView(true);
             } else {
-                binding.refreshRecyclerView.removeLoadMoreStatusView();
+                binding.refreshRecyclerView.removeFootStatus();
                 binding.refreshRecyclerView.setAddLoadMoteStatusView(false);
             }
             binding.refreshRecyclerView.setRefreshAndLoadMoreEnabled(true, homeBean.homeViewSortBean.youMayLike.enable);
-            binding.refreshRecyclerView.setFirstPageData(homeBean.mayLikeList, 20);
+            binding.refreshRecyclerView.requestNetObjectSuccess(homeBean.mayLikeList, 20);
             binding.setPresenter(this);
             pageManager.showContent();
             // From here on onResume triggers reloads.
@@ -474,14 +474,14 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
                 binding.refreshRecyclerView.setAddLoadMoteStatusView(true);
                 mayLikeAdapter.replaceItems(homeBean.mayLikeList);
             } else {
-                binding.refreshRecyclerView.removeLoadMoreStatusView();
+                binding.refreshRecyclerView.removeFootStatus();
                 binding.refreshRecyclerView.setAddLoadMoteStatusView(false);
                 mayLikeAdapter.replaceItems(null);
             }
             binding.refreshRecyclerView.setRefreshAndLoadMoreEnabled(true, homeBean.homeViewSortBean.youMayLike.enable);
-            binding.refreshRecyclerView.notifyDataChanged();
+            mayLikeAdapter.refresh();
             // The page counter is reset so the next load-more starts after the fresh first page.
-            binding.refreshRecyclerView.resetPage();
+            binding.refreshRecyclerView.pageIndex = 1;
 
         }
 
@@ -509,7 +509,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
             RequestOptions options = new RequestOptions().placeholder(2131231343).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).error(2131231344).centerCrop();
             RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(GlideUtils.INSTANCE.useWebpPicUrl(skinBean.entrance.imageUrl));
             // The resource image is shown as a thumbnail while the entrance image loads.
-            requestBuilder.thumbnail(ImageLoadUtils.buildThumbnailRequest(context, skinBean.entrance.imageUrl, 2131689547));
+            requestBuilder.thumbnail(ImageLoadUtils.thumbnailRequest(context, skinBean.entrance.imageUrl, 2131689547));
 
             ((RequestBuilder) requestBuilder.apply(options).dontAnimate()).into(binding.skinEntrance);
             binding.setEntrance(skinBean.entrance);
@@ -597,7 +597,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
 
     public void onNewMoreClick() {
         GoogleAnalyticsManager.getInstance().sendClickEvent("Home_New_More");
-        AppRouter.openNewProduct(context);
+        AppRouter.openNewProduct(activity);
     }
 
     @Override
@@ -607,18 +607,18 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
 
     public void onNewItemClick(GoodsInfo event) {
         GoogleAnalyticsManager.getInstance().sendClickEvent("Home_New_Item");
-        CommonGoodsDetailsActivity.navigator.startByListing(context, event.listingId, 0L, event.title, event.minPrice, event.maxListPrice, event.image, false);
+        CommonGoodsDetailsActivity.Companion.start(context, event.listingId, 0L, event.title, event.minPrice, event.maxListPrice, event.image, false);
     }
 
     public void onGoodsClick(int position, GoodsInfo info) {
-        CommonGoodsDetailsActivity.navigator.startByListing(context, info.getId(), info.skuId, info.title, info.minPrice, info.maxListPrice, info.image, false);
+        CommonGoodsDetailsActivity.Companion.start(context, info.getId(), info.skuId, info.title, info.minPrice, info.maxListPrice, info.image, false);
     }
 
     @Override
     public void showEntrance(SkinBean.EntranceBean entrance) {
         // Opens the entrance page only when it has a non-empty target value.
         if (entrance != null && !TextUtils.isEmpty(entrance.values)) {
-            AppRouter.openWebView(context, ResourceUtils.getString(2131886282), entrance.values);
+            AppRouter.openWebView(activity, ResourceUtils.getString(2131886282), entrance.values);
         }
     }
 
@@ -666,22 +666,22 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
         prams.setMarketPrice(item.maxListPrice);
         prams.setGoodsImageList(url);
 
-        CommonGoodsDetailsActivity.navigator.startWithParams(getActivity(), prams);
+        CommonGoodsDetailsActivity.Companion.launch(getActivity(), prams);
     }
 
     @Override
     public void onBrandClick(int position, BrandInfor.BrandsBean item) {
         // Link type 1 opens a brand search. Every other type goes to the generic router.
         if (item.linkType == 1) {
-            AppRouter.openNewSearchWithBrands(context, 5, item.linkValue);
+            AppRouter.openNewSearchWithBrands(activity, 5, item.linkValue);
         } else {
-            AppRouter.routeToTypeTarget(context, item.linkType, item.linkValue);
+            AppRouter.routeToTypeTarget(activity, item.linkType, item.linkValue);
         }
     }
 
     @Override
     public void onBrandsMoreClick() {
-        AppRouter.openBrands(context);
+        AppRouter.openBrands(activity);
     }
 
     @Override
@@ -697,7 +697,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
             return;
         }
         GoogleAnalyticsManager.getInstance().sendClickEvent("Home_Flash");
-        AppRouter.openFlashSales(context);
+        AppRouter.openFlashSales(activity);
     }
 
     public void onFlashSaleClick(int position, HomeHeadFlashSalesBean.SalesBean item) {
@@ -707,17 +707,17 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
 
     public void onRedeemClick() {// 首页Redeem点击
         GoogleAnalyticsManager.getInstance().sendClickEvent("Home_Redeem");
-        AppRouter.openRedeemList(context);
+        AppRouter.openRedeemList(activity);
     }
 
     public void onGroupClick() {// 首页Group Buy点击
         GoogleAnalyticsManager.getInstance().sendClickEvent("Home_Group");
-        AppRouter.openGroupBuyHome(context);
+        AppRouter.openGroupBuyHome(activity);
     }
 
     public void onSelectiveClick() {// 首页Selective点击
         GoogleAnalyticsManager.getInstance().sendClickEvent("Home_Selective");
-        AppRouter.openSenceList(context);
+        AppRouter.openSenceList(activity);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -738,12 +738,12 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
 
     @Override
     public void onShortcutClick(HomeNviBean.ShortcutsBean item, int position) {
-        AppRouter.openShortCut(context, item, position);
+        AppRouter.openShortCut(activity, item, position);
     }
 
     @Override
     public void showEmpty() {
         GoogleAnalyticsManager.getInstance().sendClickEvent("Home_TD_More");
-        AppRouter.openSelectedGoods(context);
+        AppRouter.openSelectedGoods(activity);
     }
 }

@@ -29,7 +29,7 @@ import com.elrotia.lite.manager.SPManager
 import com.elrotia.lite.manager.SplashImageManager
 import com.elrotia.lite.manager.UpdateApkManager
 import com.elrotia.lite.part.main.viewmodel.MainFragmentViewModel
-import com.elrotia.lite.view.tablayout.TabLayout
+import com.google.android.material.tabs.TabLayout
 import com.elrotia.lite.widget.dialogfragment.AdvertDialogFragment
 import com.elrotia.lite.widget.dialogfragment.UpdateVersionDialogFragment
 import com.elrotia.lite.widget.mvvm.factory.CreateViewModel
@@ -39,7 +39,7 @@ import unnamed.AddShoppingCartItemEvent
 import unnamed.AppInitCallback
 import unnamed.AppRouter
 import unnamed.BooleanFlag
-import unnamed.ChannelConfig
+import com.elrotia.lite.BuildConfig
 import unnamed.FragmentFactory
 import unnamed.FragmentMainBinding
 import unnamed.HomeSortEvent
@@ -51,7 +51,7 @@ import unnamed.LoginStateEvent
 import unnamed.Logger6
 import unnamed.MessageStatusSuccessEvent
 import unnamed.PayNowEvent
-import unnamed.PermissionCallback
+import com.github.dfqin.grantor.PermissionListener
 import unnamed.SearchSettingManager
 import unnamed.SwitchCountryEvent
 import unnamed.TabSwitchEvent
@@ -73,6 +73,7 @@ class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainB
      * so those paths never start an overlapping request.
      */
     private var isLoadingData = false
+    private var isRefreshing = false
     private var advertDialog: AdvertDialogFragment? = null
     private var messageStatus: MessageStatusBean? = null
     private var categoryList = ArrayList<MainCategoryInfo>()
@@ -180,7 +181,7 @@ class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainB
         // Asks for storage and camera permission. The image-search camera opens only from the
         // granted callback; a denial shows a toast.
         val ss = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-        PermissionsUtil.requestPermission(activity, object : PermissionCallback {
+        PermissionsUtil.requestPermission(activity, object : PermissionListener {
             override fun permissionDenied(permissions: Array<String>) {
                 ToastUtil.toast(R.string.no_permission);
             }
@@ -338,7 +339,7 @@ class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainB
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             showHomeGuide(null)
             Logger6.log("---------- initGuideAndAdvert 7")
-            if (ChannelConfig.getChannel().equals("GPS", ignoreCase = true)) {
+            if (BuildConfig.FLAVOR.equals("GPS", ignoreCase = true)) {
                 GoogleAppUpdateManager.getInstance().init(activity, binding.titleBar, event.updateApkBean.forceUpdate)
             }
         } else {
@@ -438,8 +439,8 @@ class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainB
             messageCountView?.text = ""
             binding.tvMessageCount.text = ""
 
-            viewModel.setBadgeVisibility(messageCountView, false)
-            viewModel.setBadgeVisibility(binding.tvMessageCount,false)
+            viewModel.setViewVisible(messageCountView, false)
+            viewModel.setViewVisible(binding.tvMessageCount,false)
             binding.tabMainView.selectTab(0,true)
         }
     }

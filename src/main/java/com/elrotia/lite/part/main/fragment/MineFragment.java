@@ -45,8 +45,8 @@ import unnamed.SwitchCountryEvent;
 import unnamed.UserProfileEvent;
 import unnamed.UserProfileRefreshEvent;
 import com.gyf.immersionbar.ImmersionBar;
-import unnamed.kt;
-import unnamed.ut;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import com.elrotia.widgets.ToastUtil;
 import unnamed.ViewUtils3;
 
@@ -145,7 +145,7 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
         if (!AccountManager.getInstance().isLoginToLogin(activity)) {
             return;
         }
-        AppRouter.openWebPage(activity, HttpConstant.INSTANCE.getAfterSaleWebUrl());
+        AppRouter.openWebPage(activity, HttpConstant.INSTANCE.getAfterSaleWebUrl(), 0, "");
     }
 
     public void onReviewsClick() {
@@ -247,7 +247,7 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
         // Second step of the wallet flow started by showWalletLoading(). A verified phone moves on
         // to the wallet URL request and keeps the dialog open. Anything else, including null,
         // opens phone verification and closes the dialog.
-        walletViewModel.getContactsLiveData().observe(this, new kt<AccountContactsBean>() {
+        walletViewModel.getContactsLiveData().observe(this, new Observer<AccountContactsBean>() {
             @Override
             public void onChanged(AccountContactsBean accountContactsBean) {
                 Logger6.tag(TAG).log("phone bind observe changed:" + accountContactsBean);
@@ -260,7 +260,7 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
 
             }
         });
-        walletViewModel.getWalletUrlLiveData().observe(this, new kt<WalletUrlBean>() {
+        walletViewModel.getWalletUrlLiveData().observe(this, new Observer<WalletUrlBean>() {
             @Override
             public void onChanged(WalletUrlBean bean) {
                 // The dialog is dismissed before the bean is checked, so a null bean or an empty
@@ -281,7 +281,7 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
         viewInitialized = true;
         // initData dereferences walletViewModel and loadingDialog, so it must run after this
         // assignment and after showWalletLoading().
-        walletViewModel = new ut(this).a(WalletViewModel.class);
+        walletViewModel = new ViewModelProvider(this).get(WalletViewModel.class);
 
 
         // When logged out, check-in is shown as selected and an empty UserInfo is bound, so the
@@ -306,7 +306,7 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
         mImmersionBar.statusBarColor(R.color.white);
         mImmersionBar.navigationBarColor(R.color.white);
-        mImmersionBar.titleBar(binding.headerLayout.titleBar);
+        mImmersionBar.titleBar(binding.toolbarBinding.toolbar);
         mImmersionBar.statusBarDarkFont(true, 0.2f);
         mImmersionBar.init();
     }
@@ -414,16 +414,16 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
         // Both the passed flag and the current hint must be true, together with an initialized
         // view. The work is posted so it runs after the pending layout pass.
         if (viewInitialized && isVisibleToUser && getUserVisibleHint()) {
-            binding.headerLayout.headerGuideView.post(new Runnable() {
+            binding.toolbarBinding.avatarView.post(new Runnable() {
                 @Override
                 public void run() {
 
                     // Each anchor view carries, as its tag, the popup layout to show for it.
-                    binding.headerLayout.headerGuideView.setTag(R.layout.layout_popup_mine_help_me);
+                    binding.toolbarBinding.avatarView.setTag(R.layout.layout_popup_mine_help_me);
                     binding.bodyGuideView.setTag(R.layout.layout_popup_mine_help_me2);
                     GuideManager.getInstance().showMineFragmentGuide(MineFragment.this
                             , binding.guideContainer
-                            , binding.headerLayout.headerGuideView
+                            , binding.toolbarBinding.avatarView
                             , binding.bodyGuideView);
                 }
             });
@@ -464,7 +464,7 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
 
 
         // Login state is read again after the requests, so the header matches the current account.
-        binding.setIsLogin(AccountManager.getInstance().isLogin());
+        binding.setLoggedIn(AccountManager.getInstance().isLogin());
         updateLoginText(AccountManager.getInstance().isLogin());
     }
 
@@ -528,11 +528,11 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
         binding.checkInLabel.setSelected(true);
         Logger6.log("returnMineCheckingBeanSuccess---0");
 
-        binding.setIsLogin(AccountManager.getInstance().isLogin());
+        binding.setLoggedIn(AccountManager.getInstance().isLogin());
         updateLoginText(AccountManager.getInstance().isLogin());
 
-        binding.scrollView.m(0);
-        binding.scrollView.H(0, 0);
+        binding.scrollView.fling(0);
+        binding.scrollView.smoothScrollTo(0, 0);
         binding.messageBadge.setVisibility(View.GONE);
         binding.transitBadge.setVisibility(View.GONE);
         binding.orderBadge.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ import unnamed.RxSchedulers;
 public class MainQuickActionModel extends MainQuickActionContract$Model {
 
     @Override
-    public Observable<HomeNviBean> getQuickActions() {
+    public Observable<HomeNviBean> getShortcuts() {
         return RetrofitJsonManager.getInstance().apiService
                 .getHomeShortcuts()
                 .compose(RxSchedulers.applySchedulers());

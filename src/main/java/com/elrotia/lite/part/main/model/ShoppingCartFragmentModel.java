@@ -22,13 +22,13 @@ import unnamed.RxSchedulers;
  */
 public class ShoppingCartFragmentModel extends ShoppingCartFragmentContract$Model {
     @Override
-    public Observable<ShoppingCartBean> getCartDetail(long goodsId) {
+    public Observable<ShoppingCartBean> getShoppingCart(long goodsId) {
         return RetrofitJsonManager.getInstance().apiService.removeCartItem(goodsId)
                 .compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable getCartList(Map<String, Object> stringObjectMap) {
+    public Observable getCartInfo(Map<String, Object> stringObjectMap) {
         // Raw type and no subscribeOn, so the caller chooses the thread and parses the result.
         return RetrofitJsonManager.getInstance().apiService.getShoppingCartInfo(stringObjectMap);
     }
@@ -41,14 +41,14 @@ public class ShoppingCartFragmentModel extends ShoppingCartFragmentContract$Mode
 
     @Override
     public @NotNull
-    Observable getRecommendedCartGoods(@NotNull Map<String, Object> params) {
+    Observable getCartSummary(@NotNull Map<String, Object> params) {
         // Uses getRecommendGoods with 5, while the home page new-arrivals call passes 1; the
         // caller's params are passed on unchanged.
         return RetrofitJsonManager.getInstance().apiService.getRecommendedGoodsList(5, params);
     }
 
     @Override
-    public Observable<OrderPreDetailsBean> getOrderPreDetails(@NotNull List<ShoppingGoodsNetBean> goods, int goodsOrCart) {
+    public Observable<OrderPreDetailsBean> getOrderPreview(@NotNull List<ShoppingGoodsNetBean> goods, int goodsOrCart) {
         // The goods list is sent as a single JSON string, and goodsOrCart is not part of the
         // request.
         return RetrofitJsonManager.getInstance().apiService.getCartCheckOut(JsonUtils.toJSON(goods)).compose(RxSchedulers.applySchedulers());
@@ -61,13 +61,13 @@ public class ShoppingCartFragmentModel extends ShoppingCartFragmentContract$Mode
     }
 
     @Override
-    public Observable<ShoppingCartBean> updateCart(long goodsId, Map<String, Object> params) {
+    public Observable<ShoppingCartBean> updateCartItem(long goodsId, Map<String, Object> params) {
         return RetrofitJsonManager.getInstance().apiService.updateCartItem(goodsId, params)
                 .compose(RxSchedulers.applySchedulers());
     }
 
     @Override
-    public Observable<ShoppingCartBean> setCartItemChecked(long goodsId, boolean checked, int sellerId) {
+    public Observable<ShoppingCartBean> setCartItemSelected(long goodsId, boolean checked, int sellerId) {
         // The API takes sellerId before checked, which is a different order from this method's
         // parameters.
         return RetrofitJsonManager.getInstance().apiService.updateCartItemSelection(goodsId, sellerId, checked)

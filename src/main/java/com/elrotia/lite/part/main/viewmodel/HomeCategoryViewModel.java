@@ -10,10 +10,10 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 import java.util.Map;
 
 import io.reactivex.Observable;
-import unnamed.RefreshLayoutBindingBase;
+import unnamed.ListFragmentBinding;
 
 @CreateModel(HomeCategoryModel.class)
-public class HomeCategoryViewModel extends HomeCategoryFragmentContract$ViewModel<RefreshLayoutBindingBase> {
+public class HomeCategoryViewModel extends HomeCategoryFragmentContract$ViewModel<ListFragmentBinding> {
 
 
     /**

@@ -161,9 +161,9 @@ public class HomeFragmentViewModel extends HomeFragmentContract$ViewModel<HomeLi
         ((HomeFragmentContract$Model) model).getHeadFlashSales().subscribe(new ResponseObserver<HomeHeadFlashSalesBean>(false, this) {
             @Override
             public void _onError(String err, int errorCode) {
-                // After the base error handling, the error goes to the view's onTagClick.
+                // After the base error handling, the error goes to the view's showFlashSalesError.
                 super._onError(err, errorCode);
-                ((HomeView) HomeFragmentViewModel.this.view).onTagClick(err, errorCode);
+                ((HomeView) HomeFragmentViewModel.this.view).showFlashSalesError(err, errorCode);
             }
 
             @Override

@@ -11,20 +11,20 @@ import com.elrotia.lite.bean.SearchSettingBean;
 import com.elrotia.lite.manager.AccountManager;
 import com.elrotia.lite.manager.SplashImageManager;
 import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
-import com.elrotia.lite.part.main.contract.MainFragmentContract;
+import com.elrotia.lite.part.main.contract.MainFragmentContract$ViewModel;
 import com.elrotia.lite.part.main.model.MainFragmentModel;
 import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.MainFragmentView;
+import unnamed.FragmentMainBinding;
 import io.reactivex.Observable;
 import unnamed.ResponseObserver;
 import unnamed.RxSchedulers;
 import unnamed.SearchSettingManager;
 
 @CreateModel(MainFragmentModel.class)
-public class MainFragmentViewModel extends MainFragmentContract.ViewModel<MainFragmentView> {
+public class MainFragmentViewModel extends MainFragmentContract$ViewModel<FragmentMainBinding> {
 
 
     public void loadMainCategories(boolean clear) {

@@ -1,14 +1,14 @@
 package com.elrotia.lite.part.main.viewmodel;
 
 import com.elrotia.lite.bean.HomeNviBean;
-import com.elrotia.lite.part.main.contract.MainQuickActionContract;
+import com.elrotia.lite.part.main.contract.MainQuickActionContract$ViewModel;
 import com.elrotia.lite.part.main.model.MainQuickActionModel;
 import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 
 import unnamed.ResponseObserver;
 
 @CreateModel(MainQuickActionModel.class)
-public class MainQuickActionViewModel extends MainQuickActionContract.ViewModel {
+public class MainQuickActionViewModel extends MainQuickActionContract$ViewModel {
 
     @Override
     public void loadShortcuts() {

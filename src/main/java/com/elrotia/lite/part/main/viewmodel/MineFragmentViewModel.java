@@ -7,7 +7,7 @@ import com.elrotia.lite.bean.MineCheckingBean;
 import com.elrotia.lite.bean.MineCheckingStatusBean;
 import com.elrotia.lite.bean.MineMessageCountBean;
 import com.elrotia.lite.bean.MineOrderData;
-import com.elrotia.lite.part.main.contract.MineFragmentContract;
+import com.elrotia.lite.part.main.contract.MineFragmentContract$ViewModel;
 import com.elrotia.lite.part.main.model.MineFragmentModel;
 import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 
@@ -15,7 +15,7 @@ import unnamed.ResponseObserver;
 import com.elrotia.widgets.ToastUtil;
 
 @CreateModel(MineFragmentModel.class)
-public class MineFragmentViewModel extends MineFragmentContract.ViewModel {
+public class MineFragmentViewModel extends MineFragmentContract$ViewModel {
 
 
     @Override
@@ -69,7 +69,7 @@ public class MineFragmentViewModel extends MineFragmentContract.ViewModel {
     @Override
     public void loadOrders() {
         // On failure, showOrdersError is called without the message or code.
-        model.getOrders().subscribe(new ResponseObserver<MineOrderData>(false, false, false, this) {
+        model.getOrderData().subscribe(new ResponseObserver<MineOrderData>(false, false, false, this) {
             @Override
             public void _onError(String errMsg, int errCode) {
                 super._onError(errMsg,errCode);

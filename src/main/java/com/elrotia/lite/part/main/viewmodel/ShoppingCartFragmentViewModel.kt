@@ -9,7 +9,7 @@ import com.elrotia.lite.bean.ShoppingCartBean
 import com.elrotia.lite.bean.ShoppingGoodsReferBean
 import com.elrotia.lite.bean.StoresBean
 import com.elrotia.lite.manager.AccountManager
-import com.elrotia.lite.part.main.contract.ShoppingCartFragmentContract
+import com.elrotia.lite.part.main.contract.`ShoppingCartFragmentContract$ViewModel`
 import com.elrotia.lite.part.main.model.ShoppingCartFragmentModel
 import com.elrotia.lite.widget.mvvm.factory.CreateModel
 import io.reactivex.Observable
@@ -19,7 +19,7 @@ import unnamed.ShopCartBindingBase
 import unnamed.TimeUtils2
 
 @CreateModel(ShoppingCartFragmentModel::class)
-class ShoppingCartFragmentViewModel : ShoppingCartFragmentContract.ViewModel<ShopCartBindingBase>() {
+class ShoppingCartFragmentViewModel : `ShoppingCartFragmentContract$ViewModel`<ShopCartBindingBase>() {
     companion object {
         /**
          * Throws ClassCastException if the attached view does not implement PromotionListener.
@@ -54,7 +54,7 @@ class ShoppingCartFragmentViewModel : ShoppingCartFragmentContract.ViewModel<Sho
                 shoppingGoodsNet.add(netBean)
             }
             val addCard = 1
-            model!!.getOrderPreDetails(shoppingGoodsNet, addCard)
+            model!!.getOrderPreview(shoppingGoodsNet, addCard)
                     .subscribe(object : ResponseObserver<OrderPreDetailsBean>(true, this@ShoppingCartFragmentViewModel) {
                         override fun _onError(msg: String?, code: Int) {
                             super._onError(msg, code)
@@ -99,7 +99,7 @@ class ShoppingCartFragmentViewModel : ShoppingCartFragmentContract.ViewModel<Sho
     }
 
     override fun fetchGoodsInfoList(params: MutableMap<String, Any>): Observable<*> {
-        return model!!.getGoodsInfoList(params)
+        return model!!.getCartInfo(params)
     }
 
     override fun hasPromotionActivity(items: java.util.ArrayList<GoodsInfo>): Boolean {
@@ -113,7 +113,7 @@ class ShoppingCartFragmentViewModel : ShoppingCartFragmentContract.ViewModel<Sho
     }
 
     override fun updateGoodsInfo(params: Map<String, Any>, cartId: Long) {
-        model!!.updateCartGoods(cartId, params)
+        model!!.updateCartItem(cartId, params)
                 .subscribe(object : ResponseObserver<ShoppingCartBean>(false, this@ShoppingCartFragmentViewModel) {
                     override fun _onNext(info: ShoppingCartBean) {
                         viewOf(this@ShoppingCartFragmentViewModel).onCartUpdated(0, 0, info)
@@ -152,7 +152,7 @@ class ShoppingCartFragmentViewModel : ShoppingCartFragmentContract.ViewModel<Sho
         // The count is changed in place before the request, so the caller's item already holds the
         // new value. Nothing here restores it if the request fails.
         itemData.count = itemData.count + 1
-        model!!.updateCartItem(itemData.cartId, itemData.isChecked, itemData.count)
+        model!!.setCartItemSelected(itemData.cartId, itemData.isChecked, itemData.count)
                 .subscribe(object : ResponseObserver<ShoppingCartBean>(false, this@ShoppingCartFragmentViewModel) {
                     override fun _onNext(info: ShoppingCartBean) {
                         viewOf(this@ShoppingCartFragmentViewModel).onCartUpdated(groupPosition, childPosition, info)
@@ -164,7 +164,7 @@ class ShoppingCartFragmentViewModel : ShoppingCartFragmentContract.ViewModel<Sho
     override fun decreaseCount(groupPosition: Int, childPosition: Int, itemData: GoodsInfo) {
         // Nothing here stops the count from going to zero or below; the new value is sent as is.
         itemData.count = itemData.count - 1
-        model!!.updateCartItem(itemData.cartId, itemData.isChecked, itemData.count)
+        model!!.setCartItemSelected(itemData.cartId, itemData.isChecked, itemData.count)
                 .subscribe(object : ResponseObserver<ShoppingCartBean>(false, this@ShoppingCartFragmentViewModel) {
                     override fun _onNext(info: ShoppingCartBean) {
                         viewOf(this@ShoppingCartFragmentViewModel).onCartUpdated(groupPosition, childPosition, info)
@@ -176,7 +176,7 @@ class ShoppingCartFragmentViewModel : ShoppingCartFragmentContract.ViewModel<Sho
     override fun updateCheckState(groupPosition: Int, childPosition: Int, itemData: GoodsInfo) {
         // Sends the isChecked and count the item already holds, so the caller must update them
         // before calling.
-        model!!.updateCartItem(itemData.cartId, itemData.isChecked, itemData.count)
+        model!!.setCartItemSelected(itemData.cartId, itemData.isChecked, itemData.count)
                 .subscribe(object : ResponseObserver<ShoppingCartBean>(false, this@ShoppingCartFragmentViewModel) {
                     override fun _onNext(info: ShoppingCartBean) {
                         viewOf(this@ShoppingCartFragmentViewModel).onCartUpdated(groupPosition, childPosition, info)
@@ -188,7 +188,7 @@ class ShoppingCartFragmentViewModel : ShoppingCartFragmentContract.ViewModel<Sho
     override fun refreshCartItem(
             groupPosition: Int,
             itemData: GoodsInfo) {
-        model!!.requestCartItem(itemData.cartId).subscribe(object : ResponseObserver<ShoppingCartBean>(false, this@ShoppingCartFragmentViewModel) {
+        model!!.getShoppingCart(itemData.cartId).subscribe(object : ResponseObserver<ShoppingCartBean>(false, this@ShoppingCartFragmentViewModel) {
             override fun _onNext(info: ShoppingCartBean) {
                 viewOf(this@ShoppingCartFragmentViewModel).onCartItemRefreshed(groupPosition, groupPosition, info, itemData)
             }
@@ -210,7 +210,7 @@ class ShoppingCartFragmentViewModel : ShoppingCartFragmentContract.ViewModel<Sho
     }
 
     override fun loadPromotion(cartId: Long, itemData: GoodsInfo, showView: View) {
-        model!!.getPromotions(cartId)
+        model!!.getPromotion(cartId)
                 .subscribe(object : ResponseObserver<PromotionBean>(true, this@ShoppingCartFragmentViewModel) {
                     override fun _onNext(info: PromotionBean) {
                         // The promotion list is stored on the item before the view is called, so
@@ -224,7 +224,7 @@ class ShoppingCartFragmentViewModel : ShoppingCartFragmentContract.ViewModel<Sho
     }
 
     override fun loadCart() {
-        model!!.getShoppingCart()
+        model!!.getCart()
 
                 .subscribe(object : ResponseObserver<ShoppingCartBean>(true, this@ShoppingCartFragmentViewModel) {
                     override fun _onNext(info: ShoppingCartBean) {
@@ -239,7 +239,7 @@ class ShoppingCartFragmentViewModel : ShoppingCartFragmentContract.ViewModel<Sho
      * Returns the stream unsubscribed; the caller subscribes and handles the result.
      */
     override fun fetchRecommendGoods(params: Map<String, Any>): Observable<Any> {
-        return model!!.getRecommendGoodsList(params)
+        return model!!.getCartSummary(params)
     }
 
 }

@@ -20,7 +20,7 @@ import unnamed.AccountEmailVerifyView;
 import unnamed.ResourceUtils;
 import unnamed.ToolbarUtils;
 import unnamed.UserDataStore;
-import unnamed.VerifyCodeView2;
+import unnamed.VerifyCodeListener;
 import unnamed.ViewUtils3;
 import org.greenrobot.eventbus.EventBus;
 import com.elrotia.widgets.ToastUtil;
@@ -60,7 +60,7 @@ public class AccountEmailVerifyActivity extends BaseBindAccountActivity<AccountE
     @Override
     public void initListener() {
         super.initListener();
-        binding.verifyCodeView.setVerifyCodeListener(new VerifyCodeView2() {
+        binding.verifyCodeView.setVerifyCodeListener(new VerifyCodeListener() {
             @Override
             public void showVerifyCode(VerifyCodeBean verifyCode) {
                 // The callback may deliver null. The field is overwritten anyway, so a later
@@ -100,12 +100,12 @@ public class AccountEmailVerifyActivity extends BaseBindAccountActivity<AccountE
             return;
         }
         // Type 7 here must match the type used when saving and reading the serial.
-        binding.verifyCodeView.sendCode(AccountManager.getInstance().getCountryInfo().getCode(), email, 7);
+        binding.verifyCodeView.sendVerifyCode(AccountManager.getInstance().getCountryInfo().getCode(), email, 7);
     }
     
     @Override
-    public void onContactsLoaded(List<AccountContactsBean> contacts) {
-        super.onContactsLoaded(contacts);
+    public void onDataLoaded(List<AccountContactsBean> contacts) {
+        super.onDataLoaded(contacts);
         AccountContactsBean emailContact = getContactByType(2);
         // Reset before the lookup, so a missing email contact clears any previous value instead of
         // keeping it.
@@ -120,7 +120,7 @@ public class AccountEmailVerifyActivity extends BaseBindAccountActivity<AccountE
     @Override
     public void initView() {
         super.initView();
-        ToolbarUtils.setupToolbar(binding.toolbar, this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
         ViewUtils3.setHintWithSize(binding.emailInput, binding.emailInput.getHint().toString(), 14);
         ViewUtils3.setHintWithSize(binding.codeInput, binding.codeInput.getHint().toString(), 14);
     }

@@ -12,7 +12,7 @@ import com.elrotia.lite.widget.mvvm.view.BaseMVVMActivity;
 
 import unnamed.InputValidators;
 import unnamed.Logger6;
-import unnamed.MineActivityNicknameBinding;
+import unnamed.BindingBase2;
 import unnamed.Presenter;
 import unnamed.ResourceUtils;
 import unnamed.ToolbarUtils;
@@ -20,7 +20,7 @@ import unnamed.UserProfileEvent;
 import org.greenrobot.eventbus.EventBus;
 
 @CreateViewModel(AccountNicknameViewModel.class)
-public class AccountNicknameActivity extends BaseMVVMActivity<AccountNicknameViewModel, MineActivityNicknameBinding> implements Presenter {
+public class AccountNicknameActivity extends BaseMVVMActivity<AccountNicknameViewModel, BindingBase2> implements Presenter {
     /**
      * When true, the save button shows the other background and onSave returns without doing
      * anything.
@@ -36,7 +36,7 @@ public class AccountNicknameActivity extends BaseMVVMActivity<AccountNicknameVie
     @Override
     public void initListener() {
         super.initListener();
-        binding.nickInput.addTextChangedListener(new TextWatcher() {
+        binding.editEmail.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -53,13 +53,13 @@ public class AccountNicknameActivity extends BaseMVVMActivity<AccountNicknameVie
                     clearError();
                 } else {
                     if (!InputValidators.isValidName(s)) {
-                        binding.nickLayout.setError(ResourceUtils.getString(2131886799));
+                        binding.editEmailLayout.setError(ResourceUtils.getString(2131886799));
                         showError();
                         Logger6.debug(InputValidators.isValidName(s) + "---onTextChanged");
                     } else {
                         // The 30-character limit is checked only after the name passes validation.
                         if (s.length() > 30) {
-                            binding.nickLayout.setError(ResourceUtils.getString(2131886800));
+                            binding.editEmailLayout.setError(ResourceUtils.getString(2131886800));
                             showError();
                         } else {
                             // An unchanged nickname disables saving without setting a new message.
@@ -80,17 +80,17 @@ public class AccountNicknameActivity extends BaseMVVMActivity<AccountNicknameVie
      */
     public final void showError() {
         if (!hasError) {
-            binding.nickLayout.setErrorEnabled(true);
+            binding.editEmailLayout.setErrorEnabled(true);
             hasError = true;
-            binding.saveButton.setButtonBackgroundResource(2131232013);
+            binding.button.setButtonBackgroundResource(2131232013);
         }
     }
     
     public final void clearError() {
         if (hasError) {
             hasError = false;
-            binding.nickLayout.setErrorEnabled(false);
-            binding.saveButton.setButtonBackgroundResource(2131231907);
+            binding.editEmailLayout.setErrorEnabled(false);
+            binding.button.setButtonBackgroundResource(2131231907);
         }
     }
     
@@ -98,13 +98,13 @@ public class AccountNicknameActivity extends BaseMVVMActivity<AccountNicknameVie
     @Override
     public void initView() {
         super.initView();
-        ToolbarUtils.setupToolbar(binding.toolbar, this);
+        ToolbarUtils.setupDefault(binding.topBar, this);
         userInfo = AccountManager.getInstance().getUserInfo();
         binding.setUserInfo(userInfo);
         // Prefills the current nickname and puts the cursor at its end.
         if (!TextUtils.isEmpty(userInfo.getNick())) {
-            binding.nickInput.setText(userInfo.getNick());
-            binding.nickInput.setSelection(userInfo.getNick().length());
+            binding.editEmail.setText(userInfo.getNick());
+            binding.editEmail.setSelection(userInfo.getNick().length());
         }
         // Saving stays disabled until the nickname is edited
         hasError = true;
@@ -123,13 +123,13 @@ public class AccountNicknameActivity extends BaseMVVMActivity<AccountNicknameVie
     
     @Override
     public void onSave() {
-        String nickName = binding.nickInput.getText().toString();
+        String nickName = binding.editEmail.getText().toString();
         // An unchanged name or one in the error state never reaches the view model.
         if (nickName.equals(userInfo.getNick()) || hasError) {
             return;
         }
         if (TextUtils.isEmpty(nickName)) {
-            binding.nickLayout.setError(ResourceUtils.getString(2131887373));
+            binding.editEmailLayout.setError(ResourceUtils.getString(2131887373));
             showError();
         } else {
             viewModel.updateNickname(nickName);

@@ -21,7 +21,7 @@ import unnamed.InputValidators;
 import unnamed.ResourceUtils;
 import unnamed.ToolbarUtils;
 import unnamed.UserDataStore;
-import unnamed.VerifyCodeView2;
+import unnamed.VerifyCodeListener;
 import unnamed.ViewUtils3;
 import org.greenrobot.eventbus.EventBus;
 import com.elrotia.widgets.ToastUtil;
@@ -53,7 +53,7 @@ public class AccountPhoneVerifyActivity extends BaseBindAccountActivity<AccountP
     @Override
     public void initListener() {
         super.initListener();
-        binding.verifyCodeView.setVerifyCodeListener(new VerifyCodeView2() {
+        binding.verifyCodeView.setVerifyCodeListener(new VerifyCodeListener() {
             @Override
             public void showVerifyCode(VerifyCodeBean verifyCode) {
                 // The callback may deliver null. The field is overwritten anyway, so a later
@@ -93,12 +93,12 @@ public class AccountPhoneVerifyActivity extends BaseBindAccountActivity<AccountP
             return;
         }
         // The number is sent with the country code from AccountManager and type 2.
-        binding.verifyCodeView.sendCode(AccountManager.getInstance().getCountryInfo().getCode(), phone, 2);
+        binding.verifyCodeView.sendVerifyCode(AccountManager.getInstance().getCountryInfo().getCode(), phone, 2);
     }
     
     @Override
-    public void onContactsLoaded(List<AccountContactsBean> contacts) {
-        super.onContactsLoaded(contacts);
+    public void onDataLoaded(List<AccountContactsBean> contacts) {
+        super.onDataLoaded(contacts);
         AccountContactsBean phoneContact = getContactByType(1);
         // Reset before the lookup, so a missing phone contact clears any previous value.
         phone = "";
@@ -111,7 +111,7 @@ public class AccountPhoneVerifyActivity extends BaseBindAccountActivity<AccountP
     @Override
     public void initView() {
         super.initView();
-        ToolbarUtils.setupToolbar(binding.toolbar, this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
         ViewUtils3.setHintWithSize(binding.phoneInput, binding.phoneInput.getHint().toString(), 14);
         ViewUtils3.setHintWithSize(binding.codeInput, binding.codeInput.getHint().toString(), 14);
         binding.setPresenter(this);

@@ -19,9 +19,9 @@ public class AccountSafeSettingActivity extends BaseCommonActivity<AccountSafeSe
     @Override
     public void initView() {
         super.initView();
-        ToolbarUtils.setupToolbar(binding.toolbar, this);
+        ToolbarUtils.setupDefault(binding.txtMobile, this);
         // The layout reaches the open methods through this presenter binding.
-        binding.setPresenter(this);
+        binding.setActivity(this);
     }
     
     public void openPhonePage() {

@@ -44,7 +44,7 @@ public class AccountSettingActivity extends BaseMVVMActivity<AccountSettingViewM
         userInfo = AccountManager.getInstance().getUserInfo();
         binding.setUserInfo(userInfo);
         binding.setPresenter(this);
-        ToolbarUtils.setupToolbar(binding.toolbar, this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
 
         // With no phone number, the Facebook user id is shown in its place.
         if (TextUtils.isEmpty(userInfo.phone)) {

@@ -55,7 +55,7 @@ public class AccountSettingPasswordActivity extends BaseBindAccountActivity<Acco
     @Override
     public void initView() {
         super.initView();
-        ToolbarUtils.setup(binding.toolbar, this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
         binding.etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
         binding.etConfirmPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
         ViewUtils3.setHintWithSize(binding.etPassword, binding.etPassword.getHint().toString(), 14);

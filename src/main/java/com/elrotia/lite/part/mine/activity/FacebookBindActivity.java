@@ -15,8 +15,8 @@ import java.util.Arrays;
 
 import unnamed.FacebookBindBinding;
 import unnamed.FacebookBindView;
-import unnamed.FacebookLoginManager;
-import unnamed.FacebookLoginResult;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
 import unnamed.ToolbarUtils;
 import com.elrotia.widgets.ToastUtil;
 
@@ -54,7 +54,7 @@ public class FacebookBindActivity extends BasePageManageActivity<FacebookBindVie
     public void onBindFacebookClick() {
         // Starts the Facebook login asking only for public_profile, then lets the view model wait
         // for the outcome.
-        FacebookLoginManager.getInstance().logIn(this, Arrays.asList("public_profile"));
+        LoginManager.getInstance().logIn(this, Arrays.asList("public_profile"));
         viewModel.loginWithFacebook();
     }
 
@@ -76,7 +76,7 @@ public class FacebookBindActivity extends BasePageManageActivity<FacebookBindVie
     }
 
     @Override
-    public void onFacebookBindSuccess(FacebookLoginResult loginResult, FaceBookProfile profile) {
+    public void onFacebookBindSuccess(LoginResult loginResult, FaceBookProfile profile) {
         ToastUtil.INSTANCE.toast(R.string.fb_bind_success);
         // The bean already given to the layout binding is changed in place, so no reload follows.
         // The avatar is cleared and the user id comes from the access token.

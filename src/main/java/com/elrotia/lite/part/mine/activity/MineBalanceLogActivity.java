@@ -23,15 +23,15 @@ public class MineBalanceLogActivity extends BaseListActivity<MineBalanceLogViewM
 
     @Override
     public int getItemType() {
-        return R.layout.my_list_balance_log_item;
+        return R.layout.item_mine_balance_log;
     }
 
     @Override
     public void initView() {
         super.initView();
         // Runs after super.initView, which sets up the refresh list.
-        binding.refreshRecyclerView.initRefresh();
-        binding.titleBar.setBackgroundResource(R.color.mineToolbarBackground);
+        binding.recyclerView.loadData();
+        binding.toolbar.setBackgroundResource(R.color.mineToolbarBackground);
     }
 
     @Override

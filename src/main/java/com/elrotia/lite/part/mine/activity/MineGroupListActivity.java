@@ -75,8 +75,8 @@ public class MineGroupListActivity extends BaseListActivity<MineGroupListViewMod
                     }
 
                     @Override
-                    public void onDisposable(Disposable disposable) {
-                        super.onDisposable(disposable);
+                    public void onSubscribe(Disposable disposable) {
+                        super.onSubscribe(disposable);
                         // The handle is kept on the bean so the next bind and onDestroy can stop
                         // this countdown.
                         data.timeDisposable = disposable;

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AccountBindInfoChangeEvent;
 import unnamed.AppRouter;
-import unnamed.BindingListAdapter;
+import unnamed.BaseRecyclerAdapter2;
 import unnamed.LabelHolder;
 import unnamed.MineRewardsBinding;
 import unnamed.MineRewardsView;
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 @CreateViewModel(MineRewardsViewModel.class)
 public class MineRewardsActivity extends BasePageManageActivity<MineRewardsViewModel, MineRewardsBinding> implements MineRewardsView, OnAdapterItemClickListener<RewardsNodeBean.NodesBean> {
-    public BindingListAdapter nodesAdapter;
+    public BaseRecyclerAdapter2 nodesAdapter;
     public MineRewardsBean rewardsBean;
 
     @Override
@@ -50,7 +50,7 @@ public class MineRewardsActivity extends BasePageManageActivity<MineRewardsViewM
     @Override
     public void initView() {
         super.initView();
-        ToolbarUtils.setup(binding.toolbar, this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
     }
 
     @Override
@@ -100,8 +100,8 @@ public class MineRewardsActivity extends BasePageManageActivity<MineRewardsViewM
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMineRewardsRefreshEvent(LabelHolder event) {
         viewModel.loadBalance();
-        if (event.text.equals("checkin")) {
-            nodesAdapter.refresh(viewModel.markNodeEarned(event.text, nodesAdapter));
+        if (event.string.equals("checkin")) {
+            nodesAdapter.refreshItem(viewModel.markNodeEarned(event.string, nodesAdapter));
         } else {
             viewModel.loadNode();
         }
@@ -124,7 +124,7 @@ public class MineRewardsActivity extends BasePageManageActivity<MineRewardsViewM
     @Override
     public void onNodesLoaded(RewardsNodeBean nodesBeans) {
         rewardsBean.setRewardsNodeBean(nodesBeans);
-        nodesAdapter.setData(nodesBeans.nodes);
+        nodesAdapter.setItems(nodesBeans.nodes);
     }
 
     @Override
@@ -140,10 +140,10 @@ public class MineRewardsActivity extends BasePageManageActivity<MineRewardsViewM
         // The node adapter is created only when the nodes loaded without error. onNodesLoaded and
         // the check-in refresh both use it.
         if (!rewards.isRewardsNodeError) {
-            nodesAdapter = new BindingListAdapter(this, rewards.rewardsNodeBean.nodes, R.layout.mine_rewards_nodes_item);
+            nodesAdapter = new BaseRecyclerAdapter2(this, rewards.rewardsNodeBean.nodes, R.layout.item_rewards_node);
             binding.rewardsList.setAdapter(nodesAdapter);
             binding.rewardsList.setLayoutManager(new LinearLayoutManager(this));
-            nodesAdapter.setOnItemClickListener(this);
+            nodesAdapter.setItemClickListener(this);
         }
         binding.rewardsList.setNestedScrollingEnabled(false);
         binding.rewardsList.setFocusableInTouchMode(false);

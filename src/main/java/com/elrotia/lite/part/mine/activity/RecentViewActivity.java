@@ -45,7 +45,7 @@ public class RecentViewActivity extends BaseMVVMActivity<RecentViewViewModel, Re
     }
 
     public void refreshData() {
-        viewModel.refresh();
+        viewModel.clearRecentViews();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class RecentViewActivity extends BaseMVVMActivity<RecentViewViewModel, Re
         super.initView();
 
         GoogleAnalyticsManager.getInstance().sendScreenName("Recent_List");
-        ToolbarUtils.setupToolbar(binding.toolbar, this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
         // Mode 2 selects this screen's variant of the shared fragment; WishListActivity passes 1.
         // A missing "url" extra is passed on as null.
         wishListFragment = FragmentFactory.newWishListFragment(getIntent().getStringExtra("url"), 2);
@@ -63,7 +63,7 @@ public class RecentViewActivity extends BaseMVVMActivity<RecentViewViewModel, Re
         transaction.commit();
         wishListFragment.setListCallback(new RecyclerCallback() {
             @Override
-            public void onCallback(Object data, int postion) {
+            public void onLoadSuccess(Object data, int postion) {
                 // Every list callback binds this activity into the layout again.
                 binding.setActivity(RecentViewActivity.this);
             }

@@ -25,7 +25,7 @@ import unnamed.SettingView;
 import unnamed.LoginStateEvent;
 import unnamed.SettingBinding;
 import unnamed.ToolbarUtils;
-import unnamed.FacebookLoginManager;
+import com.facebook.login.LoginManager;
 import unnamed.ResourceUtils;
 import unnamed.LocaleHelper;
 import unnamed.CountryManager;
@@ -104,7 +104,7 @@ public class SettingActivity extends BaseMVVMActivity<SettingViewModel, SettingB
     @Override
     public void initView() {
         super.initView();
-        ToolbarUtils.setupToolbar(binding.toolbar, this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
         binding.setActivity(this);
 
         binding.versionText.setText(AppInfoHolder.INSTANCE.getPackageInfo().getVersionName());
@@ -132,7 +132,7 @@ public class SettingActivity extends BaseMVVMActivity<SettingViewModel, SettingB
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        FacebookLoginManager.getInstance().logOut();
+                        LoginManager.getInstance().logOut();
                         CountryManager.INSTANCE.logout();
                         // The activity is finished before the logout event is posted. Subscribers
                         // such as UserLoginOrLogout here and WishListActivity still receive it.

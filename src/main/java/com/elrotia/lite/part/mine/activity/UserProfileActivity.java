@@ -22,14 +22,15 @@ import unnamed.InputValidators;
 import unnamed.UserProfileView;
 import unnamed.UserAgePopup;
 import unnamed.ToolbarUtils;
-import unnamed.UserProfileBinding;
+import unnamed.ProfileEditBase;
+import unnamed.ProfileEditBinding;
 import unnamed.ProfileTracker;
 import unnamed.OnAgeSelectedListener;
 import com.elrotia.widgets.ToastUtil;
 
 public
 @CreateViewModel(UserProfileViewModel.class)
-class UserProfileActivity extends BaseMVVMActivity<UserProfileViewModel, UserProfileBinding> implements UserProfileView {
+class UserProfileActivity extends BaseMVVMActivity<UserProfileViewModel, ProfileEditBinding> implements UserProfileView {
 
     /**
      * Starts from AccountManager's cached user info and is replaced whenever showProfile delivers
@@ -51,9 +52,9 @@ class UserProfileActivity extends BaseMVVMActivity<UserProfileViewModel, UserPro
         profile = AccountManager.getInstance().getUserInfo().getProfile();
         binding.setProfile(profile);
         loadProfile();
-        binding.setActivity(this);
-        binding.setEditing(editingFlag);
-        ToolbarUtils.setupToolbar(binding.toolbar, this);
+        binding.setPresenter(this);
+        binding.setEditable(editingFlag);
+        ToolbarUtils.setupDefault(((ProfileEditBase) binding).container, this);
     }
 
     @Override
@@ -88,9 +89,9 @@ class UserProfileActivity extends BaseMVVMActivity<UserProfileViewModel, UserPro
         if (!TextUtils.isEmpty(profile.email)) {
             // Puts the cursor after any existing email. This is skipped when the email is null or
             // empty.
-            binding.emailEdit.setSelection(profile.email.length());
+            binding.emailView.setSelection(profile.email.length());
         }
-        KeyboardUtils.showKeyboard(this, binding.emailEdit);
+        KeyboardUtils.showKeyboard(this, binding.emailView);
         // These toggle, so calling this a second time leaves edit mode.
         isEditing = !isEditing;
         editingFlag.set(!editingFlag.get());
@@ -107,7 +108,7 @@ class UserProfileActivity extends BaseMVVMActivity<UserProfileViewModel, UserPro
     @Override
     public void initListener() {
         super.initListener();
-        binding.emailEdit.addTextChangedListener(new TextWatcher() {
+        binding.emailView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -129,7 +130,7 @@ class UserProfileActivity extends BaseMVVMActivity<UserProfileViewModel, UserPro
 
     @Override
     public void commit() {
-        String email = binding.emailEdit.getText().toString();
+        String email = binding.emailView.getText().toString();
         // An empty email is accepted and sent as is. Only a non-empty email must pass the format
         // check.
         if (!TextUtils.isEmpty(email) && !InputValidators.isValidEmail(email)) {
@@ -162,8 +163,8 @@ class UserProfileActivity extends BaseMVVMActivity<UserProfileViewModel, UserPro
     }
 
     public final void showEditButton() {
-        if (binding.saveButton.getVisibility() == View.GONE) {
-            binding.saveButton.setVisibility(View.VISIBLE);
+        if (binding.logoutView.getVisibility() == View.GONE) {
+            binding.logoutView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -186,6 +187,6 @@ class UserProfileActivity extends BaseMVVMActivity<UserProfileViewModel, UserPro
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_profile;
+        return R.layout.activity_user_profile;
     }
 }

@@ -21,7 +21,7 @@ public class WalletActivity extends BasePageManageActivity<WalletViewModel, Wall
     @Override
     public void initView() {
         super.initView();
-        ToolbarUtils.setupToolbar(binding.toolbar, this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
         // The first load uses the same request as onReload.
         onReload();
     }

@@ -19,10 +19,10 @@ import unnamed.LoginStateEvent;
 import unnamed.RefreshableView;
 import unnamed.ToolbarUtils;
 import unnamed.FragmentFactory;
-import unnamed.WishListBinding;
+import unnamed.LoginStateBaseBinding;
 
 @CreateViewModel(WishListViewModel.class)
-public class WishListActivity extends BaseMVVMActivity<WishListViewModel, WishListBinding> implements RefreshableView {
+public class WishListActivity extends BaseMVVMActivity<WishListViewModel, LoginStateBaseBinding> implements RefreshableView {
 
     @Override
     public boolean shouldTrackPage() {
@@ -47,14 +47,14 @@ public class WishListActivity extends BaseMVVMActivity<WishListViewModel, WishLi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void LogoutEvent(LoginStateEvent event) {
-        binding.userLayout.setVisibility(View.GONE);
+        binding.loginLayout.setVisibility(View.GONE);
     }
 
     @Override
     public void initView() {
         super.initView();
-        binding.setActivity(this);
-        ToolbarUtils.setupToolbar(binding.toolbar, this);
+        binding.setViewModel(this);
+        ToolbarUtils.setupDefault(binding.menuActionbar, this);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Mode 1 selects the wish list variant; RecentViewActivity uses 2. The fragment is not

@@ -8,5 +8,5 @@ import unnamed.Presenter;
  * Uses the generic Presenter and BindingBase2 rather than a screen-specific view and binding.
  */
 public abstract class AccountNicknameContract$ViewModel extends BaseViewModel2<Presenter,BindingBase2,AccountNicknameContract$Model> {
-
+    public abstract void updateNickname(String nickname);
 }

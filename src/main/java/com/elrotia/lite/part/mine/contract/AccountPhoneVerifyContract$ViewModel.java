@@ -2,11 +2,11 @@ package com.elrotia.lite.part.mine.contract;
 
 import com.elrotia.lite.part.mine.viewModel.BaseBindAccountViewModel;
 
-import unnamed.AccountPhoneVerifyView;
+import unnamed.CommentMediaPreviewListener;
 
 /**
- * Pairs AccountPhoneVerifyView with the phone Model. It adds no members of its own.
+ * Pairs CommentMediaPreviewListener (the phone verify view) with the phone Model. It adds the phone check.
  */
-public abstract class AccountPhoneVerifyContract$ViewModel extends BaseBindAccountViewModel<AccountPhoneVerifyView,AccountPhoneVerifyContract$Model> {
-
+public abstract class AccountPhoneVerifyContract$ViewModel extends BaseBindAccountViewModel<CommentMediaPreviewListener,AccountPhoneVerifyContract$Model> {
+    public abstract void verifyPhone(java.util.Map<String, Object> parms);
 }

@@ -8,4 +8,5 @@ import unnamed.BaseViewModel2;
  * Ties the account settings view and binding to the avatar upload Model.
  */
 public abstract class AccountSettingContract$ViewModel extends BaseViewModel2<AccountSettingView, AccountSettingBinding, AccountSettingContract$Model> {
+    public abstract void uploadAvatar2(String avatarFile);
 }

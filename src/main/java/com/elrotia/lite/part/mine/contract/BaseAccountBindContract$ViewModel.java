@@ -9,5 +9,5 @@ import unnamed.BindingBase2;
  * contacts.
  */
 public abstract class BaseAccountBindContract$ViewModel<V extends BaseBindAccountView,M extends BaseAccountBindContract$Model> extends BaseViewModel2<V, BindingBase2,M> {
-
+    public abstract void loadContacts();
 }

@@ -4,7 +4,7 @@ import com.elrotia.lite.bean.FaceBookProfile;
 import com.elrotia.lite.bean.FacebookBindBean;
 
 import unnamed.BaseModel;
-import unnamed.FacebookLoginResult;
+import com.facebook.login.LoginResult;
 import io.reactivex.Observable;
 
 /**
@@ -17,5 +17,5 @@ public abstract class FacebookBindContract$Model extends BaseModel {
 
 
     //绑定facebook用户信息
-    public abstract Observable<Object> bindFacebookProfile(FacebookLoginResult result,FaceBookProfile profile);
+    public abstract Observable<Object> bindFacebookProfile(LoginResult result,FaceBookProfile profile);
 }

@@ -8,4 +8,6 @@ import unnamed.FacebookBindView;
  * Ties the Facebook bind view and binding to the Facebook Model.
  */
 public abstract class FacebookBindContract$ViewModel extends BaseViewModel2<FacebookBindView, FacebookBindBinding, FacebookBindContract$Model> {
+    public abstract void bindFacebookAccount();
+    public abstract void loginWithFacebook();
 }

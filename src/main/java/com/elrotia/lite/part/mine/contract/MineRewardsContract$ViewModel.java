@@ -9,4 +9,10 @@ import unnamed.MineRewardsView;
  */
 public abstract class MineRewardsContract$ViewModel extends BaseViewModel2<MineRewardsView, MineRewardsBinding, MineRewardsContract$Model> {
 
+    public abstract void loadBalance();
+    public abstract void loadRewards();
+    public abstract int markNodeEarned(String code, unnamed.BaseRecyclerAdapter2 nodeAdapter);
+    public abstract void loadNode();
+    public abstract io.reactivex.Observable<com.elrotia.lite.bean.RewardsNodeBean> fetchRewardsNode();
+    public abstract void requestCheckIn(com.elrotia.lite.bean.RewardsNodeBean.NodesBean node, int position);
 }

@@ -8,5 +8,5 @@ import unnamed.RecentViewCallback;
  * Ties the recent view screen to its Model.
  */
 public abstract class RecentViewContract$ViewModel extends BaseViewModel2<RecentViewCallback, RecentViewBinding, RecentViewContract$Model> {
-
+    public abstract void clearRecentViews();
 }

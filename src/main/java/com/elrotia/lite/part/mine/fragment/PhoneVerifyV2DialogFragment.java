@@ -21,7 +21,7 @@ import unnamed.RxSchedulers;
 import unnamed.ResourceUtils;
 import unnamed.ViewUtils3;
 import unnamed.PhoneVerifyDialogBinding;
-import unnamed.VerifyCodeView2;
+import unnamed.VerifyCodeListener;
 import unnamed.VerifyAccountPhoneEvent;
 import org.greenrobot.eventbus.EventBus;
 import com.elrotia.widgets.ToastUtil;
@@ -29,7 +29,7 @@ import com.elrotia.widgets.ToastUtil;
 /**
  * Variant where the user types the phone number. It is shown anchored to the bottom of the screen.
  */
-public class PhoneVerifyV2DialogFragment extends BaseDialogFragment<PhoneVerifyDialogBinding> implements VerifyCodeView2 {
+public class PhoneVerifyV2DialogFragment extends BaseDialogFragment<PhoneVerifyDialogBinding> implements VerifyCodeListener {
 
     public VerifyCodeBean verifyCode;
 
@@ -37,7 +37,7 @@ public class PhoneVerifyV2DialogFragment extends BaseDialogFragment<PhoneVerifyD
 
     @Override
     public int getLayoutId() {
-        return R.layout.dialog_phone_verify_v2;
+        return R.layout.dialog_order_phone_verify;
     }
 
     @Override
@@ -58,40 +58,40 @@ public class PhoneVerifyV2DialogFragment extends BaseDialogFragment<PhoneVerifyD
     @Override
     public void initView(Context context, View view, AttributeSet attrs) {
         binding.verifyCodeView.setVerifyCodeListener(this);
-        binding.setHandler(this);
+        binding.setFragment(this);
         // Hints are set here with size 12 rather than taken from the layout.
-        ViewUtils3.setHintWithSize(binding.etPhone, ResourceUtils.getString(R.string.phone_dialog_tip), 12);
-        ViewUtils3.setHintWithSize(binding.etVerifyCode, ResourceUtils.getString(R.string.submit_empty_verify), 12);
+        ViewUtils3.setHintWithSize(binding.phoneEdit, ResourceUtils.getString(R.string.phone_dialog_tip), 12);
+        ViewUtils3.setHintWithSize(binding.codeEdit, ResourceUtils.getString(R.string.submit_empty_verify), 12);
     }
 
     @Override
     public void initListener(Context context) {
-        binding.etVerifyCode.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        binding.codeEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    setFocusBackground(true, binding.viewVerifyCodeLine);
+                    setFocusBackground(true, binding.codeLine);
                 } else {
-                    if (!TextUtils.isEmpty(binding.etVerifyCode.getText())) {
-                        setFocusBackground(true, binding.viewVerifyCodeLine);
+                    if (!TextUtils.isEmpty(binding.codeEdit.getText())) {
+                        setFocusBackground(true, binding.codeLine);
                     } else {
-                        setFocusBackground(false, binding.viewVerifyCodeLine);
+                        setFocusBackground(false, binding.codeLine);
                     }
                 }
             }
         });
         // Same highlight rule as the code field: the underline stays orange on blur while the
         // field has text.
-        binding.etPhone.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        binding.phoneEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    setFocusBackground(true, binding.viewPhoneLine);
+                    setFocusBackground(true, binding.phoneLine);
                 } else {
-                    if (!TextUtils.isEmpty(binding.etPhone.getText())) {
-                        setFocusBackground(true, binding.viewPhoneLine);
+                    if (!TextUtils.isEmpty(binding.phoneEdit.getText())) {
+                        setFocusBackground(true, binding.phoneLine);
                     } else {
-                        setFocusBackground(false, binding.viewPhoneLine);
+                        setFocusBackground(false, binding.phoneLine);
                     }
                 }
             }
@@ -105,7 +105,7 @@ public class PhoneVerifyV2DialogFragment extends BaseDialogFragment<PhoneVerifyD
 
     public void sendVerifyCode() {
         // The phone is not trimmed, unlike the verify code, which is trimmed at submit.
-        String phone = binding.etPhone.getText().toString();
+        String phone = binding.phoneEdit.getText().toString();
         if (TextUtils.isEmpty(phone)) {
             ToastUtil.INSTANCE.toast(R.string.phone_empty);
             return;
@@ -113,11 +113,11 @@ public class PhoneVerifyV2DialogFragment extends BaseDialogFragment<PhoneVerifyD
             ToastUtil.INSTANCE.toast(R.string.phone_format_error);
             return;
         }
-        binding.verifyCodeView.requestVerifyCode(AccountManager.getInstance().getCountryInfo().getCode(), phone, 2);
+        binding.verifyCodeView.sendVerifyCode(AccountManager.getInstance().getCountryInfo().getCode(), phone, 2);
     }
 
     @Override
-    public void onVerifyCodeSuccess(VerifyCodeBean codeBean) {
+    public void showVerifyCode(VerifyCodeBean codeBean) {
         this.verifyCode = codeBean;
     }
 
@@ -126,12 +126,12 @@ public class PhoneVerifyV2DialogFragment extends BaseDialogFragment<PhoneVerifyD
     }
 
     @Override
-    public void onVerifyCodeError(String phone, int coolDownSeconds) {
+    public void showError(String phone, int coolDownSeconds) {
 
     }
 
     @Override
-    public void onVerifyCodeFail() {
+    public void hideLoading() {
         verifyCode = null;
     }
 
@@ -155,10 +155,10 @@ public class PhoneVerifyV2DialogFragment extends BaseDialogFragment<PhoneVerifyD
             ToastUtil.INSTANCE.toast(ResourceUtils.getString(R.string.verify_code_not_sent));
             return;
         }
-        String verify_code = binding.etVerifyCode.getText().toString().trim();
+        String verify_code = binding.codeEdit.getText().toString().trim();
         // The phone is read from the field again and checked with the same rules as
         // sendVerifyCode. The server receives this value together with the stored sn.
-        String phone = binding.etPhone.getText().toString();
+        String phone = binding.phoneEdit.getText().toString();
         if (TextUtils.isEmpty(phone)) {
             ToastUtil.INSTANCE.toast(R.string.phone_empty);
             return;
@@ -173,7 +173,7 @@ public class PhoneVerifyV2DialogFragment extends BaseDialogFragment<PhoneVerifyD
         }
         RetrofitJsonManager.getInstance().apiService.verifyPhone(phone,
                 verify_code, verifyCode.sn).compose(RxSchedulers.applySchedulers())
-                .subscribe(new ResponseObserver<VerifyPhoneInfo>(getHostContext(), null) {
+                .subscribe(new ResponseObserver<VerifyPhoneInfo>(getActivity(), true, null) {
                     @Override
                     public void _onNext(VerifyPhoneInfo verifyPhoneInfo) {
                         // The dialog closes before the event goes out, so subscribers react with

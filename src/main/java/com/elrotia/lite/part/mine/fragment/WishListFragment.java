@@ -26,7 +26,7 @@ import unnamed.LoginStateEvent;
 import unnamed.RecyclerCallback;
 import unnamed.ResourceUtils;
 import unnamed.ScaleFadeItemAnimator;
-import unnamed.SpanInfo;
+import androidx.core.util.Pair;
 import unnamed.DialogUtil;
 import io.reactivex.Observable;
 
@@ -62,17 +62,17 @@ public class WishListFragment extends BaseListFragment<WishListFragmentViewModel
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void LogoutEvent(LoginStateEvent event) {
-        ((FragmentWishListBinding) binding).refreshView.reset();
+        binding.refreshLayout.refreshData();
     }
 
     @Override
     public void initData() {
-        ((FragmentWishListBinding) binding).refreshView.refresh();
+        binding.refreshLayout.refreshData();
     }
 
     @Override
     public int getItemType() {
-        return R.layout.item_goods_list;
+        return R.layout.item_wish_list;
     }
 
     @Override
@@ -80,20 +80,20 @@ public class WishListFragment extends BaseListFragment<WishListFragmentViewModel
         // getArguments() must be non-null here. A missing "type" defaults to the wish list.
         url = getArguments().getString("url");
         type = getArguments().getInt("type", 1);
-        ((FragmentWishListBinding) binding).refreshView.setItemAnimator(new ScaleFadeItemAnimator());
+        binding.refreshLayout.getRecyclerView().setItemAnimator(new ScaleFadeItemAnimator());
         super.initView();
-        ((FragmentWishListBinding) binding).refreshView.setIsDatObject(true);
+        binding.refreshLayout.setIsDatObject(true);
         // Only the wish list turns off load-more and registers the layout for the recommendation
         // title row (-10086).
         if (type == 1) {
-            ((FragmentWishListBinding) binding).refreshView.setSpecialJudgment(true);
-            ((FragmentWishListBinding) binding).refreshView.setLoadEnabled(false, false);
-            adapter.addItemType(-10086, R.layout.item_wish_list_title_right_view);
+            binding.refreshLayout.setSpecialJudgment(true);
+            binding.refreshLayout.setRefreshAndLoadMoreEnabled(false, false);
+            adapter.addItemType(-10086, R.layout.item_goods_wish_recommend_title);
         }
-        ((FragmentWishListBinding) binding).refreshView.setLoadMoreState(false, true);
-        ((FragmentWishListBinding) binding).refreshView.setAddLoadMoteStatusView(true);
-        ((FragmentWishListBinding) binding).refreshView.setEmptyMsg(ResourceUtils.getString(type == 1 ? R.string.Empty_Wishlist : R.string.Empty_recently));
-        ((FragmentWishListBinding) binding).refreshView.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<Object>() {
+        binding.refreshLayout.setRefreshConfig(false, true);
+        binding.refreshLayout.setAddLoadMoteStatusView(true);
+        binding.refreshLayout.setEmptyMsg(ResourceUtils.getString(type == 1 ? R.string.Empty_Wishlist : R.string.Empty_recently));
+        binding.refreshLayout.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<Object>() {
             @Override
             public void onNoMoreData(int page) {
                 // Running out of saved goods switches the list over to recommendations.
@@ -102,15 +102,15 @@ public class WishListFragment extends BaseListFragment<WishListFragmentViewModel
             }
 
             @Override
-            public void onError(String msg, int page) {
-                super.onError(msg, page);
+            public void onLoadFailed(String msg, int code, int page) {
+                super.onLoadFailed(msg, code, page);
                 // A failed load also switches to recommendations, keeping the page so page 1
                 // refreshes and later pages load more.
                 loadRecommend(page);
             }
 
             @Override
-            public void onSuccess(Object data, int page) {
+            public void onLoadSuccess(Object data, int page) {
                 List list;
                 // While true, data is a page of saved goods. After loadRecommend it is a
                 // RecommendGoodsBean.
@@ -119,10 +119,10 @@ public class WishListFragment extends BaseListFragment<WishListFragmentViewModel
                     // An empty page stops the refresh and load-more. The empty view shows only if
                     // the adapter holds nothing.
                     if (list == null || list.size() < 1) {
-                        ((FragmentWishListBinding) binding).refreshView.getRefreshLayout().finishRefresh();
-                        ((FragmentWishListBinding) binding).refreshView.setLoadMoreState(false, false);
+                        binding.refreshLayout.getRefreshLayout().finishRefresh();
+                        binding.refreshLayout.setRefreshConfig(false, false);
                         if (adapter == null || adapter.isDataEmpty()) {
-                            ((FragmentWishListBinding) binding).refreshView.showEmpty();
+                            binding.refreshLayout.showEmptyView();
                         }
                         return;
                     }
@@ -132,7 +132,7 @@ public class WishListFragment extends BaseListFragment<WishListFragmentViewModel
                             g.isShowDeleteOrEditor = true;
                         }
                     }
-                    ((FragmentWishListBinding) binding).refreshView.addData(list, page);
+                    binding.refreshLayout.requestNetObjectSuccess(list, page);
                 } else {
                     Logger6.log("setRecyclerViewLoadRecommendrequestNetObjectSuccess");
                     RecommendGoodsBean dataObject = (RecommendGoodsBean) data;
@@ -141,7 +141,7 @@ public class WishListFragment extends BaseListFragment<WishListFragmentViewModel
                     // This runs only after the title row was added, so from the second
                     // recommendation batch on.
                     if (recommendHeaderAdded) {
-                        viewModel.countFirstTypeGoods(adapter.getData());
+                        viewModel.countFirstTypeGoods(adapter.getItems());
                     }
                     // Every recommended item gets type 1, so none of them can match the -10086
                     // title type.
@@ -158,12 +158,12 @@ public class WishListFragment extends BaseListFragment<WishListFragmentViewModel
                         recommendList.add(0, mGoodsInfo);
                     }
 
-                    ((FragmentWishListBinding) binding).refreshView.addData(recommendList, 3);
+                    binding.refreshLayout.requestNetObjectSuccess(recommendList, 3);
                 }
                 // Only page-1 results go to listCallback. In the recommendation branch that list
                 // includes any inserted title row.
                 if (page == 1 && listCallback != null) {
-                    listCallback.onSuccess(list, page);
+                    listCallback.onLoadSuccess(list, page);
                 }
             }
         });
@@ -174,7 +174,7 @@ public class WishListFragment extends BaseListFragment<WishListFragmentViewModel
      */
     public void clearAndShowEmpty() {
         adapter.clear();
-        ((FragmentWishListBinding) binding).refreshView.showEmpty();
+        binding.refreshLayout.showEmptyView();
     }
 
     /**
@@ -211,7 +211,6 @@ public class WishListFragment extends BaseListFragment<WishListFragmentViewModel
      */
     public RecyclerCallback listCallback;
 
-    @Override
     public boolean isRefreshEnabled() {
         return true;
     }
@@ -226,16 +225,16 @@ public class WishListFragment extends BaseListFragment<WishListFragmentViewModel
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
-        adapter.remove(position);
+        adapter.removeItem(position);
         // Removing the last row switches to the empty view.
         if (adapter.isDataEmpty()) {
-            ((FragmentWishListBinding) binding).refreshView.showEmpty();
+            binding.refreshLayout.showEmptyView();
         }
     }
 
     @Override
-    public int getItemViewType(int layoutResId, SpanInfo<Integer, Integer> spanInfo, GoodsInfo item) {
-        // Maps the title row to its own view type so it uses item_wish_list_title_right_view.
+    public int getItemViewType(int layoutResId, Pair<Integer, Integer> spanInfo, GoodsInfo item) {
+        // Maps the title row to its own view type so it uses item_goods_wish_recommend_title.
         if (item.type == -10086) {
             return -10086;
         } else {
@@ -264,11 +263,11 @@ public class WishListFragment extends BaseListFragment<WishListFragmentViewModel
             return;
         }
 
-        List list = adapter.getData();
+        List list = adapter.getItems();
 
-        ((FragmentWishListBinding) binding).refreshView.setLoadEnabled(true, true);
-        ((FragmentWishListBinding) binding).refreshView.setSpecialJudgment(false);
-        ((FragmentWishListBinding) binding).refreshView.setIsDatObject(true);
+        binding.refreshLayout.setRefreshAndLoadMoreEnabled(true, true);
+        binding.refreshLayout.setSpecialJudgment(false);
+        binding.refreshLayout.setIsDatObject(true);
 
         // Counts the rows that are not the -10086 title row at the time of this call.
         int loadedCount = 0;
@@ -278,9 +277,9 @@ public class WishListFragment extends BaseListFragment<WishListFragmentViewModel
             }
         }
         int finalLoadedCount = loadedCount;
-        ((FragmentWishListBinding) binding).refreshView.setRefreshRecyclerNetConfig(new ListDataSource() {
+        binding.refreshLayout.setRefreshRecyclerNetConfig(new ListDataSource() {
             @Override
-            public Observable requestData(Map<String, Object> param, int page) {
+            public Observable getData(Map<String, Object> param, int page) {
                 // skip is list.size() when requested minus the count above. For example, 5 goods
                 // and no title row give skip 0.
                 param.put("skip", list.size() - finalLoadedCount);
@@ -291,9 +290,9 @@ public class WishListFragment extends BaseListFragment<WishListFragmentViewModel
         });
         // Page 1 restarts the list. Any other page appends through load-more.
         if (page == 1) {
-            ((FragmentWishListBinding) binding).refreshView.refresh();
+            binding.refreshLayout.refreshData();
         } else {
-            ((FragmentWishListBinding) binding).refreshView.onLoadMore();
+            binding.refreshLayout.onLoadMore();
             Logger6.log("setRecyclerViewLoadRecommend onLoadMore");
         }
         // Cleared after the request starts, so later onSuccess calls take the recommendation

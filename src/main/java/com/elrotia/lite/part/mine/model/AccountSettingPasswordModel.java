@@ -1,7 +1,7 @@
 package com.elrotia.lite.part.mine.model;
 
 import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
-import com.elrotia.lite.part.mine.contract.AccountSettingPasswordVerifyContract;
+import com.elrotia.lite.part.mine.contract.AccountSettingPasswordVerifyContract$Model;
 
 import java.util.Map;
 
@@ -12,7 +12,7 @@ import io.reactivex.Observable;
  * Sends the password verification map unchanged and applies RxSchedulers.applySchedulers() to the
  * result.
  */
-public class AccountSettingPasswordModel extends AccountSettingPasswordVerifyContract.Model {
+public class AccountSettingPasswordModel extends AccountSettingPasswordVerifyContract$Model {
     @Override
     public Observable<Object> verifyPassword(Map<String,Object> map) {
         return RetrofitJsonManager.getInstance().getApiService().updatePassword(map).compose(RxSchedulers.applySchedulers());

@@ -2,7 +2,7 @@ package com.elrotia.lite.part.mine.model;
 
 import com.elrotia.lite.bean.AccountContactsBean;
 import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
-import com.elrotia.lite.part.mine.contract.BaseAccountBindContract;
+import com.elrotia.lite.part.mine.contract.BaseAccountBindContract$Model;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 /**
  * Fetches the account's contact list, with no parameters, through RxSchedulers.applySchedulers().
  */
-public class BaseBindAccountModel extends BaseAccountBindContract.Model {
+public class BaseBindAccountModel extends BaseAccountBindContract$Model {
 
     @Override
     public Observable<List<AccountContactsBean>> getAccountContacts() {

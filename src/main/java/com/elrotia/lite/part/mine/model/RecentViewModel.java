@@ -1,7 +1,7 @@
 package com.elrotia.lite.part.mine.model;
 
 import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
-import com.elrotia.lite.part.mine.contract.RecentViewContract;
+import com.elrotia.lite.part.mine.contract.RecentViewContract$Model;
 
 import unnamed.RxSchedulers;
 import io.reactivex.Observable;
@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 /**
  * Fetches the recently viewed goods, with no parameters, through RxSchedulers.applySchedulers().
  */
-public class RecentViewModel extends RecentViewContract.Model {
+public class RecentViewModel extends RecentViewContract$Model {
 
     @Override
     public Observable<Object> getRecentViews() {

@@ -2,14 +2,14 @@ package com.elrotia.lite.part.mine.model;
 
 import com.elrotia.lite.bean.UserInfo;
 import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
-import com.elrotia.lite.part.mine.contract.UserProfileContract;
+import com.elrotia.lite.part.mine.contract.UserProfileContract$Model;
 
 import java.util.Map;
 
 import unnamed.RxSchedulers;
 import io.reactivex.Observable;
 
-public class UserProfileModel extends UserProfileContract.Model {
+public class UserProfileModel extends UserProfileContract$Model {
 
     @Override
     public Observable<UserInfo.ProfileBean> getProfile() {

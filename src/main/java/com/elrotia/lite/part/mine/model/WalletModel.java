@@ -2,7 +2,7 @@ package com.elrotia.lite.part.mine.model;
 
 import com.elrotia.lite.bean.BkashBindBean;
 import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
-import com.elrotia.lite.part.mine.contract.WalletContract;
+import com.elrotia.lite.part.mine.contract.WalletContract$Model;
 
 import unnamed.RxSchedulers;
 import io.reactivex.Observable;
@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 /**
  * Wallet info and the bKash binding state, each through RxSchedulers.applySchedulers().
  */
-public class WalletModel extends WalletContract.Model {
+public class WalletModel extends WalletContract$Model {
 
     @Override
     public Observable<Object> getWalletInfo() {

@@ -17,7 +17,7 @@ public class AccountEmailVerifyViewModel extends AccountEmailVerifyContract$View
         model.verifyEmail(parms).subscribe(new ResponseObserver<Object>(this) {
             @Override
             public void _onNext(Object o) {
-                view.onEmailVerified(o);
+                view.onVerifySuccess(o);
             }
         });
     }

@@ -17,7 +17,7 @@ public class AccountSettingPasswordViewModel extends AccountSettingPasswordVerif
         model.verifyPassword(requestMap).subscribe(new ResponseObserver<Object>(true, this) {
             @Override
             public void _onNext(Object o) {
-                view.onPasswordVerified(o);
+                view.onChangePasswordSuccess(o);
             }
         });
     }

@@ -27,7 +27,7 @@ public class BaseBindAccountViewModel<V extends BaseBindAccountView, M extends B
 
             @Override
             public void _onNext(List<AccountContactsBean> accountContactsBeans) {
-                view.showContacts(accountContactsBeans);
+                view.onDataLoaded(accountContactsBeans);
             }
         });
     }

@@ -8,8 +8,8 @@ import com.elrotia.lite.part.mine.contract.FacebookBindContract$ViewModel;
 import com.elrotia.lite.part.mine.model.FacebookBindModel;
 import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 
-import unnamed.FacebookLoginCallback;
-import unnamed.FacebookLoginResult;
+import unnamed.LoginListener;
+import com.facebook.login.LoginResult;
 import unnamed.ResponseObserver;
 
 @CreateModel(FacebookBindModel.class)
@@ -36,9 +36,9 @@ public class FacebookBindViewModel extends FacebookBindContract$ViewModel {
 
     @Override
     public void loginWithFacebook() {
-        ShareLoginManager.getInstance().loginToFacebookProfile(new FacebookLoginCallback() {
+        ShareLoginManager.getInstance().loginToFacebookProfile(new LoginListener() {
             @Override
-            public void onLoginSuccess(FacebookLoginResult loginResult, FaceBookProfile faceBookProfile) {
+            public void onSuccess(LoginResult loginResult, FaceBookProfile faceBookProfile) {
                 // The server bind runs only after the Facebook login succeeds. The view is then
                 // given the login data and profile, not the server reply.
                 model.bindFacebookProfile(loginResult, faceBookProfile)
@@ -57,7 +57,7 @@ public class FacebookBindViewModel extends FacebookBindContract$ViewModel {
 
             // A failed Facebook login ends here, with no call to the view and no server request.
             @Override
-            public void onLoginError(FacebookException error) {
+            public void onError(FacebookException error) {
 
             }
         });

@@ -8,18 +8,18 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BrandsAdapter;
+import unnamed.BaseRecyclerAdapter2;
 import unnamed.ListDataSource;
 import io.reactivex.Observable;
 
 @CreateModel(MineBalanceLogModel.class)
 public class MineBalanceLogViewModel extends MineBalanceLogContract$ViewModel {
     @Override
-    public ListDataSource createLoader(BrandsAdapter adapter) {
+    public ListDataSource createLoader(BaseRecyclerAdapter2 adapter) {
         return new ListDataSource() {
             @SuppressWarnings("unchecked")
             @Override
-            public Observable loadPage(Map<String, Object> requestMap, int loadType) {
+            public Observable getData(Map<String, Object> requestMap, int loadType) {
                 // load type 3 continues after the last loaded entry, anything else starts over
                 if (adapter == null || loadType != 3) {
                     requestMap.put("lastId", -1);

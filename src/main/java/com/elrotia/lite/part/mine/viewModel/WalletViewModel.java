@@ -21,7 +21,7 @@ public class WalletViewModel extends WalletContract$ViewModel {
 
             @Override
             public void _onNext(Object result) {
-                view.showBalance(result);
+                view.onDataLoaded(result);
             }
         });
     }
@@ -41,7 +41,7 @@ public class WalletViewModel extends WalletContract$ViewModel {
 
             @Override
             public void _onNext(BkashBindBean result) {
-                view.showBkashBind(result);
+                view.onBindSuccess(result);
             }
         });
     }

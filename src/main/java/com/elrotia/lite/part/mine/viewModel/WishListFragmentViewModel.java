@@ -8,7 +8,7 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BrandsAdapter;
+import unnamed.BaseRecyclerAdapter2;
 import unnamed.ListDataSource;
 import io.reactivex.Observable;
 import unnamed.ResponseObserver;
@@ -22,10 +22,10 @@ public class WishListFragmentViewModel extends WishListFragmentContract$ViewMode
      * reaches buildGoodsListParams. The params are built fresh from the adapter, and baseParams is
      * not merged in.
      */
-    public ListDataSource createPageRequest(final String url, int type, final BrandsAdapter adapter) {
+    public ListDataSource createPageRequest(final String url, int type, final BaseRecyclerAdapter2 adapter) {
         return new ListDataSource() {
             @Override
-            public Observable loadPage(Map<String, Object> baseParams, int type) {
+            public Observable getData(Map<String, Object> baseParams, int type) {
                 Map<String, Object> params = ViewUtils3.buildGoodsListParams(adapter, type);
                 return model.removeWish(url, params);
             }
@@ -49,7 +49,7 @@ public class WishListFragmentViewModel extends WishListFragmentContract$ViewMode
         model.getWishGoods(goodsInfo.getListingId()).subscribe(new ResponseObserver<GoodsInfo>(false, this) {
             @Override
             public void _onNext(GoodsInfo goodsDetail) {
-                view.showGoodsDetail(goodsDetail, adapterPos);
+                view.onItemRemoved(goodsDetail, adapterPos);
             }
         });
     }

@@ -141,8 +141,8 @@ public class GroupOrderDetailsActivity extends BasePageManageActivity<GroupOrder
                     }
 
                     @Override
-                    public void onCancelled() {
-                        super.onCancelled();
+                    public void onExpired() {
+                        super.onExpired();
                         groupRemainingMillis = 0L;
                     }
                 });
@@ -174,8 +174,8 @@ public class GroupOrderDetailsActivity extends BasePageManageActivity<GroupOrder
             }
 
             @Override
-            public void onCancelled() {
-                super.onCancelled();
+            public void onExpired() {
+                super.onExpired();
                 payRemainingMillis = 0L;
             }
 

@@ -45,7 +45,7 @@ public class OrderPayResultActivity extends BasePageManageActivity<OrderPayResul
     @Override
     public void initView() {
         super.initView();
-        ToolbarUtils.setupToolbar(binding.toolbar, this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
         parseIntent(getIntent());
 
         // PayResultEvent(true) is posted whenever this screen is built, whatever payStatus says.
@@ -72,11 +72,11 @@ public class OrderPayResultActivity extends BasePageManageActivity<OrderPayResul
 
     @Override
     public void onReload() {
-        viewModel.loadPaymentDetails(orderId);
+        viewModel.loadPayResult(orderId);
     }
 
     @Override
-    public void onError(String errorMsg, int reloadType) {
+    public void showError(String errorMsg, int reloadType) {
         pageManager.showError(errorMsg);
     }
 

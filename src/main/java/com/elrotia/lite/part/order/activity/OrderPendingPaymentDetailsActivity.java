@@ -52,7 +52,7 @@ public class OrderPendingPaymentDetailsActivity extends BasePageManageActivity<O
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_order_payment_details;
+        return R.layout.activity_order_pending_payment_details;
     }
 
     @Override
@@ -75,7 +75,7 @@ public class OrderPendingPaymentDetailsActivity extends BasePageManageActivity<O
     public void initView() {
         super.initView();
         GoogleAnalyticsManager.getInstance().sendScreenName("Bill_Page");
-        ToolbarUtils.setupToolbar(binding.toolbar, this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
         // The order id is 0 when the intent carries no id.
         orderId = getIntent().getLongExtra("id", 0);
         type = getIntent().getIntExtra("type", 0);
@@ -132,9 +132,9 @@ public class OrderPendingPaymentDetailsActivity extends BasePageManageActivity<O
 
     @Override
     public void onDetailsLoaded(OrderPendingPaymentDetailsBean data) {
-        binding.setLoadingState(0);
-        binding.setDetailsBean(data);
-        binding.setClickListener(this);
+        binding.setOrderStatus(0);
+        binding.setPaymentDetails(data);
+        binding.setPresenter(this);
 
         detailsBean = data;
         //倒计时取消的时间  单位-秒
@@ -194,7 +194,7 @@ public class OrderPendingPaymentDetailsActivity extends BasePageManageActivity<O
                         });
             }
         }
-        binding.setCancelLeftTime(cancelLeftTime);
+        binding.setBalance(cancelLeftTime);
         // The cancelled banner needs all three: created after the cutoff date, status -1, and pay
         // status 2 or 3.
         if (ViewUtils3.isAfterCutoffDate(data.createdAt) && data.status == -1
@@ -216,7 +216,7 @@ public class OrderPendingPaymentDetailsActivity extends BasePageManageActivity<O
     }
 
     @Override
-    public void onDataChanged(int position, Object data) {
+    public void onItemClick(int position, Object data) {
 
     }
 

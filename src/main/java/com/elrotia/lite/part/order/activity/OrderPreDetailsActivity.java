@@ -92,18 +92,18 @@ public class OrderPreDetailsActivity extends BasePageManageActivity<OrderPreDeta
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_order_confirm;
+        return R.layout.activity_order_pre_details;
     }
 
     @Override
     public View getContentView() {
-        return dataBinding.root;
+        return binding.getRoot();
     }
 
 
     @Override
     public void initView() {
-        ToolbarUtils.setupToolbar(dataBinding.toolbar, this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
 
 
         long shopId = getIntent().getLongExtra("id", 0);
@@ -113,14 +113,14 @@ public class OrderPreDetailsActivity extends BasePageManageActivity<OrderPreDeta
         goodsList = new ArrayList<>();
         // onPreOrderLoaded dereferences this bean at once, so the intent must carry it.
         OrderPreDetailsBean orderPreDetailsBean = (OrderPreDetailsBean) getIntent().getSerializableExtra("orderPreDetailsBean");
-        dataBinding.placeOrderButton.setTag(2131559108);
-        GuideManager.getInstance().showOrderConfirmActivityGuide(this, dataBinding.placeOrderButton);
+        binding.placeOrderButton.setTag(2131559108);
+        GuideManager.getInstance().showOrderConfirmActivityGuide(this, binding.placeOrderButton);
 
         // Must run before the address override below, because orderPreDetails is assigned inside
         // this call.
         onPreOrderLoaded(orderPreDetailsBean);
 
-        dataBinding.setPlaceOrderType(placeOrderType);
+        binding.setPayType(placeOrderType);
 
         ShoppingAddressInfo address = (ShoppingAddressInfo) getIntent().getSerializableExtra("address");
         // A passed-in address replaces the one that came with the bean.
@@ -235,7 +235,7 @@ public class OrderPreDetailsActivity extends BasePageManageActivity<OrderPreDeta
         voucherDialog.setPayMethod(payMethod);
         voucherDialog.setForceRefresh(placeOrderReady);
         placeOrderReady = false;
-        voucherDialog.show(getSupportFragmentManager());
+        voucherDialog.showDialog(getSupportFragmentManager());
     }
 
     @Override
@@ -259,7 +259,7 @@ public class OrderPreDetailsActivity extends BasePageManageActivity<OrderPreDeta
                 iterator.next().isDefault = false;
             }
             item.isDefault = true;
-            payMethodAdapter.notifyDataChanged();
+            payMethodAdapter.refresh();
 
 
             updateCodNotice(item);
@@ -276,17 +276,17 @@ public class OrderPreDetailsActivity extends BasePageManageActivity<OrderPreDeta
     public void onTimeOptionSelected(OrderTimeFrameBean.TimeOptionsBean item, int position) {
         // Selection is stored by value, and the item binder compares against that value.
         orderPreDetails.timeframe.timeSelected = item.value;
-        timeFrameAdapter.notifyDataChanged();
+        timeFrameAdapter.refresh();
     }
 
     @Override
     public void scrollToTimeFrame() {
-        dataBinding.scrollView.scrollTo(0, dataBinding.timeFrameLayout.getTop());
+        binding.scrollView.scrollTo(0, binding.timeFrameLayout.getTop());
     }
 
     @Override
     public void scrollToPlaceOrderReady() {
-        dataBinding.scrollView.scrollTo(0, dataBinding.placeOrderReadyLayout.getTop());
+        binding.scrollView.scrollTo(0, binding.placeOrderReadyLayout.getTop());
     }
 
     @Override
@@ -318,7 +318,7 @@ public class OrderPreDetailsActivity extends BasePageManageActivity<OrderPreDeta
 
     public final void showReasonDialog(PayMethodBean item) {
         if (noticeDialog == null) noticeDialog = FragmentFactory.newNoticeDialogFragment(item.reason);
-        noticeDialog.show(getSupportFragmentManager());
+        noticeDialog.showDialog(getSupportFragmentManager());
     }
 
 
@@ -331,9 +331,9 @@ public class OrderPreDetailsActivity extends BasePageManageActivity<OrderPreDeta
         details.codPaymentInfo = viewModel.findCodPayMethod(details);
         viewModel.onPreDetailsLoaded(details);
         viewModel.computeVoucherAndCoinFlags(details);
-        dataBinding.setSelectedIndex(-1);
+        binding.setDeliveryType(-1);
         bindOrderData(details);
-        dataBinding.setHandler(this);
+        binding.setPresenter(this);
         // buildGoodsList, initPayMethodList, updatePlaceOrderButton and initTimeFrameList all read
         // orderPreDetails, so they must follow this assignment.
         orderPreDetails = details;
@@ -393,7 +393,7 @@ public class OrderPreDetailsActivity extends BasePageManageActivity<OrderPreDeta
         bindOrderData(details);
         orderPreDetails = details;
         // Keeps the existing adapter and swaps only its data.
-        payMethodAdapter.setData(details.payMethods);
+        payMethodAdapter.setItems(details.payMethods);
         buildGoodsList();
     }
 
@@ -416,17 +416,17 @@ public class OrderPreDetailsActivity extends BasePageManageActivity<OrderPreDeta
     }
 
     public final void bindOrderData(OrderPreDetailsBean preDetailsBean) {
-        dataBinding.setOrderPreDetails(preDetailsBean);
+        binding.setOrderDetails(preDetailsBean);
         PayMethodBean payMethod = viewModel.findDefaultPayMethod(preDetailsBean.payMethods);
 
-        dataBinding.setSelectedPayMethod(payMethod);
+        binding.setPayMethod(payMethod);
     }
 
     public final void updatePlaceOrderButton() {
         if (isFlashSaleExpired()) {
-            dataBinding.placeOrderButton.setBackgroundResource(R.drawable.bg_btn_c_c_18ec_radius_5);
+            binding.placeOrderButton.setBackgroundResource(R.drawable.bg_btn_c_c_18ec_radius_5);
         } else {
-            dataBinding.placeOrderButton.setBackgroundResource(R.drawable.bg_btn_c_9_3_radius_5);
+            binding.placeOrderButton.setBackgroundResource(R.drawable.bg_btn_c_9_3_radius_5);
         }
     }
 
@@ -450,36 +450,36 @@ public class OrderPreDetailsActivity extends BasePageManageActivity<OrderPreDeta
 
             }
         }
-        payMethodAdapter = new BaseRecyclerAdapter2<>(this, orderPreDetails.payMethods, R.layout.item_order_pay_method);
-        payMethodAdapter.setOnItemClickListener(this);
-        payMethodAdapter.setItemBinder(new ItemBinder<PayMethodBean, PayMethodBinding>() {
+        payMethodAdapter = new BaseRecyclerAdapter2<>(this, orderPreDetails.payMethods, R.layout.item_payment_methods);
+        payMethodAdapter.setItemChildClickListener(this);
+        payMethodAdapter.setItemChildLongClickListener(new ItemBinder<PayMethodBean, PayMethodBinding>() {
             @Override
-            public void bindItem(PayMethodBinding binding, int viewType, int position, PayMethodBean item) {
+            public void bind(PayMethodBinding binding, int position, int viewType, PayMethodBean item) {
                 // Runs on every bind and asks the parent not to intercept touches, so the row and
                 // its pay channel view keep receiving them.
-                binding.root.getParent().requestDisallowInterceptTouchEvent(true);
-                binding.root.setSelected(item.isDefault);
+                binding.getRoot().getParent().requestDisallowInterceptTouchEvent(true);
+                binding.getRoot().setSelected(item.isDefault);
                 binding.payChannelView.setPayChannels(orderPreDetails.payChannels, OrderPreDetailsActivity.this);
                 if (item.available == 1) {
-                    binding.nameView.setTextColor(ResourceUtils.getColor(R.color.text_c_9));
+                    binding.tvName.setTextColor(ResourceUtils.getColor(R.color.text_c_9));
                 } else {
-                    binding.nameView.setTextColor(ResourceUtils.getColor(R.color.gray_7));
+                    binding.tvName.setTextColor(ResourceUtils.getColor(R.color.gray_7));
                 }
             }
         });
-        dataBinding.payMethodRecycler.setAdapter(payMethodAdapter);
+        binding.payMethodRecycler.setAdapter(payMethodAdapter);
 
         // The list sits inside scrollView, so the outer view does all the scrolling.
-        dataBinding.payMethodRecycler.setNestedScrollingEnabled(false);
-        dataBinding.payMethodRecycler.setFocusableInTouchMode(false);
-        dataBinding.payMethodRecycler.setLayoutManager(new LinearLayoutManager(this));
+        binding.payMethodRecycler.setNestedScrollingEnabled(false);
+        binding.payMethodRecycler.setFocusableInTouchMode(false);
+        binding.payMethodRecycler.setLayoutManager(new LinearLayoutManager(this));
     }
 
     public final void updateCodNotice(PayMethodBean item) {
         // Visible for method 1 or any available method. An unavailable method 2 hides it.
-        dataBinding.codNoticeText.setVisibility(item.id != 1 && item.available != 1 ? View.GONE : View.VISIBLE);
+        binding.codNoticeText.setVisibility(item.id != 1 && item.available != 1 ? View.GONE : View.VISIBLE);
         // Method 1 shows the separator text; all other methods show the COD notice.
-        dataBinding.codNoticeText.setText(item.id == 1 ? R.string.line_separate : R.string.cod_notice);
+        binding.codNoticeText.setText(item.id == 1 ? R.string.line_separate : R.string.cod_notice);
     }
 
     // The first flash-sale item found decides whether the order has expired.
@@ -502,19 +502,19 @@ public class OrderPreDetailsActivity extends BasePageManageActivity<OrderPreDeta
         if (orderPreDetails.timeframe == null) return;
         // With no timeframe or no options, timeFrameAdapter stays null and nothing is bound.
         if (orderPreDetails.timeframe.timeOptions == null || orderPreDetails.timeframe.timeOptions.size() == 0) return;
-        timeFrameAdapter = new BaseRecyclerAdapter2<>(this, orderPreDetails.timeframe.timeOptions, R.layout.item_order_time_frame);
-        dataBinding.timeFrameRecycler.setAdapter(timeFrameAdapter);
-        timeFrameAdapter.setItemBinder(new ItemBinder<OrderTimeFrameBean.TimeOptionsBean, TimeOptionBindingBase>() {
+        timeFrameAdapter = new BaseRecyclerAdapter2<>(this, orderPreDetails.timeframe.timeOptions, R.layout.item_pre_order_time_frame);
+        binding.timeFrameRecycler.setAdapter(timeFrameAdapter);
+        timeFrameAdapter.setItemChildLongClickListener(new ItemBinder<OrderTimeFrameBean.TimeOptionsBean, TimeOptionBindingBase>() {
             @Override
-            public void bindItem(TimeOptionBindingBase binding, int viewType, int position, OrderTimeFrameBean.TimeOptionsBean item) {
-                binding.root.setSelected(item.value == orderPreDetails.timeframe.timeSelected);
+            public void bind(TimeOptionBindingBase binding, int position, int viewType, OrderTimeFrameBean.TimeOptionsBean item) {
+                binding.getRoot().setSelected(item.value == orderPreDetails.timeframe.timeSelected);
             }
         });
-        timeFrameAdapter.setOnItemClickListener(this);
-        dataBinding.timeFrameRecycler.setFocusableInTouchMode(false);
-        dataBinding.timeFrameRecycler.setNestedScrollingEnabled(false);
+        timeFrameAdapter.setItemChildClickListener(this);
+        binding.timeFrameRecycler.setFocusableInTouchMode(false);
+        binding.timeFrameRecycler.setNestedScrollingEnabled(false);
         // Options are laid out in two columns.
-        dataBinding.timeFrameRecycler.setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false));
+        binding.timeFrameRecycler.setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false));
     }
 
     public void buildGoodsList() {

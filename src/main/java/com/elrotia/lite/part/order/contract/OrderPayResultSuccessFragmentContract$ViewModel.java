@@ -1,13 +1,13 @@
 package com.elrotia.lite.part.order.contract;
 
 import unnamed.BaseViewModel2;
-import unnamed.GroupTeamDetailListener;
+import unnamed.BaseView;
 import unnamed.OrderPayResultBinding;
 
 /**
- * The view type is GroupTeamDetailListener, with the shared pay result binding.
+ * The view type is BaseView, with the shared pay result binding.
  */
-public abstract class OrderPayResultSuccessFragmentContract$ViewModel extends BaseViewModel2<GroupTeamDetailListener,
+public abstract class OrderPayResultSuccessFragmentContract$ViewModel extends BaseViewModel2<BaseView,
         OrderPayResultBinding, OrderPayResultSuccessFragmentContract$Model>
 {
 }

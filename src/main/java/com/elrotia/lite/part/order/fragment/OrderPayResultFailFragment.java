@@ -20,23 +20,24 @@ import java.util.Arrays;
 import java.util.Map;
 
 import unnamed.AppRouter;
-import unnamed.BrandsAdapter;
-import unnamed.GoodsItemBinding;
+import unnamed.BaseRecyclerAdapter2;
+import unnamed.RecommendGoodsItemBinding;
 import unnamed.ItemBinder;
 import unnamed.ListDataSource;
 import unnamed.Logger6;
 import io.reactivex.Observable;
 import unnamed.OnItemClickListener2;
 import unnamed.OrderPaymentBindingBase;
+import unnamed.OrderPaymentItemBinding;
 import unnamed.OrderPaymentHandler;
 import unnamed.PayResultFailBinding;
 import unnamed.RecyclerCallback;
 
 @CreateViewModel(OrderPayResultFailFragmentViewModel.class)
-public class OrderPayResultFailFragment extends BaseMVVMFragment<OrderPayResultFailFragmentViewModel, OrderPaymentBindingBase> implements OrderPaymentHandler, OnItemClickListener2<GoodsInfo>
+public class OrderPayResultFailFragment extends BaseMVVMFragment<OrderPayResultFailFragmentViewModel, OrderPaymentItemBinding> implements OrderPaymentHandler, OnItemClickListener2<GoodsInfo>
 {
 
-	public BrandsAdapter adapter;
+	public BaseRecyclerAdapter2 adapter;
 	public OrderPendingPaymentDetailsBean orderInfo;
 
 	@Override
@@ -47,8 +48,8 @@ public class OrderPayResultFailFragment extends BaseMVVMFragment<OrderPayResultF
 		orderInfo = getArguments().getParcelable("info");
 		int payStatus = getArguments().getInt("payStatus");
 		orderInfo.payStatus = payStatus;
-		binding.setPayStatus(payStatus);
-		binding.setInfo(orderInfo);
+		binding.setPosition(payStatus);
+		binding.setBean(orderInfo);
 		binding.setHandler(this);
 		initRecommendList();
 	}
@@ -58,12 +59,12 @@ public class OrderPayResultFailFragment extends BaseMVVMFragment<OrderPayResultF
 		// The adapter is built only on the first call. Later calls just reload the existing list.
 		if (adapter == null)
 		{
-			adapter = new BrandsAdapter<>(activity, null, R.layout.entry_goods_list);
+			adapter = new BaseRecyclerAdapter2<>(activity, null, R.layout.item_cart_recommend_goods);
 			// Header type 1 is the failure panel. Header type 2 is added only after
 			// recommendations load with at least one listing.
 			adapter.addHeader(1, R.layout.head_pay_result_fail, orderInfo);
 			adapter.setItemChildClickListener(this);
-			adapter.setHeaderBinder(new ItemBinder<OrderPendingPaymentDetailsBean, ViewDataBinding>()
+			adapter.setItemLongClickListener(new ItemBinder<OrderPendingPaymentDetailsBean, ViewDataBinding>()
 			{
 				@Override
 				public void bind(ViewDataBinding binding, int position, int itemType, OrderPendingPaymentDetailsBean item)
@@ -74,10 +75,10 @@ public class OrderPayResultFailFragment extends BaseMVVMFragment<OrderPayResultF
 						((PayResultFailBinding) binding).payResultFailView.setOrderPayResultFailFragmentContractView(OrderPayResultFailFragment.this);
 				}
 			});
-			adapter.setItemBinder(new ItemBinder<GoodsInfo, GoodsItemBinding>()
+			adapter.setItemChildLongClickListener(new ItemBinder<GoodsInfo, RecommendGoodsItemBinding>()
 			{
 				@Override
-				public void bind(GoodsItemBinding binding, int position, int itemType, GoodsInfo item)
+				public void bind(RecommendGoodsItemBinding binding, int position, int itemType, GoodsInfo item)
 				{
 				}
 			});
@@ -87,7 +88,7 @@ public class OrderPayResultFailFragment extends BaseMVVMFragment<OrderPayResultF
 			// SKU ids are read once here and reused by every recommendation load.
 			final Long[] ls = viewModel.getSkuIds(orderInfo);
 			GridLayoutManager layoutManager = new GridLayoutManager(activity, 2, GridLayoutManager.VERTICAL, false);
-			binding.refreshView.bindAdapter(adapter, layoutManager);
+			binding.refreshView.setAdapter(adapter, layoutManager);
 			// The two header rows and the footer span the full width
 			layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup()
 			{
@@ -107,7 +108,7 @@ public class OrderPayResultFailFragment extends BaseMVVMFragment<OrderPayResultF
 			binding.refreshView.setRefreshRecyclerNetConfig(new ListDataSource()
 			{
 				@Override
-				public Observable load(Map<String, Object> param, int page)
+				public Observable getData(Map<String, Object> param, int page)
 				{
 					Logger6.log("skuIds" + Arrays.toString(ls));
 					return RetrofitJsonManager.getInstance().apiService.getRecommendedGoodsBySkus(6, param, ls);
@@ -117,7 +118,7 @@ public class OrderPayResultFailFragment extends BaseMVVMFragment<OrderPayResultF
 			binding.refreshView.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<RecommendGoodsBean>()
 			{
 				@Override
-				public void onLoadStatus(RecommendGoodsBean data, int loadStatus)
+				public void onLoadSuccess(RecommendGoodsBean data, int loadStatus)
 				{
 					// Status 1 shows the content. The hint header and load-more footer are added
 					// only when listings are non-empty.
@@ -126,12 +127,12 @@ public class OrderPayResultFailFragment extends BaseMVVMFragment<OrderPayResultF
 						binding.contentLayout.setVisibility(View.VISIBLE);
 						if (data.listings.size() > 0)
 						{
-							adapter.addHeader(2, R.layout.pay_result_failed_part_recommend_hint, orderInfo);
+							adapter.addHeader(2, R.layout.head_recommend_title, orderInfo);
 							binding.refreshView.setAddLoadMoteStatusView(true);
-							((OrderPaymentBindingBase) binding).refreshView.setRefreshLoadMoreEnabled(false, true);
+							((OrderPaymentBindingBase) binding).refreshView.setRefreshAndLoadMoreEnabled(false, true);
 						}
 					}
-					((OrderPaymentBindingBase) binding).refreshView.handleLoadedData(data.listings);
+					((OrderPaymentBindingBase) binding).refreshView.requestNetObjectSuccess(data.listings, loadStatus);
 				}
 			});
 			binding.refreshView.setIsDatObject(true);
@@ -139,13 +140,13 @@ public class OrderPayResultFailFragment extends BaseMVVMFragment<OrderPayResultF
 			binding.refreshView.setRecyclerViewBackgroundRes(R.color.default_collapsing_layout_bg_color);
 			// startLoad comes after this, so the data source and load callback are already set
 			// when the first load runs.
-			binding.refreshView.bindAdapter(adapter, layoutManager);
+			binding.refreshView.setAdapter(adapter, layoutManager);
 			// Both flags start false. The second one is turned on only after a non-empty result.
-			binding.refreshView.setRefreshLoadMoreEnabled(false, false);
-			binding.refreshView.startLoad();
+			binding.refreshView.setRefreshAndLoadMoreEnabled(false, false);
+			binding.refreshView.loadData();
 		}
 		else
-			binding.refreshView.reload();
+			binding.refreshView.loadData();
 	}
 
 	@Override
@@ -162,7 +163,7 @@ public class OrderPayResultFailFragment extends BaseMVVMFragment<OrderPayResultF
 	@Override
 	public void onItemClick(int position, GoodsInfo info)
 	{
-		CommonGoodsDetailsActivity.navigator.start(activity, info.listingId, info.skuId, info.title, info.getSalePrice(),
+		CommonGoodsDetailsActivity.Companion.start(activity, info.listingId, info.skuId, info.title, info.getSalePrice(),
 				info.maxListPrice, info.image, false);
 	}
 

@@ -19,8 +19,8 @@ import com.elrotia.lite.widget.mvvm.view.BaseMVVMFragment;
 import java.util.Map;
 
 import unnamed.AppRouter;
-import unnamed.BrandsAdapter;
-import unnamed.GroupTeamDetailListener;
+import unnamed.BaseRecyclerAdapter2;
+import unnamed.BaseView;
 import unnamed.ItemBinder;
 import unnamed.Logger6;
 import unnamed.ListDataSource;
@@ -38,12 +38,12 @@ import unnamed.ResourceUtils;
  */
 @CreateViewModel(OrderPayResultSuccessFragmentViewModel.class)
 public class OrderPayResultSuccessFragment extends BaseMVVMFragment<OrderPayResultSuccessFragmentViewModel, OrderPayResultSuccessBinding>
-        implements GroupTeamDetailListener, OnItemClickListener2<GoodsInfo> {
+        implements BaseView, OnItemClickListener2<GoodsInfo> {
 
     public OrderPendingPaymentBindingBase headerBinding;
 
     public OrderPendingPaymentDetailsBean paymentDetails;
-    public BrandsAdapter<GoodsInfo> adapter;
+    public BaseRecyclerAdapter2<GoodsInfo> adapter;
     /**
      * The header content starts expanded; toggleExpanded flips this flag.
      */
@@ -83,7 +83,7 @@ public class OrderPayResultSuccessFragment extends BaseMVVMFragment<OrderPayResu
 
         // The adapter and its loaders are built only once; later calls just reload the list.
         if (null == adapter) {
-            adapter = new BrandsAdapter<GoodsInfo>(activity, null, R.layout.recommendations_item);
+            adapter = new BaseRecyclerAdapter2<GoodsInfo>(activity, null, R.layout.item_cart_recommend_goods);
             adapter.addHeader(1, R.layout.head_pay_result_success, paymentDetails);//初始化头部
             adapter.setItemChildClickListener(this);
 
@@ -91,7 +91,7 @@ public class OrderPayResultSuccessFragment extends BaseMVVMFragment<OrderPayResu
             // toggleExpanded can reach it later.
             adapter.setItemLongClickListener(new ItemBinder<OrderPendingPaymentDetailsBean, ViewDataBinding>() {
                 @Override
-                public void onBind(ViewDataBinding binding, int position, int viewType, OrderPendingPaymentDetailsBean info) {
+                public void bind(ViewDataBinding binding, int position, int viewType, OrderPendingPaymentDetailsBean info) {
                     if (viewType == 1) {
                         headerBinding = (OrderPendingPaymentBindingBase) binding;
                         headerBinding.tripleDots.setText(new StringBuilder(ResourceUtils.getFormattedString(R.string.SuccessfullyPaidOrdersCount,
@@ -105,7 +105,7 @@ public class OrderPayResultSuccessFragment extends BaseMVVMFragment<OrderPayResu
             adapter.setItemChildLongClickListener(new ItemBinder<GoodsInfo, RecommendGoodsItemBinding>() {
 
                 @Override
-                public void onBind(RecommendGoodsItemBinding binding, int position, int viewType, GoodsInfo info) {
+                public void bind(RecommendGoodsItemBinding binding, int position, int viewType, GoodsInfo info) {
 
                 }
             });
@@ -136,7 +136,7 @@ public class OrderPayResultSuccessFragment extends BaseMVVMFragment<OrderPayResu
             });
             binding.refreshLayout.setRefreshRecyclerNetConfig(new ListDataSource() {
                 @Override
-                public Observable createRequest(Map<String, Object> param, int currentPage) {
+                public Observable getData(Map<String, Object> param, int currentPage) {
                     Logger6.debug("skuIds" + skuIds.toString());
                     Observable result = RetrofitJsonManager.getInstance().apiService.getRecommendedGoodsBySkus(6, param, skuIds);
                     return result;
@@ -144,8 +144,8 @@ public class OrderPayResultSuccessFragment extends BaseMVVMFragment<OrderPayResu
             });
             binding.refreshLayout.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<RecommendGoodsBean>() {
                 @Override
-                public void onLoadFailed(String msg, int errorCode) {
-                    super.onLoadFailed(msg, errorCode);
+                public void onLoadFailed(String msg, int errorCode, int loadState) {
+                    super.onLoadFailed(msg, errorCode, loadState);
                     binding.statusView.setVisibility(View.VISIBLE);
                 }
 
@@ -157,12 +157,12 @@ public class OrderPayResultSuccessFragment extends BaseMVVMFragment<OrderPayResu
                     if (currentPage == 1) {
                         binding.statusView.setVisibility(View.VISIBLE);
                         if (data.listings.size() > 0) {
-                            adapter.addHeader(2, R.layout.order_pay_result_recomendations_header, paymentDetails);//初始化头部
+                            adapter.addHeader(2, R.layout.item_recommend_goods_head, paymentDetails);//初始化头部
                             binding.refreshLayout.setRefreshAndLoadMoreEnabled(false, true);
                             binding.refreshLayout.setAddLoadMoteStatusView(true);
                         }
                     }
-                    binding.refreshLayout.addData(data.listings);
+                    binding.refreshLayout.requestNetObjectSuccess(data.listings, currentPage);
                 }
             });
 
@@ -173,14 +173,13 @@ public class OrderPayResultSuccessFragment extends BaseMVVMFragment<OrderPayResu
             // Pull-to-refresh and load-more stay off until a non-empty first page turns load-more
             // on.
             binding.refreshLayout.setRefreshAndLoadMoreEnabled(false, false);
-            binding.refreshLayout.autoRefresh();
+            binding.refreshLayout.loadData();
         } else {
-            binding.refreshLayout.refresh();
+            binding.refreshLayout.loadData();
         }
     }
 
 
-    @Override
     public void onViewDetailsClick() {
 
     }
@@ -193,7 +192,7 @@ public class OrderPayResultSuccessFragment extends BaseMVVMFragment<OrderPayResu
     @Override
     public void onItemClick(int position, GoodsInfo bean) {
 
-        CommonGoodsDetailsActivity.navigator.start(activity, bean.listingId, bean.skuId, bean.title, bean.getSalePrice(), bean.maxListPrice, bean.image, false);
+        CommonGoodsDetailsActivity.Companion.start(activity, bean.listingId, bean.skuId, bean.title, bean.getSalePrice(), bean.maxListPrice, bean.image, false);
     }
 
     @Override
@@ -201,14 +200,12 @@ public class OrderPayResultSuccessFragment extends BaseMVVMFragment<OrderPayResu
         return R.layout.fragment_order_pay_result_success;
     }
 
-    @Override
     public void onHomeClick() {
         GoogleAnalyticsManager.getInstance().sendClickEvent("Success_Home");
         activity.finish();
         AppRouter.popToHome();
     }
 
-    @Override
     public void onOrderClick() {
         GoogleAnalyticsManager.getInstance().sendClickEvent("Success_Order");
         // A bill with exactly one store opens that store's order; an empty or multi-store bill

@@ -14,7 +14,7 @@ import com.elrotia.lite.widget.dialogfragment.BaseDialogFragment;
 public class ShoppingCartDialogFragment extends BaseDialogFragment {
     @Override
     public int getLayoutId() {
-        return R.layout.shopping_cart_dialog;
+        return R.layout.head_shopping_empey;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.elrotia.lite.part.order.viewModel;
 
 import com.elrotia.lite.bean.OrderPendingPaymentDetailsBean;
-import com.elrotia.lite.part.order.contract.OrderPayResultContract;
+import com.elrotia.lite.part.order.contract.OrderPayResultContract$ViewModel;
 import com.elrotia.lite.part.order.model.OrderPayResultModel;
 import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 
@@ -12,7 +12,7 @@ import unnamed.ResponseObserver;
  * 支付结果的数据共享
  */
 @CreateModel(OrderPayResultModel.class)
-public class OrderPayResultViewModel extends OrderPayResultContract.ViewModel {
+public class OrderPayResultViewModel extends OrderPayResultContract$ViewModel {
 
     /**
      * Shows the loading state first. An error reaches the view only after the base observer's own
@@ -20,16 +20,16 @@ public class OrderPayResultViewModel extends OrderPayResultContract.ViewModel {
      */
     public void loadPayResult(long billId) {
         ((OrderPendingPaymentView) view).showLoading("");
-        model.getPaymentDetails(billId).subscribe(new ResponseObserver<OrderPendingPaymentDetailsBean>(false, this) {
+        model.getPendingPaymentDetails(billId).subscribe(new ResponseObserver<OrderPendingPaymentDetailsBean>(false, this) {
             @Override
             public void _onError(String msg, int code) {
                 super._onError(msg, code);
-                ((OrderPendingPaymentView) view).showLoadError(msg, code);
+                ((OrderPendingPaymentView) view).showError(msg, code);
             }
 
             @Override
             public void _onNext(OrderPendingPaymentDetailsBean bean) {
-                ((OrderPendingPaymentView) view).showData(bean);
+                ((OrderPendingPaymentView) view).onPaymentDetailsLoaded(bean);
             }
         });
     }

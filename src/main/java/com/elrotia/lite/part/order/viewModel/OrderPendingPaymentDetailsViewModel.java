@@ -11,7 +11,7 @@ import com.elrotia.lite.bean.PayBillOrderBean;
 import com.elrotia.lite.bean.StoresBean;
 import com.elrotia.lite.manager.PayManager;
 import com.elrotia.lite.part.order.activity.OrderPendingPaymentDetailsActivity;
-import com.elrotia.lite.part.order.contract.OrderPendingPaymentDetailsContract;
+import com.elrotia.lite.part.order.contract.OrderPendingPaymentDetailsContract$ViewModel;
 import com.elrotia.lite.part.order.model.OrderPendingPaymentDetailsModel;
 import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -19,12 +19,12 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import unnamed.DialogUtil;
 import unnamed.OrderPaymentPresenter;
-import unnamed.PayResultCallback;
+import unnamed.PayResultListener;
 import unnamed.ResourceUtils;
 import unnamed.ResponseObserver;
 
 @CreateModel(OrderPendingPaymentDetailsModel.class)
-public class OrderPendingPaymentDetailsViewModel extends OrderPendingPaymentDetailsContract.ViewModel {
+public class OrderPendingPaymentDetailsViewModel extends OrderPendingPaymentDetailsContract$ViewModel {
 
     /**
      * Only the confirm button cancels the bill; the other button just records the tap.
@@ -38,7 +38,7 @@ public class OrderPendingPaymentDetailsViewModel extends OrderPendingPaymentDeta
                 model.confirmPendingPayment(billId).subscribe(new ResponseObserver<Object>(OrderPendingPaymentDetailsViewModel.this) {
                     @Override
                     public void _onNext(Object o) {
-                        ((OrderPaymentPresenter) view).onBillCancelled();
+                        ((OrderPaymentPresenter) view).onPaySuccess();
                     }
 
                     @Override
@@ -47,7 +47,7 @@ public class OrderPendingPaymentDetailsViewModel extends OrderPendingPaymentDeta
                         // Error 7062 moves the view to the cancelled state just as success does.
                         // Other errors stop at the base handling.
                         if (code == 7062) {
-                            ((OrderPaymentPresenter) view).onBillCancelled();
+                            ((OrderPaymentPresenter) view).onPaySuccess();
                         }
                     }
                 });
@@ -68,7 +68,7 @@ public class OrderPendingPaymentDetailsViewModel extends OrderPendingPaymentDeta
                 .subscribe(new ResponseObserver<OrderCheckPayStatusBean>(this) {
                     @Override
                     public void _onNext(OrderCheckPayStatusBean checkPayStatusBean) {
-                        ((OrderPaymentPresenter) view).showPayStatus(checkPayStatusBean);
+                        ((OrderPaymentPresenter) view).onCheckPayStatusResult(checkPayStatusBean);
                     }
                 });
     }
@@ -84,13 +84,13 @@ public class OrderPendingPaymentDetailsViewModel extends OrderPendingPaymentDeta
                 orderPendingPaymentDetailsBean.codPaid = getPayAmountByType(orderPendingPaymentDetailsBean, 2);
                 orderPendingPaymentDetailsBean.onlinePaid = getPayAmountByType(orderPendingPaymentDetailsBean, 1);
 
-                ((OrderPaymentPresenter) view).showData(orderPendingPaymentDetailsBean);
+                ((OrderPaymentPresenter) view).onDetailsLoaded(orderPendingPaymentDetailsBean);
             }
 
             @Override
             public void _onError(String msg, int code) {
                 super._onError(msg, code);
-                ((OrderPaymentPresenter) view).showLoadError(msg, code);
+                ((OrderPaymentPresenter) view).showError(msg, code);
             }
         });
     }
@@ -111,7 +111,7 @@ public class OrderPendingPaymentDetailsViewModel extends OrderPendingPaymentDeta
     /***
      * 配送,仅支持单一店铺
      */
-    public void updateStoreVisibility(OrderPendingPaymentDetailsBean bean, LinearLayout view) {
+    public void updateStoreVisibility(OrderPendingPaymentDetailsBean bean, View view) {
         // Shows the view when all stores share one storeId, e.g. ids 5,5 keep it visible and 5,7
         // hide it. An empty list also leaves it visible.
         boolean isOnlyOneSotre = true;
@@ -142,19 +142,19 @@ public class OrderPendingPaymentDetailsViewModel extends OrderPendingPaymentDeta
 
 
     public void payBill(OrderPendingPaymentDetailsBean bean, OrderPendingPaymentDetailsActivity activity) {
-        PayManager.getInstance().toPay(activity, bean.billId, this, false, new PayResultCallback() {
+        PayManager.getInstance().toPay(activity, bean.billId, this, false, new PayResultListener() {
 
             @Override
-            public void onPayFailed(String msg, int code) {
+            public void onPayError(String msg, int code) {
                 // This is the same code as in the cancel flow. Other failures leave the view as it
                 // is.
                 if (code == 7062) {
-                    ((OrderPaymentPresenter) view).onBillCancelled();
+                    ((OrderPaymentPresenter) view).onPaySuccess();
                 }
             }
 
             @Override
-            public void onBillOrderReceived(PayBillOrderBean orderData) {
+            public void onPaySuccess(PayBillOrderBean orderData) {
 
             }
         });

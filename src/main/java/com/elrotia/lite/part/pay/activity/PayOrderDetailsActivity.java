@@ -195,7 +195,7 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
     public void setupRecommendSection() {
         if (orderAdapter == null) {
             GridLayoutManager layoutManager;
-            orderAdapter = new BrandsAdapter(this, null, R.layout.home_new);
+            orderAdapter = new BrandsAdapter(this, null, R.layout.item_cart_recommend_goods);
             // Type 1 is the order summary row and carries placeOrder.
             orderAdapter.addTypeData(1, R.layout.head_pay_cod_success, placeOrder);
             orderAdapter.setViewHandler(this);
@@ -286,7 +286,7 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
     @Override
     public void onItemClick(int position, GoodsInfo val) {
         // Grid clicks pass maxListPrice, while order rows pass maxPrice.
-        CommonGoodsDetailsActivity.navigator.start(this, val.listingId, val.skuId, val.title, val.getSalePrice(), val.maxListPrice, val.image, false);
+        CommonGoodsDetailsActivity.Companion.start(this, val.listingId, val.skuId, val.title, val.getSalePrice(), val.maxListPrice, val.image, false);
     }
 
     /**
@@ -298,7 +298,7 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
         if (parent.activityType == 5) {
             AppRouter.openGroupBuyGoodsDetail(this, parent.skuId, parent.activityId);
         } else {
-            CommonGoodsDetailsActivity.navigator.start(this, parent.listingId, parent.skuId, parent.title, parent.getSalePrice(), parent.maxPrice, parent.image, false);
+            CommonGoodsDetailsActivity.Companion.start(this, parent.listingId, parent.skuId, parent.title, parent.getSalePrice(), parent.maxPrice, parent.image, false);
         }
     }
 

@@ -20,7 +20,9 @@ import android.webkit.WebViewClient;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.github.dfqin.grantor.PermissionListener;
 import com.github.dfqin.grantor.PermissionsUtil;
 import com.elrotia.base.mvvm.network.ApiResponse;
 import com.elrotia.data.module.CountryInfo;
@@ -60,9 +62,7 @@ import unnamed.BaseFragmentBinding;
 import unnamed.JsBridge;
 import unnamed.Logger6;
 import unnamed.LoginStateEvent;
-import unnamed.PermissionCallback;
 import unnamed.ResourceUtils;
-import unnamed.ViewModelStoreProvider;
 
 /**
  * 文件描述：WebViewAc
@@ -104,7 +104,7 @@ public class BaseWebViewActivity extends BaseMVVMActivity<BaseWebViewViewModel, 
         @TargetApi(Build.VERSION_CODES.LOLLIPOP)
         @Override
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
-            PermissionsUtil.e(BaseWebViewActivity.this, new PermissionCallback() {
+            PermissionsUtil.requestPermission(BaseWebViewActivity.this, new PermissionListener() {
                 @Override
                 public void permissionGranted(@NonNull String[] permissions) {
                     if (uploadMessageAboveL != null) {
@@ -216,11 +216,11 @@ public class BaseWebViewActivity extends BaseMVVMActivity<BaseWebViewViewModel, 
 
     @Override
     public int getLayoutId() {
-        return R.layout.lite_activity_base_webview;
+        return R.layout.activity_base_webview;
     }
 
     @Override
-    public boolean hasBaseTitleBar() {
+    public boolean isStatusBarEnabled() {
         return false;
     }
 
@@ -237,7 +237,7 @@ public class BaseWebViewActivity extends BaseMVVMActivity<BaseWebViewViewModel, 
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        tokenViewModel = new ViewModelStoreProvider(this).get(TokenViewModel.class);
+        tokenViewModel = new ViewModelProvider(this).get(TokenViewModel.class);
         webViewInfo = getIntent().getParcelableExtra("webInfo");
         postData = getIntent().getStringExtra("postStr");
         Logger6.tag(TAG).log("postStr: " + postData);

@@ -12,9 +12,10 @@ import com.elrotia.lite.R;
 import com.elrotia.lite.bean.GoodsInfo;
 
 /**
- * Binding of layout item_cart_recommend_goods: one recommended goods under the cart: its image, title and price.
+ * Binding of layout item_cart_recommend_goods: one recommended goods (under the cart, the pay result,
+ * the placed order): its image, title, price and the struck-through original price.
  */
-public class CartRecommendGoodsBinding extends ViewDataBinding {
+public class RecommendGoodsItemBinding extends ViewDataBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,6 +27,7 @@ public class CartRecommendGoodsBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.goods_image, 1);
         sViewsWithIds.put(R.id.title_text, 2);
         sViewsWithIds.put(R.id.price_text, 3);
+        sViewsWithIds.put(R.id.original_price_text, 4);
     }
 
     @NonNull
@@ -34,19 +36,22 @@ public class CartRecommendGoodsBinding extends ViewDataBinding {
     public final TextView titleText;
     @NonNull
     public final TextView priceText;
+    @NonNull
+    public final TextView originalPriceText;
     @Nullable
     protected GoodsInfo mItemData;
     private long mDirtyFlags = -1;
 
-    public CartRecommendGoodsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public RecommendGoodsItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private CartRecommendGoodsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecommendGoodsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.goodsImage = (ImageView) bindings[1];
         this.titleText = (TextView) bindings[2];
         this.priceText = (TextView) bindings[3];
+        this.originalPriceText = (TextView) bindings[4];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -107,7 +112,8 @@ public class CartRecommendGoodsBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setDisplayImage(this.goodsImage, itemData != null ? itemData.image : null);
             this.titleText.setText(itemData != null ? itemData.title : null);
-            BindingAdapters.setMoneyText(this.priceText, itemData != null ? itemData.amount : 0);
+            BindingAdapters.setMoneyText(this.priceText, itemData != null ? itemData.getSalePrice() : 0);
+            BindingAdapters.setMoneyText(this.originalPriceText, itemData != null ? itemData.listPrice : 0);
         }
     }
 }
