@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
@@ -13,9 +17,9 @@ import com.elrotia.lite.part.goodsdetails.widgets.DetailsNavigateView;
 import com.elrotia.lite.part.goodsdetails.widgets.DetailsPromotionsView;
 import com.elrotia.lite.part.goodsdetails.widgets.DetailsRecommendView;
 import com.elrotia.lite.part.goodsdetails.widgets.DetailsServiceView;
-import com.elrotia.lite.part.goodsdetails.widgets.DetailsStoreView;
+import com.elrotia.lite.part.goodsdetails.widgets.DetailsStoreInfoView;
 import com.elrotia.lite.part.goodsdetails.widgets.DetailsTitleBarView;
-import com.elrotia.lite.part.goodsdetails.widgets.GoodsDetailUniversalView;
+import com.elrotia.lite.part.comment.widgets.TopCommentsLayout;
 import com.elrotia.widgets.nestedscrolling.ConsecutiveScrollerLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -54,13 +58,13 @@ public abstract class ActivityCommonGoodsDetailsBinding extends ViewDataBinding 
     public final DetailsServiceView detailsServiceView;
 
     @NonNull
-    public final GoodsDetailUniversalView goodsDetailUniversalView;
+    public final TopCommentsLayout goodsDetailUniversalView;
 
     @NonNull
     public final View viewDividerStore;
 
     @NonNull
-    public final DetailsStoreView detailsStoreView;
+    public final DetailsStoreInfoView detailsStoreView;
 
     @NonNull
     public final View viewDividerDescription;
@@ -86,7 +90,7 @@ public abstract class ActivityCommonGoodsDetailsBinding extends ViewDataBinding 
     @NonNull
     public final ImageView ivScrollTop;
 
-    protected ActivityCommonGoodsDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refreshLayout, ConsecutiveScrollerLayout consecutivePager, DetailsGoodsImageBannerView detailsGoodsImageBannerView, DetailsBasicInfoView basicInfoView, View viewDividerPromotion, DetailsPromotionsView detailsPromotionsView, View viewDividerDelivery, DetailsDeliveryInfoView detailsDeliveryInfoView, View viewDividerService, DetailsServiceView detailsServiceView, GoodsDetailUniversalView goodsDetailUniversalView, View viewDividerStore, DetailsStoreView detailsStoreView, View viewDividerDescription, DetailsDescriptionView detailsDescriptionView, View viewDividerRecommend, DetailsRecommendView detailsRecommendView, DetailsBottomView detailsBottomView, DetailsTitleBarView detailsTitleBarView, DetailsNavigateView detailsNavigateView, ImageView ivScrollTop) {
+    protected ActivityCommonGoodsDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refreshLayout, ConsecutiveScrollerLayout consecutivePager, DetailsGoodsImageBannerView detailsGoodsImageBannerView, DetailsBasicInfoView basicInfoView, View viewDividerPromotion, DetailsPromotionsView detailsPromotionsView, View viewDividerDelivery, DetailsDeliveryInfoView detailsDeliveryInfoView, View viewDividerService, DetailsServiceView detailsServiceView, TopCommentsLayout goodsDetailUniversalView, View viewDividerStore, DetailsStoreInfoView detailsStoreView, View viewDividerDescription, DetailsDescriptionView detailsDescriptionView, View viewDividerRecommend, DetailsRecommendView detailsRecommendView, DetailsBottomView detailsBottomView, DetailsTitleBarView detailsTitleBarView, DetailsNavigateView detailsNavigateView, ImageView ivScrollTop) {
         super(_bindingComponent, _root, _localFieldCount);
         this.refreshLayout = refreshLayout;
         this.consecutivePager = consecutivePager;
@@ -109,5 +113,15 @@ public abstract class ActivityCommonGoodsDetailsBinding extends ViewDataBinding 
         this.detailsTitleBarView = detailsTitleBarView;
         this.detailsNavigateView = detailsNavigateView;
         this.ivScrollTop = ivScrollTop;
+    }
+
+    @NonNull
+    public static ActivityCommonGoodsDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (ActivityCommonGoodsDetailsBinding) ViewDataBinding.inflateInternal(inflater, com.elrotia.lite.R.layout.activity_common_goods_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityCommonGoodsDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

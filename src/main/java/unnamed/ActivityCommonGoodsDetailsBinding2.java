@@ -17,9 +17,9 @@ import com.elrotia.lite.part.goodsdetails.widgets.DetailsNavigateView;
 import com.elrotia.lite.part.goodsdetails.widgets.DetailsPromotionsView;
 import com.elrotia.lite.part.goodsdetails.widgets.DetailsRecommendView;
 import com.elrotia.lite.part.goodsdetails.widgets.DetailsServiceView;
-import com.elrotia.lite.part.goodsdetails.widgets.DetailsStoreView;
+import com.elrotia.lite.part.goodsdetails.widgets.DetailsStoreInfoView;
 import com.elrotia.lite.part.goodsdetails.widgets.DetailsTitleBarView;
-import com.elrotia.lite.part.goodsdetails.widgets.GoodsDetailUniversalView;
+import com.elrotia.lite.part.comment.widgets.TopCommentsLayout;
 import com.elrotia.widgets.nestedscrolling.ConsecutiveScrollerLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -76,9 +76,9 @@ public class ActivityCommonGoodsDetailsBinding2 extends ActivityCommonGoodsDetai
                 , (DetailsDeliveryInfoView) bindings[8]
                 , (View) bindings[9]
                 , (DetailsServiceView) bindings[10]
-                , (GoodsDetailUniversalView) bindings[11]
+                , (TopCommentsLayout) bindings[11]
                 , (View) bindings[12]
-                , (DetailsStoreView) bindings[13]
+                , (DetailsStoreInfoView) bindings[13]
                 , (View) bindings[14]
                 , (DetailsDescriptionView) bindings[15]
                 , (View) bindings[16]

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -91,5 +94,15 @@ public class ActivityDetailsSpecImagePreviewBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+    }
+
+    @NonNull
+    public static ActivityDetailsSpecImagePreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (ActivityDetailsSpecImagePreviewBinding) ViewDataBinding.inflateInternal(inflater, com.elrotia.lite.R.layout.activity_details_spec_image_preview, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityDetailsSpecImagePreviewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

@@ -2,21 +2,20 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 import com.elrotia.lite.R;
-import com.elrotia.lite.view.TextViewNotPaddingView;
+import com.elrotia.lite.part.pay.activity.PayOrderDetailsActivity;
+import com.elrotia.lite.view.recyclerView.RefreshRecyclerViewLayout;
 
 /**
- * Binding of layout activity_pay_order_details: the goods, delivery options and stores of the order to pay.
+ * Binding of layout activity_pay_order_details: the placed order (a header row of the list), the
+ * goods recommended below it, and the bottom bar that goes home or to the orders.
  */
 public class ActivityPayOrderDetailsBinding extends ViewDataBinding {
 
@@ -28,55 +27,37 @@ public class ActivityPayOrderDetailsBinding extends ViewDataBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(R.id.goods_layout, 2);
-        sViewsWithIds.put(R.id.count_text, 3);
-        sViewsWithIds.put(R.id.arrow_image, 4);
-        sViewsWithIds.put(R.id.goods_recycler_view, 5);
-        sViewsWithIds.put(R.id.expand_layout, 6);
-        sViewsWithIds.put(R.id.show_more_layout, 7);
-        sViewsWithIds.put(R.id.original_price_text, 8);
-        sViewsWithIds.put(R.id.delivery_recycler_view, 9);
-        sViewsWithIds.put(R.id.stores_recycler_view, 10);
+        sViewsWithIds.put(R.id.refresh_recycler_view, 2);
+        sViewsWithIds.put(R.id.bottom_layout, 3);
+        sViewsWithIds.put(R.id.go_home_text, 4);
+        sViewsWithIds.put(R.id.go_order_text, 5);
     }
 
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final RelativeLayout goodsLayout;
+    public final RefreshRecyclerViewLayout refreshRecyclerView;
     @NonNull
-    public final TextView countText;
+    public final LinearLayout bottomLayout;
     @NonNull
-    public final ImageView arrowImage;
+    public final TextView goHomeText;
     @NonNull
-    public final RecyclerView goodsRecyclerView;
-    @NonNull
-    public final LinearLayout expandLayout;
-    @NonNull
-    public final LinearLayout showMoreLayout;
-    @NonNull
-    public final TextView originalPriceText;
-    @NonNull
-    public final RecyclerView deliveryRecyclerView;
-    @NonNull
-    public final RecyclerView storesRecyclerView;
+    public final TextView goOrderText;
+    @Nullable
+    protected PayOrderDetailsActivity mHandler;
     private long mDirtyFlags = -1;
 
     public ActivityPayOrderDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityPayOrderDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.toolbar = (Toolbar) bindings[1];
-        this.goodsLayout = (RelativeLayout) bindings[2];
-        this.countText = (TextView) bindings[3];
-        this.arrowImage = (ImageView) bindings[4];
-        this.goodsRecyclerView = (RecyclerView) bindings[5];
-        this.expandLayout = (LinearLayout) bindings[6];
-        this.showMoreLayout = (LinearLayout) bindings[7];
-        this.originalPriceText = (TextView) bindings[8];
-        this.deliveryRecyclerView = (RecyclerView) bindings[9];
-        this.storesRecyclerView = (RecyclerView) bindings[10];
+        this.refreshRecyclerView = (RefreshRecyclerViewLayout) bindings[2];
+        this.bottomLayout = (LinearLayout) bindings[3];
+        this.goHomeText = (TextView) bindings[4];
+        this.goOrderText = (TextView) bindings[5];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -85,7 +66,7 @@ public class ActivityPayOrderDetailsBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -99,7 +80,20 @@ public class ActivityPayOrderDetailsBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.view == variableId) {
+            setHandler((PayOrderDetailsActivity) variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setHandler(@Nullable PayOrderDetailsActivity handler) {
+        this.mHandler = handler;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.view);
+        super.requestRebind();
     }
 
     @Override
@@ -113,6 +107,15 @@ public class ActivityPayOrderDetailsBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final PayOrderDetailsActivity handler = mHandler;
+        if ((dirtyFlags & 0x3L) != 0) {
+            BindingAdapters.setDebouncedClick(this.goHomeText, v -> {
+                if (handler != null) handler.goHomeAndFinish();
+            });
+            BindingAdapters.setDebouncedClick(this.goOrderText, v -> {
+                if (handler != null) handler.goOrderAndFinish();
+            });
         }
     }
 }

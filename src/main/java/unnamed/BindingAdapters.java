@@ -885,6 +885,20 @@ public class BindingAdapters {
     }
 
     /**
+     * Not an adapter; the goods overview calls it. The list price, struck through, beside a lower
+     * sale price; hidden when the two are equal.
+     */
+    public static void setListPrice(TextView textView, int listPrice, int salePrice) {
+        if (listPrice == salePrice) {
+            textView.setVisibility(View.GONE);
+            return;
+        }
+        textView.setVisibility(View.VISIBLE);
+        setMoneyText(textView, listPrice);
+        setTextViewStrikeThru(textView, null);
+    }
+
+    /**
      * Type 4 and any other unlisted type hide the tag.
      */
     @BindingAdapter("onActivityImageTypeTag")

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -63,5 +67,15 @@ public abstract class DetailsSpecListSelectDialogBinding extends ViewDataBinding
         this.ivDialogClose = ivDialogClose;
         this.btnSkuCountMinus = btnSkuCountMinus;
         this.btnSkuCountPlus = btnSkuCountPlus;
+    }
+
+    @NonNull
+    public static DetailsSpecListSelectDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (DetailsSpecListSelectDialogBinding) ViewDataBinding.inflateInternal(inflater, com.elrotia.lite.R.layout.dialog_fragment_details_spec_list_select, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DetailsSpecListSelectDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

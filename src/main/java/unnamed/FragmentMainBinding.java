@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import com.elrotia.lite.bean.CountInfo;
 import com.elrotia.lite.part.main.fragment.MainFragment;
-import com.elrotia.lite.view.tablayout.TabLayout;
+import com.elrotia.lite.view.TabViewPageLayout;
 
 /**
  * Binding of layout fragment_main: the home title bar (menu, search, image search, messages) over the tabs of the home categories, with the side menu in a drawer.
@@ -32,7 +32,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     public final TextView tvMessageCount;
 
     @NonNull
-    public final TabLayout tabMainView;
+    public final TabViewPageLayout tabMainView;
 
     @Bindable
     protected MainFragment mView;
@@ -43,7 +43,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     @Bindable
     protected Boolean mImageSearchHidden;
 
-    protected FragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount, DrawerLayout mydrawerlayout, LinearLayout titleBar, LinearLayout llSearch, TextView searchBar, TextView tvMessageCount, TabLayout tabMainView) {
+    protected FragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount, DrawerLayout mydrawerlayout, LinearLayout titleBar, LinearLayout llSearch, TextView searchBar, TextView tvMessageCount, TabViewPageLayout tabMainView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mydrawerlayout = mydrawerlayout;
         this.titleBar = titleBar;

@@ -13,7 +13,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.elrotia.lite.R;
 import com.elrotia.lite.bean.CountInfo;
 import com.elrotia.lite.part.main.fragment.MainFragment;
-import com.elrotia.lite.view.tablayout.TabLayout;
+import com.elrotia.lite.view.TabViewPageLayout;
 
 /**
  * Binding of layout fragment_main: the home title bar (menu, search, image search, messages) over the tabs of the home categories, with the side menu in a drawer.
@@ -67,7 +67,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
                 , (LinearLayout) bindings[12]
                 , (TextView) bindings[13]
                 , (TextView) bindings[14]
-                , (TabLayout) bindings[15]);
+                , (TabViewPageLayout) bindings[15]);
         this.menuView = (ImageView) bindings[1];
         this.imageSearchView = (ImageView) bindings[2];
         this.messageView = (ImageView) bindings[3];

@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.part.main.fragment.HomeFragment;
-import com.elrotia.lite.view.HomeBrandView;
+import com.elrotia.lite.view.HomeSortView;
 
 /**
- * Binding of layout head_home_new_arrival: the last head of the home list: the group-buy goods, the brands and the title of the goods you may like.
+ * Binding of layout head_home_new_arrival: the last head of the home list: the group-buy goods, the sorted sections (deals, new arrivals, brands) and the title of the goods you may like.
  */
 public abstract class GroupBuyBinding extends ViewDataBinding {
     @NonNull
@@ -46,7 +46,7 @@ public abstract class GroupBuyBinding extends ViewDataBinding {
     public final TextView groupBuyPrice3;
 
     @NonNull
-    public final HomeBrandView brandsView;
+    public final HomeSortView brandsView;
 
     @NonNull
     public final TextView mayLikeTitle;
@@ -54,7 +54,7 @@ public abstract class GroupBuyBinding extends ViewDataBinding {
     @Bindable
     protected HomeFragment mPresenter;
 
-    protected GroupBuyBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout groupBuyLayout, LinearLayout groupBuyItem1, ImageView groupBuyImage1, TextView groupBuyPrice1, LinearLayout groupBuyItem2, ImageView groupBuyImage2, TextView groupBuyPrice2, LinearLayout groupBuyItem3, ImageView groupBuyImage3, TextView groupBuyPrice3, HomeBrandView brandsView, TextView mayLikeTitle) {
+    protected GroupBuyBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout groupBuyLayout, LinearLayout groupBuyItem1, ImageView groupBuyImage1, TextView groupBuyPrice1, LinearLayout groupBuyItem2, ImageView groupBuyImage2, TextView groupBuyPrice2, LinearLayout groupBuyItem3, ImageView groupBuyImage3, TextView groupBuyPrice3, HomeSortView brandsView, TextView mayLikeTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.groupBuyLayout = groupBuyLayout;
         this.groupBuyItem1 = groupBuyItem1;

@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.R;
 import com.elrotia.lite.part.main.fragment.HomeFragment;
-import com.elrotia.lite.view.HomeBrandView;
+import com.elrotia.lite.view.HomeSortView;
 
 /**
- * Binding of layout head_home_new_arrival: the last head of the home list: the group-buy goods, the brands and the title of the goods you may like.
+ * Binding of layout head_home_new_arrival: the last head of the home list: the group-buy goods, the sorted sections (deals, new arrivals, brands) and the title of the goods you may like.
  */
 public class HeadHomeNewArrivalBinding extends GroupBuyBinding {
 
@@ -59,7 +59,7 @@ public class HeadHomeNewArrivalBinding extends GroupBuyBinding {
                 , (LinearLayout) bindings[9]
                 , (ImageView) bindings[10]
                 , (TextView) bindings[11]
-                , (HomeBrandView) bindings[12]
+                , (HomeSortView) bindings[12]
                 , (TextView) bindings[13]);
         this.groupMoreText = (TextView) bindings[1];
         this.groupMoreText.setTag(null);

@@ -123,7 +123,7 @@ public class HomeFragmentBinding extends BaseHomeFragmentBinding implements Clic
         // A click that arrives before a fragment is set is dropped.
         boolean fragmentNotNull = fragment != null;
         if (fragmentNotNull) {
-            fragment.onTopLayoutClick();
+            fragment.showEmpty();
         }
     }
 }

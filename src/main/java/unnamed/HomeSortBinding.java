@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout view_home_sort: the row of sort entries on the home page, added by the view.
+ * Binding of layout view_home_sort: the sections of the home page, stacked in the order of the sort.
  */
 public abstract class HomeSortBinding extends ViewDataBinding {
     @NonNull

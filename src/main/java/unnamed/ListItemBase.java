@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -66,5 +70,15 @@ public abstract class ListItemBase extends ViewDataBinding {
         this.paddingTop = paddingTop;
         this.paddingBottom = paddingBottom;
         this.viewPadding2 = viewPadding2;
+    }
+
+    @NonNull
+    public static ListItemBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (ListItemBase) ViewDataBinding.inflateInternal(inflater, com.elrotia.lite.R.layout.dialog_fragment_details_voucher_promotions, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ListItemBase inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

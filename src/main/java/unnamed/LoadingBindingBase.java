@@ -40,7 +40,7 @@ public abstract class LoadingBindingBase extends ViewDataBinding {
     public final TextView title;
 
     @NonNull
-    public final View paymentMethodContainer;
+    public final LinearLayout paymentMethodContainer;
 
     protected LoadingBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             TextView tvOrderId,
@@ -52,7 +52,7 @@ public abstract class LoadingBindingBase extends ViewDataBinding {
             TextView saveShortLink,
             TextView share,
             TextView title,
-            View paymentMethodContainer) {
+            LinearLayout paymentMethodContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvOrderId = tvOrderId;
         this.backBtn = backBtn;

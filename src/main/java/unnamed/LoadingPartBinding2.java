@@ -58,7 +58,7 @@ public class LoadingPartBinding2 extends LoadingBindingBase {
                 , (TextView) bindings[4]
                 , (TextView) bindings[7]
                 , (TextView) bindings[1]
-                , (View) bindings[6]
+                , (LinearLayout) bindings[6]
         );
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);

@@ -871,7 +871,7 @@ public class OrderPaymentDetailsBinding extends OrderPaymentDetailsBindingBase i
         // full invalidation, not on each setter call.
         if ((dirtyFlags & 0x40L) != 0L) {
             BindingAdapters.setDebouncedClick(buttonView, mCancelClickListener);
-            MultiFunctionButtonView.setButtonText(buttonView, buttonView.getResources().getString(2131887263));
+            MultiFunctionButtonView.bindButtonText(buttonView, buttonView.getResources().getString(2131887263));
             BindingAdapters.setDebouncedClick(this.linearAddress, mAddressClickListener);
             BindingAdapters.setDebouncedClick(linearPay, mPayClickListener);
             BindingAdapters.setDebouncedClick(this.relativeStore, mStoreClickListener);
@@ -927,14 +927,14 @@ public class OrderPaymentDetailsBinding extends OrderPaymentDetailsBindingBase i
         if (noticeDirty != 0L) {
             // The notice, goods list and notice title are all gated together by 0x51, which covers
             // the bean, the order status and a full invalidation.
-            OrderNoticeV2View.setNotice(noticeView, orderStatusValue, paymentDetailsNotice, paymentDetailsOrderTotal);
-            OrderDetailsGoodsListV2View.setStores(goodsListView, orderStatusValue, paymentDetailsStores);
+            OrderNoticeV2View.bindNoticeView(noticeView, orderStatusValue, paymentDetailsNotice, paymentDetailsOrderTotal);
+            OrderDetailsGoodsListV2View.bindGoodsList(goodsListView, orderStatusValue, paymentDetailsStores);
             TextViewBindingAdapter.setText(textNoticeTitle, textNoticeTitleText);
         }
         if ((dirtyFlags & 0x53L) != 0L) {
             // This also reruns on address content changes (0x2), not only when the bean or the
             // order status changes.
-            OrderAddressV2View.setAddress(this.addressView, orderStatusValue, paymentDetailsAddress, 0, 0);
+            OrderAddressV2View.bindAddressData(this.addressView, orderStatusValue, paymentDetailsAddress, 0, 0);
         }
     }
 

@@ -1178,8 +1178,8 @@ public class OrderPreDetailsBinding extends ViewDataBindingBase implements Click
         // The notice and the goods list depend on deliveryType as well as the order details, hence
         // 0x20 in the mask.
         if ((0x824L & dirtyFlags) != 0L) {
-            OrderNoticeV2View.setNotice(noticeView2, deliveryTypeInt, notice, orderTotal);
-            OrderDetailsGoodsListV2View.setStores(goodsListView, deliveryTypeInt, stores);
+            OrderNoticeV2View.bindNoticeView(noticeView2, deliveryTypeInt, notice, orderTotal);
+            OrderDetailsGoodsListV2View.bindGoodsList(goodsListView, deliveryTypeInt, stores);
         }
         // Fixed texts and click listeners are applied only on a full rebind (0x800). The listeners
         // read the presenter when clicked, so changing the presenter does not need them
@@ -1198,7 +1198,7 @@ public class OrderPreDetailsBinding extends ViewDataBindingBase implements Click
         // addressView depends on deliveryType, the order details and the observed address (0x20 |
         // 0x4 | 0x8).
         if ((0x82cL & dirtyFlags) != 0L) {
-            OrderAddressV2View.setAddress(addressView, deliveryTypeInt, address, available, reasonType);
+            OrderAddressV2View.bindAddressData(addressView, deliveryTypeInt, address, available, reasonType);
         }
         if ((dirtyFlags & 0x880L) != 0L) {
             ViewBindingAdapter.setBackground(codLayout, drawable);

@@ -331,13 +331,15 @@ final class CartPart implements Routes.Part {
         if (call.query.containsKey("skuIds")) call.query.get("skuIds").forEach(s -> skip.add(goodsOf(Long.parseLong(s)).get("id").getAsLong()));
         String owner = owner(call);
         if (owner != null) for (JsonObject i : data.where("cartItems", "owner", owner)) skip.add(goodsOf(i.get("skuId").getAsLong()).get("id").getAsLong());
-        int page = call.intParam("pageNo", call.intParam("page", 1)), size = call.intParam("pageSize", 20);
+        // a page: skip and limit (the list widget's), else pageNo and pageSize
+        int size = call.intParam("limit", call.intParam("pageSize", 20));
+        int from = call.intParam("skip", (call.intParam("pageNo", call.intParam("page", 1)) - 1) * size);
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject g : data.inRegion("goods", call.region())) {
             if (!skip.contains(g.get("id").getAsLong())) found.add(g);
         }
         JsonArray listings = new JsonArray();
-        for (int i = (page - 1) * size; i >= 0 && i < found.size() && i < page * size; i++) {
+        for (int i = Math.max(0, from); i < found.size() && i < from + size; i++) {
             JsonObject sku = found.get(i).getAsJsonArray("skus").get(0).getAsJsonObject();
             JsonObject l = line(sku, 1, 0);
             l.addProperty("salePrice", found.get(i).get("price").getAsInt());

@@ -60,7 +60,8 @@ public final class StubServer {
             new CartPart(),
             new UploadPart(),
             new LoginPart(),
-            new AccountPart());
+            new AccountPart(),
+            new GoodsPart());
 
     public static PrintStream log = System.err;
 

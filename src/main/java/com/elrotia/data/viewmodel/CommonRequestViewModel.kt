@@ -23,7 +23,7 @@ class CommonRequestViewModel : BaseViewModel() {
      */
     fun addToCart(map: Map<String, String>) {
         requestWithCallbacks({
-            dataApiService.addCart(map)
+            dataApiService.addCart(map.toMutableMap())
         }, success = { _ ->
             cartState.value = LikeUiState(map["sku"] ?: "", true, "")
         }, error = {

@@ -4,8 +4,6 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.firebase.iid.InstanceIdResult;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
 
@@ -14,7 +12,7 @@ import unnamed.ResponseObserver;
 import unnamed.RxSchedulers;
 
 /**
- * Singleton that binds and unbinds the device's Firebase instance-ID token with the backend. It
+ * Singleton that binds and unbinds the device's Firebase registration token with the backend. It
  * also keeps the FCM topic subscriptions in step with country and login state.
  */
 public class FirebaseMessagingManager {
@@ -41,17 +39,17 @@ public class FirebaseMessagingManager {
      * Fetches the current token first.
      */
     public void bindDevice() {
-        FirebaseInstanceId.getInstance().getInstanceId()
-                .addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
+        FirebaseMessaging.getInstance().getToken()
+                .addOnCompleteListener(new OnCompleteListener<String>() {
                     @Override
-                    public void onComplete(Task<InstanceIdResult> task) {
+                    public void onComplete(Task<String> task) {
                         // On failure this only logs, so nothing reaches the server and there is no
                         // retry.
                         if (!task.isSuccessful()) {
                             Logger6.debug("getInstanceId failed" + task.getException());
                             return;
                         }
-                        String token = task.getResult().getToken();
+                        String token = task.getResult();
                         Logger6.debug("bindDevice------" + token);
                         RetrofitJsonManager.getInstance().apiService.bindPush(token)
                                 .compose(RxSchedulers.applySchedulers())
@@ -125,16 +123,16 @@ public class FirebaseMessagingManager {
      * Unbinds the token current at call time, with the same failure handling as bindDevice().
      */
     public void unBindDevice() {
-        FirebaseInstanceId.getInstance().getInstanceId()
-                .addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
+        FirebaseMessaging.getInstance().getToken()
+                .addOnCompleteListener(new OnCompleteListener<String>() {
                     @Override
-                    public void onComplete(Task<InstanceIdResult> task) {
+                    public void onComplete(Task<String> task) {
                         if (!task.isSuccessful()) {
                             Logger6.debug("getInstanceId failed" + task.getException());
                             return;
                         }
-                        // Get new Instance ID token
-                        String token = task.getResult().getToken();
+                        // Get the current registration token
+                        String token = task.getResult();
 
                         Logger6.debug("unBindDevice------" + token);
                         RetrofitJsonManager.getInstance().apiService.unregisterDevice(token)

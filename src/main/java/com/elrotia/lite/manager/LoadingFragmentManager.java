@@ -38,7 +38,7 @@ public class LoadingFragmentManager {
     public void dismissLoadingDialog() {
         if (loadingDialogFragment==null)return;
         if (loadingDialogFragment.isShowing()){
-            Logger6.log("dismissLoadingDialog===>"+loadingDialogFragment.getHostActivity().getLocalClassName());
+            Logger6.log("dismissLoadingDialog===>"+loadingDialogFragment.getActivity().getLocalClassName());
             loadingDialogFragment.dismiss();
             loadingDialogFragment =null;
         }

@@ -322,7 +322,7 @@ public class ShareLoginManager implements DismissListener {
             shareDialogFragment.prepareShareLink();
         }
         shareDialogFragment.setDismissListener(this);
-        shareDialogFragment.show(activity.getSupportFragmentManager());
+        shareDialogFragment.showDialog(activity.getSupportFragmentManager());
     }
 
     public void shareNetInfo(String sourceType, long sourceId, ResponseObserver observer) {

@@ -140,7 +140,7 @@ public class AfterSalesDetailsView extends BaseCustomView<AfterSalesDetailsBindi
     }
 
     public void openGoodsDetails() {
-        CommonGoodsDetailsActivity.navigator.start(getContext(), detailsBean.sku.listingId, 0L, detailsBean.sku.title, 0, 0,  detailsBean.sku.image,false);
+        CommonGoodsDetailsActivity.Companion.start(getContext(), detailsBean.sku.listingId, 0L, detailsBean.sku.title, 0, 0,  detailsBean.sku.image,false);
     }
 
     /**

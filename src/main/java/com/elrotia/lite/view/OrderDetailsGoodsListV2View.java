@@ -223,7 +223,7 @@ public class OrderDetailsGoodsListV2View extends BaseCustomView<OrderDetailsGood
         if (goodsInfo.activity != null && goodsInfo.activity.activityType == 1) {
             AppRouter.openFlashSaleDetails((FragmentActivity) getContext(), goodsInfo.activity.activityId, goodsInfo.skuId, goodsInfo.listingId);
         } else {
-            CommonGoodsDetailsActivity.navigator.openGoodsDetails(getContext(), goodsInfo.listingId, goodsInfo.skuId, goodsInfo.title,
+            CommonGoodsDetailsActivity.Companion.start(getContext(), goodsInfo.listingId, goodsInfo.skuId, goodsInfo.title,
                     goodsInfo.minPrice, goodsInfo.maxPrice, goodsInfo.image, false);
         }
     }

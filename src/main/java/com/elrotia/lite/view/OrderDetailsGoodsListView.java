@@ -194,7 +194,7 @@ public class OrderDetailsGoodsListView extends BaseCustomView<OrderGoodsListBind
     public void onItemClick(int position, GoodsInfo goodsInfo) {
         // Passes 0 as the sku id and the sale price as the lower price, so no specific sku is
         // preselected.
-        CommonGoodsDetailsActivity.navigator.openGoodsDetails(getContext(), goodsInfo.listingId, 0L, goodsInfo.title,
+        CommonGoodsDetailsActivity.Companion.start(getContext(), goodsInfo.listingId, 0L, goodsInfo.title,
                 goodsInfo.getSalePrice(), goodsInfo.maxListPrice, goodsInfo.image, false);
     }
 

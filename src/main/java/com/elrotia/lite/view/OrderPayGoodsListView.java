@@ -174,7 +174,7 @@ public class OrderPayGoodsListView extends BaseCustomView<OrderGoodsListBinding>
 
     @Override
     public void onItemClick(int position, GoodsInfo goodsInfo) {
-        CommonGoodsDetailsActivity.navigator.openGoodsDetails(getContext(), goodsInfo.listingId, 0L, goodsInfo.title,
+        CommonGoodsDetailsActivity.Companion.start(getContext(), goodsInfo.listingId, 0L, goodsInfo.title,
                 goodsInfo.getSalePrice(), goodsInfo.maxListPrice, goodsInfo.image, false);
     }
 

@@ -99,7 +99,7 @@ class HMSCountDownTextView : BaseLinearLayout<LayoutCountDownTimeBinding> {
         }
     }
 
-    interface OnTimeListener{
+    fun interface OnTimeListener{
         fun onTimeEnded()
     }
 

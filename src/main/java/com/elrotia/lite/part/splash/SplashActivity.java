@@ -87,7 +87,7 @@ public class SplashActivity extends BaseCommonActivity<SplashBindingBase> implem
             @Override
             public void onGetData() {
                 binding.loadPage.switchLoadingType(LoadPage.StatusType.STATE_LOADING);
-                binding.recyclerPage.reload();
+                binding.recyclerPage.loadData();
             }
         });
 
@@ -127,7 +127,7 @@ public class SplashActivity extends BaseCommonActivity<SplashBindingBase> implem
             recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
             countryAdapter.setItemClickListener(this);
-            binding.recyclerPage.setEnableRefreshAndLoadMore(false, false);
+            binding.recyclerPage.setRefreshAndLoadMoreEnabled(false, false);
             if (binding.recyclerPage.getRefreshLayout() != null) {//去掉头部刷新效果
                 binding.recyclerPage.getRefreshLayout().setEnableOverScrollDrag(false);
             }
@@ -152,7 +152,7 @@ public class SplashActivity extends BaseCommonActivity<SplashBindingBase> implem
                         } else {
                             binding.countryLayout.setVisibility(View.VISIBLE);
                             binding.countryLayout.setBackgroundResource(R.drawable.shape_bg_white);
-                            binding.recyclerPage.setData(countryInfos, total);
+                            binding.recyclerPage.requestNetObjectSuccess(countryInfos, total);
                         }
                     } else {
                         showLoadingAndFetchSkin();

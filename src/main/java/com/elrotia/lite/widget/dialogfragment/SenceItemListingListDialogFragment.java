@@ -62,7 +62,7 @@ public class SenceItemListingListDialogFragment extends BaseDialogFragment<BaseD
     public void onItemClick(int position, SenceSelectivesListBean.ThingsBean.AlterListingsBean alterListingsBean) {
         // The analytics click event is sent before navigating.
         GoogleAnalyticsManager.getInstance().sendClickEvent("Selective_Item");
-        CommonGoodsDetailsActivity.navigator.open(getActivity(), alterListingsBean.listingId, 0, alterListingsBean.title, alterListingsBean.minPrice, alterListingsBean.maxListPrice, alterListingsBean.image, false);
+        CommonGoodsDetailsActivity.Companion.start(getActivity(), alterListingsBean.listingId, 0, alterListingsBean.title, alterListingsBean.minPrice, alterListingsBean.maxListPrice, alterListingsBean.image, false);
     }
 
     public void updateData(List<SenceSelectivesListBean.ThingsBean.AlterListingsBean> items, String title) {

@@ -94,10 +94,10 @@ public class SwitchCountryActivity extends BaseMVVMActivity<SwitchCountryViewMod
                         result.setCheck(true);
                     }
                 }
-                binding.refreshRecyclerView.setLoadData(results, id);
+                binding.refreshRecyclerView.requestNetObjectSuccess(results, id);
             }
         });
-        binding.refreshRecyclerView.startRefresh();
+        binding.refreshRecyclerView.loadData();
     }
 
     /**

@@ -56,7 +56,7 @@ public class AfterSalesCanApplyListFragment extends BaseListFragment<AfterSalesF
     public void onItemClick(int position, AfterSalesCanApplyListBean item) {
         // Opens the goods page from the item's own listing fields. Only listingId, title, price
         // and image are taken from the item.
-        CommonGoodsDetailsActivity.navigator.open(activity, item.listingId, 0L, item.title, item.salePrice, 0, item.image, false);
+        CommonGoodsDetailsActivity.Companion.start(activity, item.listingId, 0L, item.title, item.salePrice, 0, item.image, false);
     }
 
     @Override

@@ -216,7 +216,7 @@ public class FlashSalesListFragment extends BaseListFragment<FlashSalesFragmentV
     public void onItemClick(int position, FlashSalesGoodsListBean data) {
         ((RefreshLayoutBindingBase) binding).refreshLayout.setIsShowPageManager(false);
         if (data.goodsType == 1) {//跳转到正常商品详情 : id,skuId,goodsTitle,price,mktPrice,goodsImage,isSosouChange
-            CommonGoodsDetailsActivity.navigator.start(activity, data.id, data.skuId, data.title, data.salePrice, data.listPrice, data.image, false);
+            CommonGoodsDetailsActivity.Companion.start(activity, data.id, data.skuId, data.title, data.salePrice, data.listPrice, data.image, false);
         } else {
             // Any type other than 1 logs a Flash_Item click and opens flash sale details.
             GoogleAnalyticsManager.getInstance().sendClickEvent("Flash_Item");

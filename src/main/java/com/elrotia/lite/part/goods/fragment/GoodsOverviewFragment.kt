@@ -151,7 +151,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
                 binding.tvSalePrice,
                 skuBean.salePrice
             )
-            BindingAdapters.setFlashPrice(
+            BindingAdapters.setListPrice(
                 binding.tvOriginalPrice,
                 skuBean.listPrice,
                 skuBean.salePrice

@@ -18,13 +18,13 @@ import com.elrotia.lite.part.goodsdetails.viewmodel.DetailsVoucherAndPromotionDi
 import com.elrotia.lite.view.BaseVoucherView
 import com.elrotia.widgets.ext.getScreenHeight
 import unnamed.AppRouter
-import unnamed.DialogVoucherAndDiscountBinding
+import unnamed.ListItemBase
 import unnamed.GetVouchersAdapter
 import unnamed.PromotionsAdapter
 import unnamed.UsedVouchersAdapter
 import unnamed.CountryManager
 
-class DetailsVoucherAndDiscountDialogFragment : BaseAppDialogFragment<DetailsVoucherAndPromotionDialogViewModel, DialogVoucherAndDiscountBinding>() {
+class DetailsVoucherAndDiscountDialogFragment : BaseAppDialogFragment<DetailsVoucherAndPromotionDialogViewModel, ListItemBase>() {
 
     private var getVouchersAdapter: GetVouchersAdapter? = null
     private var usedVouchersAdapter: UsedVouchersAdapter? = null
@@ -52,7 +52,7 @@ class DetailsVoucherAndDiscountDialogFragment : BaseAppDialogFragment<DetailsVou
         // Each voucher result refreshes count info on the activity-scoped view model, so the
         // details page sees the change too.
         mViewModel.voucherLiveData.observe(this) {
-            sharedViewModel.refreshCountInfo()
+            sharedViewModel.loadCountInfo()
         }
     }
 
@@ -60,7 +60,7 @@ class DetailsVoucherAndDiscountDialogFragment : BaseAppDialogFragment<DetailsVou
         val goodsVoucher = arguments?.getSerializable("voucher") as? GoodsVoucherBean
         val promotions = arguments?.getSerializable("promotion") as ArrayList<PromotionsNetBean>?
         showPromotionsAndVouchers(promotions, goodsVoucher)
-        mDataBinding.ivClose.setOnClickListener {
+        mDataBinding.imageView.setOnClickListener {
             dismiss()
         }
     }
@@ -93,18 +93,18 @@ class DetailsVoucherAndDiscountDialogFragment : BaseAppDialogFragment<DetailsVou
         goodsVoucherBean: GoodsVoucherBean?
     ) {
         val hasPromotions = if (promotions.isNullOrEmpty()) {//优惠活动
-            mDataBinding.rvPromotions.visibility = View.GONE
-            mDataBinding.tvPromotionTitle.visibility = View.GONE
+            mDataBinding.recyclerViewSimilarity.visibility = View.GONE
+            mDataBinding.textView2.visibility = View.GONE
             false
         } else {
             val layoutManager = LinearLayoutManager(context)
-            mDataBinding.rvPromotions.layoutManager = layoutManager
+            mDataBinding.recyclerViewSimilarity.layoutManager = layoutManager
             val promotionsAdapter = PromotionsAdapter(promotions)
-            mDataBinding.rvPromotions.adapter = promotionsAdapter
+            mDataBinding.recyclerViewSimilarity.adapter = promotionsAdapter
             promotionsAdapter.setOnItemClickListener { adapter, view, position ->
                 val item = promotionsAdapter.data[position]
                 //点击跳转
-                AppRouter.openVoucherList(mActivity, 2, item.id)
+                AppRouter.openVoucherList(mActivity, 2, item.id.toLong())
             }
             true
         }
@@ -115,18 +115,18 @@ class DetailsVoucherAndDiscountDialogFragment : BaseAppDialogFragment<DetailsVou
         val hasSpewVouchers = !spew.isNullOrEmpty()
         // Dividers appear only between two sections that are both shown.
         mDataBinding.viewDivider.visibility = if (hasPromotions && hasGetVouchers) View.VISIBLE else View.GONE
-        mDataBinding.viewDivider1.visibility = if (hasPromotions && hasGetVouchers) View.VISIBLE else View.GONE
-        mDataBinding.viewDivider2.visibility = if (hasGetVouchers && hasSpewVouchers) View.VISIBLE else View.GONE
-        mDataBinding.viewDivider3.visibility = if (hasGetVouchers && hasSpewVouchers) View.VISIBLE else View.GONE
-        mDataBinding.rvGetVouchers.visibility = if (hasGetVouchers) View.VISIBLE else View.GONE
-        mDataBinding.tvGetVoucherTitle.visibility = if (hasGetVouchers) View.VISIBLE else View.GONE
+        mDataBinding.paddingTop.visibility = if (hasPromotions && hasGetVouchers) View.VISIBLE else View.GONE
+        mDataBinding.paddingBottom.visibility = if (hasGetVouchers && hasSpewVouchers) View.VISIBLE else View.GONE
+        mDataBinding.viewPadding2.visibility = if (hasGetVouchers && hasSpewVouchers) View.VISIBLE else View.GONE
+        mDataBinding.recyclerViewTimestopRight.visibility = if (hasGetVouchers) View.VISIBLE else View.GONE
+        mDataBinding.recyclerViewTimestopLeft.visibility = if (hasGetVouchers) View.VISIBLE else View.GONE
         if (hasGetVouchers) {//领取优惠券
             val adapter = getVouchersAdapter
             // The adapter is built once, and later calls only swap its list, so the layout manager
             // is also set only once.
             if (adapter == null) {
                 val layoutManager = LinearLayoutManager(context)
-                mDataBinding.rvGetVouchers.layoutManager = layoutManager
+                mDataBinding.recyclerViewTimestopRight.layoutManager = layoutManager
                 // The non-null assertions hold here because hasGetVouchers is true only when gens
                 // is non-null and non-empty.
                 getVouchersAdapter =
@@ -137,7 +137,7 @@ class DetailsVoucherAndDiscountDialogFragment : BaseAppDialogFragment<DetailsVou
                             }
                         }
                     })
-                mDataBinding.rvGetVouchers.adapter = getVouchersAdapter
+                mDataBinding.recyclerViewTimestopRight.adapter = getVouchersAdapter
             } else {
                 adapter.setList(goodsVoucherBean!!.gens)
             }
@@ -158,15 +158,15 @@ class DetailsVoucherAndDiscountDialogFragment : BaseAppDialogFragment<DetailsVou
             getVouchersAdapter?.setList(ArrayList())
         }
 
-        mDataBinding.rvUseVouchers.visibility = if (hasSpewVouchers) View.VISIBLE else View.GONE
-        mDataBinding.tvUseVoucherTitle.visibility = if (hasSpewVouchers) View.VISIBLE else View.GONE
+        mDataBinding.recyclerViewPromotion.visibility = if (hasSpewVouchers) View.VISIBLE else View.GONE
+        mDataBinding.viewLine.visibility = if (hasSpewVouchers) View.VISIBLE else View.GONE
         if (hasSpewVouchers) {//已使用优惠券
             val adapter = usedVouchersAdapter
             if (adapter == null) {
                 val layoutManager = LinearLayoutManager(context)
-                mDataBinding.rvUseVouchers.layoutManager = layoutManager
+                mDataBinding.recyclerViewPromotion.layoutManager = layoutManager
                 usedVouchersAdapter = UsedVouchersAdapter(goodsVoucherBean!!.earnedVouchers!!)
-                mDataBinding.rvUseVouchers.adapter = usedVouchersAdapter
+                mDataBinding.recyclerViewPromotion.adapter = usedVouchersAdapter
             } else {
                 adapter.setList(goodsVoucherBean!!.earnedVouchers)
             }

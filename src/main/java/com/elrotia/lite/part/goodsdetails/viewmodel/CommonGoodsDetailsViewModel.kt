@@ -267,6 +267,24 @@ class CommonGoodsDetailsViewModel : BaseGoodsDetailsViewModel() {
         }
     }
 
+    /**
+     * 按规格列表的选择状态填充已选与未选的规格标题
+     */
+    fun mutateSpecDisplay(viewBean: DetailsBasicSpecDisplayViewBean, specList: List<SpecListViewBean>) {
+        val selectedList = ArrayList<DetailsBasicSpecDisplayViewBean.SelectSpecTitle>()
+        val unSelectedList = ArrayList<DetailsBasicSpecDisplayViewBean.SelectSpecTitle>()
+        specList.forEach { spec ->
+            val value = spec.selectSpecValueBean
+            if (value != null) {
+                selectedList.add(DetailsBasicSpecDisplayViewBean.SelectSpecTitle(spec.name, value.value, value.vid))
+            } else {
+                unSelectedList.add(DetailsBasicSpecDisplayViewBean.SelectSpecTitle(spec.name))
+            }
+        }
+        viewBean.selectSpecTitleList = selectedList
+        viewBean.unSelectSpecTitleList = unSelectedList
+    }
+
     fun fillSpecDisplay() {
         val listData = ArrayList<SpecListViewBean>()
         // tip1: 如果有颜色属性则规格图显示颜色属性对应的图片

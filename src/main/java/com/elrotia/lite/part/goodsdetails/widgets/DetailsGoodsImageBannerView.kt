@@ -322,7 +322,7 @@ class DetailsGoodsImageBannerView : BaseConstraintLayout<DetailsGoodsImageBanner
     fun exitCurrentWindow(): Boolean {
         // Returns false in mode 10, where there is no window to close.
         if (displayMode == 11) {
-            return isChecked
+            return isChecked()
         } else if (displayMode == 12) {
             return exitTinyWindow(false)
         }

@@ -33,7 +33,7 @@ public class SwitchLanguageActivity extends BaseCommonActivity<SwitchLanguageBin
         BaseRecyclerAdapter adapter = new BaseRecyclerAdapter2<>(this, LanguageBean.getLanguageBeanList(this), 2131558798);
         binding.recyclerView.setAdapter(adapter);
         // Pulling is disabled in both directions because the language list is built locally.
-        binding.recyclerView.setPullEnabled(false, false);
+        binding.recyclerView.setRefreshAndLoadMoreEnabled(false, false);
         adapter.setItemClickListener(this);
     }
 

@@ -299,7 +299,7 @@ public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBind
     public void onItemClick(int position, ChatListBean itemData) {
         // Only msgType 4 items open goods details on click.
         if (itemData.msgType == 4) {
-            CommonGoodsDetailsActivity.navigator.start(this, itemData.content.listingId, 0, itemData.content.title,
+            CommonGoodsDetailsActivity.Companion.start(this, itemData.content.listingId, 0, itemData.content.title,
                     itemData.content.salePrice, itemData.content.skuPrice, itemData.content.imageUrl, false);
         }
     }

@@ -17,7 +17,7 @@ import unnamed.VerifyAccountPhoneEvent;
 import unnamed.ResponseObserver;
 import unnamed.RxSchedulers;
 import unnamed.ResourceUtils;
-import unnamed.VerifyCodeView2;
+import unnamed.VerifyCodeListener;
 import org.greenrobot.eventbus.EventBus;
 import com.elrotia.widgets.ToastUtil;
 
@@ -25,7 +25,7 @@ import com.elrotia.widgets.ToastUtil;
  * Dialog that verifies the preset phone number with an SMS code. On success it dismisses itself
  * and posts a VerifyAccountPhoneEvent carrying bizType.
  */
-public class PhoneVerifyDialogFragment extends BaseDialogFragment<FragmentBindingBase> implements VerifyCodeView2 {
+public class PhoneVerifyDialogFragment extends BaseDialogFragment<FragmentBindingBase> implements VerifyCodeListener {
     public int bizType;
 
     public String phone;
@@ -86,21 +86,20 @@ public class PhoneVerifyDialogFragment extends BaseDialogFragment<FragmentBindin
     }
 
     public void sendVerifyCode() {
-        binding.actionText.requestVerifyCode(AccountManager.getInstance().getCountryInfo().getCode(), phone, 2);
+        binding.actionText.sendVerifyCode(AccountManager.getInstance().getCountryInfo().getCode(), phone, 2);
     }
 
     @Override
-    public void onVerifyCodeSuccess(VerifyCodeBean codeBean) {
+    public void showVerifyCode(VerifyCodeBean codeBean) {
         this.verifyCode = codeBean;
     }
 
     @Override
-    public void onVerifyCodeError(String phone, int coolDownSeconds) {
+    public void showError(String phone, int coolDownSeconds) {
         // Clearing the code makes submitVerify refuse until a new request succeeds.
         verifyCode = null;
     }
 
-    @Override
     public void onVerifyCodeFail() {
         verifyCode = null;
     }
@@ -125,7 +124,7 @@ public class PhoneVerifyDialogFragment extends BaseDialogFragment<FragmentBindin
         }
         RetrofitJsonManager.getInstance().apiService.verifyPhone(phone,
                 verify_code, verifyCode.sn).compose(RxSchedulers.applySchedulers())
-                .subscribe(new ResponseObserver<VerifyPhoneInfo>(getHostContext(), null) {
+                .subscribe(new ResponseObserver<VerifyPhoneInfo>(getActivity(), null) {
                     @Override
                     public void _onNext(VerifyPhoneInfo verifyPhoneInfo) {
                         PhoneVerifyDialogFragment.this.dismiss();

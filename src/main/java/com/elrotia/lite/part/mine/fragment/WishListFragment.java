@@ -250,7 +250,7 @@ public class WishListFragment extends BaseListFragment<WishListFragmentViewModel
         } else if (type == 1) {
             GoogleAnalyticsManager.getInstance().sendClickEvent("Wish_List_Item");
         }
-        CommonGoodsDetailsActivity.navigator.start(context, g.listingId, g.skuId, g.title, g.getSalePrice(), g.maxListPrice, g.image, false);
+        CommonGoodsDetailsActivity.Companion.start(context, g.listingId, g.skuId, g.title, g.getSalePrice(), g.maxListPrice, g.image, false);
     }
 
     /**

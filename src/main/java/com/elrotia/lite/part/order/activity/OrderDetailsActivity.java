@@ -353,7 +353,7 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
 
     @Override
     public void onItemClick(int position, GoodsInfo data) {
-        CommonGoodsDetailsActivity.navigator.start(this, data.listingId, data.skuId, data.title, data.minPrice, data.maxPrice, data.image, false);
+        CommonGoodsDetailsActivity.Companion.start(this, data.listingId, data.skuId, data.title, data.minPrice, data.maxPrice, data.image, false);
     }
 
     // 展开/收起商品列表

@@ -459,7 +459,7 @@ public class OrderPreDetailsActivity extends BasePageManageActivity<OrderPreDeta
                 // its pay channel view keep receiving them.
                 binding.getRoot().getParent().requestDisallowInterceptTouchEvent(true);
                 binding.getRoot().setSelected(item.isDefault);
-                binding.payChannelView.setPayChannels(orderPreDetails.payChannels, OrderPreDetailsActivity.this);
+                binding.payChannelView.bindChannels(orderPreDetails.payChannels, OrderPreDetailsActivity.this::onPayChannelSelected);
                 if (item.available == 1) {
                     binding.tvName.setTextColor(ResourceUtils.getColor(R.color.text_c_9));
                 } else {

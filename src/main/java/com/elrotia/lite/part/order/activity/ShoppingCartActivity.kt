@@ -244,7 +244,7 @@ class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ActivitySho
     }
 
     override fun onItemClick(position: Int, itemData: GoodsInfo) {
-        CommonGoodsDetailsActivity.Navigator.start(this, itemData.listingId, itemData.skuId, itemData.title, itemData.getSalePrice(), itemData.maxListPrice, itemData.image)
+        CommonGoodsDetailsActivity.start(this, itemData.listingId, itemData.skuId, itemData.title, itemData.getSalePrice(), itemData.maxListPrice, itemData.image)
     }
 
     override fun getRefreshLayout(): BaseRefreshViewLayout<*> = binding.recyclerView

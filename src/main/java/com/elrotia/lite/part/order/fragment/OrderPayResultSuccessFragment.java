@@ -62,8 +62,8 @@ public class OrderPayResultSuccessFragment extends BaseMVVMFragment<OrderPayResu
             headerBinding.expandIcon.setRotation(180);
         }
         expanded = !expanded;
-        headerBinding.goodsListView.setExpanded(expanded);
-        headerBinding.goodsListView.refresh();
+        headerBinding.goodsListView.setExpandableView(expanded);
+        headerBinding.goodsListView.refreshStores();
     }
 
     @Override

@@ -32,7 +32,6 @@ import unnamed.BaseOrderConfirmBinding;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.BaseView;
-import unnamed.BrandsAdapter;
 import unnamed.DensityUtils;
 import unnamed.GoodsItemBindingBase;
 import unnamed.GridSpacingItemDecoration;
@@ -40,7 +39,7 @@ import unnamed.ItemBinder;
 import unnamed.ListDataSource;
 import io.reactivex.Observable;
 import unnamed.OnItemClickListener2;
-import unnamed.OrderConfirmStoreItemBinding;
+import unnamed.StoreInfoItemBinding;
 import unnamed.RecommendGoodsItemBinding;
 import unnamed.RecyclerCallback;
 import unnamed.ResourceUtils;
@@ -58,7 +57,7 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
      * recommendation id lookup.
      */
     public PlaceOrderBean placeOrder;
-    public BrandsAdapter<GoodsInfo> orderAdapter;
+    public BaseRecyclerAdapter2<GoodsInfo> orderAdapter;
     public BaseRecyclerAdapter2 storesAdapter;
     /**
      * One flag shared by every store, so a single toggle expands or collapses all store goods
@@ -88,7 +87,7 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
         // Must run before setupRecommendSection, because the header type data and the
         // recommendation ids are both taken from placeOrder.
         placeOrder = (PlaceOrderBean) getIntent().getSerializableExtra("info");
-        ToolbarUtils.setupToolbar(((ActivityPayOrderDetailsBinding) binding).toolbar, this);
+        ToolbarUtils.setupDefault(((ActivityPayOrderDetailsBinding) binding).toolbar, this);
         GoogleAnalyticsManager.getInstance().sendScreenName("COD_Placed");
         setupRecommendSection();
         ((ActivityPayOrderDetailsBinding) binding).setHandler(this);
@@ -115,44 +114,44 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
         // touch focus.
         recyclerView.setFocusableInTouchMode(false);
         recyclerView.setNestedScrollingEnabled(false);
-        BaseRecyclerAdapter orderGoodsAdapter = new BaseRecyclerAdapter2(this, goodsList, R.layout.item_orderlist_goods);
+        BaseRecyclerAdapter orderGoodsAdapter = new BaseRecyclerAdapter2(this, goodsList, R.layout.item_order_details_image);
         recyclerView.setAdapter(orderGoodsAdapter);
         recyclerView.setLayoutManager(((PayOrderDetailsViewModel) viewModel).createGoodsLayoutManager(this));
         orderGoodsAdapter.setItemChildLongClickListener(new ItemBinder<GoodsInfo, GoodsItemBindingBase>() {
             @Override
-            public void onBind(GoodsItemBindingBase binding, int position, int type, GoodsInfo parent) {
+            public void bind(GoodsItemBindingBase binding, int position, int type, GoodsInfo parent) {
                 //显示隐藏更多按钮
                 if (position == 0) {
                     // Only the first row carries the item count and the more/less arrow, and only
                     // when the store has more than one item. The count comes from allItems, the
                     // full list, not goodsList, the rows actually shown.
                     if (allItems != null && allItems.size() > 1) {
-                        binding.expandLayout.setVisibility(View.GONE);
+                        binding.expandView.setVisibility(View.GONE);
                         // Three items gives "3" followed by the item label.
-                        binding.countText.setText(allItems.size() + ResourceUtils.getString(R.string.lk_txt_item));
-                        binding.showMoreLayout.setVisibility(View.VISIBLE);
+                        binding.expandText.setText(allItems.size() + ResourceUtils.getString(R.string.lk_txt_item));
+                        binding.contentLayout.setVisibility(View.VISIBLE);
                         if (expanded) {
-                            binding.arrowImage.setRotation(0);
+                            binding.expandArrow.setRotation(0);
                         } else {
-                            binding.arrowImage.setRotation(180);
+                            binding.expandArrow.setRotation(180);
                         }
                     } else {
-                        binding.expandLayout.setVisibility(View.GONE);
+                        binding.expandView.setVisibility(View.GONE);
                     }
                 } else {
-                    binding.expandLayout.setVisibility(View.GONE);
+                    binding.expandView.setVisibility(View.GONE);
                 }
                 // Listeners are set on every bind because rows are recycled and the captured
                 // position and item change.
-                binding.expandLayout.setOnClickListener(new View.OnClickListener() {
+                binding.expandView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v) {
-                        toggleExpand(binding.arrowImage, binding.showMoreLayout);
+                        toggleExpand(binding.expandArrow, binding.contentLayout);
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });
-                binding.goodsLayout.setOnClickListener(new View.OnClickListener() {
+                binding.itemLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v) {
@@ -172,16 +171,16 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
         rv.setNestedScrollingEnabled(false);
         // Replaced each time the order header binds. toggleExpand refreshes whichever adapter was
         // created last.
-        storesAdapter = new BaseRecyclerAdapter2(this, stores, R.layout.order_confirm_store_item);
-        storesAdapter.setItemChildLongClickListener(new ItemBinder<StoresBean, OrderConfirmStoreItemBinding>() {
+        storesAdapter = new BaseRecyclerAdapter2(this, stores, R.layout.item_pre_order_goods);
+        storesAdapter.setItemChildLongClickListener(new ItemBinder<StoresBean, StoreInfoItemBinding>() {
             @Override
-            public void onBind(OrderConfirmStoreItemBinding itemBinding, int position, int type, StoresBean parent) {
+            public void bind(StoreInfoItemBinding itemBinding, int position, int type, StoresBean parent) {
                 ((PayOrderDetailsViewModel) viewModel).updateShowItems(parent, expanded);
-                setupGoodsList(itemBinding.goodsRecyclerView, parent.showItems, parent.items);
+                setupGoodsList(itemBinding.goodsRecycler, parent.showItems, parent.items);
                 // A fresh delivery adapter is built on each bind for that store's delivery info.
-                BaseRecyclerAdapter2 deliveryAdapter = new BaseRecyclerAdapter2(PayOrderDetailsActivity.this, parent.delivery.info, R.layout.order_confirm_store_delivery_item);
-                itemBinding.deliveryRecyclerView.setAdapter(deliveryAdapter);
-                itemBinding.deliveryRecyclerView.setLayoutManager(new LinearLayoutManager(PayOrderDetailsActivity.this));
+                BaseRecyclerAdapter2 deliveryAdapter = new BaseRecyclerAdapter2(PayOrderDetailsActivity.this, parent.delivery.info, R.layout.item_order_delivery);
+                itemBinding.deliveryRecycler.setAdapter(deliveryAdapter);
+                itemBinding.deliveryRecycler.setLayoutManager(new LinearLayoutManager(PayOrderDetailsActivity.this));
             }
         });
 
@@ -195,13 +194,13 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
     public void setupRecommendSection() {
         if (orderAdapter == null) {
             GridLayoutManager layoutManager;
-            orderAdapter = new BrandsAdapter(this, null, R.layout.item_cart_recommend_goods);
+            orderAdapter = new BaseRecyclerAdapter2<>(this, null, R.layout.item_cart_recommend_goods);
             // Type 1 is the order summary row and carries placeOrder.
-            orderAdapter.addTypeData(1, R.layout.head_pay_cod_success, placeOrder);
+            orderAdapter.addHeader(1, R.layout.head_pay_cod_success, placeOrder);
             orderAdapter.setViewHandler(this);
-            orderAdapter.setHeaderBinder(new ItemBinder<PlaceOrderBean, ViewDataBinding>() {
+            orderAdapter.setItemLongClickListener(new ItemBinder<PlaceOrderBean, ViewDataBinding>() {
                 @Override
-                public void onBind(ViewDataBinding binding, int position, int type, PlaceOrderBean item) {
+                public void bind(ViewDataBinding binding, int position, int type, PlaceOrderBean item) {
                     // Only the order summary needs binding here. The recommend title row, type 2,
                     // binds nothing.
                     if (type == 1) {
@@ -214,7 +213,7 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
             });
             orderAdapter.setItemChildLongClickListener(new ItemBinder<GoodsInfo, RecommendGoodsItemBinding>() {
                 @Override
-                public void onBind(RecommendGoodsItemBinding itemBinding, int position, int type, GoodsInfo item) {
+                public void bind(RecommendGoodsItemBinding itemBinding, int position, int type, GoodsInfo item) {
                     // Recommendation rows of type 10001 strike through the original price.
                     if (type == 10001) {
                         itemBinding.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -226,7 +225,7 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
             orderAdapter.setItemClickListener(this);
             // Two columns. Full-width rows are chosen by the span lookup below.
             layoutManager = new GridLayoutManager(this, 2, RecyclerView.VERTICAL, false);
-            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.addItemDecoration(new GridSpacingItemDecoration(0, 2, (int) DensityUtils.getDimension(R.dimen._6),
+            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.getRecyclerView().addItemDecoration(new GridSpacingItemDecoration(0, 2, (int) DensityUtils.getDimension(R.dimen._6),
                     1, 1));
             ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setAdapter(orderAdapter, layoutManager);
 
@@ -241,7 +240,7 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
                     }
                     // Anything after the data rows is a trailing row. With 6 goods, positions 2 to
                     // 7 take one column each and position 8 takes both.
-                    if (position >= orderAdapter.getData().size() + 2) {
+                    if (position >= orderAdapter.getItems().size() + 2) {
                         return layoutManager.getSpanCount();
                     }
                     return 1;
@@ -252,34 +251,34 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
             Long[] userCacheInfoAndReceiptLessEvent = ((PayOrderDetailsViewModel) viewModel).getRecommendIds(placeOrder);
             ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setRefreshRecyclerNetConfig(new ListDataSource() {
                 @Override
-                public Observable loadPage(Map<String, Object> params, int page) {
+                public Observable getData(Map<String, Object> params, int page) {
                     return RetrofitJsonManager.getInstance().apiService.getRecommendedGoodsBySkus(6, params, userCacheInfoAndReceiptLessEvent);
                 }
             });
             ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<RecommendGoodsBean>() {
                 @Override
-                public void onLoadStatus(RecommendGoodsBean cache, int loadDateState) {
+                public void onLoadSuccess(RecommendGoodsBean cache, int loadDateState) {
                     // The bottom bar appears on state 1. The title row and load-more are added
                     // only when that state returns at least one listing.
                     if (loadDateState == 1) {
                         ((ActivityPayOrderDetailsBinding) binding).bottomLayout.setVisibility(View.VISIBLE);
                         if (cache.listings.size() > 0) {
-                            orderAdapter.addTypeData(2, R.layout.item_recommend_title, placeOrder);
+                            orderAdapter.addHeader(2, R.layout.head_recommend_title, placeOrder);
                             ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setAddLoadMoteStatusView(true);
-                            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setEnableRefreshLoadMore(false, true);
+                            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setRefreshAndLoadMoreEnabled(false, true);
                         }
                     }
-                    ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.appendData(cache.listings);
+                    ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.requestNetObjectSuccess(cache.listings, loadDateState);
                 }
             });
             ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setIsDatObject(true);
             ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setRootViewBackgroundRes(R.color.lk_color_F4F4F4);
             ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setRecyclerViewBackgroundRes(R.color.lk_color_F4F4F4);
             ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setAdapter(orderAdapter, layoutManager);
-            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setEnableRefreshLoadMore(false, false);
-            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.autoRefresh();
+            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setRefreshAndLoadMoreEnabled(false, false);
+            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.loadData();
         } else {
-            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.refresh();
+            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.loadData();
         }
     }
 

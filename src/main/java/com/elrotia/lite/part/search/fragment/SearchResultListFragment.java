@@ -522,7 +522,7 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
         }
         Logger6.debug("netConfig.googleAnalyticsType===>" + netConfig.googleAnalyticsType);
         Logger6.debug("netConfig.searchKeywordsType===>" + netConfig.searchKeywordsType);
-        CommonGoodsDetailsActivity.navigator.start(mContext, model.listingId, 0L, model.title, model.minPrice, model.maxListPrice, model.image, false);
+        CommonGoodsDetailsActivity.Companion.start(mContext, model.listingId, 0L, model.title, model.minPrice, model.maxListPrice, model.image, false);
     }
 
     @Override

@@ -438,7 +438,7 @@ public class ArticleDetailsActivity extends BasePageManageActivity<ArticleDetail
 
     public void openGoodsDetails(int position, ArticleDetailsBean.ArticleBean.ContentListBean bean) {
         GoogleAnalyticsManager.getInstance().sendClickEvent("Article_Item");
-        CommonGoodsDetailsActivity.navigator.start(this, bean.listing.listingId, 0, bean.listing.title, bean.listing.salePrice, 0, bean.listing.image, fromDeepLink);
+        CommonGoodsDetailsActivity.Companion.start(this, bean.listing.listingId, 0, bean.listing.title, bean.listing.salePrice, 0, bean.listing.image, fromDeepLink);
     }
 
     @Override

@@ -75,7 +75,7 @@ public class StoreRecommendedFragment extends BaseListFragment<StoreRecommendedV
         GoogleAnalyticsManager.getInstance().sendClickEvent("Store_Item");
         // Passes the item's title, price range and image along with its listing id, with 0L as the
         // second id.
-        CommonGoodsDetailsActivity.navigator.open(activity, data.listingId, 0L, data.title, data.minPrice, data.maxListPrice, data.image, false);
+        CommonGoodsDetailsActivity.Companion.start(activity, data.listingId, 0L, data.title, data.minPrice, data.maxListPrice, data.image, false);
     }
 
 
