@@ -150,7 +150,8 @@ public class BaseRecyclerAdapter2<T> extends BaseRecyclerAdapter<T> {
             return headers.get(position).type;
         }
         if (isFooter(position)) {
-            return footers.get(position - getHeaderCount() - items.size()).type;
+            // negative, so that a footer key never takes the view type of an item (10001)
+            return -footers.get(position - getHeaderCount() - items.size()).type;
         }
         int index = position - getHeaderCount();
         return getMultiItemType(position, Pair.create(getHeaderCount(), index), items.get(index));
@@ -162,7 +163,7 @@ public class BaseRecyclerAdapter2<T> extends BaseRecyclerAdapter<T> {
         if (header != null) {
             return header.layoutId;
         }
-        Row footer = findRow(footers, viewType);
+        Row footer = findRow(footers, -viewType);
         if (footer != null) {
             return footer.layoutId;
         }

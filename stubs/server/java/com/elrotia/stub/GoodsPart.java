@@ -95,19 +95,17 @@ final class GoodsPart implements Routes.Part {
             JsonObject sku = e.getAsJsonObject();
             JsonObject specMap = sku.getAsJsonObject("specs");
             StringBuilder key = new StringBuilder();
-            StringBuilder title = new StringBuilder(goods.get("name").getAsString());
             for (int p = 0; p < specNames.size(); p++) {
                 JsonElement v = specMap == null ? null : specMap.get(specNames.get(p));
                 if (v == null) continue;
                 if (key.length() > 0) key.append(';');
                 key.append(p + 1).append(':').append(pvid(p, specValues.get(specNames.get(p)).indexOf(v.getAsString())));
-                title.append(' ').append(v.getAsString());
             }
             int stock = sku.get("stock").getAsInt();
             JsonObject out = new JsonObject();
             out.addProperty("key", key.toString());
             out.addProperty("id", sku.get("id").getAsLong());
-            out.addProperty("title", title.toString());
+            out.addProperty("title", goods.get("name").getAsString());
             out.addProperty("price", sku.get("price").getAsInt());
             out.addProperty("salePrice", sku.get("price").getAsInt());
             out.addProperty("listPrice", goods.has("marketPrice") ? goods.get("marketPrice").getAsInt() : sku.get("price").getAsInt());

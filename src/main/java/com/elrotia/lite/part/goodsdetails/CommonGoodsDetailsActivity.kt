@@ -284,11 +284,11 @@ class CommonGoodsDetailsActivity :
         // 底部功能按钮
         mDataBinding.detailsBottomView.setBottomListener {
             when (it.id) {
-                R.id.bt_details_buy_now -> {
+                R.id.bt_details_add_cart -> {
                     showSpecDialog(0)
                 }
 
-                R.id.bt_details_add_cart -> {
+                R.id.bt_details_buy_now -> {
                     showSpecDialog(1)
                 }
 

@@ -466,10 +466,10 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
             // new bean again.
             isLoadTodayDeal = false;
             isLoadIcon = false;
-            // All three headers (indices 0 to 2) receive the new bean.
-            mayLikeAdapter.updateHeader(1, homeBean);
-            mayLikeAdapter.updateHeader(0, homeBean);
+            // All three headers (types 2 to 4) receive the new bean.
+            mayLikeAdapter.updateHeader(3, homeBean);
             mayLikeAdapter.updateHeader(2, homeBean);
+            mayLikeAdapter.updateHeader(4, homeBean);
             if (homeBean.homeViewSortBean.youMayLike.enable) {
                 binding.refreshRecyclerView.setAddLoadMoteStatusView(true);
                 mayLikeAdapter.replaceItems(homeBean.mayLikeList);

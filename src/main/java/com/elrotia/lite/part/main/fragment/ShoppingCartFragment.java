@@ -100,6 +100,7 @@ public class ShoppingCartFragment extends BaseMVVMFragment<ShoppingCartFragmentV
         });
         binding.layoutGuaranty.setAdapter(storesAdapter, new LinearLayoutManager(context));
         binding.layoutGuaranty.setRefreshAndLoadMoreEnabled(true, false);
+        binding.layoutGuaranty.setIsRefreshCallBack(true);
         binding.layoutGuaranty.setOnLoadMoreListener(new LoadMoreView2() {
             @Override
             public void onRefresh() {
