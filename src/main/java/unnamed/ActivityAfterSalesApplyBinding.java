@@ -46,7 +46,7 @@ public class ActivityAfterSalesApplyBinding extends FragmentAfterSalesDetailsBin
     @Nullable
     protected Integer mStatus;
     @Nullable
-    protected LoadingView2 mViewModel;
+    protected AfterSalesApplyView mViewModel;
     private long mDirtyFlags = -1;
 
     public ActivityAfterSalesApplyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -93,7 +93,7 @@ public class ActivityAfterSalesApplyBinding extends FragmentAfterSalesDetailsBin
         } else if (127 == variableId) {
             setStatus((Integer) variable);
         } else if (139 == variableId) {
-            setViewModel((LoadingView2) variable);
+            setViewModel((AfterSalesApplyView) variable);
         } else {
             return false;
         }
@@ -121,7 +121,7 @@ public class ActivityAfterSalesApplyBinding extends FragmentAfterSalesDetailsBin
     }
 
     @Override
-    public void setViewModel(@Nullable LoadingView2 viewModel) {
+    public void setViewModel(@Nullable AfterSalesApplyView viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -144,7 +144,7 @@ public class ActivityAfterSalesApplyBinding extends FragmentAfterSalesDetailsBin
         }
         final AfterSalesDetailsBean details = mDetails;
         final Integer status = mStatus;
-        final LoadingView2 viewModel = mViewModel;
+        final AfterSalesApplyView viewModel = mViewModel;
         if ((dirtyFlags & 0xcL) != 0) {
             this.functionButton.setOnClickListener(v -> {
                 if (viewModel != null) viewModel.onSubmit();

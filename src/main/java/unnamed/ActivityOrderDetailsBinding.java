@@ -85,7 +85,7 @@ public class ActivityOrderDetailsBinding extends BaseOrderDetailsBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (138 == variableId) {
-            setPresenter((OrderDetailsPresenter) variable);
+            setPresenter((GroupBuyHomeView) variable);
         }
         else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class ActivityOrderDetailsBinding extends BaseOrderDetailsBinding impleme
     }
 
     @Override
-    public void setPresenter(@Nullable OrderDetailsPresenter Presenter) {
+    public void setPresenter(@Nullable GroupBuyHomeView Presenter) {
         this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -125,14 +125,14 @@ public class ActivityOrderDetailsBinding extends BaseOrderDetailsBinding impleme
     @Override
     public final void onClick(int sourceId , View callbackArg_0) {
         // presenter
-        OrderDetailsPresenter presenter = this.presenter;
+        GroupBuyHomeView presenter = this.presenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 
         presenterJavaLangObjectNull = (presenter) != (null);
         // A click before any presenter is set is silently ignored.
         if (presenterJavaLangObjectNull) {
-            presenter.onClickAction();
+            presenter.showInviteCodeDialog();
         }
     }
     // dirty flag

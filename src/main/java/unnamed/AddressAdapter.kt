@@ -19,7 +19,7 @@ class AddressAdapter(dataList: MutableList<AddressBean>) :
 
     override fun convert(holder: BaseDataBindingHolder<AddressItemBinding>, item: AddressBean) {
         val dataBinding = holder.dataBinding ?: return
-        dataBinding.item = item
+        dataBinding.addressBean = item
         dataBinding.executePendingBindings()
         // Area names are joined with the default ", " separator.
         val joinToString: String? = item.areaNameList?.joinToString {

@@ -86,9 +86,9 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
                 boolean value = AddressAddEditBinding.this.defaultAddressCheckBox.isChecked();
                 AddressAddEditViewModel viewModel = AddressAddEditBinding.this.viewModel;
                 if (viewModel != null) {
-                    ObservableField<AddressSubmitRequest> requestField = viewModel.getAddressRequest();
+                    ObservableField<AddressSubmitRequestBean> requestField = viewModel.getAddressRequest();
                     if (requestField != null) {
-                        AddressSubmitRequest request = requestField.get();
+                        AddressSubmitRequestBean request = requestField.get();
                         if (request != null) {
                             BooleanObservableField obf = request.getDefaultAddress();
                             if (obf != null)
@@ -105,9 +105,9 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
                 String value = TextViewBindingAdapter.getTextString(AddressAddEditBinding.this.contactNameEdit);
                 AddressAddEditViewModel viewModel = AddressAddEditBinding.this.viewModel;
                 if (viewModel != null) {
-                    ObservableField<AddressSubmitRequest> requestField = viewModel.getAddressRequest();
+                    ObservableField<AddressSubmitRequestBean> requestField = viewModel.getAddressRequest();
                     if (requestField != null) {
-                        AddressSubmitRequest request = requestField.get();
+                        AddressSubmitRequestBean request = requestField.get();
                         if (request != null) {
                             StringObservableField obf = request.getGivenName();
                             if (obf != null)
@@ -125,9 +125,9 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
                 String value = TextViewBindingAdapter.getTextString(AddressAddEditBinding.this.detailEdit);
                 AddressAddEditViewModel viewModel = AddressAddEditBinding.this.viewModel;
                 if (viewModel != null) {
-                    ObservableField<AddressSubmitRequest> requestField = viewModel.getAddressRequest();
+                    ObservableField<AddressSubmitRequestBean> requestField = viewModel.getAddressRequest();
                     if (requestField != null) {
-                        AddressSubmitRequest request = requestField.get();
+                        AddressSubmitRequestBean request = requestField.get();
                         if (request != null) {
                             StringObservableField obf = request.getFamilyName();
                             if (obf != null)
@@ -144,9 +144,9 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
                 String value = TextViewBindingAdapter.getTextString(AddressAddEditBinding.this.phoneEdit);
                 AddressAddEditViewModel viewModel = AddressAddEditBinding.this.viewModel;
                 if (viewModel != null) {
-                    ObservableField<AddressSubmitRequest> requestField = viewModel.getAddressRequest();
+                    ObservableField<AddressSubmitRequestBean> requestField = viewModel.getAddressRequest();
                     if (requestField != null) {
-                        AddressSubmitRequest request = requestField.get();
+                        AddressSubmitRequestBean request = requestField.get();
                         if (request != null) {
                             StringObservableField obf = request.getPhone();
                             if (obf != null)
@@ -164,9 +164,9 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
                 String value = TextViewBindingAdapter.getTextString(AddressAddEditBinding.this.zipEdit);
                 AddressAddEditViewModel viewModel = AddressAddEditBinding.this.viewModel;
                 if (viewModel != null) {
-                    ObservableField<AddressSubmitRequest> requestField = viewModel.getAddressRequest();
+                    ObservableField<AddressSubmitRequestBean> requestField = viewModel.getAddressRequest();
                     if (requestField != null) {
-                        AddressSubmitRequest request = requestField.get();
+                        AddressSubmitRequestBean request = requestField.get();
                         if (request != null) {
                             StringObservableField obf = request.getDoorAddress();
                             if (obf != null)
@@ -185,9 +185,9 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
                 boolean value = AddressAddEditBinding.this.doorOption.isChecked();
                 AddressAddEditViewModel viewModel = AddressAddEditBinding.this.viewModel;
                 if (viewModel != null) {
-                    ObservableField<AddressSubmitRequest> requestField = viewModel.getAddressRequest();
+                    ObservableField<AddressSubmitRequestBean> requestField = viewModel.getAddressRequest();
                     if (requestField != null) {
-                        AddressSubmitRequest request = requestField.get();
+                        AddressSubmitRequestBean request = requestField.get();
                         if (request != null) {
                             BooleanObservableField obf = request.getCurrentIsPickup();
                             if (obf != null)
@@ -204,9 +204,9 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
                 boolean value = AddressAddEditBinding.this.pickupOption.isChecked();
                 AddressAddEditViewModel viewModel = AddressAddEditBinding.this.viewModel;
                 if (viewModel != null) {
-                    ObservableField<AddressSubmitRequest> requestField = viewModel.getAddressRequest();
+                    ObservableField<AddressSubmitRequestBean> requestField = viewModel.getAddressRequest();
                     if (requestField != null) {
-                        AddressSubmitRequest request = requestField.get();
+                        AddressSubmitRequestBean request = requestField.get();
                         if (request != null) {
                             BooleanObservableField obf = request.getCurrentIsPickup();
                             if (obf != null)
@@ -275,7 +275,7 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
             this.dirtyFlags = 0L;
         }
         AddressAddEditViewModel viewModel = this.viewModel;
-        AddressSubmitRequest request = null;
+        AddressSubmitRequestBean request = null;
         String requestTitle = null;
         String familyName = null;
         boolean defaultAddressChecked = false;
@@ -305,7 +305,7 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
                     requestTitle = titleField.get();
             }
             if ((0x17fbL & dirtyFlags) != 0) {
-                ObservableField<AddressSubmitRequest> requestField = null;
+                ObservableField<AddressSubmitRequestBean> requestField = null;
                 if (viewModel != null)
                     requestField = viewModel.getAddressRequest();
                 // Registering the holder under local id 9 means a replaced request object marks
@@ -381,7 +381,7 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
                 if ((0x16a8L & dirtyFlags) != 0) {
                     BooleanObservableField supportToDoorField = null;
                     if (request != null)
-                        supportToDoorField = request.getIsSupportToDoor();
+                        supportToDoorField = request.isSupportToDoor();
                     this.updateRegistration(7, supportToDoorField);
                     supportToDoor = ViewDataBinding.safeUnbox(supportToDoorField != null ? supportToDoorField.get() : null);
                     if ((0x16a0L & dirtyFlags) != 0) {
@@ -613,7 +613,7 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
             case 8:
                 return this.onLastNameFieldChange((StringObservableField) observable, fieldId);
             case 9:
-                return this.onViewModelFieldChange((ObservableField<AddressSubmitRequest>) observable, fieldId);
+                return this.onViewModelFieldChange((ObservableField<AddressSubmitRequestBean>) observable, fieldId);
             default:
                 return false;
         }
@@ -707,7 +707,7 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
         return false;
     }
 
-    public final boolean onViewModelFieldChange(ObservableField<AddressSubmitRequest> field, int fieldId) {
+    public final boolean onViewModelFieldChange(ObservableField<AddressSubmitRequestBean> field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x200L;

@@ -13,7 +13,7 @@ public abstract class AfterSalesChooseBindingBase extends ViewDataBinding {
     protected AfterSalesChooseBean mChooseBean;
 
     @Nullable
-    protected AgeItemClickListener mListener;
+    protected OnItemClickListener2 mListener;
 
     @Nullable
     protected Integer mPosition;

@@ -396,7 +396,7 @@ public class AfterSalesDetailsBinding2 extends AfterSalesDetailsBinding implemen
 
 
 
-                    viewModel.onFrameLayoutClicked();
+                    viewModel.onChatClick();
                 }
                 break;
             }
@@ -413,7 +413,7 @@ public class AfterSalesDetailsBinding2 extends AfterSalesDetailsBinding implemen
 
 
 
-                    viewModel.onBottomLayoutClicked();
+                    viewModel.onRefundClick();
                 }
                 break;
             }
@@ -430,7 +430,7 @@ public class AfterSalesDetailsBinding2 extends AfterSalesDetailsBinding implemen
 
 
 
-                    viewModel.onShadowLayoutClicked();
+                    viewModel.onCancelClick();
                 }
                 break;
             }

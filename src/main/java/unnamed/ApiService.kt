@@ -7,9 +7,11 @@ import com.elrotia.data.http.HttpConstant
 import com.elrotia.data.module.CountryInfo
 import com.elrotia.data.module.UserInfoData
 import com.elrotia.data.module.address.AddressBean
+import com.elrotia.data.module.address.AreaListRP
+import com.elrotia.data.module.address.PickupStationRP
 import com.elrotia.lite.bean.AccountContactsBean
-import com.elrotia.lite.bean.CommentAlreadyListBean
-import com.elrotia.lite.bean.CommentApplyListBean
+import com.elrotia.lite.bean.CommentAlreadyPageBean
+import com.elrotia.lite.bean.CommentApplyPageBean
 import com.elrotia.lite.bean.CountInfo
 import com.elrotia.lite.bean.GoodsVoucherBean
 import com.elrotia.lite.bean.OrderPreDetailsBean
@@ -18,11 +20,13 @@ import com.elrotia.lite.bean.VoucherMineListBean
 import com.elrotia.lite.part.goodsdetails.bean.DetailsAllSkuInventoryNetBean
 import com.elrotia.lite.part.goodsdetails.bean.GoodsDetailsInfoNetBean
 import com.elrotia.lite.part.pay.WalletUrlBean
+import retrofit2.http.DELETE
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Headers
+import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
@@ -94,10 +98,10 @@ interface ApiService {
 
     //评价
     @GET("review/skus")
-    suspend fun getCommentApplyList(@QueryMap map: Map<String, String>): ApiResponse<CommentApplyListBean>
+    suspend fun getCommentApplyList(@QueryMap map: Map<String, String>): ApiResponse<CommentApplyPageBean>
 
     @GET("reviews")
-    suspend fun getCommentAlreadyList(@QueryMap map: Map<String, String>): ApiResponse<CommentAlreadyListBean>
+    suspend fun getCommentAlreadyList(@QueryMap map: Map<String, String>): ApiResponse<CommentAlreadyPageBean>
 
     //商品详情
     @GET("listing/{id}")
@@ -118,6 +122,34 @@ interface ApiService {
 
     @GET("default-shipping-address")
     suspend fun loadDefaultAddress(): ApiResponse<AddressBean>
+
+    //地址簿
+    @GET("shipping-address")
+    suspend fun loadAddressList(): ApiResponse<List<AddressBean>>
+
+    @FormUrlEncoded
+    @POST("shipping-address")
+    suspend fun addAddress(@FieldMap params: Map<String, String>): ApiResponse<AddressBean>
+
+    @FormUrlEncoded
+    @PUT("shipping-address/{id}")
+    suspend fun updateAddress(@Path("id") addressId: Long, @FieldMap params: Map<String, String>): ApiResponse<AddressBean>
+
+    @DELETE("shipping-address/{id}")
+    suspend fun deleteAddress(@Path("id") addressId: Long): ApiResponse<Any>
+
+    //设为默认地址
+    @FormUrlEncoded
+    @PATCH("select-shipping-address")
+    suspend fun selectShippingAddress(@Field("selectedId") selectedId: String): ApiResponse<Any>
+
+    //子区域，parentId 为 0 时是第一级
+    @GET("address-areas")
+    suspend fun loadAreas(@Query("parentId") parentId: Long): ApiResponse<AreaListRP>
+
+    //区域下的自提点
+    @GET("pickup-stations")
+    suspend fun loadPickupStations(@Query("areaId") areaId: Long): ApiResponse<PickupStationRP>
 
     @Headers("locationCache:0")
     @GET("cart/items-count")

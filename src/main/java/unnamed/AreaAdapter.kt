@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.elrotia.data.module.address.AreaBean
 import com.elrotia.k_address.R
 
-class AreaAdapter(var dataList: List<AreaBean>) : BaseQuickAdapter<AreaBean, BaseDataBindingHolder<AddressItemAreaBinding>>(R.layout.address_item_area, dataList) {
+class AreaAdapter(var dataList: MutableList<AreaBean>) : BaseQuickAdapter<AreaBean, BaseDataBindingHolder<AddressItemAreaBinding>>(R.layout.address_item_area, dataList) {
 
     override fun convert(holder: BaseDataBindingHolder<AddressItemAreaBinding>, item: AreaBean) {
         val dataBinding = holder.dataBinding

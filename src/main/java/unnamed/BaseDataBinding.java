@@ -20,22 +20,22 @@ import com.elrotia.lite.widget.dialogfragment.FlashDetailsDialogFragment;
  */
 public abstract class BaseDataBinding extends ViewDataBinding {
     @NonNull
-    public final TextView button;
+    public final TextView btnConfirm;
 
     @NonNull
-    public final TextView tvProgress;
+    public final TextView tvInventoryStatus;
 
     @NonNull
-    public final View skuImage;
+    public final View llAvatar;
 
     @NonNull
     public final ImageView closeView;
 
     @NonNull
-    public final ImageView tvRecommend;
+    public final ImageView ivAvatar;
 
     @NonNull
-    public final RelativeLayout priceView;
+    public final TextView tvSalePrice;
 
     @NonNull
     public final LinearLayout llGoodsDetailInfo;
@@ -47,25 +47,28 @@ public abstract class BaseDataBinding extends ViewDataBinding {
     public final MaxHeightRecyclerView flagView;
 
     @NonNull
-    public final RecyclerView progressBar;
+    public final RecyclerView recyclerViewTips;
 
     @NonNull
     public final RelativeLayout rvRecommend;
 
     @NonNull
-    public final TextView shangxinLeft;
+    public final TextView tvPriceLabel;
 
     @NonNull
-    public final TextView shangxinNumber;
+    public final TextView tvPrice;
 
     @NonNull
-    public final TextView llExcuses;
+    public final TextView tvReceiveAddress;
 
     @NonNull
     public final TextView previewView;
 
     @NonNull
-    public final TextView shangxinRight;
+    public final TextView btnSecondary;
+
+    @NonNull
+    public final RecyclerView recyclerViewOverview;
 
     @Bindable
     protected FlashSalesDetailsBean detailsBean;
@@ -80,39 +83,41 @@ public abstract class BaseDataBinding extends ViewDataBinding {
     protected Integer status;
 
     protected BaseDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView button,
-            TextView tvProgress,
-            View skuImage,
+            TextView btnConfirm,
+            TextView tvInventoryStatus,
+            View llAvatar,
             ImageView closeView,
-            ImageView tvRecommend,
-            RelativeLayout priceView,
+            ImageView ivAvatar,
+            TextView tvSalePrice,
             LinearLayout llGoodsDetailInfo,
             LinearLayout specsView,
             MaxHeightRecyclerView flagView,
-            RecyclerView progressBar,
+            RecyclerView recyclerViewTips,
             RelativeLayout rvRecommend,
-            TextView shangxinLeft,
-            TextView shangxinNumber,
-            TextView llExcuses,
+            TextView tvPriceLabel,
+            TextView tvPrice,
+            TextView tvReceiveAddress,
             TextView previewView,
-            TextView shangxinRight) {
+            TextView btnSecondary,
+            RecyclerView recyclerViewOverview) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
-        this.tvProgress = tvProgress;
-        this.skuImage = skuImage;
+        this.btnConfirm = btnConfirm;
+        this.tvInventoryStatus = tvInventoryStatus;
+        this.llAvatar = llAvatar;
         this.closeView = closeView;
-        this.tvRecommend = tvRecommend;
-        this.priceView = priceView;
+        this.ivAvatar = ivAvatar;
+        this.tvSalePrice = tvSalePrice;
         this.llGoodsDetailInfo = llGoodsDetailInfo;
         this.specsView = specsView;
         this.flagView = flagView;
-        this.progressBar = progressBar;
+        this.recyclerViewTips = recyclerViewTips;
         this.rvRecommend = rvRecommend;
-        this.shangxinLeft = shangxinLeft;
-        this.shangxinNumber = shangxinNumber;
-        this.llExcuses = llExcuses;
+        this.tvPriceLabel = tvPriceLabel;
+        this.tvPrice = tvPrice;
+        this.tvReceiveAddress = tvReceiveAddress;
         this.previewView = previewView;
-        this.shangxinRight = shangxinRight;
+        this.btnSecondary = btnSecondary;
+        this.recyclerViewOverview = recyclerViewOverview;
     }
 
     public abstract void setDetailsBean(@Nullable FlashSalesDetailsBean detailsBean);

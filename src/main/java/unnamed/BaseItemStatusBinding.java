@@ -27,7 +27,7 @@ public abstract class BaseItemStatusBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     @Bindable
-    protected ItemPresenter presenter;
+    protected OrderListView2 presenter;
 
     @Bindable
     protected Integer status;
@@ -44,10 +44,10 @@ public abstract class BaseItemStatusBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public abstract void setPresenter(@Nullable ItemPresenter presenter);
+    public abstract void setPresenter(@Nullable OrderListView2 presenter);
 
     @Nullable
-    public ItemPresenter getPresenter() {
+    public OrderListView2 getPresenter() {
         return presenter;
     }
 

@@ -27,7 +27,7 @@ public abstract class BaseOrderDetailsBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     @Bindable
-    protected OrderDetailsPresenter presenter;
+    protected GroupBuyHomeView presenter;
 
     protected BaseOrderDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
             FrameLayout hotLayout,
@@ -41,10 +41,10 @@ public abstract class BaseOrderDetailsBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public abstract void setPresenter(@Nullable OrderDetailsPresenter presenter);
+    public abstract void setPresenter(@Nullable GroupBuyHomeView presenter);
 
     @Nullable
-    public OrderDetailsPresenter getPresenter() {
+    public GroupBuyHomeView getPresenter() {
         return presenter;
     }
 }

@@ -174,31 +174,31 @@ public class CommentMediaPreviewBinding extends BaseCommentMediaPreviewBinding i
         switch(sourceId) {
             case 1: {
                 if (eventHandlerJavaLangObjectNull) {
-                    eventHandler.onFirstImageClick();
+                    eventHandler.close();
                 }
                 break;
             }
             case 2: {
                 if (eventHandlerJavaLangObjectNull) {
-                    eventHandler.onSecondImageClick();
+                    eventHandler.openDetails();
                 }
                 break;
             }
             case 3: {
                 if (eventHandlerJavaLangObjectNull) {
-                    eventHandler.onThirdImageClick();
+                    eventHandler.toggleExpand();
                 }
                 break;
             }
             case 4: {
                 if (eventHandlerJavaLangObjectNull) {
-                    eventHandler.onFourthImageClick();
+                    eventHandler.toggleSound();
                 }
                 break;
             }
             case 5: {
                 if (eventHandlerJavaLangObjectNull) {
-                    eventHandler.onActionButtonClick();
+                    eventHandler.onDownload();
                 }
                 break;
             }

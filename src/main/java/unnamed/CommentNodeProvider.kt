@@ -15,7 +15,7 @@ internal class CommentNodeProvider(
     private val clickListener: CommentClickListener
 ) : BaseNodeProvider() {
     init {
-        addChildClickViewIds(R.id.tvExpand, R.id.cbLike, R.id.tvReply)
+        addChildClickViewIds(R.id.tv_red_remark, R.id.text_remarks, R.id.text_price_original)
     }
 
     override val itemViewType: Int
@@ -30,7 +30,7 @@ internal class CommentNodeProvider(
     }
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
-        val binding = helper.getBinding<CommentItemBinding>()
+        val binding = helper.getBinding<CheckItemBinding>()
         val entity = item as CommentDetailsSubReplyNode
         val replyNode = if (null != adapter) adapter?.getItem(
             adapter?.findParentNode(
@@ -45,32 +45,32 @@ internal class CommentNodeProvider(
                 if (it.childNode != null) it.childNode.size + (it.collapseNode?.size ?: 0) == entity.position + 1 else false
             // Expand shows only under the last visible child while collapsed replies remain. E.g.
             // 3 shown, position 2, 2 collapsed.
-            helper.setGone(R.id.tvExpand, it.childNode == null || it.childNode.size != entity.position + 1 || isLast)
-            binding?.tvExpand?.text = "Expand ${it.collapseNode?.size ?: 0} Reply"
+            helper.setGone(R.id.tv_red_remark, it.childNode == null || it.childNode.size != entity.position + 1 || isLast)
+            binding?.tvRedRemark?.text = "Expand ${it.collapseNode?.size ?: 0} Reply"
         }
         // Views are recycled, so formatting left from a previous comment is cleared first.
-        CommentTextFormatter.reset(binding?.contentView)
+        CommentTextFormatter.reset(binding?.textSelectedVariation)
 
-        binding?.cbLike?.isChecked = entity.isLike
-        binding?.tvContent?.text = CommentTextFormatter.format(entity.commentContent)
-        binding?.tvAtUser?.text = "@${if (entity.atUserName.isNullOrEmpty()) "Anonymous User" else entity.atUserName}"
-        binding?.tvTime?.text = DateUtils.formatUnixDate(entity.commentTime.toString())
-        binding?.cbLike?.text = entity.likeCount.toString() + " Likes"
-        binding?.tvUserName?.text = if (!TextUtils.isEmpty(entity.userName)) entity.userName else "Anonymous User"
-        ImageLoader.loadImage(binding?.ivAvatar, entity.avatarUrl, R.mipmap.user_default_icon)
+        binding?.textRemarks?.isChecked = entity.isLike
+        binding?.textSelectedVariation?.text = CommentTextFormatter.format(entity.commentContent)
+        binding?.tvRed?.text = "@${if (entity.atUserName.isNullOrEmpty()) "Anonymous User" else entity.atUserName}"
+        binding?.textPrice?.text = DateUtils.formatUnixDate(entity.commentTime.toString())
+        binding?.textRemarks?.text = entity.likeCount.toString() + " Likes"
+        binding?.textName?.text = if (!TextUtils.isEmpty(entity.userName)) entity.userName else "Anonymous User"
+        ImageLoader.loadImage(binding?.checkbox, entity.avatarUrl, R.mipmap.user_default_icon)
     }
 
 
     override fun onChildClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         val entity = data as CommentDetailsSubReplyNode
         when (view.id) {
-            R.id.tvReply -> {
+            R.id.text_price_original -> {
                 clickListener.onReply(
                     position, entity.commentContentId ?: "", entity.userId ?: "", entity.userName ?: ""
                 )
             }
 
-            R.id.cbLike -> {
+            R.id.text_remarks -> {
                 val cb = view as CheckBox
                 if (CountryManager.isLogin()) {
                     // The click has already toggled the box, so the count follows its new state
@@ -88,7 +88,7 @@ internal class CommentNodeProvider(
                 adapter?.notifyItemChanged(position)
             }
 
-            R.id.tvExpand -> {
+            R.id.tv_red_remark -> {
                 //查询出父节点
                 val parentNode = if (null != adapter) adapter?.getItem(
                     adapter?.findParentNode(

@@ -315,21 +315,21 @@ public class CountSettingsBinding extends BaseCountSettingsBinding implements Cl
                 presenterJavaLangObjectNull2 = (presenter) != (null);
                 // A click with no presenter set is dropped.
                 if (presenterJavaLangObjectNull2) {
-                    presenter.remove();
+                    presenter.submitFeedback();
                 }
                 break;
             }
             case 1: {
                 presenterJavaLangObjectNull1 = (presenter) != (null);
                 if (presenterJavaLangObjectNull1) {
-                    presenter.confirm();
+                    presenter.previewImage();
                 }
                 break;
             }
             case 2: {
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.add();
+                    presenter.openCart();
                 }
                 break;
             }

@@ -20,7 +20,7 @@ public interface DetailsView extends BaseView<Object> {
 
     void onError(String errorText, int errorCode);
 
-    void onImageClick(int position, AfterSaleImageBean item);
+    void onItemClick(int position, AfterSaleImageBean item);
 
     void onItemChildClick(int position, Object obj);
 }

@@ -2,15 +2,21 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.elrotia.lite.R;
+import com.elrotia.lite.widget.dialogfragment.GroupInputInviteCodeDialogFragment;
+
 /**
- * Binding of layout dialog_fragment_input_group_code: no code of the app binds or looks up a view of it, so it holds its root only.
+ * Binding of layout dialog_fragment_input_group_code: the code input, and the search button that
+ * calls the fragment's searchGroup.
  */
-public class DialogFragmentInputGroupCodeBinding extends ViewDataBinding {
+public class DialogFragmentInputGroupCodeBinding extends GroupInviteCodeDialogBinding implements ClickHandler2.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -19,25 +25,33 @@ public class DialogFragmentInputGroupCodeBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_invite_code, 2);
     }
 
+    @NonNull
+    private final View searchButton;
+    @Nullable
+    private final View.OnClickListener searchListener;
     private long mDirtyFlags = -1;
 
     public DialogFragmentInputGroupCodeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private DialogFragmentInputGroupCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (EditText) bindings[2]);
         ((View) bindings[0]).setTag(null);
+        this.searchButton = (View) bindings[1];
+        this.searchButton.setTag(null);
         setRootTag(root);
+        searchListener = new ClickHandler2(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -51,7 +65,21 @@ public class DialogFragmentInputGroupCodeBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.presenter == variableId) {
+            setFragment((GroupInputInviteCodeDialogFragment) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setFragment(@Nullable GroupInputInviteCodeDialogFragment fragment) {
+        this.mFragment = fragment;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.presenter);
+        super.requestRebind();
     }
 
     @Override
@@ -65,6 +93,17 @@ public class DialogFragmentInputGroupCodeBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.searchButton.setOnClickListener(searchListener);
+        }
+    }
+
+    @Override
+    public final void onClick(int sourceId, View view) {
+        GroupInputInviteCodeDialogFragment fragment = mFragment;
+        if (fragment != null) {
+            fragment.searchGroup();
         }
     }
 }

@@ -51,6 +51,7 @@ public class FlashDetailsDialogBinding extends BaseDataBinding implements ClickH
         sViewsWithIds.put(R.id.progress_bar, 21);
         sViewsWithIds.put(R.id.tv_progress, 22);
         sViewsWithIds.put(R.id.button, 23);
+        sViewsWithIds.put(R.id.recycler_view_overview, 24);
     }
 
     @NonNull
@@ -90,7 +91,7 @@ public class FlashDetailsDialogBinding extends BaseDataBinding implements ClickH
     public final View.OnClickListener mCallback1;
 
     public FlashDetailsDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
     public FlashDetailsDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -100,7 +101,7 @@ public class FlashDetailsDialogBinding extends BaseDataBinding implements ClickH
                 , (View) bindings[19]
                 , (ImageView) bindings[1]
                 , (ImageView) bindings[15]
-                , (RelativeLayout) bindings[2]
+                , (TextView) bindings[2]
                 , (LinearLayout) bindings[13]
                 , (LinearLayout) bindings[8]
                 , (MaxHeightRecyclerView) bindings[10]
@@ -111,6 +112,7 @@ public class FlashDetailsDialogBinding extends BaseDataBinding implements ClickH
                 , (TextView) bindings[20]
                 , (TextView) bindings[3]
                 , (TextView) bindings[18]
+                , (RecyclerView) bindings[24]
         );
         // The tags were only needed to locate views in mapBindings, and each one is cleared once
         // its view is held.
@@ -134,7 +136,7 @@ public class FlashDetailsDialogBinding extends BaseDataBinding implements ClickH
         this.bottomLayout = (RelativeLayout) bindings[9];
         this.bottomLayout.setTag(null);
         this.specsView.setTag(null);
-        this.priceView.setTag(null);
+        this.tvSalePrice.setTag(null);
         setRootTag(root);
         // listeners
         mCallback6 = new ClickHandler2(this, 6);
@@ -448,7 +450,7 @@ public class FlashDetailsDialogBinding extends BaseDataBinding implements ClickH
             this.specsView.setVisibility(layoutSpecs);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            BindingAdapters.setMoneyText(this.priceView, ActMoney);
+            BindingAdapters.setMoneyText(this.tvSalePrice, ActMoney);
         }
     }
     // Listener Stub Implementations
@@ -490,21 +492,21 @@ public class FlashDetailsDialogBinding extends BaseDataBinding implements ClickH
             case 5: {
                 if(dialogFragmentJavaLangObjectNull) {
 
-                    dialogFragment.openAddressPicker();
+                    dialogFragment.openAddressList();
                 }
                 break;
             }
             case 6: {
                 if(dialogFragmentJavaLangObjectNull) {
 
-                    dialogFragment.addToCart();
+                    dialogFragment.confirmAddToCart();
                 }
                 break;
             }
             case 7: {
                 if(dialogFragmentJavaLangObjectNull) {
 
-                    dialogFragment.confirmPurchase();
+                    dialogFragment.confirmBuyNow();
                 }
                 break;
             }

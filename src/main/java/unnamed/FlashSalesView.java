@@ -13,6 +13,7 @@ import java.util.ArrayList;
  */
 public interface FlashSalesView extends BaseView<FlashSalesDetailsBean> {
     void showErrorMessage(String msg, int code);
+    void showToastMessage(String msg, int code);
     /**
      * buy_count is the quantity sent along with the preview and its goods list.
      */

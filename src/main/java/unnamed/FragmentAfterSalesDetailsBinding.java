@@ -64,7 +64,7 @@ public abstract class FragmentAfterSalesDetailsBinding extends ViewDataBinding {
   public Integer mStatus;
 
   @Bindable
-  public LoadingView2 mViewModel;
+  public AfterSalesApplyView mViewModel;
 
   /**
    * Views arrive in the order the generated subclass passes them; fields are assigned by position,
@@ -91,7 +91,7 @@ public abstract class FragmentAfterSalesDetailsBinding extends ViewDataBinding {
 
   public abstract void setStatus(@Nullable Integer status);
 
-  public abstract void setViewModel(@Nullable LoadingView2 viewModel);
+  public abstract void setViewModel(@Nullable AfterSalesApplyView viewModel);
 
   @NonNull
   public static FragmentAfterSalesDetailsBinding inflate(@NonNull LayoutInflater inflater) {

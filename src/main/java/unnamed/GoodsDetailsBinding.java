@@ -41,7 +41,7 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class GoodsDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final AppBarLayout appBarLayout;
+  public final AppBarLayout bannerLayout;
 
   @NonNull
   public final Banner banner;
@@ -50,7 +50,7 @@ public abstract class GoodsDetailsBinding extends ViewDataBinding {
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final CommonRippleLayout rippleLayout;
+  public final CommonRippleLayout lin2;
 
   @NonNull
   public final GoodsDetailsRecyclerView goodsRecycler;
@@ -59,7 +59,7 @@ public abstract class GoodsDetailsBinding extends ViewDataBinding {
   public final GoodsVoucherView voucherView;
 
   @NonNull
-  public final ImageView shareIcon;
+  public final ImageView arcImage;
 
   @NonNull
   public final ImageView favoriteIcon;
@@ -68,7 +68,7 @@ public abstract class GoodsDetailsBinding extends ViewDataBinding {
   public final ImageView cartIcon;
 
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView container;
 
   @NonNull
   public final ImageView couponIcon;
@@ -77,7 +77,7 @@ public abstract class GoodsDetailsBinding extends ViewDataBinding {
   public final ImageView serviceIcon;
 
   @NonNull
-  public final LinearLayout topContainer;
+  public final LinearLayout limitLayout;
 
   @NonNull
   public final LinearLayout priceContainer;
@@ -86,13 +86,13 @@ public abstract class GoodsDetailsBinding extends ViewDataBinding {
   public final LinearLayout shippingContainer;
 
   @NonNull
-  public final LinearLayout reviewContainer;
+  public final LinearLayout detailsLayout;
 
   @NonNull
-  public final LinearLayout sellerContainer;
+  public final LinearLayout linLove;
 
   @NonNull
-  public final LinearLayout bottomContainer;
+  public final LinearLayout linShare;
 
   @NonNull
   public final LoadingIndicatorView loadingView;
@@ -116,7 +116,7 @@ public abstract class GoodsDetailsBinding extends ViewDataBinding {
   public final RelativeLayout discountLayout;
 
   @NonNull
-  public final RelativeLayout flashLayout;
+  public final RelativeLayout countdownLayout;
 
   @NonNull
   public final RelativeLayout voucherLayout;
@@ -137,7 +137,7 @@ public abstract class GoodsDetailsBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView countdownHourText;
 
   @NonNull
   public final TextView originalPriceText;
@@ -149,19 +149,19 @@ public abstract class GoodsDetailsBinding extends ViewDataBinding {
   public final TextView salesText;
 
   @NonNull
-  public final TextView stockText;
+  public final TextView countdownMinuteText;
 
   @NonNull
   public final TextView shippingText;
 
   @NonNull
-  public final TextView deliveryText;
+  public final TextView countdownSecondText;
 
   @NonNull
   public final TextView sellerText;
 
   @NonNull
-  public final TextView brandText;
+  public final TextView marketPriceText;
 
   @NonNull
   public final TextView countdownText;
@@ -170,13 +170,22 @@ public abstract class GoodsDetailsBinding extends ViewDataBinding {
   public final TextView couponText;
 
   @NonNull
-  public final TextView reviewCountText;
+  public final TextView indicatorText;
 
   @NonNull
   public final TextViewNotPaddingView descriptionText;
 
   @NonNull
   public final TextView footerText;
+
+  @NonNull
+  public final RelativeLayout lin5;
+
+  @NonNull
+  public final RelativeLayout lin7;
+
+  @NonNull
+  public final TextView countVoucher;
 
   /**
    * These are bindable variables, assigned through the setters. mHandler and mPresenter share a
@@ -199,50 +208,50 @@ public abstract class GoodsDetailsBinding extends ViewDataBinding {
 
   /**
    * The arguments are positional and must match the order the subclass passes them. Several views
-   * (menuIcon, toolbar, priceLayout, currencyText, dividerView and others) are accepted but not
+   * (menuIcon, toolbar, currencyText, dividerView and others) are accepted but not
    * kept, so they are reachable only through the root view.
    */
   public GoodsDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBarLayout, Banner banner, FrameLayout frameLayout,
-      CommonRippleLayout rippleLayout, GoodsDetailsRecyclerView goodsRecycler,
-      GoodsVoucherView voucherView, ImageView menuIcon, ImageView shareIcon,
-      ImageView favoriteIcon, ImageView cartIcon, ImageView backIcon, ImageView couponIcon,
-      ImageView serviceIcon, LinearLayout topContainer, LinearLayout priceContainer,
-      LinearLayout shippingContainer, LinearLayout reviewContainer, LinearLayout sellerContainer,
-      LinearLayout bottomContainer, LoadingIndicatorView loadingView,
+      AppBarLayout bannerLayout, Banner banner, FrameLayout frameLayout,
+      CommonRippleLayout lin2, GoodsDetailsRecyclerView goodsRecycler,
+      GoodsVoucherView voucherView, ImageView menuIcon, ImageView arcImage,
+      ImageView favoriteIcon, ImageView cartIcon, ImageView container, ImageView couponIcon,
+      ImageView serviceIcon, LinearLayout limitLayout, LinearLayout priceContainer,
+      LinearLayout shippingContainer, LinearLayout detailsLayout, LinearLayout linLove,
+      LinearLayout linShare, LoadingIndicatorView loadingView,
       GoodsDetailsRecommendView recommendView, SlideDetailsPageLayout slidePageLayout,
       RecyclerView imageList, RecyclerView specList, RelativeLayout titleLayout,
-      RelativeLayout discountLayout, RelativeLayout priceLayout, RelativeLayout flashLayout,
-      RelativeLayout voucherLayout, RelativeLayout bottomLayout, SlideDetailPage slidePage,
+      RelativeLayout discountLayout, RelativeLayout lin7, RelativeLayout countdownLayout,
+      RelativeLayout voucherLayout, RelativeLayout lin5, SlideDetailPage slidePage,
       GoodsDetailsRecommendView similarView, TabLayout tabLayout, Toolbar toolbar,
-      TopCommentsLayout commentsLayout, TextView titleText, TextView priceText,
+      TopCommentsLayout commentsLayout, TextView titleText, TextView countdownHourText,
       TextView originalPriceText, TextView currencyText, TextView discountText,
-      TextView labelText, TextView salesText, TextView stockText, TextView tagText,
-      TextView noteText, TextView shippingText, TextView deliveryText, TextView sellerText,
-      TextView brandText, TextView countdownText, TextView couponText,
-      TextView reviewCountText, TextView hintText, TextViewNotPaddingView descriptionText,
+      TextView countVoucher, TextView salesText, TextView countdownMinuteText, TextView tagText,
+      TextView noteText, TextView shippingText, TextView countdownSecondText, TextView sellerText,
+      TextView marketPriceText, TextView countdownText, TextView couponText,
+      TextView indicatorText, TextView hintText, TextViewNotPaddingView descriptionText,
       TextView footerText, View dividerView) {
     // This must run first. It records the root view and how many observable local fields the
     // binding tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.appBarLayout = appBarLayout;
+    this.bannerLayout = bannerLayout;
     this.banner = banner;
     this.frameLayout = frameLayout;
-    this.rippleLayout = rippleLayout;
+    this.lin2 = lin2;
     this.goodsRecycler = goodsRecycler;
     this.voucherView = voucherView;
-    this.shareIcon = shareIcon;
+    this.arcImage = arcImage;
     this.favoriteIcon = favoriteIcon;
     this.cartIcon = cartIcon;
-    this.backIcon = backIcon;
+    this.container = container;
     this.couponIcon = couponIcon;
     this.serviceIcon = serviceIcon;
-    this.topContainer = topContainer;
+    this.limitLayout = limitLayout;
     this.priceContainer = priceContainer;
     this.shippingContainer = shippingContainer;
-    this.reviewContainer = reviewContainer;
-    this.sellerContainer = sellerContainer;
-    this.bottomContainer = bottomContainer;
+    this.detailsLayout = detailsLayout;
+    this.linLove = linLove;
+    this.linShare = linShare;
     this.loadingView = loadingView;
     this.recommendView = recommendView;
     this.slidePageLayout = slidePageLayout;
@@ -250,27 +259,30 @@ public abstract class GoodsDetailsBinding extends ViewDataBinding {
     this.specList = specList;
     this.titleLayout = titleLayout;
     this.discountLayout = discountLayout;
-    this.flashLayout = flashLayout;
+    this.countdownLayout = countdownLayout;
     this.voucherLayout = voucherLayout;
     this.slidePage = slidePage;
     this.similarView = similarView;
     this.tabLayout = tabLayout;
     this.commentsLayout = commentsLayout;
     this.titleText = titleText;
-    this.priceText = priceText;
+    this.countdownHourText = countdownHourText;
     this.originalPriceText = originalPriceText;
     this.discountText = discountText;
     this.salesText = salesText;
-    this.stockText = stockText;
+    this.countdownMinuteText = countdownMinuteText;
     this.shippingText = shippingText;
-    this.deliveryText = deliveryText;
+    this.countdownSecondText = countdownSecondText;
     this.sellerText = sellerText;
-    this.brandText = brandText;
+    this.marketPriceText = marketPriceText;
     this.countdownText = countdownText;
     this.couponText = couponText;
-    this.reviewCountText = reviewCountText;
+    this.indicatorText = indicatorText;
     this.descriptionText = descriptionText;
     this.footerText = footerText;
+    this.lin5 = lin5;
+    this.lin7 = lin7;
+    this.countVoucher = countVoucher;
   }
 
   /**

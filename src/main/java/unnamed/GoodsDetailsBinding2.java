@@ -206,9 +206,9 @@ public class GoodsDetailsBinding2 extends GoodsDetailsBinding implements ClickHa
         // tagged views.
         this.discountLayout.setTag(null);
         this.goodsRecycler.setTag(null);
-        this.recyclerView.setTag(null);
-        this.linKf.setTag(null);
-        this.linCart.setTag(null);
+        this.voucherView.setTag(null);
+        this.priceContainer.setTag(null);
+        this.shippingContainer.setTag(null);
         this.arcImage.setTag(null);
         this.serviceIcon.setTag(null);
         this.storeView = (GoodsDetailsStoreView) bindings[13];
@@ -406,8 +406,8 @@ public class GoodsDetailsBinding2 extends GoodsDetailsBinding implements ClickHa
         // rebind because onClick reads the field at click time.
         if ((dirtyFlags & 0x40L) != 0) {
             BindingAdapters.setDebouncedClick(this.discountLayout, clickListener9);
-            BindingAdapters.setDebouncedClick(this.linKf, clickListener1);
-            BindingAdapters.setDebouncedClick(this.linCart, clickListener10);
+            BindingAdapters.setDebouncedClick(this.priceContainer, clickListener1);
+            BindingAdapters.setDebouncedClick(this.shippingContainer, clickListener10);
             BindingAdapters.setDebouncedClick(this.arcImage, clickListener2);
             BindingAdapters.setDebouncedClick(this.lin6, clickListener6);
             BindingAdapters.setDebouncedClick(this.lin1, clickListener3);
@@ -421,7 +421,7 @@ public class GoodsDetailsBinding2 extends GoodsDetailsBinding implements ClickHa
         // helpers receive those values unchanged.
         if ((dirtyFlags & 0x41L) != 0) {
             GoodsDetailsRecyclerView.bindListData(this.goodsRecycler, flashSalesDetailsDetailItems);
-            GoodsVoucherView.bindFlashSalesInfo(this.recyclerView, flashSalesDetails);
+            GoodsVoucherView.bindFlashSalesInfo(this.voucherView, flashSalesDetails);
             ImageViewBindingAdapter.setImageDrawable(this.serviceIcon, serviceIconDrawable);
             GoodsDetailsStoreView.bindStoreBean(this.storeView, flashSalesDetailsStore);
             TextViewBindingAdapter.setText(this.titleText2, flashSalesDetailsSkuTitle);
@@ -434,7 +434,7 @@ public class GoodsDetailsBinding2 extends GoodsDetailsBinding implements ClickHa
             BindingAdapters.setFlashPrice(this.descriptionText, flashSalesDetailsSkuListPrice, flashSalesDetailsActivityActivityPrice);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            this.titleLayout.setVisibility(countVisibility);
+            this.voucherLayout.setVisibility(countVisibility);
             TextViewBindingAdapter.setText(this.countVoucher, countInfoCountText);
             this.countVoucher.setVisibility(countVisibility);
         }
@@ -590,7 +590,7 @@ public class GoodsDetailsBinding2 extends GoodsDetailsBinding implements ClickHa
                 GoodsDetailsPresenter handler = mHandler;
                 handlerJavaLangObjectNull = ((handler) != (null));
                 if (handlerJavaLangObjectNull) {
-                    handler.contactStore();
+                    handler.onCustomerServiceClick();
                 }
                 break;
             }
@@ -601,7 +601,7 @@ public class GoodsDetailsBinding2 extends GoodsDetailsBinding implements ClickHa
                 GoodsDetailsPresenter handler1 = mHandler;
                 handlerJavaLangObjectNull1 = ((handler1) != (null));
                 if (handlerJavaLangObjectNull1) {
-                    handler1.noSupportCoupon();
+                    handler1.onDeliveryInfoClick();
                 }
                 break;
             }
@@ -612,11 +612,11 @@ public class GoodsDetailsBinding2 extends GoodsDetailsBinding implements ClickHa
                 GoodsDetailsPresenter handler2 = mHandler;
                 handlerJavaLangObjectNull2 = ((handler2) != (null));
                 if (handlerJavaLangObjectNull2) {
-                    handler2.newSkuInfo();
+                    handler2.onChangeSpecClick();
                 }
                 break;
             }
-            // Sources 4 (lin2) and 5 (linLove) both call onSwitchOriginal.
+            // Sources 4 (lin2) and 5 (linLove) both call onWishClick.
             case 4: {
                 // handler != null
                 boolean handlerJavaLangObjectNull3 = false;
@@ -624,7 +624,7 @@ public class GoodsDetailsBinding2 extends GoodsDetailsBinding implements ClickHa
                 GoodsDetailsPresenter handler3 = mHandler;
                 handlerJavaLangObjectNull3 = ((handler3) != (null));
                 if (handlerJavaLangObjectNull3) {
-                    handler3.onSwitchOriginal();
+                    handler3.onWishClick();
                 }
                 break;
             }
@@ -635,7 +635,7 @@ public class GoodsDetailsBinding2 extends GoodsDetailsBinding implements ClickHa
                 GoodsDetailsPresenter handler4 = mHandler;
                 handlerJavaLangObjectNull4 = ((handler4) != (null));
                 if (handlerJavaLangObjectNull4) {
-                    handler4.onSwitchOriginal();
+                    handler4.onWishClick();
                 }
                 break;
             }
@@ -659,7 +659,7 @@ public class GoodsDetailsBinding2 extends GoodsDetailsBinding implements ClickHa
                 GoodsDetailsPresenter handler5 = mHandler;
                 handlerJavaLangObjectNull5 = ((handler5) != (null));
                 if (handlerJavaLangObjectNull5) {
-                    handler5.onShopCartNav();
+                    handler5.onCartClick();
                 }
                 break;
             }
@@ -670,11 +670,11 @@ public class GoodsDetailsBinding2 extends GoodsDetailsBinding implements ClickHa
                 GoodsDetailsPresenter handler6 = mHandler;
                 handlerJavaLangObjectNull6 = ((handler6) != (null));
                 if (handlerJavaLangObjectNull6) {
-                    handler6.onFlashSalesRuleClick();
+                    handler6.onDeliveryInfoClick();
                 }
                 break;
             }
-            // Sources 9 (discountLayout) and 10 (linCart) both call addCart.
+            // Source 9 (discountLayout) buys now and 10 (shippingContainer) adds to the cart.
             case 9: {
                 // handler != null
                 boolean handlerJavaLangObjectNull7 = false;
@@ -682,7 +682,7 @@ public class GoodsDetailsBinding2 extends GoodsDetailsBinding implements ClickHa
                 GoodsDetailsPresenter handler7 = mHandler;
                 handlerJavaLangObjectNull7 = ((handler7) != (null));
                 if (handlerJavaLangObjectNull7) {
-                    handler7.addCart();
+                    handler7.onBuyNowClick();
                 }
                 break;
             }
@@ -693,7 +693,7 @@ public class GoodsDetailsBinding2 extends GoodsDetailsBinding implements ClickHa
                 GoodsDetailsPresenter handler8 = mHandler;
                 handlerJavaLangObjectNull8 = ((handler8) != (null));
                 if (handlerJavaLangObjectNull8) {
-                    handler8.addCart();
+                    handler8.onAddCartClick();
                 }
                 break;
             }
@@ -705,7 +705,7 @@ public class GoodsDetailsBinding2 extends GoodsDetailsBinding implements ClickHa
                 handlerJavaLangObjectNull9 = ((handler9) != (null));
                 if (handlerJavaLangObjectNull9) {
                     // handler.share()
-                    handler9.share();
+                    handler9.onShareClick();
                 }
                 break;
             }

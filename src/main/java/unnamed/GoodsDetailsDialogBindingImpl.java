@@ -27,7 +27,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class GoodsDetailsDialogBindingImpl extends GoodsDetailsBinding implements ClickHandler2.ClickCallback {
+public class GoodsDetailsDialogBindingImpl extends GoodsDetailsDialogBinding implements ClickHandler2.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -94,7 +94,7 @@ public class GoodsDetailsDialogBindingImpl extends GoodsDetailsBinding implement
         this.goodsCountText.setTag(null);
         this.favoriteLayout = (RelativeLayout) bindings[5];
         this.favoriteLayout.setTag(null);
-        this.specsLayout.setTag(null);
+        this.recyclerViewOverview.setTag(null);
         this.salePriceText.setTag(null);
         this.listPriceText.setTag(null);
         this.stockText.setTag(null);
@@ -426,7 +426,7 @@ public class GoodsDetailsDialogBindingImpl extends GoodsDetailsBinding implement
       }
 
       if ((dirtyFlags & 0x41L) != 0L) {
-         this.specsLayout.setVisibility(specsVisibility);
+         this.recyclerViewOverview.setVisibility(specsVisibility);
       }
 
       if ((dirtyFlags & 0x61L) != 0L) {

@@ -247,7 +247,7 @@ public class GroupBuyGoodsItemBinding extends AbstractGroupBuyItemBinding implem
                 if (fragmentNull) {
 
 
-                    fragment.onGoodsClick(position, goods);
+                    fragment.onItemClick(position, goods);
                 }
                 break;
             }

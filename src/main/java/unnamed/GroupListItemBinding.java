@@ -23,16 +23,16 @@ public abstract class GroupListItemBinding extends ViewDataBinding {
   public final ImageView icon;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvH;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvM;
 
   @NonNull
   public final TextView oldPriceText;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvS;
 
   @NonNull
   public final TextView tagText;
@@ -50,14 +50,14 @@ public abstract class GroupListItemBinding extends ViewDataBinding {
    * groupLayout and contentLayout are accepted but not stored.
    */
   public GroupListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, LinearLayout groupLayout, LinearLayout contentLayout, TextView nameText,
-      TextView priceText, TextView oldPriceText, TextView countText, TextView tagText) {
+      ImageView icon, LinearLayout groupLayout, LinearLayout contentLayout, TextView tvH,
+      TextView tvM, TextView oldPriceText, TextView tvS, TextView tagText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
-    this.nameText = nameText;
-    this.priceText = priceText;
+    this.tvH = tvH;
+    this.tvM = tvM;
     this.oldPriceText = oldPriceText;
-    this.countText = countText;
+    this.tvS = tvS;
     this.tagText = tagText;
   }
 

@@ -23,7 +23,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds a GroupOrderDetailsBean and a GroupOrderDetailsHandler onto the group order details
+ * Binds a GroupOrderDetailsBean and a GroupOrderDetailsView onto the group order details
  * layout. Dirty bits: 0x1 the bean variable, 0x2 any change on its groupOrder, 0x4 the handler,
  * 0x8 field 127 of groupOrder, 0x10 a full rebind requested by invalidateAll.
  */
@@ -235,7 +235,7 @@ public class GroupOrderDetailsBinding extends GroupOrderDetailsBindingBase imple
         if (34 == variableId) {
             setGroupOrder((GroupOrderDetailsBean) variable);
         } else if (138 == variableId) {
-            setHandler((GroupOrderDetailsHandler) variable);
+            setHandler((GroupOrderDetailsView) variable);
         } else {
             variableSet = false;
         }
@@ -255,7 +255,7 @@ public class GroupOrderDetailsBinding extends GroupOrderDetailsBindingBase imple
     }
 
     @Override
-    public void setHandler(@Nullable GroupOrderDetailsHandler Handler) {
+    public void setHandler(@Nullable GroupOrderDetailsView Handler) {
         this.handler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -602,40 +602,40 @@ public class GroupOrderDetailsBinding extends GroupOrderDetailsBindingBase imple
     public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                GroupOrderDetailsHandler handler = this.handler;
+                GroupOrderDetailsView handler = this.handler;
                 // handler != null
 
                 boolean handlerJavaLangObjectNull = (handler) != (null);
 
                 if (handlerJavaLangObjectNull) {
-                    handler.onShare();
+                    handler.onShareClick();
                 }
                 break;
             }
             case 2: {
-                GroupOrderDetailsHandler handler = this.handler;
+                GroupOrderDetailsView handler = this.handler;
                 // handler != null
 
                 boolean handlerJavaLangObjectNull = (handler) != (null);
 
                 if (handlerJavaLangObjectNull) {
-                    handler.onBack();
+                    handler.onShareCodeClick();
                 }
                 break;
             }
             case 3: {
-                GroupOrderDetailsHandler handler = this.handler;
+                GroupOrderDetailsView handler = this.handler;
                 // handler != null
 
                 boolean handlerJavaLangObjectNull = (handler) != (null);
 
                 if (handlerJavaLangObjectNull) {
-                    handler.onRemind();
+                    handler.onPayNowClick();
                 }
                 break;
             }
             case 4: {
-                GroupOrderDetailsHandler handler = this.handler;
+                GroupOrderDetailsView handler = this.handler;
                 // handler != null
 
                 boolean handlerJavaLangObjectNull = (handler) != (null);
@@ -646,46 +646,46 @@ public class GroupOrderDetailsBinding extends GroupOrderDetailsBindingBase imple
                 break;
             }
             case 5: {
-                GroupOrderDetailsHandler handler = this.handler;
+                GroupOrderDetailsView handler = this.handler;
                 // handler != null
 
                 boolean handlerJavaLangObjectNull = (handler) != (null);
 
                 if (handlerJavaLangObjectNull) {
-                    handler.onCopy();
+                    handler.onShareCodeClick();
                 }
                 break;
             }
             case 6: {
-                GroupOrderDetailsHandler handler = this.handler;
+                GroupOrderDetailsView handler = this.handler;
                 // handler != null
 
                 boolean handlerJavaLangObjectNull = (handler) != (null);
 
                 if (handlerJavaLangObjectNull) {
-                    handler.onContact();
+                    handler.onChatClick();
                 }
                 break;
             }
             case 7: {
-                GroupOrderDetailsHandler handler = this.handler;
+                GroupOrderDetailsView handler = this.handler;
                 // handler != null
 
                 boolean handlerJavaLangObjectNull = (handler) != (null);
 
                 if (handlerJavaLangObjectNull) {
-                    handler.onContact();
+                    handler.onRefundClick();
                 }
                 break;
             }
             case 8: {
-                GroupOrderDetailsHandler handler = this.handler;
+                GroupOrderDetailsView handler = this.handler;
                 // handler != null
 
                 boolean handlerJavaLangObjectNull = (handler) != (null);
 
                 if (handlerJavaLangObjectNull) {
-                    handler.onDetail();
+                    handler.onOrderDetailClick();
                 }
                 break;
             }

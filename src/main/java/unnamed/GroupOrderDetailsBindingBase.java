@@ -78,7 +78,7 @@ public abstract class GroupOrderDetailsBindingBase extends ViewDataBinding {
     protected GroupOrderDetailsBean groupOrderDetails;
 
     @Bindable
-    protected GroupOrderDetailsHandler handler;
+    protected GroupOrderDetailsView handler;
 
     protected GroupOrderDetailsBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             CheckBox activityTipsTag,
@@ -129,10 +129,10 @@ public abstract class GroupOrderDetailsBindingBase extends ViewDataBinding {
         return groupOrderDetails;
     }
 
-    public abstract void setHandler(@Nullable GroupOrderDetailsHandler handler);
+    public abstract void setHandler(@Nullable GroupOrderDetailsView handler);
 
     @Nullable
-    public GroupOrderDetailsHandler getHandler() {
+    public GroupOrderDetailsView getHandler() {
         return handler;
     }
 }

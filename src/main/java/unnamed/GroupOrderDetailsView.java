@@ -26,4 +26,6 @@ public interface GroupOrderDetailsView extends BaseView<Object> {
     void onCancel();
 
     void onRefundClick();
+
+    void onReload();
 }

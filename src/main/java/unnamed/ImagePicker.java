@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
+import com.elrotia.lite.R;
+import com.github.dfqin.grantor.PermissionListener;
 import com.github.dfqin.grantor.PermissionsUtil;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -55,8 +57,8 @@ public class ImagePicker {
     public PictureParameterStyle style;
     public PictureCropParameterStyle cropStyle;
     /**
-     * False delivers path strings through onPathsSelected, true delivers the LocalMedia list
-     * through onMediaSelected.
+     * False delivers path strings through onPicked, true delivers the LocalMedia list
+     * through onResult.
      */
     public boolean returnPaths;
     public boolean enableCrop;
@@ -236,7 +238,7 @@ public class ImagePicker {
         }
         if (requestCode == RC_REQUEST && resultCode == Activity.RESULT_OK) {
             // Clearing also empties any list already handed out by getSelectedMedia or an earlier
-            // onMediaSelected, since it is the same object.
+            // onResult, since it is the same object.
             if (selectedMedia != null) selectedMedia.clear();
             selectedMedia = PictureSelector.obtainMultipleResult(data);
             if (selectedMedia != null && selectedMedia.size() != 0) {
@@ -253,9 +255,9 @@ public class ImagePicker {
                     // maxSelectNum here is the field, set only by openGalleryWithLimit and
                     // openGalleryWithMode; the other open methods keep its previous value, 0 on a
                     // new picker.
-                    if (callback != null) callback.onPathsSelected(paths, maxSelectNum);
+                    if (callback != null) callback.onPicked(paths, maxSelectNum);
                 } else {
-                    if (callback != null) callback.onMediaSelected(selectedMedia, maxSelectNum);
+                    if (callback != null) callback.onResult(selectedMedia, maxSelectNum);
                 }
             } else {
                 // A null or empty result list is reported as a cancel.
@@ -281,7 +283,7 @@ public class ImagePicker {
             activityRef = new SoftReference(ActivityNavigator.INSTANCE.getCurrentActivity());
         }
         String[] permissionArray = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
-        PermissionsUtil.f(activityRef.get(), new PermissionCallback() {
+        PermissionsUtil.requestPermission(activityRef.get(), new PermissionListener() {
             @Override
             public void permissionGranted(@NonNull String[] permissionsGranted) {
                 if (getStyle(ImagePicker.this) == null) {
@@ -380,7 +382,7 @@ public class ImagePicker {
             activityRef = new SoftReference(ActivityNavigator.INSTANCE.getCurrentActivity());
         }
         String[] permissionArray = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
-        PermissionsUtil.f(activityRef.get(), new PermissionCallback() {
+        PermissionsUtil.requestPermission(activityRef.get(), new PermissionListener() {
             @Override
             public void permissionGranted(@NonNull String[] permissionsGranted) {
                 if (getStyle(ImagePicker.this) == null) {

@@ -138,7 +138,6 @@ public class ItemGroupTeamBinding extends ViewDataBinding {
         final Integer position = mPosition;
         final OnItemClickListener2 presenter = mPresenter;
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.setText(this.expireText, team == null ? null : team.expiredAt);
             this.joinText.setOnClickListener(v -> {
                 if (presenter != null) presenter.onItemClick(position == null ? 0 : position, team);
             });

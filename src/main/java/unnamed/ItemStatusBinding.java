@@ -84,7 +84,7 @@ public class ItemStatusBinding extends BaseItemStatusBinding implements ClickHan
             setStatus((Integer) variable);
         }
         else if (138 == variableId) {
-            setPresenter((ItemPresenter) variable);
+            setPresenter((OrderListView2) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class ItemStatusBinding extends BaseItemStatusBinding implements ClickHan
      * executeBindings.
      */
     @Override
-    public void setPresenter(@Nullable ItemPresenter Presenter) {
+    public void setPresenter(@Nullable OrderListView2 Presenter) {
         this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -177,14 +177,14 @@ public class ItemStatusBinding extends BaseItemStatusBinding implements ClickHan
     @Override
     public final void onClick(int sourceId , View callbackArg_0) {
         // presenter
-        ItemPresenter presenter = this.presenter;
+        OrderListView2 presenter = this.presenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 
         presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
             // Ignored while presenter is null.
-            presenter.onItemClick();
+            presenter.openBillsPage();
         }
     }
     // dirty flag

@@ -3,18 +3,18 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.elrotia.lite.R;
 import com.elrotia.lite.part.comment.databinding.CommentPlayerControllerBinding;
 
 /**
- * Binding of layout layout_comment_video_controller: the controls over a review video (play, reload, time, seek bar).
+ * Binding of layout layout_comment_video_controller: a review video's player and cover with its controls (play, reload, time, seek bar).
  */
 public class LayoutCommentVideoControllerBindingImpl extends CommentPlayerControllerBinding {
 
@@ -43,12 +43,12 @@ public class LayoutCommentVideoControllerBindingImpl extends CommentPlayerContro
     private LayoutCommentVideoControllerBindingImpl(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         super(bindingComponent, root[0], 0
                 , (ImageView) bindings[0]
-                , (LinearLayout) bindings[1]
+                , (PlayerView) bindings[1]
                 , (ImageView) bindings[2]
                 , (TextView) bindings[3]
                 , (SeekBar) bindings[4]
                 , (TextView) bindings[5]
-                , (TextView) bindings[6]);
+                , (ImageView) bindings[6]);
         setRootTag(root);
         invalidateAll();
     }

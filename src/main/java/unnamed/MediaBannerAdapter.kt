@@ -22,7 +22,7 @@ import com.bumptech.glide.request.target.Target
  */
 class MediaBannerAdapter(datas: List<MediaInfoBean>) : BannerAdapter<MediaInfoBean, MediaBannerAdapter.BindingHolder>(datas) {
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BindingHolder {
-        val binding: ReviewItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), 2131558737, parent, false)
+        val binding: ItemCommentMediaPreviewBannerBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), 2131558737, parent, false)
         // Applies pending bindings now, so the views are set before the first onBindView.
         binding.executePendingBindings()
         return BindingHolder(binding)
@@ -54,7 +54,7 @@ class MediaBannerAdapter(datas: List<MediaInfoBean>) : BannerAdapter<MediaInfoBe
                 holder.binding.reviewVideoController.playWhenReady(true)
             }
             //设置统一标识
-            VideoPlayerManager.getInstance().setCurrentVideoPlayer("review_video_name$position", holder.binding.reviewVideoController)
+            VideoPlayerManager.instance.setCurrentVideoPlayer("review_video_name$position", holder.binding.reviewVideoController)
         } else {
             // Both callbacks hide the progress bar, so it clears on success and on failure;
             // returning false lets Glide still apply the image or the error drawable.
@@ -72,5 +72,5 @@ class MediaBannerAdapter(datas: List<MediaInfoBean>) : BannerAdapter<MediaInfoBe
         }
     }
 
-    class BindingHolder(val binding: ReviewItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class BindingHolder(val binding: ItemCommentMediaPreviewBannerBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -1592,15 +1592,15 @@ public class OrderDetailsBinding2 extends OrderDetailsBinding implements ClickHa
         if ((dirtyFlags & 0x212L) != 0L) {
             // The notice, goods list and address views all receive statusCodeInt, which is 0 when
             // statusCode is null.
-            OrderNoticeV2View.bindNotice(this.noticeView, statusCodeInt, delivery, noticePaidAmount);
+            OrderNoticeV2View.bindNoticeView(this.noticeView, statusCodeInt, delivery, noticePaidAmount);
             TextViewBindingAdapter.setText(this.paidTimeText, createdAtFormatted);
-            OrderDetailsGoodsListV2View.bindGoods(this.goodsListView, statusCodeInt, items);
+            OrderDetailsGoodsListV2View.bindGoodsList(this.goodsListView, statusCodeInt, items);
             TextViewBindingAdapter.setText(this.deliveryText, payStatusText);
             this.saleOrderCodeText.setVisibility(saleOrderCodeVisibility);
             TextViewBindingAdapter.setText(this.codeText, codeLabel);
         }
         if ((0x216L & dirtyFlags) != 0L) {
-            OrderAddressV2View.bindAddress(this.addressView, statusCodeInt, address, 0, 0);
+            OrderAddressV2View.bindAddressData(this.addressView, statusCodeInt, address, 0, 0);
         }
         if ((dirtyFlags & 0x252L) != 0L) {
             this.codeTextLayout.setVisibility(codeLayoutVisibility);

@@ -28,7 +28,13 @@ public interface OrderDetailsView extends BaseView<OrderDetailsInfo> {
     void onOrderIdLoaded(long orderId);
     void showCodPaymentStatus(CodPaymentStatusBean bean);
     void refreshOrder();
-    void onBackClicked();
+    void onBackPressed();
 
     void showLoading4();
+
+    void onDetailsLoaded(OrderDetailsInfo details);
+
+    void onError(String errorMsg, int type);
+
+    void openSaleOrder();
 }

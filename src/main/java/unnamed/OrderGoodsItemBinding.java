@@ -137,7 +137,7 @@ public class OrderGoodsItemBinding extends BaseOrderGoodsItemBinding
         // when null.
         boolean goodsListViewJavaLangObjectNull_2 = (goodsListViewJavaLangObjectNull != null);
         if (goodsListViewJavaLangObjectNull_2) {
-            goodsListViewJavaLangObjectNull.onGoodsClick(positionJavaLangObjectNull,
+            goodsListViewJavaLangObjectNull.onItemClick(positionJavaLangObjectNull,
                     goodsInfoJavaLangObjectNull);
         }// end if
     }// end onClick()

@@ -20,7 +20,7 @@ import com.elrotia.lite.part.order.fragment.OrderPendingPaymentsListFragment;
 import com.elrotia.lite.view.CommonRippleLayout;
 
 /**
- * Base binding for the order_pending_payments_fragment layout. It holds selected views and the
+ * Base binding for the item_order_list layout (a pending-payment row). It holds selected views and the
  * bindable variables, and a subclass runs the bindings.
  */
 public abstract class PendingPaymentsBinding extends ViewDataBinding {
@@ -57,7 +57,7 @@ public abstract class PendingPaymentsBinding extends ViewDataBinding {
    public static PendingPaymentsBinding bindView(@NonNull View view, @Nullable Object component) {
       // The cast assumes the view's layout maps to this binding type. Otherwise it throws
       // ClassCastException.
-      return (PendingPaymentsBinding)ViewDataBinding.bind(component, view, R.layout.order_pending_payments_fragment);
+      return (PendingPaymentsBinding)ViewDataBinding.bind(component, view, R.layout.item_order_list);
    }
 
    public static PendingPaymentsBinding bind(@NonNull View view) {
@@ -68,7 +68,7 @@ public abstract class PendingPaymentsBinding extends ViewDataBinding {
    @Deprecated
    @NonNull
    public static PendingPaymentsBinding inflateWithGroup(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-      return (PendingPaymentsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.order_pending_payments_fragment, root, attachToRoot, component);
+      return (PendingPaymentsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_order_list, root, attachToRoot, component);
    }
 
    @NonNull
@@ -81,7 +81,7 @@ public abstract class PendingPaymentsBinding extends ViewDataBinding {
    public static PendingPaymentsBinding inflateWithInflater(@NonNull LayoutInflater inflater, @Nullable Object component) {
       // A null parent with attachToRoot false inflates a detached root, without layout params from
       // any parent.
-      return (PendingPaymentsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.order_pending_payments_fragment, null, false, component);
+      return (PendingPaymentsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_order_list, null, false, component);
    }
 
    @NonNull

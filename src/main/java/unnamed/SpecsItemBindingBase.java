@@ -14,7 +14,7 @@ import com.elrotia.lite.widget.flowlayout.TagFlowLayout;
  */
 public abstract class SpecsItemBindingBase extends ViewDataBinding {
     @NonNull
-    public final TagFlowLayout flow;
+    public final TagFlowLayout tagSku;
 
     @NonNull
     public final TextView name;
@@ -26,10 +26,10 @@ public abstract class SpecsItemBindingBase extends ViewDataBinding {
     protected Integer index;
 
     protected SpecsItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-            TagFlowLayout flow,
+            TagFlowLayout tagSku,
             TextView name) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.flow = flow;
+        this.tagSku = tagSku;
         this.name = name;
     }
 

@@ -13,7 +13,7 @@ import java.util.List;
 import unnamed.AddressAddEditBinding;
 import unnamed.AddressItemBinding;
 import unnamed.AddressListBinding;
-import unnamed.AreaItemBinding;
+import unnamed.AddressItemAreaBindingImpl;
 import unnamed.NodeLabelItemBinding;
 import unnamed.PickupStationItemBinding;
 import unnamed.RecyclerLoadPageBinding;
@@ -101,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADDRESSITEMAREA: {
           if ("layout/address_item_area_0".equals(tag)) {
-            return new AreaItemBinding(component, view);
+            return new AddressItemAreaBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for address_item_area is invalid. Received: " + tag);
         }

@@ -255,7 +255,7 @@ import unnamed.ItemOrderDeliveryBinding;
 import unnamed.GoodsItemBinding;
 import unnamed.OrderGoodsItemBinding;
 import unnamed.OrderHasPayItemBinding;
-import unnamed.ItemOrderListBinding;
+import unnamed.OrderPendingPaymentsItemBinding;
 import unnamed.ItemOrderListImageBinding;
 import unnamed.ItemOrderLogBinding;
 import unnamed.OrderLogItemBinding2;
@@ -2851,7 +2851,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_order_list_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_order_list is invalid. Received: " + tag);
         }
-        return new ItemOrderListBinding(bindingComponent, view);
+        return new OrderPendingPaymentsItemBinding(bindingComponent, view);
       case 276:
         if (!"layout/item_order_list_image_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_order_list_image is invalid. Received: " + tag);

@@ -61,7 +61,8 @@ public final class StubServer {
             new UploadPart(),
             new LoginPart(),
             new AccountPart(),
-            new GoodsPart());
+            new GoodsPart(),
+            new OrdersPart());
 
     public static PrintStream log = System.err;
 

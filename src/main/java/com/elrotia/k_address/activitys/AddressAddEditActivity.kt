@@ -20,14 +20,14 @@ import com.elrotia.widgets.ToastUtil
 import com.elrotia.widgets.dialog.CommonAlertDialog
 import unnamed.AddressNodeAdapter
 import unnamed.AddressViewBinder
-import unnamed.KAddressAddEditBinding
+import unnamed.AddressAddEditBinding
 import org.greenrobot.eventbus.EventBus
 
 /**
  * 新增/编辑-地址
  */
 
-class AddressAddEditActivity : BaseAppActivity<AddressAddEditViewModel, KAddressAddEditBinding>() {
+class AddressAddEditActivity : BaseAppActivity<AddressAddEditViewModel, AddressAddEditBinding>() {
 
     private var selectedPosition: Int = -1
     private lateinit var addressNodeListAdapter: AddressNodeAdapter
@@ -110,6 +110,7 @@ class AddressAddEditActivity : BaseAppActivity<AddressAddEditViewModel, KAddress
         mDataBinding!!.rvAddressNode.layoutManager = layoutManager
         mDataBinding!!.rvAddressNode.adapter = addressNodeListAdapter
         mDataBinding!!.viewModel = mViewModel
+        mDataBinding!!.activity = this
         mDataBinding!!.lifecycleOwner = this
         mViewModel.loadInitialData()
         mViewModel.initAddress(addressNode)
@@ -200,7 +201,7 @@ class AddressAddEditActivity : BaseAppActivity<AddressAddEditViewModel, KAddress
 
     fun submitAddress() {
         val addressInfo = mViewModel.addressInfo.get()!!
-        BaseDataApplication.sensorTrack.appClick(mDataBinding!!.btnSubmitAddress, "addAddress")
+        BaseDataApplication.sensorTrack.appClick(mDataBinding!!.submitButton, "addAddress")
 
         // The checks run in this order and stop at the first failure, so only one toast shows per
         // tap.

@@ -15,7 +15,7 @@ import com.elrotia.k_address.R
 import com.elrotia.k_address.viewmodel.AddressSelectViewModel
 import com.elrotia.widgets.loading.LoadPage
 
-import unnamed.ActivitySelectAreaBinding
+import unnamed.RecyclerLoadPageBinding
 import unnamed.AreaAdapter
 import androidx.lifecycle.Observer
 import androidx.core.content.res.ResourcesCompat
@@ -24,7 +24,7 @@ import androidx.core.content.res.ResourcesCompat
  * Lists the areas that share the incoming area's parent, so the user can swap one area for another
  * at the same level.
  */
-class SelectAreaActivity : BaseAppActivity<AddressSelectViewModel, ActivitySelectAreaBinding>() {
+class SelectAreaActivity : BaseAppActivity<AddressSelectViewModel, RecyclerLoadPageBinding>() {
 
     override fun getToolbar(): MaterialToolbar? {
         return mDataBinding.toolbar
@@ -53,13 +53,13 @@ class SelectAreaActivity : BaseAppActivity<AddressSelectViewModel, ActivitySelec
                 selectedArea?.let {
                     // A retry reloads the same sibling list. It does nothing while no area was
                     // passed in.
-                    mViewModel.loadAreas(it.parentId)
+                    mViewModel.loadArea(it.parentId)
                 }
             }
         })
     }
     override fun createObserver() {
-        mViewModel.getAreaList().observe(this, Observer {
+        mViewModel.areaOptions.observe(this, Observer {
             // With no incoming area the list is never handed to the adapter, so the screen stays
             // empty.
             selectedArea?.apply {
@@ -67,7 +67,7 @@ class SelectAreaActivity : BaseAppActivity<AddressSelectViewModel, ActivitySelec
                 if (this.id>0 && it != null) {
                     for (bean in it){
                         if (this.id == bean.id){
-                            bean.choice = true
+                            bean.isChoice = true
                         }
 
                     }
@@ -106,7 +106,7 @@ class SelectAreaActivity : BaseAppActivity<AddressSelectViewModel, ActivitySelec
         selectedArea?.apply {
             // The area is loaded by parentId, not id, so the list shows the current choice among
             // its siblings.
-            mViewModel.loadAreas(this.parentId)
+            mViewModel.loadArea(this.parentId)
             mDataBinding.toolbar.title = "Select ${this.hint}"
         }
 

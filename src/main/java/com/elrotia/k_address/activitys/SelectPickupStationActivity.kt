@@ -15,12 +15,12 @@ import com.elrotia.k_address.R
 import com.elrotia.k_address.viewmodel.PickupStationSelectViewModel
 import com.elrotia.widgets.loading.LoadPage
 
-import unnamed.ActivitySelectPickupStationBinding
+import unnamed.SelectPickupStationBinding
 import androidx.lifecycle.Observer
 import unnamed.PickupStationAdapter
 import androidx.core.content.res.ResourcesCompat
 
-class SelectPickupStationActivity : BaseAppActivity<PickupStationSelectViewModel, ActivitySelectPickupStationBinding>() {
+class SelectPickupStationActivity : BaseAppActivity<PickupStationSelectViewModel, SelectPickupStationBinding>() {
 
     override fun getToolbar(): MaterialToolbar? {
         return mDataBinding.toolbar

@@ -17,11 +17,11 @@ import com.elrotia.lite.widget.dialogfragment.AfterSalesChooseDialogFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AfterSalesDetailsBinding;
+import unnamed.ViewAfterSalesDetailsBinding;
 import unnamed.ChooseListener;
 import unnamed.Logger6;
 
-public class AfterSalesDetailsView extends BaseCustomView<AfterSalesDetailsBinding> {
+public class AfterSalesDetailsView extends BaseCustomView<ViewAfterSalesDetailsBinding> {
     public int fromType;
     public AfterSalesDetailsBean detailsBean;
     public ObservableInt goodsCount;

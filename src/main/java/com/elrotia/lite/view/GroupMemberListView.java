@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.databinding.BindingAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.chad.library.R;
+import com.elrotia.lite.R;
 import com.elrotia.lite.base.BaseCustomView;
 import com.elrotia.lite.bean.GroupMemberBean;
 
@@ -39,7 +39,7 @@ public class GroupMemberListView extends BaseCustomView<GroupMemberListBinding> 
     
     @Override
     public int getLayoutId() {
-        return R.layout.group_member_list;
+        return R.layout.view_group_member;
     }
     
     @Override
@@ -73,7 +73,7 @@ public class GroupMemberListView extends BaseCustomView<GroupMemberListBinding> 
             groupMemberBean.showAddMemberImage = true;
         }
         // The adapter is given the members list exactly as passed in.
-        BaseRecyclerAdapter2<GroupMemberBean> groupMemberBeanBaseRecyclerAdapter = new BaseRecyclerAdapter2<GroupMemberBean>(getContext(), members, R.layout.group_memeber__list_item);
+        BaseRecyclerAdapter2<GroupMemberBean> groupMemberBeanBaseRecyclerAdapter = new BaseRecyclerAdapter2<GroupMemberBean>(getContext(), members, R.layout.item_group_member);
         binding.memberRecyclerView.setAdapter(groupMemberBeanBaseRecyclerAdapter);
         // Members are shown in a single horizontal row.
         binding.memberRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));

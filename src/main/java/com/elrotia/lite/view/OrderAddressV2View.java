@@ -101,7 +101,7 @@ public class OrderAddressV2View extends BaseCustomView<OrderAddressV2Binding> {
             binding.setCodReasonType(codReasonType);
             setIsShowNotSupportCodHint(showNotSupportCodHint);
             setIsSupportCOD2(addressInfo);
-            binding.setCodAvailable(this.codAvailable);
+            binding.setCodAvailable(this.codAvailable.get() ? 1 : 0);
         }
         setFromType(fromType);
         setAddressInfo(addressInfo);

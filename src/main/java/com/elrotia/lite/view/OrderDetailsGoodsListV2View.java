@@ -205,7 +205,7 @@ public class OrderDetailsGoodsListV2View extends BaseCustomView<OrderDetailsGood
 
             @Override
             public void bind(BaseOrderGoodsItemBinding baseOrderGoodsItemBinding, int pos, int itemType, GoodsInfo data) {
-                baseOrderGoodsItemBinding.contentView.setPadding((int) DensityUtils.getDimension(2131165447),
+                baseOrderGoodsItemBinding.itemLayout.setPadding((int) DensityUtils.getDimension(2131165447),
                         (int) DensityUtils.getDimension(2131165447),
                         (int) DensityUtils.getDimension(2131165447),
                         (int) DensityUtils.getDimension(2131165447));
@@ -213,7 +213,7 @@ public class OrderDetailsGoodsListV2View extends BaseCustomView<OrderDetailsGood
         });
         recyclerView.setAdapter(goodsAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        goodsAdapter.setItemClickListener(this);
+        goodsAdapter.setItemChildClickListener(this);
     }
 
     @Override

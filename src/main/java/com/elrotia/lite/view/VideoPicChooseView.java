@@ -53,9 +53,9 @@ public class VideoPicChooseView extends BaseCustomView<ViewVideoPicChooseBinding
     public static void loadVideoPic(ImageView imageView, String path) {
         // Content URIs are loaded through Uri.parse. Any other string is treated as a file path.
         if (PictureMimeType.isContent(path)) {
-            ImageLoadUtils.loadRoundedUri(imageView, Uri.parse(path), R.dimen.dp_4);
+            ImageLoadUtils.loadUriImage(imageView, Uri.parse(path), (int) DensityUtils.getDimension(R.dimen.dp_4));
         } else {
-            ImageLoadUtils.loadRoundedPath(imageView, path, R.dimen.dp_4);
+            ImageLoadUtils.loadImageWithRadius(imageView, path, (int) DensityUtils.getDimension(R.dimen.dp_4));
         }
     }
     
@@ -78,7 +78,7 @@ public class VideoPicChooseView extends BaseCustomView<ViewVideoPicChooseBinding
     }
     
     @Override
-    public void initListener(Context context) {
+    public void initView(Context context) {
     
     }
     
@@ -121,7 +121,7 @@ public class VideoPicChooseView extends BaseCustomView<ViewVideoPicChooseBinding
                 }
 
                 /** 更新适配器 */
-                private void updateAdapter(List<VideoPicChoseBean> list) throws Exception { adapter.setNewData(list); }
+                private void updateAdapter(List<VideoPicChoseBean> list) throws Exception { adapter.setItems(list); }
 
                 /** 转换选中的媒体 */
                 private List<VideoPicChoseBean> convertMedia(List<LocalMedia> list, Integer integer)
@@ -141,8 +141,8 @@ public class VideoPicChooseView extends BaseCustomView<ViewVideoPicChooseBinding
                         }
                         // On Android Q and later, content URIs are replaced by the path that
                         // copyPathToAndroidQ returns.
-                        if (PictureMimeType.isContent(path) && SdkVersionUtils.checkedAndroid_Q()) {
-                            path = AndroidQTransformUtils.copyPathToAndroidQ(getContext(), path, media.getWidth(),
+                        if (PictureMimeType.isContent(path) && SdkVersionUtils.isQ()) {
+                            path = AndroidQTransformUtils.copyPathToAndroidQ(getContext(), media.getId(), path, media.getWidth(),
                                     media.getHeight(), media.getMimeType(), media.getFileName());
                         }
                         bean.imagePath = path;
@@ -166,7 +166,7 @@ public class VideoPicChooseView extends BaseCustomView<ViewVideoPicChooseBinding
             // position. This relies on videos being sorted first. Example: with 2 videos then
             // images, tapping position 3 opens image index 1.
             List<String> list = new ArrayList<>();
-            List<VideoPicChoseBean> list1 = adapter.getData();
+            List<VideoPicChoseBean> list1 = adapter.getItems();
             if (list1 != null) {
                 for (VideoPicChoseBean videoPicChoseBean : list1) {
                     if (videoPicChoseBean.type == 1) {
@@ -201,7 +201,7 @@ public class VideoPicChooseView extends BaseCustomView<ViewVideoPicChooseBinding
      * empty list, not null.
      */
     public List<VideoPicChoseBean> getChooseList() {
-        List<VideoPicChoseBean> list = adapter.getData();
+        List<VideoPicChoseBean> list = adapter.getItems();
         if (list == null) {
             return new ArrayList<>();
         }
@@ -227,8 +227,8 @@ public class VideoPicChooseView extends BaseCustomView<ViewVideoPicChooseBinding
         
         // The context must be a FragmentActivity.
         picker = ImagePicker.create((FragmentActivity) context);
-        adapter.setOnItemClickListener(this);
-        adapter.setItemBinder(new ItemBinder<VideoPicChoseBean, ItemVideoPicChooseBinding>() {
+        adapter.setItemClickListener(this);
+        adapter.setItemChildLongClickListener(new ItemBinder<VideoPicChoseBean, ItemVideoPicChooseBinding>() {
             @Override
             public void bind(ItemVideoPicChooseBinding itemBinding, int position, int type, VideoPicChoseBean bean) {
                 if (bean.type == 2) {
@@ -263,11 +263,11 @@ public class VideoPicChooseView extends BaseCustomView<ViewVideoPicChooseBinding
      * the last remaining item is real media, e.g. after removing one of 6.
      */
     public void removeItem(VideoPicChoseBean videoPicChoseBean, int pos) {
-        adapter.remove(pos);
+        adapter.removeItem(pos);
         picker.removeMediaById(videoPicChoseBean.id, videoPicChoseBean.mimeType);
-        List<VideoPicChoseBean> list = adapter.getData();
+        List<VideoPicChoseBean> list = adapter.getItems();
         if (list != null && list.size() > 0 && list.get(list.size() - 1).type != 0) {
-            adapter.addData(getDef());
+            adapter.addItem(getDef());
         }
     }
     

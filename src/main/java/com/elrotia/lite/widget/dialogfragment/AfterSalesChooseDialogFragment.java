@@ -28,7 +28,7 @@ public class AfterSalesChooseDialogFragment extends BaseDialogFragment<FragmentA
     public BaseRecyclerAdapter2 adapter;
 
     @Override
-    public void onPreAttach(Context context) {
+    public void initListener(Context context) {
     }
 
     @Override
@@ -37,7 +37,7 @@ public class AfterSalesChooseDialogFragment extends BaseDialogFragment<FragmentA
     }
 
     @Override
-    public void onBindView(Context context, View root, AttributeSet attrs) {
+    public void initView(Context context, View root, AttributeSet attrs) {
 
         // title and items are read only here, so setData must run before the view is bound. Later
         // calls do not change what is shown.
@@ -46,7 +46,7 @@ public class AfterSalesChooseDialogFragment extends BaseDialogFragment<FragmentA
         adapter = new BaseRecyclerAdapter2<>(getContext(), items, R.layout.item_after_sales_choose);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter.setOnItemClickListener(this);
+        adapter.setItemChildClickListener(this);
     }
 
     @Override

@@ -3,9 +3,8 @@ package com.elrotia.lite.widget.dialogfragment
 import android.content.DialogInterface
 import android.view.KeyEvent
 import com.elrotia.lite.manager.GoogleAnalyticsManager
-import unnamed.DialogKeyListener
 
-class CloseKeyListener : DialogKeyListener {
+class CloseKeyListener : DialogInterface.OnKeyListener {
     override fun onKey(di: DialogInterface?, i: Int, event: KeyEvent?): Boolean {
         when (i) {
             // The close event is logged once per Back press. Returning false still lets the dialog

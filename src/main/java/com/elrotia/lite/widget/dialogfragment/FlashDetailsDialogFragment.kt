@@ -18,14 +18,14 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActionListener
 import unnamed.AppRouter
 import unnamed.BaseRecyclerAdapter2
-import unnamed.DialogFlashDetailsBinding
+import unnamed.BaseDataBinding
 import unnamed.FlashSalesView
 import unnamed.ImageLoadUtils
 import unnamed.ItemBinder
 import unnamed.ItemSkuAdapter
-import unnamed.ItemSpecBinding
+import unnamed.SpecsItemBindingBase
 import unnamed.Logger6
-import unnamed.SkuDialogView
+import unnamed.GoodsDetailsPresenter
 import unnamed.SkuMapUtils
 import unnamed.TimeUtils2
 import unnamed.setInventoryStatusText
@@ -34,14 +34,14 @@ import org.greenrobot.eventbus.EventBus
 import com.elrotia.widgets.ToastUtil
 import unnamed.ResourceUtils
 
-class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>() {
+class FlashDetailsDialogFragment : BaseDialogFragment<BaseDataBinding>() {
     private var viewReady = false
     private var imageUrls: List<String>? = null
     private val addressVisible = ObservableBoolean(false)
     private var deliveryInfo: GoodsDetailsInfo.DeliveryBean? = null
     private var defaultAddress: ShoppingAddressInfo? = null
     private var actionListener: ActionListener? = null
-    private var viewListener: SkuDialogView? = null
+    private var viewListener: GoodsDetailsPresenter? = null
     private var entryType = 0
     private var skuConfig: SkuInfoConfig? = null
     private var skuPreselected = false
@@ -52,7 +52,7 @@ class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>
     private var countdownMillis: Long = 0
 
     override fun initListener(context: Context) {
-        setDialogKeyListener(CloseKeyListener())
+        dialog?.setOnKeyListener(CloseKeyListener())
     }
 
     fun increaseGoodsCount() {
@@ -129,8 +129,8 @@ class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>
         dispatchAddress(null)
     }
 
-    override val layoutId: Int
-        get() = 2131558558
+    override fun getLayoutId(): Int =
+        2131558558
 
     override fun initView(context: Context?, rootView: View?, attrs: AttributeSet?) {
         // The checks before registering and in onDestroy keep registration and removal paired.
@@ -144,7 +144,7 @@ class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>
         // Set after the first render, so updateDetails refreshes only once the binding exists.
         viewReady = true
         updateAddressText()
-        binding.setHasAddress(addressVisible)
+        binding.setObservableFlag(addressVisible)
     }
 
     fun setActionListener(zc: ActionListener?) {
@@ -185,16 +185,16 @@ class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>
         if (null == flashSalesDetails) return
         // canBuy starts true on every refresh, and the branches below may turn it off.
         canBuy = true
-        binding.setData(flashSalesDetails)
-        binding.setDialogType(dialogType)
-        binding.setFragment(this)
+        binding.setDetailsBean(flashSalesDetails)
+        binding.setStatus(dialogType)
+        binding.setDialogFragment(this)
         //处理提示 菜单
         val models: List<String>? = flashSalesDetails!!.sku.tips
         if (null != models && models.isNotEmpty()) {
             binding.recyclerViewTips.visibility = View.VISIBLE
-            val t = BaseRecyclerAdapter2<String>(getHostActivity(), models, 2131558771)
+            val t = BaseRecyclerAdapter2<String>(activity, models, 2131558771)
             binding.recyclerViewTips.adapter = t
-            binding.recyclerViewTips.layoutManager = LinearLayoutManager(getHostActivity())
+            binding.recyclerViewTips.layoutManager = LinearLayoutManager(activity)
             binding.recyclerViewTips.isNestedScrollingEnabled = false
             binding.recyclerViewTips.isFocusableInTouchMode = false
         } else {
@@ -266,8 +266,8 @@ class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>
                     // The remaining time is end time minus the response's query time, not the
                     // device clock. E.g. parsed 5000 and 3000 give 2000. Zero or less disables the
                     // button.
-                    val endTime: Long = TimeUtils2.parseTime(flashSalesDetails!!.activity.endTime) // 活动结束时间
-                    val nowTime: Long = TimeUtils2.parseTime(flashSalesDetails!!.activity.queryTime)
+                    val endTime: Long = TimeUtils2.toMillis(flashSalesDetails!!.activity.endTime) // 活动结束时间
+                    val nowTime: Long = TimeUtils2.toMillis(flashSalesDetails!!.activity.queryTime)
                     val groupTime = endTime - nowTime
                     countdownMillis = groupTime
                     Logger6.debug("groupTime" + groupTime)
@@ -371,7 +371,7 @@ class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>
         return map
     }
 
-    private fun setupSpecList(headGoodsOverviewBinding: DialogFlashDetailsBinding, b: SkuInfoConfig?, goodsDetailsInfo: FlashSalesDetailsBean?) {
+    private fun setupSpecList(headGoodsOverviewBinding: BaseDataBinding, b: SkuInfoConfig?, goodsDetailsInfo: FlashSalesDetailsBean?) {
         if (b == null) return
         // Assigning flags replaces every other paint flag, not only adding strike-through.
         binding.tvSalePrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
@@ -383,8 +383,8 @@ class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>
             headGoodsOverviewBinding.recyclerViewOverview.isNestedScrollingEnabled = false
             headGoodsOverviewBinding.recyclerViewOverview.isFocusableInTouchMode = false
             headGoodsOverviewBinding.recyclerViewOverview.layoutManager = manager
-            adapter.setItemChildLongClickListener(object : ItemBinder<GoodsDetailsInfo.SpecsBean, ItemSpecBinding>() {
-                override fun onBind(binding: ItemSpecBinding,
+            adapter.setItemChildLongClickListener(object : ItemBinder<GoodsDetailsInfo.SpecsBean, SpecsItemBindingBase> {
+                override fun bind(binding: SpecsItemBindingBase,
                                     i: Int, i1: Int, c: GoodsDetailsInfo.SpecsBean) {
                     // Index i works only because skuAdapterList was built in the same order as
                     // specs, one adapter per spec in buildSkuConfig.
@@ -439,7 +439,7 @@ class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>
                                 }
                                 /*********************************** 判断组合的库存 ***********************************/
                                 // 先把当前选择的sku加上
-                                val chooses: MutableList<GoodsDetailsInfo.SpecsBean.ValuesBean> = mutableListOf()
+                                val chooses: ArrayList<GoodsDetailsInfo.SpecsBean.ValuesBean> = arrayListOf()
                                 // The candidate value plus the current selection, ordered by
                                 // sortKey, form the map key. E.g. chosen pvid 10 (sortKey 0) and
                                 // candidate 21 (sortKey 1) give "10;21". chooses always holds
@@ -535,7 +535,7 @@ class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>
 
     fun showImagePreview() {
         if (imageUrls == null || imageUrls!!.isEmpty()) return
-        AppRouter.openImageGalleryTypeOne(getHostActivity(), imageUrls!!, 0, true)
+        AppRouter.openImageGalleryTypeOne(activity, imageUrls!!, 0, true)
     }
 
     fun trackClick(event: String) {
@@ -624,7 +624,7 @@ class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChooseAddressInfoEvent(event: ChooseAddressItemEvent) {
-        dispatchAddress(ShoppingAddressInfo.translateFromAddressModule(event.getAddressBean()))
+        dispatchAddress(ShoppingAddressInfo.translateFromAddressModule(event.addressBean))
     }
 
     override fun onDestroy() {
@@ -667,14 +667,14 @@ class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>
         // canBuy reflects the last refreshView or stock update.
         if (!canBuy) return
         trackClick("SPEC_AddCart")
-        viewListener?.addToCart(dialogType)
+        viewListener?.onConfirm(dialogType)
     }
 
     fun setAddressListener(value: FlashSalesView?) {
         addressListener = value
     }
 
-    fun setViewListener(viewListener: SkuDialogView) {
+    fun setViewListener(viewListener: GoodsDetailsPresenter) {
         this.viewListener = viewListener
     }
 
@@ -692,7 +692,7 @@ class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>
 
     fun dispatchAddress(addressInfo: ShoppingAddressInfo?) {
         addressListener?.showAddressAndGoods(addressInfo, null)
-        viewListener?.refreshAddress(addressInfo, null)
+        viewListener?.onAddressSelected(addressInfo, null)
     }
 
     fun confirmBuyNow() {
@@ -700,11 +700,11 @@ class FlashDetailsDialogFragment : BaseDialogFragment<DialogFlashDetailsBinding>
         when (dialogType) {
             1 -> {
                 trackClick("SPEC_AddCart")
-                viewListener?.addToCart(dialogType)
+                viewListener?.onConfirm(dialogType)
             }
             2, 5 -> {
                 trackClick("SPEC_BuyNow")
-                viewListener?.buyNow(dialogType)
+                viewListener?.onAddToCartClicked(dialogType)
             }
             3, 4 -> actionListener?.onConfirm(dialogType)
         }

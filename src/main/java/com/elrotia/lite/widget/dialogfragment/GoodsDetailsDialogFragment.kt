@@ -28,7 +28,7 @@ import unnamed.BaseRecyclerAdapter2
 import unnamed.CacheData
 import unnamed.DialogKeyListener
 import unnamed.FragmentTransaction
-import unnamed.GoodsDetailsBinding
+import unnamed.GoodsDetailsDialogBinding
 import unnamed.GoodsDetailsViewListener
 import unnamed.ImageLoadUtils
 import unnamed.ItemBinder
@@ -42,7 +42,7 @@ import unnamed.SpecTitleLinearBinding
 import org.greenrobot.eventbus.EventBus
 import com.elrotia.widgets.ToastUtil
 
-class GoodsDetailsDialogFragment : BaseDialogFragment<GoodsDetailsBinding>() {
+class GoodsDetailsDialogFragment : BaseDialogFragment<GoodsDetailsDialogBinding>() {
     var hasDeliveryAddress = ObservableBoolean(false)
     var fromType = ObservableInt(1)
 
@@ -473,7 +473,7 @@ class GoodsDetailsDialogFragment : BaseDialogFragment<GoodsDetailsBinding>() {
         return skuInfoConfig!!
     }
 
-    fun bindSpecs(config: SkuInfoConfig, headGoodsOverviewBinding: GoodsDetailsBinding, goodsDetailsInfo: GoodsDetailsInfo?) {
+    fun bindSpecs(config: SkuInfoConfig, headGoodsOverviewBinding: GoodsDetailsDialogBinding, goodsDetailsInfo: GoodsDetailsInfo?) {
         // Assigning the flags replaces every other paint flag with strike-through alone.
         mBinding!!.tvSalePrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         // The specs list feeds this adapter, and onBind indexes skuAdapterList by the same

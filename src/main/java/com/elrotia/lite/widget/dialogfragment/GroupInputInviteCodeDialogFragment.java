@@ -23,7 +23,7 @@ import com.elrotia.widgets.ToastUtil;
 public class GroupInputInviteCodeDialogFragment extends BaseDialogFragment<GroupInviteCodeDialogBinding> {
     @Override
     public int getLayoutId() {
-        return R.layout.group_invite_code_dialog;
+        return R.layout.dialog_fragment_input_group_code;
     }
 
 
@@ -53,7 +53,7 @@ public class GroupInputInviteCodeDialogFragment extends BaseDialogFragment<Group
                         // response.
                         binding.inviteCodeInput.setText("");
                         dismiss();
-                        AppRouter.openGroupTeamDetails(getFragmentActivity(), bean.groupTeam.id, bean.groupTeam.skuId, bean.referCode);
+                        AppRouter.openGroupTeamDetails(getActivity(), bean.groupTeam.id, bean.groupTeam.skuId, bean.referCode);
                     }
 
                 });

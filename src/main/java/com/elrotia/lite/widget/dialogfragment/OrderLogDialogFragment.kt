@@ -22,7 +22,7 @@ import unnamed.OrderLogBindingBase
 import unnamed.ViewUtils3
 
 /**
- * bindData reads deliveryTrack only once, so setOrderLogData must be called before the dialog's
+ * initListener reads deliveryTrack only once, so setOrderLogData must be called before the dialog's
  * views are bound.
  */
 class OrderLogDialogFragment : BaseDialogFragment<OrderLogBindingBase>() {
@@ -33,7 +33,7 @@ class OrderLogDialogFragment : BaseDialogFragment<OrderLogBindingBase>() {
     var adapter: BaseRecyclerAdapter2<OrderLogBean>? = null
 
     object OrderLogItemBinder : ItemBinder<OrderLogBean, ItemOrderLogBinding> {
-        override fun convert(holder: ItemOrderLogBinding, position: Int, width: Int, data: OrderLogBean) {
+        override fun bind(holder: ItemOrderLogBinding, position: Int, width: Int, data: OrderLogBean) {
 
             var logContentList = ArrayList<OrderLogContentBean>()
             //内容数据加工
@@ -53,30 +53,30 @@ class OrderLogDialogFragment : BaseDialogFragment<OrderLogBindingBase>() {
 
     override fun getLayoutId(): Int = R.layout.dialog_order_log
 
-    override fun bindData(context: Context) {
-        mBinding.fragment = this;
+    override fun initListener(context: Context) {
+        binding.fragment = this;
         if (deliveryTrack != null) {
             // A null or empty waybill number is shown as "N/A".
-            mBinding.tvStartDeliveryNo.text = "Tracking No: ${if (TextUtils.isEmpty(deliveryTrack!!.logisticsWaybillNumber)) "N/A" else deliveryTrack!!.logisticsWaybillNumber}"
-            mBinding.tvEndDeliveryNo.text = "Waybill No: ${if (TextUtils.isEmpty(deliveryTrack!!.endWaybillNumber)) "N/A" else deliveryTrack!!.endWaybillNumber}"
+            binding.tvStartDeliveryNo.text = "Tracking No: ${if (TextUtils.isEmpty(deliveryTrack!!.logisticsWaybillNumber)) "N/A" else deliveryTrack!!.logisticsWaybillNumber}"
+            binding.tvEndDeliveryNo.text = "Waybill No: ${if (TextUtils.isEmpty(deliveryTrack!!.endWaybillNumber)) "N/A" else deliveryTrack!!.endWaybillNumber}"
         }
 
         // A null bean, a null tracks list or an empty tracks list shows the empty view, and then
         // no adapter is created.
         if (deliveryTrack == null || deliveryTrack!!.tracks == null || deliveryTrack!!.tracks!!.isEmpty()) {
-            mBinding.recyclerView.visibility = View.GONE
-            mBinding.resetButton.visibility = View.VISIBLE
+            binding.recyclerView.visibility = View.GONE
+            binding.resetButton.visibility = View.VISIBLE
         } else {
             adapter = BaseRecyclerAdapter2<OrderLogBean>(
-                activity = Z1(),
-                mDataList = deliveryTrack!!.tracks,
-                layoutResId = R.layout.item_order_log,
+                requireActivity(),
+                deliveryTrack!!.tracks,
+                R.layout.item_order_log,
             )
-            val layoutManager = LinearLayoutManager(Z1()).apply {
+            val layoutManager = LinearLayoutManager(requireActivity()).apply {
                 isAutoMeasureEnabled = true
             }
-            mBinding.recyclerView.layoutManager = layoutManager
-            mBinding.recyclerView.adapter = adapter
+            binding.recyclerView.layoutManager = layoutManager
+            binding.recyclerView.adapter = adapter
             adapter!!.setItemChildLongClickListener(OrderLogItemBinder)
         }
     }
@@ -115,7 +115,7 @@ class OrderLogDialogFragment : BaseDialogFragment<OrderLogBindingBase>() {
         deliveryTrack = orderLogBeans
     }
 
-    override fun initViews(context: Context, rootView: View, attrs: AttributeSet?) {
+    override fun initView(context: Context, rootView: View, attrs: AttributeSet?) {
 
     }
 

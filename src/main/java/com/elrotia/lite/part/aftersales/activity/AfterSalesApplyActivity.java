@@ -107,7 +107,7 @@ public class AfterSalesApplyActivity extends BasePageManageActivity<AfterSalesAp
             });
             chooseDialogFragment.setData(binding.titleText.getText().toString(), chooseItems);
         }
-        chooseDialogFragment.show(getSupportFragmentManager());
+        chooseDialogFragment.showDialog(getSupportFragmentManager());
     }
 
     @Override
@@ -149,7 +149,7 @@ public class AfterSalesApplyActivity extends BasePageManageActivity<AfterSalesAp
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Forwarded so the picker view receives the images or video the user just chose.
-        binding.picChooseView.handleActivityResult(requestCode, resultCode, data);
+        binding.picChooseView.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -321,7 +321,7 @@ public class AfterSalesApplyActivity extends BasePageManageActivity<AfterSalesAp
     @Override
     public void initView() {
         super.initView();
-        ToolbarUtils.setupToolbar(binding.toolbar, this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
         // Defaults to 0 when the extra is absent; the same id is used again by onReload.
         shipOrderDetailId = getIntent().getLongExtra("shipOrderDetailId", 0);
         onReload();

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(AfterSalesDetailsViewModel.class)
-public class AfterSalesDetailsActivity extends BasePageManageActivity<AfterSalesDetailsViewModel, AfterSalesDetailsBinding> implements DetailsView, OnItemClickListener2 {
+public class AfterSalesDetailsActivity extends BasePageManageActivity<AfterSalesDetailsViewModel, AfterSalesDetailsBinding> implements DetailsView, OnItemClickListener2<AfterSaleImageBean> {
 
     public long applyId;
     public int activityFromType;
@@ -110,12 +110,12 @@ public class AfterSalesDetailsActivity extends BasePageManageActivity<AfterSales
             // so nothing below is shown.
             switch (afterSalesDetails.progress.currentWork.type) {
                 case 1:
-                    binding.actionLayout.setVisibility(View.VISIBLE);
+                    binding.detailsLayout.setVisibility(View.VISIBLE);
                     moneyDescText = ResourceUtils.getString(2131887471);
                     dialogText = ResourceUtils.getString(2131887470);
-                    binding.priceText.setText(afterSalesDetails.progress.currentWork.detail.receivePhone);
-                    binding.statusText.setText(afterSalesDetails.progress.currentWork.detail.receiveAddress);
-                    binding.timeText.setText(afterSalesDetails.progress.currentWork.detail.receiver);
+                    binding.goodsPriceText.setText(afterSalesDetails.progress.currentWork.detail.receivePhone);
+                    binding.refundReasonText.setText(afterSalesDetails.progress.currentWork.detail.receiveAddress);
+                    binding.refundTimeText.setText(afterSalesDetails.progress.currentWork.detail.receiver);
                     break;
                 case 2:
                     moneyDescText = ResourceUtils.getString(2131887466);
@@ -131,19 +131,19 @@ public class AfterSalesDetailsActivity extends BasePageManageActivity<AfterSales
                     break;
             }
             if (!TextUtils.isEmpty(moneyDescText)) {
-                binding.headerLayout.setVisibility(View.VISIBLE);
-                binding.amountText.setText(moneyDescText);
-                binding.refundText.setText(afterSalesDetails.progress.currentWork.statusDisplay);
+                binding.moneyLayout.setVisibility(View.VISIBLE);
+                binding.refundTypeText.setText(moneyDescText);
+                binding.refundGoodsText.setText(afterSalesDetails.progress.currentWork.statusDisplay);
             }
             if (!TextUtils.isEmpty(dialogText)) {
-                binding.reasonText.setVisibility(View.VISIBLE);
-                binding.reasonText.setText(dialogText);
+                binding.buyerMessageText.setVisibility(View.VISIBLE);
+                binding.buyerMessageText.setText(dialogText);
             }
         }
     }
 
     /**
-     * Order: the video entry (if any) goes at index 0, then one image entry per path. onImageClick
+     * Order: the video entry (if any) goes at index 0, then one image entry per path. onItemClick
      * relies on this order.
      */
     public final List<AfterSaleImageBean> buildAfterSaleImages() {
@@ -202,7 +202,7 @@ public class AfterSalesDetailsActivity extends BasePageManageActivity<AfterSales
 
     @Override
     public View getContentView() {
-        return binding.scrollView;
+        return binding.detailsScroll;
     }
 
     @Override
@@ -223,7 +223,7 @@ public class AfterSalesDetailsActivity extends BasePageManageActivity<AfterSales
     @Override
     public void initView() {
         super.initView();
-        ToolbarUtils.setupToolbar(binding.toolbar, this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
         // With type 1 the parcelable passed in is shown directly and no request is made. applyId
         // is read from the intent only in the other branch.
         int type = getIntent().getIntExtra("type",0);
@@ -248,7 +248,7 @@ public class AfterSalesDetailsActivity extends BasePageManageActivity<AfterSales
     }
 
     @Override
-    public void onImageClick(int position, AfterSaleImageBean item) {
+    public void onItemClick(int position, AfterSaleImageBean item) {
         if (item.type == 2){
             String VideoUrl = item.videoUrl;
             AppRouter.openVideoPreview(this,VideoUrl);

@@ -27,7 +27,7 @@ public class AfterSalesListActivity extends BaseMVVMActivity<AfterSalesListViewM
     @Override
     public void initView() {
         super.initView();
-        ToolbarUtils.setupToolbar(binding.toolbar, this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
 
         Intent intent = getIntent();
         // The initial tab index must be 0–2 to match the three titles added below.
@@ -48,7 +48,7 @@ public class AfterSalesListActivity extends BaseMVVMActivity<AfterSalesListViewM
             }
         }
         binding.tabs.getTabLayout().setBackground(ContextCompat.getDrawable(this, 2131230835));
-        binding.tabs.setupWithFragments(this, titles, fragments);
+        binding.tabs.setupWithActivity(this, titles, fragments);
         binding.tabs.setCurrentItem(position);
     }
 

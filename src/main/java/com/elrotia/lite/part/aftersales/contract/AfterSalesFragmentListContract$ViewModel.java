@@ -1,10 +1,10 @@
 package com.elrotia.lite.part.aftersales.contract;
 
 import unnamed.BaseViewModel2;
-import unnamed.RefreshLayoutBindingBase;
+import unnamed.ListFragmentBinding;
 
 /**
  *     VM  抽象
  */
 public abstract class AfterSalesFragmentListContract$ViewModel
-        extends BaseViewModel2<Object, RefreshLayoutBindingBase, AfterSalesFragmentListContract$Model> {}
+        extends BaseViewModel2<Object, ListFragmentBinding, AfterSalesFragmentListContract$Model> {}

@@ -18,6 +18,7 @@ import unnamed.AddAfterSalesEvent;
 import unnamed.BaseView;
 import unnamed.CancelOrderSuccessEvent;
 import unnamed.RecyclerCallback;
+import unnamed.ResourceUtils;
 import unnamed.ListDataSource;
 import io.reactivex.Observable;
 
@@ -36,7 +37,7 @@ public class AfterSalesCanApplyListFragment extends BaseListFragment<AfterSalesF
     public ListDataSource getRefreshConfig() {
         return new ListDataSource() {
             @Override
-            public Observable load(Map<String, Object> map, int page) {
+            public Observable getData(Map<String, Object> map, int page) {
                 // The page number is not passed on. Only tabIndex and the map reach the view
                 // model.
                 return viewModel.queryCanApplyList(tabIndex,map);
@@ -66,13 +67,14 @@ public class AfterSalesCanApplyListFragment extends BaseListFragment<AfterSalesF
         // Each response is one wrapper object. Its skus list becomes the rows for that page.
         binding.refreshLayout.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<AfterSalesCanApplyBean>() {
             @Override
-            public void onData(AfterSalesCanApplyBean data, int page) {
-                binding.refreshLayout.setPageData(data.skus, page);
+            public void onLoadSuccess(AfterSalesCanApplyBean data, int page) {
+                binding.refreshLayout.requestNetObjectSuccess(data.skus, page);
             }
         });
         binding.refreshLayout.setRecyclerViewBackgroundRes(R.color.new_list_bg);
         binding.refreshLayout.setIsDatObject(true);
-        binding.refreshLayout.setEmptyMsg(R.string.no_order_list);
+        adapter.setItemChildClickListener(this);
+        binding.refreshLayout.setEmptyMsg(ResourceUtils.getString(R.string.no_order_list));
         // Loading starts only after the listener, background and empty message are set, so the
         // first page uses them.
         binding.refreshLayout.loadData();
@@ -87,7 +89,7 @@ public class AfterSalesCanApplyListFragment extends BaseListFragment<AfterSalesF
     public void onAddAfterSalesEvent(AddAfterSalesEvent gb) {
         //提交售后成功 更新可售后列表
         if (tabIndex == 0) {
-            binding.refreshLayout.refresh();
+            binding.refreshLayout.refreshData();
         }
     }
 
@@ -95,12 +97,12 @@ public class AfterSalesCanApplyListFragment extends BaseListFragment<AfterSalesF
     public void onAddAfterSalesEvent(CancelOrderSuccessEvent gb) {
         //取消订单 更新可售后列表
         if (tabIndex == 0) {
-            binding.refreshLayout.refresh();
+            binding.refreshLayout.refreshData();
         }
     }
 
     @Override
-    public boolean isAutoLoad() {
+    public boolean useEventBus() {
         return true;
     }
 }

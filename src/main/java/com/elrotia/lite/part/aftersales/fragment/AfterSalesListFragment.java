@@ -18,6 +18,7 @@ import unnamed.AddAfterSalesEvent;
 import unnamed.BaseView;
 import unnamed.CancelOrderSuccessEvent;
 import unnamed.RecyclerCallback;
+import unnamed.ResourceUtils;
 import unnamed.ListDataSource;
 import io.reactivex.Observable;
 
@@ -37,7 +38,7 @@ public class AfterSalesListFragment extends BaseListFragment<AfterSalesFragmentL
     public ListDataSource getRefreshConfig() {
         return new ListDataSource() {
             @Override
-            public Observable load(Map<String, Object> map, int page) {
+            public Observable getData(Map<String, Object> map, int page) {
                 return viewModel.queryAfterSalesList(tabIndex,map);
             }
         };
@@ -48,7 +49,7 @@ public class AfterSalesListFragment extends BaseListFragment<AfterSalesFragmentL
      * matches.
      */
     public void removeApply(long applyId) {
-        List<AfterSalesListBean> list = adapter.getData();
+        List<AfterSalesListBean> list = adapter.getItems();
         if(list==null||list.size()==0) {
             return;
         }
@@ -61,8 +62,8 @@ public class AfterSalesListFragment extends BaseListFragment<AfterSalesFragmentL
             }
         }
         // Shows the empty state once the last row is removed.
-        if(adapter.getData().size() == 0){
-            binding.refreshLayout.showEmpty();
+        if(adapter.getItems().size() == 0){
+            binding.refreshLayout.showEmptyView();
         }
     }
 
@@ -78,15 +79,15 @@ public class AfterSalesListFragment extends BaseListFragment<AfterSalesFragmentL
         tabIndex = getArguments().getInt("index", 0);
         binding.refreshLayout.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<AfterSalesBean>() {
             @Override
-            public void onData(AfterSalesBean data, int page) {
+            public void onLoadSuccess(AfterSalesBean data, int page) {
                 // Each response is one wrapper object. Its applyList becomes the rows for that
                 // page.
-                binding.refreshLayout.setPageData(data.applyList, page);
+                binding.refreshLayout.requestNetObjectSuccess(data.applyList, page);
             }
         });
         binding.refreshLayout.setRecyclerViewBackgroundRes(R.color.new_list_bg);
         binding.refreshLayout.setIsDatObject(true);
-        binding.refreshLayout.setEmptyMsg(R.string.no_order_list);
+        binding.refreshLayout.setEmptyMsg(ResourceUtils.getString(R.string.no_order_list));
         binding.refreshLayout.loadData();
     }
 
@@ -99,7 +100,7 @@ public class AfterSalesListFragment extends BaseListFragment<AfterSalesFragmentL
     public void onAddAfterSalesEvent(AddAfterSalesEvent gb) {
         //提交售后成功 更新列表
         if (tabIndex == 1) {
-            binding.refreshLayout.refresh();
+            binding.refreshLayout.refreshData();
         }
     }
 
@@ -111,12 +112,12 @@ public class AfterSalesListFragment extends BaseListFragment<AfterSalesFragmentL
             // from the server.
             removeApply(gb.applyId);
         } else {
-            binding.refreshLayout.refresh();
+            binding.refreshLayout.refreshData();
         }
     }
 
     @Override
-    public boolean isAutoLoad() {
+    public boolean useEventBus() {
         return true;
     }
 }

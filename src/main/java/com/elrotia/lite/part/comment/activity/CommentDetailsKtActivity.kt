@@ -26,7 +26,7 @@ import unnamed.CommentClickListener
 import unnamed.CommentDetailsAdapter
 import unnamed.CommentDetailsBinding
 import unnamed.CountryManager
-import unnamed.setupSimpleRefresh
+import unnamed.RefreshLoadHelper
 import org.greenrobot.eventbus.EventBus
 
 class CommentDetailsKtActivity : BaseAppActivity<CommentDetailsKtViewModel, CommentDetailsBinding>(),
@@ -41,18 +41,18 @@ class CommentDetailsKtActivity : BaseAppActivity<CommentDetailsKtViewModel, Comm
 
     override fun createObserver() {
         // Page 1 replaces the whole list; any later page appends to what is already shown.
-        mViewModel.getCommentNodes().observe(this) { data ->
-            if (mViewModel.getPageIndex() == 1) {
+        mViewModel.replyList.observe(this) { data ->
+            if (mViewModel.pageNo == 1) {
                 // 第一页的数据加载进去
                 commentDetailsRvAdapter.setList(data)
             } else {
                 commentDetailsRvAdapter.addData(data)
             }
         }
-        mViewModel.getLikeStatus().observe(this) { isLike ->
+        mViewModel.favourState.observe(this) { isLike ->
             mDataBinding.ckLike.isChecked = isLike
         }
-        mViewModel.getReplyListState().observe(this) { uiState ->
+        mViewModel.replyListState.observe(this) { uiState ->
             if (uiState.isSuccess) {
                 if (uiState.isRefresh) {
                     mDataBinding.smartRefreshLayout.finishRefresh(true)
@@ -73,8 +73,8 @@ class CommentDetailsKtActivity : BaseAppActivity<CommentDetailsKtViewModel, Comm
                 // On page 1 the list is rebuilt from the comment nodes first, so the replies are
                 // appended after the header nodes instead of after stale replies.
                 uiState.listData?.let {
-                    if (mViewModel.getPageIndex() == 1) {
-                        commentDetailsRvAdapter.setList(mViewModel.getCommentNodes().value)
+                    if (mViewModel.pageNo == 1) {
+                        commentDetailsRvAdapter.setList(mViewModel.replyList.value)
                     }
                     commentDetailsRvAdapter.addData(it)
                 }
@@ -115,7 +115,7 @@ class CommentDetailsKtActivity : BaseAppActivity<CommentDetailsKtViewModel, Comm
                     // No reply matched, so the id may be the main comment's. Its checkbox is
                     // flipped back and the event is posted again so other listeners undo their
                     // state too.
-                    if (it.id == mViewModel.getCommentDetails()?.commentContentId) {
+                    if (it.id == mViewModel.commentDetailsBean?.commentContentId) {
                         mDataBinding.ckLike.isChecked = !mDataBinding.ckLike.isChecked
                         EventBus.getDefault().post(CommentLikeEvent(mDataBinding.ckLike.isChecked,  it.id))
                     }
@@ -123,25 +123,25 @@ class CommentDetailsKtActivity : BaseAppActivity<CommentDetailsKtViewModel, Comm
             }
         }
 
-        mViewModel.getPostCommentResult().observe(this) { response ->
+        mViewModel.replyResult.observe(this) { response ->
             if (response.isSucces) {
-                mViewModel.resetReplyTarget()
-                mViewModel.getInputHint().set("Add a comment or question")
-                mViewModel.getCommentText().set("")
+                mViewModel.syncFromDetails()
+                mViewModel.commentHint.set("Add a comment or question")
+                mViewModel.replyObservable.set("")
                 (this@CommentDetailsKtActivity).getInputMethodManager()
                     ?.hideSoftInputFromWindow(mDataBinding.root.windowToken, 0)
                 mDataBinding.etInputReply.clearFocus()
                 // After posting, every page seen so far is reloaded in one request. For example,
                 // on page 3 with size 10 this asks for page 1 with size 30. The size then goes
                 // back to 10 so later load-more pages use the normal size.
-                mViewModel.setPageSize(mViewModel.getPageIndex() * 10)
-                mViewModel.setPageIndex(1)
-                mViewModel.requestReplyList()
-                mViewModel.setPageSize(10)
+                mViewModel.pageSize = mViewModel.pageNo * 10
+                mViewModel.pageNo = 1
+                mViewModel.loadReplies()
+                mViewModel.pageSize = 10
 
                 // A reply to the main comment returns that comment's id. Only then is the title's
                 // reply count bumped and other screens told of the new post.
-                if (response.data == mViewModel.getCommentDetails()?.commentContentId) {
+                if (response.data == mViewModel.commentDetailsBean?.commentContentId) {
                     // 评论 帖子 时 修改
                     for (index in 0 until commentDetailsRvAdapter.data.size) {
                         val item = commentDetailsRvAdapter.getItem(index)
@@ -162,7 +162,7 @@ class CommentDetailsKtActivity : BaseAppActivity<CommentDetailsKtViewModel, Comm
         // A retry from the load page fetches the details again, but only when an id was passed in.
         findLoadPage()?.setGetDataListener {
             commentId?.let {
-                mViewModel.requestCommentDetails(it)
+                mViewModel.loadCommentDetail(it)
             }
         }
 
@@ -173,7 +173,7 @@ class CommentDetailsKtActivity : BaseAppActivity<CommentDetailsKtViewModel, Comm
                 if (mDataBinding.etInputReply.hasFocus()) {
 
                     mDataBinding.etInputReply.clearFocus()
-                    mViewModel.getInputHint().set("Add a comment or question")
+                    mViewModel.commentHint.set("Add a comment or question")
 
                     mDataBinding.etInputReply.setText(
                         Editable.Factory.getInstance().newEditable(""),
@@ -188,9 +188,9 @@ class CommentDetailsKtActivity : BaseAppActivity<CommentDetailsKtViewModel, Comm
         // false lets the EditText still handle the touch and take focus.
         mDataBinding.etInputReply.setOnTouchListener { view, event ->
             if (!mDataBinding.etInputReply.hasFocus()) {
-                mViewModel.resetReplyTarget()
+                mViewModel.syncFromDetails()
 
-                mViewModel.getInputHint().set("@${mViewModel.getAuthorName()}")
+                mViewModel.commentHint.set("@${mViewModel.atUserName}")
             }
             false
         }
@@ -210,10 +210,10 @@ class CommentDetailsKtActivity : BaseAppActivity<CommentDetailsKtViewModel, Comm
         mDataBinding.btnSend.setOnClickListener {
             val login = CountryManager.isLogin()
             if (login) {
-                if (mViewModel.getCommentText().get().isEmpty()) {
+                if (mViewModel.replyObservable.get().isEmpty()) {
                     ToastUtil.toast("Please enter a comment")
                 } else {
-                    mViewModel.postComment(mViewModel.getReplyCommentId())
+                    mViewModel.addReply(mViewModel.commentContentId)
                 }
             } else {
                 AppRouter.openLogin(this, 1)
@@ -229,7 +229,7 @@ class CommentDetailsKtActivity : BaseAppActivity<CommentDetailsKtViewModel, Comm
                 mDataBinding.ckLike.isChecked = false
                 return@setOnClickListener
             }
-            val item = mViewModel.getCommentDetails()
+            val item = mViewModel.commentDetailsBean
             // By the time this listener runs, the click has already toggled the checkbox, so
             // isChecked is the new state.
             if (mDataBinding.ckLike.isChecked) {
@@ -242,7 +242,7 @@ class CommentDetailsKtActivity : BaseAppActivity<CommentDetailsKtViewModel, Comm
             EventBus.getDefault().post(
                 CommentLikeEvent(
                     mDataBinding.ckLike.isChecked,
-                    mViewModel.getCommentDetails()?.commentContentId ?: ""))
+                    mViewModel.commentDetailsBean?.commentContentId ?: ""))
 
         }
     }
@@ -257,10 +257,10 @@ class CommentDetailsKtActivity : BaseAppActivity<CommentDetailsKtViewModel, Comm
 
     override fun onReply(position: Int, id: String, userId: String, userName: String) {
         if ((CountryManager.isLogin())) {
-            mViewModel.getInputHint().set("@$userName")
-            mViewModel.setReplyUserName(userName)
-            mViewModel.setReplyUserId(userId)
-            mViewModel.setReplyCommentId(id)
+            mViewModel.commentHint.set("@$userName")
+            mViewModel.atUserName = userName
+            mViewModel.targetCommentId = userId
+            mViewModel.commentContentId = id
 
             mDataBinding.etInputReply.requestFocus()
             getInputMethodManager()?.showSoftInput(mDataBinding.etInputReply,
@@ -277,13 +277,13 @@ class CommentDetailsKtActivity : BaseAppActivity<CommentDetailsKtViewModel, Comm
         // set up.
         commentId?.let { commentId ->
             val refreshLayout = mDataBinding.smartRefreshLayout
-            refreshLayout.setupSimpleRefresh(true, refreshAction = {
-                mViewModel.setPageIndex(1)
-                mViewModel.requestCommentDetails(commentId)
-            }, loadMoreAction = {
-                mViewModel.getCommentDetails()?.let {
-                    mViewModel.setPageIndex(mViewModel.getPageIndex()+1)
-                    mViewModel.requestReplyList()
+            RefreshLoadHelper.initRefreshLoad(refreshLayout, true, onRefresh = {
+                mViewModel.pageNo = 1
+                mViewModel.loadCommentDetail(commentId)
+            }, onLoadMore = {
+                mViewModel.commentDetailsBean?.let {
+                    mViewModel.pageNo = mViewModel.pageNo+1
+                    mViewModel.loadReplies()
                 }
 
             }
@@ -291,7 +291,7 @@ class CommentDetailsKtActivity : BaseAppActivity<CommentDetailsKtViewModel, Comm
             commentDetailsRvAdapter = CommentDetailsAdapter(this)
             mDataBinding.rvCommentDetails.layoutManager = LinearLayoutManager(this)
             mDataBinding.rvCommentDetails.adapter = commentDetailsRvAdapter
-            mViewModel.requestCommentDetails(commentId)
+            mViewModel.loadCommentDetail(commentId)
             mDataBinding.setViewModel(mViewModel)
             setupListeners()
         }

@@ -21,8 +21,8 @@ import unnamed.ActivityCommentListBinding
 import unnamed.CommentLikeEvent
 import unnamed.CommentListAdapter
 import unnamed.CommentPostedEvent
-import unnamed.LoginRouter
-import unnamed.bind
+import unnamed.AppRouter
+import unnamed.RefreshLoadHelper
 import unnamed.CountryManager
 
 class CommentListKtActivity : BaseAppActivity<CommentListKtViewModel, ActivityCommentListBinding>() {
@@ -78,10 +78,10 @@ class CommentListKtActivity : BaseAppActivity<CommentListKtViewModel, ActivityCo
     fun commentLikeEvent(commentLikeEvent: CommentLikeEvent) {
         for ((i, singleBean) in commentListRvAdapter.data.withIndex()) {
             if (singleBean.commentContentsId == commentLikeEvent.commentContentsId) {
-                singleBean.favoured = if (commentLikeEvent.liked) 1 else 0
+                singleBean.isFavoured = if (commentLikeEvent.liked) 1 else 0
                 // Here the flag is set first and the count follows the new value: liked true
                 // adds 1, false subtracts 1.
-                singleBean.commentFavourNum = if (singleBean.favoured == 1) singleBean.commentFavourNum + 1 else singleBean.commentFavourNum - 1
+                singleBean.commentFavourNum = if (singleBean.isFavoured == 1) singleBean.commentFavourNum + 1 else singleBean.commentFavourNum - 1
                 commentListRvAdapter.notifyItemChanged(i)
                 break
             }
@@ -129,8 +129,8 @@ class CommentListKtActivity : BaseAppActivity<CommentListKtViewModel, ActivityCo
             if (another != null && !it.isSuccess) {
                 // A failed like or unlike request undoes the earlier toggle. The count is again
                 // adjusted from the current flag before the flag flips back.
-                another.commentFavourNum = if (another.favoured == 1) another.commentFavourNum - 1 else another.commentFavourNum + 1
-                another.favoured = if (another.favoured == 1) 0 else 1
+                another.commentFavourNum = if (another.isFavoured == 1) another.commentFavourNum - 1 else another.commentFavourNum + 1
+                another.isFavoured = if (another.isFavoured == 1) 0 else 1
                 commentListRvAdapter.notifyItemChanged(commentListRvAdapter.data.indexOf(another))
             }
         })
@@ -159,20 +159,20 @@ class CommentListKtActivity : BaseAppActivity<CommentListKtViewModel, ActivityCo
             val commentId = commentListRvAdapter.data[position].commentId
             // Rows without a commentId do not open details.
             commentId?.let {
-                CommentDetailsKtActivity.start(this, it)
+                CommentDetailsKtActivity.launch(this, it)
             }
         }
         commentListRvAdapter.setTryAgainClickListener {
             commentListRvAdapter.loadPageState = LoadPage.StatusType.STATE_LOADING
             mViewModel.loadComments(goodsId.orEmpty())
         }
-        commentListRvAdapter.addChildClickViewIds(R.id.img_like)
+        commentListRvAdapter.addChildClickViewIds(R.id.cb_like)
         commentListRvAdapter.setOnItemChildClickListener { _, view, position ->
             val dataIndividual = commentListRvAdapter.data[position]
-            if (view.id == R.id.img_like) {
+            if (view.id == R.id.cb_like) {
                 val isLogin = CountryManager.isLogin()
                 if (isLogin) {
-                    if (dataIndividual.favoured == 1) {
+                    if (dataIndividual.isFavoured == 1) {
                         commentRequestViewModel.requestUnLike(dataIndividual.commentContentsId)
                     } else {
                         commentRequestViewModel.requestLike(dataIndividual.commentContentsId)
@@ -180,14 +180,14 @@ class CommentListKtActivity : BaseAppActivity<CommentListKtViewModel, ActivityCo
                     // The like is applied at once, before the request returns. The count is read
                     // from the old favoured value, so it must change before the flag flips:
                     // favoured 1 with 5 likes becomes favoured 0 with 4.
-                    dataIndividual.commentFavourNum = if (dataIndividual.favoured == 1) dataIndividual.commentFavourNum - 1 else dataIndividual.commentFavourNum + 1
-                    dataIndividual.favoured = if (dataIndividual.favoured == 1) 0 else 1
+                    dataIndividual.commentFavourNum = if (dataIndividual.isFavoured == 1) dataIndividual.commentFavourNum - 1 else dataIndividual.commentFavourNum + 1
+                    dataIndividual.isFavoured = if (dataIndividual.isFavoured == 1) 0 else 1
                     commentListRvAdapter.notifyItemChanged(position + commentListRvAdapter.headerLayoutCount)
                 } else {
                     // Without login, no counts change; the row is redrawn and the login screen
                     // opens.
                     commentListRvAdapter.notifyItemChanged(position)
-                    LoginRouter.toLogin(1)
+                    AppRouter.openLogin(this, 1)
                 }
             }
         }
@@ -200,7 +200,7 @@ class CommentListKtActivity : BaseAppActivity<CommentListKtViewModel, ActivityCo
         // instead.
         val bean = intent.getSerializableExtra("commentHeader") as? CommentListHeaderBean
         goodsId?.let { id ->
-            mDataBinding.smartRefreshLayout.bind(true, {
+            RefreshLoadHelper.initRefreshLoad(mDataBinding.smartRefreshLayout, true, {
                 // pageNo is reset here because the comment reload started from the header observer
                 // uses the current page.
                 mViewModel.pageNo = 1

@@ -25,7 +25,7 @@ import com.youth.banner.listener.OnPageChangeListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ActivityCommentMediaPreviewBinding
+import unnamed.BaseCommentMediaPreviewBinding
 import unnamed.AppRouter
 import unnamed.CommentLikeEvent
 import unnamed.CommentPostedEvent
@@ -34,7 +34,7 @@ import unnamed.MediaBannerAdapter
 import unnamed.CountryManager
 import androidx.core.content.res.ResourcesCompat
 
-class CommentMediaPreviewActivity : BaseAppActivity<CommentMediaPreviewViewModel, ActivityCommentMediaPreviewBinding>() {
+class CommentMediaPreviewActivity : BaseAppActivity<CommentMediaPreviewViewModel, BaseCommentMediaPreviewBinding>() {
 
     private lateinit var commentPreviewBannerAdapter: MediaBannerAdapter
     private val commentRequestViewModel : CommentRequestViewModel by viewModels()
@@ -73,21 +73,21 @@ class CommentMediaPreviewActivity : BaseAppActivity<CommentMediaPreviewViewModel
         }
     }
 
-    override val useEventBus = true
+    override fun useEventBus(): Boolean = true
 
     override fun getToolbar(): MaterialToolbar? = null
 
     override fun createObserver() {
         mViewModel.currentIndex.observe(this, Observer {
-            mDataBinding.tvPicPos.text = "${it + 1}/${mViewModel.mediaList.value?.size}"
+            mDataBinding.tvMediaContent.text = "${it + 1}/${mViewModel.mediaList.value?.size}"
         })
 
         mViewModel.showImage.observe(this, Observer {
-            mDataBinding.tvSavePic.visibility = if (it) View.VISIBLE else View.GONE
-            mDataBinding.ivTurnOnOff.visibility = if (it) View.GONE else View.VISIBLE
+            mDataBinding.actionButton.visibility = if (it) View.VISIBLE else View.GONE
+            mDataBinding.fourthImage.visibility = if (it) View.GONE else View.VISIBLE
         })
         mViewModel.replyNum.observe(this, Observer {
-            mDataBinding.tvComment.text = CommentTextFormatter.formatCount(it)
+            mDataBinding.tvAllComments.text = CommentTextFormatter.formatCount(it)
         })
 
         mViewModel.favourNum.observe(this, Observer {
@@ -97,23 +97,23 @@ class CommentMediaPreviewActivity : BaseAppActivity<CommentMediaPreviewViewModel
                 mViewModel.favourNum.value = 0
                 return@Observer
             }
-            mDataBinding.tvLikeCount.text = CommentTextFormatter.formatCount(it)
+            mDataBinding.tvAllPhotos.text = CommentTextFormatter.formatCount(it)
         })
         mViewModel.loading.observe(this, Observer {
-            mDataBinding.ivTurnOnOff.visibility = if (it) View.VISIBLE else View.GONE
+            mDataBinding.fourthImage.visibility = if (it) View.VISIBLE else View.GONE
         })
         mViewModel.showTips.observe(this, Observer {
-            mDataBinding.ivTurnOnOff.setImageDrawable(ResourcesCompat.getDrawable(resources,
+            mDataBinding.fourthImage.setImageDrawable(ResourcesCompat.getDrawable(resources,
                 if (it) R.mipmap.ic_video_turn_off else R.mipmap.ic_video_turn_on, null))
             // The player key is the prefix plus the page index, e.g. index 2 gives
             // "review_video_name2". showTips true mutes the player (volume 0).
-            val currentVideoPlayer = VideoPlayerManager.getInstance().getCurrentVideoPlayer("review_video_name" + mViewModel.currentIndex.value!!)
+            val currentVideoPlayer = VideoPlayerManager.instance.getCurrentVideoPlayer("review_video_name" + mViewModel.currentIndex.value!!)
             currentVideoPlayer?.setVolume(if(it)0 else 1)
         })
         commentRequestViewModel.likeLiveStatus.observe(this, Observer {
             // On failure the like view is flipped back and the restored state is posted, so
             // screens that match on the id can roll back too.
-            if(!it.isSuccess()){
+            if(!it.isSuccess){
                 // 请求失败，回退点赞状态
                 mDataBinding.likeView.isLiked = !mDataBinding.likeView.isLiked
                 mDataBinding.likeView.isLiked //当前点赞状态
@@ -124,7 +124,7 @@ class CommentMediaPreviewActivity : BaseAppActivity<CommentMediaPreviewViewModel
 
         mViewModel.mediaList.observe(this, Observer {
             commentPreviewBannerAdapter =  MediaBannerAdapter(it)
-            mDataBinding.banner.setAdapter(commentPreviewBannerAdapter, false)
+            mDataBinding.mediaBanner.setAdapter(commentPreviewBannerAdapter, false)
                 .addBannerLifecycleObserver(this)
                 .addOnPageChangeListener(object : OnPageChangeListener {
                     override fun onPageScrolled(
@@ -197,15 +197,15 @@ class CommentMediaPreviewActivity : BaseAppActivity<CommentMediaPreviewViewModel
         fun toggleExpand() {
             // A rotation of 90 marks the collapsed state, and only this method sets 90 or 270.
             // Expanded text has no line limit but is capped at 200dp and scrolls.
-            if (90.0f == mDataBinding.ivShowMore.rotation) {
-                mDataBinding.ivShowMore.rotation = 270f
-                mDataBinding.tvReviewInfo.maxLines = Integer.MAX_VALUE
-                mDataBinding.tvReviewInfo.movementMethod = ScrollingMovementMethod.getInstance()
-                mDataBinding.tvReviewInfo.maxHeight = dp2px(this@CommentMediaPreviewActivity, 200)
+            if (90.0f == mDataBinding.thirdImage.rotation) {
+                mDataBinding.thirdImage.rotation = 270f
+                mDataBinding.tvCommentContent.maxLines = Integer.MAX_VALUE
+                mDataBinding.tvCommentContent.movementMethod = ScrollingMovementMethod.getInstance()
+                mDataBinding.tvCommentContent.maxHeight = dp2px(this@CommentMediaPreviewActivity, 200)
             } else {
-                mDataBinding.ivShowMore.rotation = 90f
-                mDataBinding.tvReviewInfo.maxLines = 3
-                mDataBinding.tvReviewInfo.movementMethod = null
+                mDataBinding.thirdImage.rotation = 90f
+                mDataBinding.tvCommentContent.maxLines = 3
+                mDataBinding.tvCommentContent.movementMethod = null
             }
         }
 
@@ -233,24 +233,24 @@ class CommentMediaPreviewActivity : BaseAppActivity<CommentMediaPreviewViewModel
         commentInfo?.let {
             mViewModel.bindComment(it)
             mDataBinding.likeView.isLiked = it.isFavoured == 1
-            mDataBinding.rbReviewStar.rating = it.commentScore?.let {
+            mDataBinding.ratingBarMedia.rating = it.commentScore?.let {
                 // An empty score falls back to 5 stars. A non-numeric score makes toFloat throw.
                 if (it.isNotEmpty()) it.toFloat()
                 else 5f
             } ?: 5f
-            mDataBinding.tvReviewInfo.text = it.commentContents ?: ""
+            mDataBinding.tvCommentContent.text = it.commentContents ?: ""
         }
-        mDataBinding.tvReviewInfo.viewTreeObserver.addOnPreDrawListener(object :
+        mDataBinding.tvCommentContent.viewTreeObserver.addOnPreDrawListener(object :
             ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
                 // Ellipsis on the last shown line means the text was cut, so the expand arrow is
                 // shown.
                 val count =
-                    mDataBinding.tvReviewInfo.layout.getEllipsisCount(mDataBinding.tvReviewInfo.lineCount - 1)
-                mDataBinding.ivShowMore.visibility = if (count > 0) View.VISIBLE else View.GONE
+                    mDataBinding.tvCommentContent.layout.getEllipsisCount(mDataBinding.tvCommentContent.lineCount - 1)
+                mDataBinding.thirdImage.visibility = if (count > 0) View.VISIBLE else View.GONE
                 // The check runs once. Returning false cancels this one frame so the arrow's
                 // visibility is drawn in the next.
-                mDataBinding.tvReviewInfo.viewTreeObserver.removeOnPreDrawListener(this)
+                mDataBinding.tvCommentContent.viewTreeObserver.removeOnPreDrawListener(this)
                 return false
             }
         })
@@ -258,15 +258,15 @@ class CommentMediaPreviewActivity : BaseAppActivity<CommentMediaPreviewViewModel
 
         mDataBinding.likeView.setOnLikeListener(object : OnLikeListener {
             override fun liked(likeView: LikeView) {
-                mDataBinding.clickHandler?.onLike()
+                mDataBinding.eventHandler?.onLike()
             }
 
             override fun unLiked(likeView: LikeView?) {
-                mDataBinding.clickHandler?.onLike()
+                mDataBinding.eventHandler?.onLike()
             }
         })
 
-        mDataBinding.clickHandler = ClickHandler()
+        mDataBinding.eventHandler = ClickHandler()
     }
 
 
@@ -275,7 +275,7 @@ class CommentMediaPreviewActivity : BaseAppActivity<CommentMediaPreviewViewModel
         EventBus.getDefault().unregister(this)
         // Releases the players under this name, which is the prefix of the keys built from the
         // page index.
-        VideoPlayerManager.getInstance().releaseVideoPlayerList("review_video_name")
+        VideoPlayerManager.instance.releaseVideoPlayerList("review_video_name")
     }
 
 }

@@ -2,21 +2,21 @@ package com.elrotia.lite.part.comment.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
- * Binding of layout layout_comment_video_controller: the controls over a review video (play, reload, time, seek bar).
+ * Binding of layout layout_comment_video_controller: a review video's player and cover with its controls (play, reload, time, seek bar).
  */
 public abstract class CommentPlayerControllerBinding extends ViewDataBinding {
     @NonNull
     public final ImageView reloadView;
 
     @NonNull
-    public final LinearLayout controllerView;
+    public final PlayerView controllerView;
 
     @NonNull
     public final ImageView playButton;
@@ -31,9 +31,9 @@ public abstract class CommentPlayerControllerBinding extends ViewDataBinding {
     public final TextView totalTimeView;
 
     @NonNull
-    public final TextView durationView;
+    public final ImageView durationView;
 
-    protected CommentPlayerControllerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView reloadView, LinearLayout controllerView, ImageView playButton, TextView currentTimeView, SeekBar seekBar, TextView totalTimeView, TextView durationView) {
+    protected CommentPlayerControllerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView reloadView, PlayerView controllerView, ImageView playButton, TextView currentTimeView, SeekBar seekBar, TextView totalTimeView, ImageView durationView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.reloadView = reloadView;
         this.controllerView = controllerView;

@@ -159,7 +159,7 @@ class MyCommentListFragment : BaseAppFragment<MyCommentListFragmentViewModel, Co
                     setOnItemClickListener { _, _, position ->
                         val bean = pendingAdapter!!.data[position] as CommentApplyListBean
                         CommonGoodsDetailsActivity
-                                .launch(mActivity, bean.listingId, 0L, bean.title,
+                                .start(mActivity, bean.listingId, 0L, bean.title,
                                         bean.salePrice, 0, bean.image, false)
                     }
                     setOnItemChildClickListener { adapter, view, position ->

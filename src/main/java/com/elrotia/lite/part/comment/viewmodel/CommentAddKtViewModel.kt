@@ -45,7 +45,7 @@ class CommentAddKtViewModel() : BaseViewModel() {
         // 商品评论
         var commentBean = newCommentItem().apply {
             commentObjectType = "1"
-            anonymous = if (this@CommentAddKtViewModel.anonymous.get()) "1" else "0"
+            isAnonymous = if (this@CommentAddKtViewModel.anonymous.get()) "1" else "0"
             commentContents = commentContent.get()
             scoreValue = productScore.value.toString()
             // A null applyBean gives the text "null" here, as with the other id fields built with
@@ -96,13 +96,13 @@ class CommentAddKtViewModel() : BaseViewModel() {
             scoreValue = storeScore.value.toString()
             commentObjectType = "2"
             commentObjectId = applyBean?.storeId.toString()
-            anonymous = if (this@CommentAddKtViewModel.anonymous.get()) "1" else "0"
+            isAnonymous = if (this@CommentAddKtViewModel.anonymous.get()) "1" else "0"
         }
         list.add(commentBean)
         commentBean = newCommentItem().apply {
             scoreValue = logisticsScore.value.toString()
             commentObjectType = "3"
-            anonymous = if (this@CommentAddKtViewModel.anonymous.get()) "1" else "0"
+            isAnonymous = if (this@CommentAddKtViewModel.anonymous.get()) "1" else "0"
             // Logistics is rated against the store id, the same as the store item.
             commentObjectId = applyBean?.storeId.toString()
         }

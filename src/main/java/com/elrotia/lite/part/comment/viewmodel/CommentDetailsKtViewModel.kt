@@ -55,8 +55,8 @@ class CommentDetailsKtViewModel : BaseViewModel() {
                         CommentDetailsHeaderNode(
                             avatarUrl = it.buyerAvatarUrl,
                             userName = it.buyerName,
-                            commentTime = info.commentTime,
-                            score = info.commentScore,
+                            date = info.commentTime,
+                            rating = info.commentScore,
                             content = info.commentContents,
                         ),
                     )
@@ -94,7 +94,7 @@ class CommentDetailsKtViewModel : BaseViewModel() {
                 // separately loaded reply page.
                 nodes.add(
                     CommentDetailsReplyTitleNode(
-                        isEmpty = info.commentReplyList.isNullOrEmpty(),
+                        replyIsEmpty = info.commentReplyList.isNullOrEmpty(),
                         replyCount = info.replyCount,
                     ),
                 )
@@ -164,7 +164,7 @@ class CommentDetailsKtViewModel : BaseViewModel() {
                     avatarUrl = extend?.buyerAvatarUrl,
                     commentContent = reply.replyContents,
                     likeCount = reply.favourCount,
-                    foldedSubReplies = if (subNodes.isNotEmpty()) subNodes else null,
+                    collapseNode = if (subNodes.isNotEmpty()) subNodes else null,
                     isLike = reply.isFavoured == 1,
                 ),
             )
@@ -195,7 +195,7 @@ class CommentDetailsKtViewModel : BaseViewModel() {
         requestWithCallbacks(
             block = {
                 dataJavaService.addReply(
-                    mapOf(
+                    mutableMapOf(
                         "commentContentsId" to commentContentsId,
                         "userId" to userId,
                         "replyContents" to replyObservable.get(),
@@ -208,7 +208,7 @@ class CommentDetailsKtViewModel : BaseViewModel() {
                 replyResult.value = ApiResponse(200, "Reply to success", commentContentsId)
             },
             error = {},
-            config = RequestLoadingType.DIALOG_LOADING
+            loadingType = RequestLoadingType.DIALOG_LOADING
         )
     }
 
@@ -230,7 +230,7 @@ class CommentDetailsKtViewModel : BaseViewModel() {
                 loadReplies()
             },
             error = {},
-            config = RequestLoadingType.STATUS_LOADING,
+            loadingType = RequestLoadingType.STATUS_LOADING,
         )
     }
 

@@ -98,7 +98,7 @@ class CommentListKtViewModel : BaseViewModel() {
             "objectId" to commentId,
             "pageNo" to pageNo.toString(),
             "pageSize" to PAGE_SIZE.toString(),
-            "countryCode" to CountryManager.getCountryCode()
+            "countryCode" to CountryManager.getCountryCode().orEmpty()
         )
         requestUnchecked(
             block = {

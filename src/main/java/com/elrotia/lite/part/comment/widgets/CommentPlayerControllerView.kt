@@ -23,7 +23,7 @@ class CommentPlayerControllerView : BasePlayerControllerView<CommentPlayerContro
 
 
     override fun layout(): Int {
-        return R.layout.comment_player_controller
+        return R.layout.layout_comment_video_controller
     }
 
     /**

@@ -39,7 +39,7 @@ class TopCommentsLayout : BaseConstraintLayout<TopCommentsLayoutBinding> {
      */
     override fun getPartLoadingLayout(): LoadingPartLayout? = mDataBinding.loadingLayout
 
-    override fun layout() = R.layout.top_comments_layout
+    override fun layout() = R.layout.layout_top_comments
 
     override fun initView(attr: AttributeSet?) {
         super.initView(attr)
@@ -97,7 +97,7 @@ class TopCommentsLayout : BaseConstraintLayout<TopCommentsLayoutBinding> {
                 // Ignored until setGoodsCommentId has supplied a non-empty id. headerBean may
                 // still be null.
                 if (!TextUtils.isEmpty(goodsCommentId)) {
-                    CommentListKtActivity.launch(context, goodsCommentId, headerBean)
+                    CommentListKtActivity.start(context, goodsCommentId, headerBean)
                 }
             }
         }

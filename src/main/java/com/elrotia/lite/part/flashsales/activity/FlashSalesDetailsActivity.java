@@ -775,15 +775,15 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
         goodsDetails = details;
         if (details != null) {
             if (specDialog != null) {
-                specDialog.updateDelivery(details.delivery, address);
+                specDialog.updateAddressInfo(details.delivery, address);
             }
 
             if (buyNowDialog != null) {
-                buyNowDialog.updateDelivery(details.delivery, address);
+                buyNowDialog.updateAddressInfo(details.delivery, address);
             }
 
             if (addCartDialog != null) {
-                addCartDialog.updateDelivery(details.delivery, address);
+                addCartDialog.updateAddressInfo(details.delivery, address);
             }
         }
     }
@@ -960,18 +960,18 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
             return;
 
         if (entryPoint == 2) {
-            if (buyNowDialog == null || buyNowDialog.getSelectedSku() == null) {
+            if (buyNowDialog == null || buyNowDialog.getSkuConfig() == null) {
                 return;
             }
             // A true result from isSkuSelectionValid stops the purchase here.
-            boolean invalid = ((FlashSalesDetailsViewModel) viewModel).isSkuSelectionValid(buyNowDialog.getSelectedSku(), details);
+            boolean invalid = ((FlashSalesDetailsViewModel) viewModel).isSkuSelectionValid(buyNowDialog.getSkuConfig(), details);
             if (invalid)
                 return;
         } else {
-            if (specDialog == null || specDialog.getSelectedSku() == null) {
+            if (specDialog == null || specDialog.getSkuConfig() == null) {
                 return;
             }
-            boolean invalid = ((FlashSalesDetailsViewModel) viewModel).isSkuSelectionValid(specDialog.getSelectedSku(), details);
+            boolean invalid = ((FlashSalesDetailsViewModel) viewModel).isSkuSelectionValid(specDialog.getSkuConfig(), details);
             if (invalid)
                 return;
         }
@@ -1017,7 +1017,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
         }
 
         if (specDialog == null) {
-            specDialog = FlashDetailsDialogFragment.FACTORY.newInstance(goodsDetails == null ? null : goodsDetails.delivery, address);
+            specDialog = FlashDetailsDialogFragment.Factory.newInstance(goodsDetails == null ? null : goodsDetails.delivery, address);
         }
 
         specDialog.setFlashSalesDetails(details);
@@ -1050,7 +1050,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
         }
 
         if (buyNowDialog == null) {
-            buyNowDialog = FlashDetailsDialogFragment.FACTORY.newInstance(goodsDetails == null ? null : goodsDetails.delivery, address);
+            buyNowDialog = FlashDetailsDialogFragment.Factory.newInstance(goodsDetails == null ? null : goodsDetails.delivery, address);
         }
 
         buyNowDialog.setFlashSalesDetails(details);
@@ -1071,24 +1071,24 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
 
         FlashDetailsDialogFragment dialog;
         if (entryPoint == 1) {
-            if (addCartDialog == null || addCartDialog.getSelectedSku() == null) {
+            if (addCartDialog == null || addCartDialog.getSkuConfig() == null) {
                 return;
             }
-            boolean invalid = ((FlashSalesDetailsViewModel) viewModel).isSkuSelectionValid(addCartDialog.getSelectedSku(), details);
+            boolean invalid = ((FlashSalesDetailsViewModel) viewModel).isSkuSelectionValid(addCartDialog.getSkuConfig(), details);
             if (invalid)
                 return;
             dialog = addCartDialog;
         } else {
-            if (specDialog == null || specDialog.getSelectedSku() == null) {
+            if (specDialog == null || specDialog.getSkuConfig() == null) {
                 return;
             }
-            boolean invalid = ((FlashSalesDetailsViewModel) viewModel).isSkuSelectionValid(specDialog.getSelectedSku(), details);
+            boolean invalid = ((FlashSalesDetailsViewModel) viewModel).isSkuSelectionValid(specDialog.getSkuConfig(), details);
             if (invalid)
                 return;
             dialog = specDialog;
         }
 
-        ((FlashSalesDetailsViewModel) viewModel).addToCart(dialog.getSelectedSku(), details, skuChangeType);
+        ((FlashSalesDetailsViewModel) viewModel).addToCart(dialog.getSkuConfig(), details, skuChangeType);
     }
 
     @Override
@@ -1111,7 +1111,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
         }
 
         if (addCartDialog == null) {
-            addCartDialog = FlashDetailsDialogFragment.FACTORY.newInstance(goodsDetails == null ? null : goodsDetails.delivery, address);
+            addCartDialog = FlashDetailsDialogFragment.Factory.newInstance(goodsDetails == null ? null : goodsDetails.delivery, address);
         }
         addCartDialog.setFlashSalesDetails(details);
         addCartDialog.setViewListener(this);

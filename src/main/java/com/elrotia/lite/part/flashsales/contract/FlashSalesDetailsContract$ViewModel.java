@@ -1,5 +1,12 @@
 package com.elrotia.lite.part.flashsales.contract;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrotia.lite.bean.FlashSalesDetailsBean;
+import com.elrotia.lite.bean.GoodsDetailsInfo;
+import com.elrotia.lite.bean.SkuInfoConfig;
+
+import unnamed.BaseRecyclerAdapter2;
 import unnamed.BaseViewModel2;
 import unnamed.GoodsDetailsBinding;
 import unnamed.GoodsDetailsPresenter;
@@ -8,4 +15,25 @@ import unnamed.GoodsDetailsPresenter;
  * Ties the goods details presenter and binding to the flash sale details model.
  */
 public abstract class FlashSalesDetailsContract$ViewModel extends BaseViewModel2<GoodsDetailsPresenter, GoodsDetailsBinding, FlashSalesDetailsContract$Model> {
+    public abstract void addFavorite(Long skuId);
+
+    public abstract void removeFavorite(Long skuId);
+
+    public abstract void loadCount(boolean isSilent);
+
+    public abstract void loadAddress();
+
+    public abstract int getDiscountPercent(FlashSalesDetailsBean data);
+
+    public abstract void loadDetails(long activityId, long skuId, boolean changed);
+
+    public abstract void loadGoodsDetails(long skuId, long shippingId, int buyNum);
+
+    public abstract String getSpecString(FlashSalesDetailsBean data);
+
+    public abstract void setupPropsRecycler(RecyclerView recyclerView, FlashSalesDetailsBean details, BaseRecyclerAdapter2<GoodsDetailsInfo.PropsBean> adapter);
+
+    public abstract void addToCart(SkuInfoConfig skuInfoConfig, FlashSalesDetailsBean data, int changed);
+
+    public abstract void previewOrder(FlashSalesDetailsBean data, boolean isFlashSales);
 }

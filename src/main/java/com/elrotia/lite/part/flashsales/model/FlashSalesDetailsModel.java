@@ -58,7 +58,7 @@ public class FlashSalesDetailsModel extends FlashSalesDetailsContract$Model {
     public Observable<FlashSalesDetailsBean> getFlashSalesDetails(long skuId, long flashSalesId) {
         // The sku id goes in the path and the flash sale id as the activity. The trailing 1 is
         // sent on every call.
-        return RetrofitJsonManager.getInstance ().apiService.getSkuDetailsByActivity (skuId,flashSalesId,1).compose (RxSchedulers.applySchedulers ());
+        return RetrofitJsonManager.getInstance ().apiService.getSkuDetailsByActivity (flashSalesId,skuId,1).compose (RxSchedulers.applySchedulers ());
     }
 
     @Override

@@ -15,11 +15,11 @@ import com.elrotia.lite.bean.ShoppingAddressInfo
 import com.elrotia.lite.bean.ShoppingGoodsNetBean
 import com.elrotia.lite.bean.SkuInfoConfig
 import com.elrotia.lite.manager.AccountManager
-import com.elrotia.lite.part.flashsales.contract.FlashSalesDetailsContract
+import com.elrotia.lite.part.flashsales.contract.`FlashSalesDetailsContract$ViewModel`
 import com.elrotia.lite.part.flashsales.model.FlashSalesDetailsModel
 import com.elrotia.lite.widget.mvvm.factory.CreateModel
 import unnamed.ItemBinder
-import unnamed.ItemPropsBinding
+import unnamed.ItemGoodsDescriptionBinding
 import unnamed.BaseRecyclerAdapter2
 import unnamed.ObserverHost
 import unnamed.ResourceUtils
@@ -27,7 +27,7 @@ import unnamed.ResponseObserver
 import com.elrotia.widgets.ToastUtil
 
 @CreateModel(FlashSalesDetailsModel::class)
-class FlashSalesDetailsViewModel : FlashSalesDetailsContract.ViewModel() {
+class FlashSalesDetailsViewModel : `FlashSalesDetailsContract$ViewModel`() {
 
     override fun addFavorite(outerSku: Long?) {
         // A null sku makes no request and gives no feedback.
@@ -44,7 +44,7 @@ class FlashSalesDetailsViewModel : FlashSalesDetailsContract.ViewModel() {
         }
         model.countInfo.subscribe(object : ResponseObserver<CountInfo>(false, true, false, this) {
             override fun _onNext(countInfo: CountInfo) {
-                view.showCountInfo(countInfo, isSilent)
+                view.onCartCountChanged(countInfo, isSilent)
             }
 
             override fun _onError(msg: String?, code: Int) {
@@ -60,7 +60,7 @@ class FlashSalesDetailsViewModel : FlashSalesDetailsContract.ViewModel() {
         }
         model.shoppingAddress.subscribe(object : ResponseObserver<ShoppingAddressInfo>(false, this) {
             override fun _onNext(shoppingAddressInfo: ShoppingAddressInfo?) {
-                view.setShoppingAddress(shoppingAddressInfo)
+                view.onAddressChanged(shoppingAddressInfo)
             }
         })
     }
@@ -76,13 +76,13 @@ class FlashSalesDetailsViewModel : FlashSalesDetailsContract.ViewModel() {
         view.showLoading("")
         model.getFlashSalesDetails(activityId, outerSku).subscribe(object : ResponseObserver<FlashSalesDetailsBean>(changed, false, false, this) {
             override fun _onNext(data: FlashSalesDetailsBean) {
-                view.showFlashSalesDetails(data, changed)
+                view.showDetails(data, changed)
             }
 
             override fun _onError(msg: String?, code: Int) {
                 // The base handling runs first, then the view gets the same message and code.
                 super._onError(msg, code)
-                view.showError(msg, code)
+                view.onRequestFailed(msg, code)
             }
         })
     }
@@ -94,7 +94,7 @@ class FlashSalesDetailsViewModel : FlashSalesDetailsContract.ViewModel() {
         }
         model.getGoodsDetails(sku, shippingId, buyNum).subscribe(object : ResponseObserver<GoodsDetailsInfo>(false, this) {
             override fun _onNext(goodsDetailsInfo: GoodsDetailsInfo?) {
-                view.showGoodsDetails(goodsDetailsInfo)
+                view.onGoodsDetailsLoaded(goodsDetailsInfo)
             }
         })
     }
@@ -136,19 +136,19 @@ class FlashSalesDetailsViewModel : FlashSalesDetailsContract.ViewModel() {
         recyclerView.isNestedScrollingEnabled = false
         recyclerView.isFocusableInTouchMode = false
         recyclerView.layoutManager = layoutManager
-        adapter.addItemBinder<PropsBean, ItemPropsBinding>(PropsBinder())
+        adapter.setItemChildLongClickListener(PropsBinder())
         recyclerView.adapter = adapter
     }
 
-    class PropsBinder : ItemBinder<PropsBean, ItemPropsBinding> {
-        override fun bind(binding: ItemPropsBinding, position: Int, itemCount: Int, data: PropsBean) {
+    class PropsBinder : ItemBinder<PropsBean, ItemGoodsDescriptionBinding> {
+        override fun bind(binding: ItemGoodsDescriptionBinding, position: Int, itemCount: Int, data: PropsBean) {
             val sb = StringBuilder()
             data.value.forEach {
                 sb.append(it).append("、")
             }
             // Drops the final "、". The value list must hold at least one entry, or the substring
             // end becomes -1 and throws.
-            binding.tvDesc.text = sb.substring(0, sb.length - 1)
+            binding.valueText.text = sb.substring(0, sb.length - 1)
         }
     }
 
@@ -204,12 +204,12 @@ class FlashSalesDetailsViewModel : FlashSalesDetailsContract.ViewModel() {
         model.addToCart(goods).subscribe(object : ResponseObserver<ShoppingAddCartInfo>(true, this) {
             override fun _onNext(t: ShoppingAddCartInfo) {
                 // goods is passed on so the view sees exactly what was sent.
-                view.showAddCartSuccess(t, goods)
+                view.onAddCartSuccess(t, goods)
             }
 
             override fun _onError(msg: String?, code: Int) {
                 super._onError(msg, code)
-                view.showAddCartError(msg, code)
+                view.onMessageShown(msg, code)
             }
         })
     }
@@ -236,12 +236,12 @@ class FlashSalesDetailsViewModel : FlashSalesDetailsContract.ViewModel() {
             override fun _onNext(orderPreDetailsBean: OrderPreDetailsBean) {
                 // skus is handed on with the result so the view has the same lines used for the
                 // preview.
-                view.showOrderPreDetails(orderPreDetailsBean, skus)
+                view.onOrderPreReady(orderPreDetailsBean, skus)
             }
 
             override fun _onError(msg: String?, code: Int) {
                 super._onError(msg, code)
-                view.showOrderPreError(msg, code)
+                view.onPayFailed(msg, code)
             }
         })
     }
@@ -249,14 +249,14 @@ class FlashSalesDetailsViewModel : FlashSalesDetailsContract.ViewModel() {
     inner class FavoriteSubscriber(isSilent: Boolean, host: ObserverHost, outerSku: Long) : ResponseObserver<GoodsInfo>(isSilent, host) {
         override fun _onNext(goodsInfo: GoodsInfo) {
             ToastUtil.toast(R.string.toast_follow_goods_success)
-            view.onFavoriteAdded()
+            view.onWishAdded()
         }
     }
 
     inner class UnfavoriteSubscriber(isSilent: Boolean, host: ObserverHost, outerSku: Long) : ResponseObserver<GoodsInfo>(isSilent, host) {
         override fun _onNext(goodsInfo: GoodsInfo) {
             ToastUtil.toast(R.string.toast_cancel_follow_goods_success)
-            view.onFavoriteRemoved()
+            view.onWishRemoved()
         }
     }
 }

@@ -176,7 +176,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
         llBottom: ViewGroup
     ) {
         // countInfo must be set by setGoodsData before this runs; the !! throws when it is null.
-        cartHelper = CartHelper(hostActivity, tvBuy, ivImageShopping, rlCart)
+        cartHelper = CartHelper(activity, tvBuy, ivImageShopping, rlCart)
         cartHelper?.updateCount(countInfo?.count!!)
     }
 
@@ -200,10 +200,10 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
      */
     override fun moveBannerToVideoPreview() {
         try {
-            val contentView: ViewGroup = hostActivity.findViewById(android.R.id.content)
+            val contentView: ViewGroup = activity.findViewById(android.R.id.content)
             binding.flBannerContainer.removeView(binding.banner)
             // The preview view is created once and reused on later moves.
-            if (null == videoPreview) videoPreview = DetailsVideoPreviewView(hostActivity, this)
+            if (null == videoPreview) videoPreview = DetailsVideoPreviewView(activity, this)
             // Index 0 places the banner beneath any children the preview view already holds.
             videoPreview!!.addView(binding.banner, 0)
             videoPreview!!.updateIndex(binding.banner.currentItem + 1, binding.banner.realCount)
@@ -215,7 +215,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
             // isChecked can restore it.
             bannerHeight = layoutParams.height
             layoutParams.width = -1
-            layoutParams.height = DensityUtils.getScreenHeight(hostActivity)
+            layoutParams.height = DensityUtils.getScreenHeight(activity)
             binding.banner.layoutParams = layoutParams
             val baseAdapter = binding.banner.getAdapter() as DetailsBannerAdapter
             baseAdapter.setFullScreen(true)
@@ -250,7 +250,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
                 }
 
                 Logger6.debug(" data?.tdSkuKey" + it.tdSkuKey)
-                var selectSpecValue = viewModel.getSelectSpecValue(it.specs, it.tdSkuKey)
+                var selectSpecValue = viewModel.buildSelectedSpecValue(it.specs, it.tdSkuKey)
                 Logger6.debug("selectSpecValue$selectSpecValue")
                 SkuMapUtils.setSpecText(selectSpecValue, binding.tvSkuSpace)
                 if (it.chooseSkuBean?.activityType == 4) {
@@ -258,7 +258,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
                 }
             }
             binding.setData(it)
-            val overValue = viewModel.getPriceInterval(it)
+            val overValue = viewModel.maxListPrice(it)
             // The price interval row is shown, struck through, only when the view model returns a
             // value above 0.
             if (overValue <= 0) {
@@ -311,7 +311,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
             // a list.
             if (it.skus == null) it.skus = ArrayList()
             var goodsList: List<Long> =
-                viewModel.getSkuIds(it.skus)
+                viewModel.getFirstSkuIds(it.skus)
             binding.goodsListView.setParams(3, goodsList)
             binding.goodsListView.loadData()
             binding.relatedListView.setParams(4, goodsList)
@@ -424,7 +424,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
      */
     override fun isChecked(): Boolean {
         try {
-            val contentView: ViewGroup = hostActivity.findViewById(android.R.id.content)
+            val contentView: ViewGroup = activity.findViewById(android.R.id.content)
             if (null != videoPreview) {
                 videoPreview!!.removeView(binding.banner)
                 contentView.removeView(videoPreview)
@@ -438,7 +438,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
             val layoutParams = binding.banner.layoutParams
             layoutParams.width = -1
             layoutParams.height =
-                if (bannerHeight == 0) DensityUtils.getScreenWidth(hostActivity) else bannerHeight
+                if (bannerHeight == 0) DensityUtils.getScreenWidth(activity) else bannerHeight
             binding.banner.layoutParams = layoutParams
             val baseAdapter = binding.banner.getAdapter() as DetailsBannerAdapter
             baseAdapter.setFullScreen(false)
@@ -457,7 +457,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
             if (info.bannerMineType == 1) {
                 continue
             }
-            ImageLoader.loadBitmap(hostActivity,
+            ImageLoader.loadBitmap(activity,
                 info.imageUrl, object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap, transition: Transition<in Bitmap>?
@@ -469,7 +469,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
                                 val height = resource.height.toFloat()
 
                                 val screenWidth =
-                                    DensityUtils.getScreenWidth(hostActivity)
+                                    DensityUtils.getScreenWidth(activity)
                                 val mBannerMaxHeight =
                                     (screenWidth * 1.3).toFloat() // 限制轮播图的最大高度为1.3的宽度
                                 val flBannerLayoutParams =
@@ -654,9 +654,9 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
         }
         goodsDetails?.props?.add(bean)
         val jn = BaseRecyclerAdapter2<GoodsDetailsInfo.PropsBean>(
-            ResourceUtils.getContext(), goodsDetails?.props, R.layout.goods_recycler_item_specification
+            ResourceUtils.getContext(), goodsDetails?.props, R.layout.item_goods_description
         )
-        viewModel.initSpecificationList(binding.recyclerViewSpecification, goodsDetails, jn)
+        viewModel.setupPropsList(binding.recyclerViewSpecification, goodsDetails, jn)
         if (binding.loading.visibility == View.VISIBLE) {
             binding.loading.visibility = View.GONE
         }
@@ -668,7 +668,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
                     faqDialog = FragmentFactory.newGoodsFAQDialogFragment()
                 }
                 faqDialog?.setFaqUrl(goodsDetails?.faqUrl)
-                faqDialog?.showDialog(hostActivity.supportFragmentManager)
+                faqDialog?.showDialog(activity.supportFragmentManager)
             }
         })
     }
@@ -682,14 +682,14 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
             data.skus = ArrayList()
         }
         val fragment = FragmentFactory.newGoodsVoucherDialogFragment(
-            data.categoryId, data.store.storeId, viewModel.getSkuIds(data.skus)
+            data.categoryId, data.store.storeId, viewModel.getFirstSkuIds(data.skus)
         )
         voucherDialog = fragment
         voucherDialog?.showDialog(childFragmentManager)
     }
 
     fun setupShippedList() {
-        binding.recyclerViewShipped.layoutManager = LinearLayoutManager(hostActivity)
+        binding.recyclerViewShipped.layoutManager = LinearLayoutManager(activity)
         val isInternational =
             TimeUtils2.isNotExpired("2019-02-16 00:00:00")
         var data: ArrayList<String>?
@@ -704,7 +704,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
             )
 
             adapter = BaseRecyclerAdapter2<String>(
-                hostActivity, data, R.layout.goods_recycler_item_delivery_conflict
+                activity, data, R.layout.item_goods_details_delivery
             )
             adapter.setItemChildLongClickListener(object :
                 ItemBinder<String, BaseTextBinding2> {
@@ -723,7 +723,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
         } else {
             data = goodsDetails?.delivery?.info
             adapter = BaseRecyclerAdapter2<String>(
-                hostActivity, data, R.layout.goods_recycler_item_delivery
+                activity, data, R.layout.item_goods_details_delivery_html
             )
 
         }
@@ -798,9 +798,9 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
             return
         }
         if (inWishList) {
-            viewModel.removeWishList(goodsDetails!!.id)
+            viewModel.removeFavorite(goodsDetails!!.id)
         } else {
-            viewModel.addWishList(goodsDetails!!.id)
+            viewModel.addFavorite(goodsDetails!!.id)
         }
     }
 
@@ -825,12 +825,12 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
             buyAllDialog?.setViewListener(viewListener!!)
             viewListener!!.onBuyDialogCreated(buyAllDialog)
         }
-        buyAllDialog?.show(hostActivity.supportFragmentManager, "buyAllDialogFragment")
+        buyAllDialog?.show(activity.supportFragmentManager, "buyAllDialogFragment")
     }
 
     override fun onDeliveryInfoClick() {
         GoogleAnalyticsManager.getInstance().sendClickEvent("PD_Delivery_Info")
-        deliveryDialog = DeliveryDialog(hostActivity, goodsDetails?.delivery)
+        deliveryDialog = DeliveryDialog(activity, goodsDetails?.delivery)
         deliveryDialog?.showAt(binding.tvDeliveryLabel, binding.deliveryAnchor)
     }
 
@@ -847,7 +847,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
         // After the first successful share request, later clicks reuse the cached dialog without
         // another request.
         if (shareDialog != null) {
-            shareDialog!!.showDialog(hostActivity.supportFragmentManager)
+            shareDialog!!.showDialog(activity.supportFragmentManager)
             return
         }
 
@@ -858,7 +858,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
                 override fun _onNext(bean: PerFeeShareBean?) {
                     shareDialog = FragmentFactory.newShareArticleDialogFragment()
                     shareDialog?.setShareInfo(bean)
-                    shareDialog?.showDialog(hostActivity.supportFragmentManager)
+                    shareDialog?.showDialog(activity.supportFragmentManager)
 
 
                     BaseDataApplication.getSensorTrack().appClick(binding.ivShare,"productShare")

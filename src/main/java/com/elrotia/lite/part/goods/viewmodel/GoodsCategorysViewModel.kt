@@ -1,7 +1,7 @@
 package com.elrotia.lite.part.goods.viewmodel
 
 import com.elrotia.lite.bean.GoodsCategorysBean
-import com.elrotia.lite.part.goods.contract.GoodsCategorysContract
+import com.elrotia.lite.part.goods.contract.`GoodsCategorysContract$ViewModel`
 import com.elrotia.lite.part.goods.model.GoodsCategorysModel
 import com.elrotia.lite.widget.mvvm.factory.CreateModel
 import io.reactivex.schedulers.Schedulers
@@ -10,7 +10,7 @@ import unnamed.ResponseObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 @CreateModel(GoodsCategorysModel::class)
-class GoodsCategorysViewModel : GoodsCategorysContract.ViewModel() {
+class GoodsCategorysViewModel : `GoodsCategorysContract$ViewModel`() {
 
     fun loadCategories() {
         view.showLoading("")

@@ -11,7 +11,7 @@ import com.elrotia.lite.bean.ShoppingGoodsNetBean
 import com.elrotia.lite.bean.ShoppingGoodsReferBean
 import com.elrotia.lite.bean.SkuInfoConfig
 import com.elrotia.lite.manager.AccountManager
-import com.elrotia.lite.part.goods.contract.GoodsDetailsV2Contract
+import com.elrotia.lite.part.goods.contract.`GoodsDetailsV2Contract$ViewMode`
 import com.elrotia.lite.part.goods.model.GoodsDetailsV2Model
 import com.elrotia.lite.widget.mvvm.factory.CreateModel
 import unnamed.CacheData
@@ -21,7 +21,7 @@ import unnamed.ResponseObserver
 import com.elrotia.widgets.ToastUtil
 
 @CreateModel(GoodsDetailsV2Model::class)
-class GoodsDetailsV2ViewModel : GoodsDetailsV2Contract.ViewMode() {
+class GoodsDetailsV2ViewModel : `GoodsDetailsV2Contract$ViewMode`() {
 
 
     /**
@@ -36,7 +36,7 @@ class GoodsDetailsV2ViewModel : GoodsDetailsV2Contract.ViewMode() {
                 }
 
                 override fun _onNext(t: CountInfo) {
-                    view.showCartCount(t, refresh)
+                    view.onCountChanged(t, refresh)
                 }
 
             })
@@ -50,7 +50,7 @@ class GoodsDetailsV2ViewModel : GoodsDetailsV2Contract.ViewMode() {
         if (AccountManager.getInstance().isLogin)
             model.getAddress().subscribe(object : ResponseObserver<ShoppingAddressInfo>(false, this@GoodsDetailsV2ViewModel) {
                 override fun _onNext(info: ShoppingAddressInfo?) {
-                    view.showAddress(info)
+                    view.onAddressChanged(info)
                 }
 
             })
@@ -62,11 +62,11 @@ class GoodsDetailsV2ViewModel : GoodsDetailsV2Contract.ViewMode() {
                 .subscribe(object : ResponseObserver<GoodsDetailsInfo>(false, false, false, this@GoodsDetailsV2ViewModel) {
                     override fun _onError(msg: String?, errorCode: Int) {
                         super._onError(msg, errorCode)
-                        view.showError(msg, errorCode)
+                        view.onLoadError(msg, errorCode)
                     }
 
                     override fun _onNext(t: GoodsDetailsInfo) {
-                        view.showGoodsDetails(t)
+                        view.onGoodsDetailsLoaded(t)
                     }
 
                 })
@@ -76,7 +76,7 @@ class GoodsDetailsV2ViewModel : GoodsDetailsV2Contract.ViewMode() {
         if (AccountManager.getInstance().isLogin)
             model.getGoodsDetailsByType(skuId, addressId, buyCount).subscribe(object : ResponseObserver<GoodsDetailsInfo>(false, this@GoodsDetailsV2ViewModel) {
                 override fun _onNext(info: GoodsDetailsInfo?) {
-                    view.showDeliveryInfo(info)
+                    view.onDeliveryChanged(info)
                 }
 
             })
@@ -113,7 +113,7 @@ class GoodsDetailsV2ViewModel : GoodsDetailsV2Contract.ViewMode() {
         model.addToCart(map).subscribe(object : ResponseObserver<ShoppingAddCartInfo>(true, this@GoodsDetailsV2ViewModel) {
             override fun _onError(msg: String?, errorCode: Int) {
                 super._onError(msg, errorCode)
-                view.onAddCartFailed(msg, errorCode)
+                view.onPageMessage(msg, errorCode)
             }
 
             override fun _onNext(t: ShoppingAddCartInfo) {
@@ -140,11 +140,11 @@ class GoodsDetailsV2ViewModel : GoodsDetailsV2Contract.ViewMode() {
                     bean.referCode = referListDb.referCode
                 }
                 bean.referSource = referListDb.referSource
-                // referSourceId and listingId must hold numeric text. A null value becomes 0, and
+                // referSourceId and uniqueKey (the listing id) must hold numeric text. A null value becomes 0, and
                 // text that is not a number throws NumberFormatException.
                 bean.referSourceId = referListDb.referSourceId?.toLong() ?: 0L
                 bean.authorCode = referListDb.authorCode
-                bean.listingId = referListDb.listingId?.toLong() ?: 0L
+                bean.listingId = referListDb.uniqueKey?.toLong() ?: 0L
                 referList.add(bean)
 
                 Logger6.log("bean" + referListDb.referSourceId + "--------" + Thread.currentThread().name)
@@ -156,11 +156,11 @@ class GoodsDetailsV2ViewModel : GoodsDetailsV2Contract.ViewMode() {
         model.getOrderPreDetails(goodsList, referList, 2).subscribe(object : ResponseObserver<OrderPreDetailsBean>(true, this@GoodsDetailsV2ViewModel) {
             override fun _onError(msg: String?, errorCode: Int) {
                 super._onError(msg, errorCode)
-                view.onOrderPreviewFailed(msg, errorCode)
+                view.onBuyNowDialogDismissed(msg, errorCode)
             }
 
             override fun _onNext(orderPreDetailsBean: OrderPreDetailsBean) {
-                view.onOrderPreview(orderPreDetailsBean, goodsList)
+                view.onOrderPreviewLoaded(orderPreDetailsBean, goodsList)
             }
 
         })

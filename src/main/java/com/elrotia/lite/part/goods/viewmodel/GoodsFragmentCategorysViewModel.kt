@@ -2,7 +2,7 @@ package com.elrotia.lite.part.goods.viewmodel
 
 import com.elrotia.lite.bean.GoodsCategorysBean
 import com.elrotia.lite.bean.GoodsSubCategoryBean
-import com.elrotia.lite.part.goods.contract.GoodsFragmentCategorysContract
+import com.elrotia.lite.part.goods.contract.`GoodsFragmentCategorysContract$ViewModel`
 import com.elrotia.lite.part.goods.model.GoodsFragmentCategorysModel
 import com.elrotia.lite.widget.mvvm.factory.CreateModel
 import io.reactivex.schedulers.Schedulers
@@ -13,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
 @CreateModel(GoodsFragmentCategorysModel::class)
-class GoodsFragmentCategorysViewModel : GoodsFragmentCategorysContract.ViewModel() {
+class GoodsFragmentCategorysViewModel : `GoodsFragmentCategorysContract$ViewModel`() {
     /**
      * Index of the next result from the concat stream, counted in b.subs order.
      */

@@ -6,18 +6,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elrotia.lite.R
 import com.elrotia.lite.bean.GoodsDetailsInfo
 import com.elrotia.lite.bean.GoodsInfo
-import com.elrotia.lite.part.goods.contract.GoodsOverviewFragmentContract
+import com.elrotia.lite.part.goods.contract.`GoodsOverviewFragmentContract$ViewMode`
 import com.elrotia.lite.part.goods.model.GoodsOverviewFragmentModel
 import com.elrotia.lite.widget.mvvm.factory.CreateModel
 import unnamed.BaseRecyclerAdapter2
 import unnamed.ItemBinder
-import unnamed.ItemPropsBinding
+import unnamed.ItemGoodsDescriptionBinding
 import unnamed.ResponseObserver
-import unnamed.ViewModelBase
+import unnamed.ObserverHost
 import com.elrotia.widgets.ToastUtil
 
 @CreateModel(GoodsOverviewFragmentModel::class)
-class GoodsOverviewFragmentViewModel : GoodsOverviewFragmentContract.ViewMode() {
+class GoodsOverviewFragmentViewModel : `GoodsOverviewFragmentContract$ViewMode`() {
 
     /**
      * Returns at most one id, that of the first SKU, or an empty list when there are no SKUs.
@@ -51,15 +51,15 @@ class GoodsOverviewFragmentViewModel : GoodsOverviewFragmentContract.ViewMode() 
         recyclerView.isNestedScrollingEnabled = false
         recyclerView.isFocusableInTouchMode = false
         recyclerView.layoutManager = linearLayoutManager
-        adapter.addItemBinder(PropsItemBinder())
+        adapter.setItemChildLongClickListener(PropsItemBinder())
         recyclerView.adapter = adapter
     }
 
     /**
      * Joins the prop values with "、". For values [A, B] the text shown is "A、B".
      */
-    class PropsItemBinder : ItemBinder<GoodsDetailsInfo.PropsBean, ItemPropsBinding> {
-        override fun bind(binding: ItemPropsBinding, position: Int, viewType: Int, data: GoodsDetailsInfo.PropsBean) {
+    class PropsItemBinder : ItemBinder<GoodsDetailsInfo.PropsBean, ItemGoodsDescriptionBinding> {
+        override fun bind(binding: ItemGoodsDescriptionBinding, position: Int, viewType: Int, data: GoodsDetailsInfo.PropsBean) {
             val builder = StringBuilder()
             data.value.forEach {
                 builder.append("$it")
@@ -67,7 +67,7 @@ class GoodsOverviewFragmentViewModel : GoodsOverviewFragmentContract.ViewMode() 
             }
             // Drops the separator left after the last value.
             val desc = builder.substring(0, builder.length - 1)
-            binding.tvDesc.text = desc
+            binding.valueText.text = desc
         }
     }
 
@@ -117,28 +117,28 @@ class GoodsOverviewFragmentViewModel : GoodsOverviewFragmentContract.ViewMode() 
 
     class RemoveFavoriteObserver(
         showLoading: Boolean,
-        viewModel: ViewModelBase,
+        viewModel: ObserverHost,
         private val goodsViewModel: GoodsOverviewFragmentViewModel,
         id: Long?
     ) : ResponseObserver<GoodsInfo>(showLoading, viewModel) {
 
         override fun _onNext(t: GoodsInfo) {
             ToastUtil.toast(R.string.deleteFavoriteMsg)
-            goodsViewModel.actionHandlerModel.notifyFavoriteRemoved()
+            goodsViewModel.view.onRemoveWishListSuccess()
         }
     }
 
 
     class AddFavoriteObserver(
         showLoading: Boolean,
-        viewModel: ViewModelBase,
+        viewModel: ObserverHost,
         private val goodsViewModel: GoodsOverviewFragmentViewModel,
         id: Long?
     ) : ResponseObserver<GoodsInfo>(showLoading, viewModel) {
 
         override fun _onNext(t: GoodsInfo) {
             ToastUtil.toast(R.string.modifyFavoriteMsg)
-            goodsViewModel.actionHandlerModel.notifyFavoriteAdded()
+            goodsViewModel.view.onAddWishListSuccess()
         }
     }
 }

@@ -29,13 +29,13 @@ class DetailsTitleBarView @JvmOverloads constructor(
      */
     private var transparent: Boolean = true
     var faqUrl: String? = null
-    private var activity: AppCompatActivity? = null
+    // Looked up when used: initView runs inside the base constructor, before this class's fields are set.
+    private val activity: AppCompatActivity? get() = WidgetsUtils.getAppCompActivity(context)
     override fun initView(attr: AttributeSet?) {
         super.initView(attr)
         setBackgroundColor(resources.getColor(R.color.colorWhite))
         tag = resources.getString(R.string.exposure_top_bar)
         setPadding(0, dp2px(context, 6), 0, dp2px(context, 6))
-        activity = WidgetsUtils.getAppCompActivity(context)
         bindClickListeners()
     }
 

@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.CacheData;
 import unnamed.DensityUtils;
 import unnamed.AppRouter;
-import unnamed.TeamViewHolder;
+import unnamed.ItemGroupTeamBinding;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.OnItemClickListener2;
 import unnamed.LoginStateEvent;
@@ -150,7 +150,7 @@ public class GroupBuyGoodsDetailsActivity
         super.initView();
         GoogleAnalyticsManager.getInstance().sendScreenName("Group_ProductDetails");
         //初始化Toolbar
-        ToolbarUtils.setupToolbar(dataBinding.toolbar, this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
 
         //深度链接点击进来的
         Uri uri = getIntent().getData();
@@ -178,8 +178,8 @@ public class GroupBuyGoodsDetailsActivity
 
         onReload();
 
-        dataBinding.scrollableText.setMovementMethod(ScrollingMovementMethod.getInstance());
-        dataBinding.scrollableText.setOnTouchListener(new View.OnTouchListener() {
+        binding.scrollableText.setMovementMethod(ScrollingMovementMethod.getInstance());
+        binding.scrollableText.setOnTouchListener(new View.OnTouchListener() {
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -205,7 +205,7 @@ public class GroupBuyGoodsDetailsActivity
 
     @Override
     public View getContentView() {
-        return dataBinding.contentLayout;
+        return binding.contentLayout;
     }
 
 
@@ -254,8 +254,8 @@ public class GroupBuyGoodsDetailsActivity
     @Override
     public void dismissLoadingDialog2() {
         // Toggles the section; any state other than GONE, including INVISIBLE, becomes GONE.
-        dataBinding.collapsibleLayout.setVisibility(
-                dataBinding.collapsibleLayout.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
+        binding.collapsibleLayout.setVisibility(
+                binding.collapsibleLayout.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -345,7 +345,7 @@ public class GroupBuyGoodsDetailsActivity
         }
         // Created on the first tap and reused afterwards. Dialog type 3 is team creation.
         if (createDialog == null) {
-            createDialog = FlashDetailsDialogFragment.FACTORY.newInstance(goodsInfo == null ? null :
+            createDialog = FlashDetailsDialogFragment.Factory.newInstance(goodsInfo == null ? null :
                     goodsInfo.delivery, address);
             // 建团
             createDialog.setDialogType(3);
@@ -375,7 +375,7 @@ public class GroupBuyGoodsDetailsActivity
         }
         // Created on the first tap and reused afterwards. Dialog type 4 is direct buy.
         if (buyDialog == null) {
-            buyDialog = FlashDetailsDialogFragment.FACTORY.newInstance(goodsInfo == null ? null :
+            buyDialog = FlashDetailsDialogFragment.Factory.newInstance(goodsInfo == null ? null :
                     goodsInfo.delivery, address);
             // 直接购买
             buyDialog.setDialogType(4);
@@ -426,7 +426,7 @@ public class GroupBuyGoodsDetailsActivity
             skuConfig = createDialog.getSkuConfig();
             tmpDetails = createDetails;
         }
-        if (viewModel.checkSkuSelected(skuConfig, tmpDetails)) return;
+        if (!viewModel.checkSkuSelected(skuConfig, tmpDetails)) return;
 
         if (orderSource == 4) {
             //直接下单
@@ -502,8 +502,8 @@ public class GroupBuyGoodsDetailsActivity
         details = data;
         pageManager.showContent();
         data.setGoodsCount(1);
-        dataBinding.setListener(this);
-        dataBinding.setData(data);
+        binding.setListener(this);
+        binding.setData(data);
         //组装建团切SKU数据
         if (skuSource == 4) {
             // The JSON round trip builds an independent copy of data, so SKU and count choices
@@ -537,14 +537,14 @@ public class GroupBuyGoodsDetailsActivity
         if (teamAdapter == null) {
             //显示正在拼团的
             teamAdapter = new BaseRecyclerAdapter2<>(this, data.teams, R.layout.item_group_team);
-            dataBinding.teamList.setAdapter(teamAdapter);
-            dataBinding.teamList.setLayoutManager(new LinearLayoutManager(this));
-            dataBinding.teamList.addItemDecoration(new GridDividerDecoration(this, 1, (int) DensityUtils.getDimension(R.dimen
+            binding.teamList.setAdapter(teamAdapter);
+            binding.teamList.setLayoutManager(new LinearLayoutManager(this));
+            binding.teamList.addItemDecoration(new GridDividerDecoration(this, 1, (int) DensityUtils.getDimension(R.dimen
                     .common_margin_division_line), R.color.line_color));
-            teamAdapter.setItemClickListener(this);
-            teamAdapter.setItemChildLongClickListener(new ItemBinder<GroupTeamBean, TeamViewHolder>() {
+            teamAdapter.setItemChildClickListener((OnItemClickListener2<GroupTeamBean>) this::onTeamChosen);
+            teamAdapter.setItemChildLongClickListener(new ItemBinder<GroupTeamBean, ItemGroupTeamBinding>() {
                 @Override
-                public void bind(TeamViewHolder holder, int clickView, int position, GroupTeamBean bean) {
+                public void bind(ItemGroupTeamBinding holder, int clickView, int position, GroupTeamBean bean) {
                     // Computed at bind time from the server query time to expiry, so it shows the
                     // time left as of that query. Each part is padded to two digits, so 3 h 5 min
                     // 9 s reads 03, 05, 09.
@@ -560,7 +560,7 @@ public class GroupBuyGoodsDetailsActivity
                     Logger6.log("item_group_team" + ResourceUtils.getString(R.string.duration_time_string_go));
                     countdownText = String.format(ResourceUtils.getString(R.string.duration_time_string_go), countdownHour,
                             countdownMinute, countdownSecond);
-                    holder.timeText.setText(countdownText);
+                    holder.expireText.setText(countdownText);
                 }
             });
         } else {
@@ -569,19 +569,19 @@ public class GroupBuyGoodsDetailsActivity
 
         // Activity type 5 shows the activity price; other types show the SKU sale price.
         if (data.activity.activityType == 5) {
-            BindingAdapters.setMoneyText(dataBinding.priceText, data.activity.activityPrice);
-            BindingAdapters.setFlashPrice(dataBinding.listPriceText, data.activity.activityPrice,
+            BindingAdapters.setMoneyText(binding.priceText, data.activity.activityPrice);
+            BindingAdapters.setFlashPrice(binding.listPriceText, data.activity.activityPrice,
                     data.sku.listPrice);
         } else {
-            BindingAdapters.setMoneyText(dataBinding.priceText, data.sku.salePrice);
+            BindingAdapters.setMoneyText(binding.priceText, data.sku.salePrice);
         }
-        BindingAdapters.setMoneyText(dataBinding.listPriceText, data.sku.listPrice);
-        BindingAdapters.setTextViewStrikeThru(dataBinding.listPriceText, 0);
+        BindingAdapters.setMoneyText(binding.listPriceText, data.sku.listPrice);
+        BindingAdapters.setTextViewStrikeThru(binding.listPriceText, 0);
 
         //商品描述
-        dataBinding.webView.loadUrl(data.detailUrl);
-        ViewUtils3.configureWebView(dataBinding.webView);
-        dataBinding.webView.setWebViewClient(new WebViewClient() {
+        binding.webView.loadUrl(data.detailUrl);
+        ViewUtils3.configureWebView(binding.webView);
+        binding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view,
                                        String url) {
@@ -617,27 +617,27 @@ public class GroupBuyGoodsDetailsActivity
             // Both ends come from server times, so the remaining time does not depend on the
             // device clock. A zero or negative difference shows the value but starts no ticker.
             countdownMillis = endTimeStamp - serverTimeStamp;
-            dataBinding.setCountdownMillis(countdownMillis);
+            binding.setCountdownMillis(countdownMillis);
             Logger6.log("startTimeDiffer" + countdownMillis);
             if (countdownMillis > 0) {
                 startCountdown();
             }
         }
-        dataBinding.tipText.setVisibility(View.GONE);
+        binding.tipText.setVisibility(View.GONE);
 
         //校验规则
         skuSource = 0;
         // Only one tip is shown, with a disabled store checked before empty SKUs and missing
         // shipping cost.
         if (data.store.status != 1) {
-            dataBinding.tipText.setVisibility(View.VISIBLE);
-            dataBinding.tipText.setText(R.string.store_has_been_disabled_tips);
+            binding.tipText.setVisibility(View.VISIBLE);
+            binding.tipText.setText(R.string.store_has_been_disabled_tips);
         } else if (data.allSkus == null || data.allSkus.size() == 0) {
-            dataBinding.tipText.setVisibility(View.VISIBLE);
-            dataBinding.tipText.setText(R.string.err_no_items_left);
+            binding.tipText.setVisibility(View.VISIBLE);
+            binding.tipText.setText(R.string.err_no_items_left);
         } else if (!data.postageConfigured) {
-            dataBinding.tipText.setVisibility(View.VISIBLE);
-            dataBinding.tipText.setText(R.string.product_view_setting_shipping_cost);
+            binding.tipText.setVisibility(View.VISIBLE);
+            binding.tipText.setText(R.string.product_view_setting_shipping_cost);
         }
 
         //如果用户登录了，请求地址等信息
@@ -684,7 +684,7 @@ public class GroupBuyGoodsDetailsActivity
                     public void onComplete() {
                         super.onComplete();
                         onReload();
-                        dataBinding.countdownLayout.setBackgroundResource(R.drawable
+                        binding.countdownLayout.setBackgroundResource(R.drawable
                                 .shape_countdown_ground_gray);
                     }
 
@@ -758,21 +758,21 @@ public class GroupBuyGoodsDetailsActivity
             // Reverses enterVideoFullscreen, moving the banner out of the overlay and back into
             // bannerLayout in that order because of the single-parent rule.
             if (videoPreviewView != null) {
-                videoPreviewView.removeView(dataBinding.banner);
+                videoPreviewView.removeView(binding.banner);
                 contentView.removeView(videoPreviewView);
-                dataBinding.bannerLayout.addView(dataBinding.banner);
+                binding.bannerLayout.addView(binding.banner);
                 displayMode = DISPLAY_MODE_DEFAULT;
             }
 
             // 恢复Banner原始高度
-            ViewGroup.LayoutParams layoutParams = dataBinding.banner.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = binding.banner.getLayoutParams();
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             // A recorded height of 0 falls back to the screen width, which is the default square
             // banner.
             layoutParams.height = originalBannerHeight == 0 ? DensityUtils.getScreenWidth(this) :
                     originalBannerHeight;
-            dataBinding.banner.setLayoutParams(layoutParams);
-            ((DetailsBannerAdapter) dataBinding.banner.getAdapter()).setPhotoMode(false);
+            binding.banner.setLayoutParams(layoutParams);
+            ((DetailsBannerAdapter) binding.banner.getAdapter()).setPhotoMode(false);
             // true means the banner was restored. Any exception during the move returns false.
             return true;
         } catch (Exception e) {
@@ -813,11 +813,11 @@ public class GroupBuyGoodsDetailsActivity
         // skip it.
         try {
             VideoPlayerManager.Companion.getInstance().releaseVideoPlayerList("details_banner_video");
-            if (dataBinding.webView != null) {
-                dataBinding.webView.stopLoading();
-                dataBinding.webView.removeAllViewsInLayout();
-                dataBinding.webView.removeAllViews();
-                dataBinding.webView.destroy();
+            if (binding.webView != null) {
+                binding.webView.stopLoading();
+                binding.webView.removeAllViewsInLayout();
+                binding.webView.removeAllViews();
+                binding.webView.destroy();
             }
         } catch (Throwable throwable) {
             throwable.printStackTrace();
@@ -827,7 +827,7 @@ public class GroupBuyGoodsDetailsActivity
     }
 
     @Override
-    public void onCallback(int id, Object value) {
+    public void onItemClick(int id, Object value) {
     }
 
     @Override
@@ -862,25 +862,25 @@ public class GroupBuyGoodsDetailsActivity
             ViewGroup contentView = (ViewGroup) this.findViewById(android.R.id.content);
             // A view can have only one parent, so the banner must leave bannerLayout before it is
             // added to the preview overlay.
-            dataBinding.bannerLayout.removeView(dataBinding.banner);
+            binding.bannerLayout.removeView(binding.banner);
             if (videoPreviewView == null)
                 videoPreviewView = new DetailsVideoPreviewView(this, this);
-            videoPreviewView.addView(dataBinding.banner, 0);
-            videoPreviewView.setPosition(dataBinding.banner.getCurrentItem() + 1, dataBinding.banner.getRealCount());
+            videoPreviewView.addView(binding.banner, 0);
+            videoPreviewView.setPosition(binding.banner.getCurrentItem() + 1, binding.banner.getRealCount());
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);
             contentView.addView(videoPreviewView, layoutParams);
             displayMode = DISPLAY_MODE_VIDEO;
             // 记录原始高度后铺满全屏
-            ViewGroup.LayoutParams layoutParams2 = dataBinding.banner.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams2 = binding.banner.getLayoutParams();
             // The inline height is recorded before it is replaced with the screen height so
             // isChecked can restore it. onBannerClick only calls this in DEFAULT mode, which keeps
             // a second call from recording the full-screen height.
             originalBannerHeight = layoutParams2.height;
             layoutParams2.width = ViewGroup.LayoutParams.MATCH_PARENT;
             layoutParams2.height = DensityUtils.getScreenHeight(this);
-            dataBinding.banner.setLayoutParams(layoutParams2);
-            ((DetailsBannerAdapter) dataBinding.banner.getAdapter()).setPhotoMode(true);
+            binding.banner.setLayoutParams(layoutParams2);
+            ((DetailsBannerAdapter) binding.banner.getAdapter()).setPhotoMode(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -901,9 +901,9 @@ public class GroupBuyGoodsDetailsActivity
                             float bitmapHeight = resource.getHeight();
                             int bannerDefaultHeight = DensityUtils.getScreenWidth(GroupBuyGoodsDetailsActivity.this);
                             float bannerMaximumHeight = (float) (bannerDefaultHeight * 1.3D);
-                            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) dataBinding.bannerLayout.getLayoutParams();
+                            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.bannerLayout.getLayoutParams();
                             FrameLayout.LayoutParams imageParams =
-                                    (FrameLayout.LayoutParams) dataBinding.banner.getLayoutParams();
+                                    (FrameLayout.LayoutParams) binding.banner.getLayoutParams();
                             // Only portrait images (height greater than width) resize the banner.
                             // Square and landscape images keep the current height. Example: screen
                             // width 1080, image 800x1200 gives rate 1.5 and 1620 px, which is
@@ -916,8 +916,8 @@ public class GroupBuyGoodsDetailsActivity
                                 imageParams.height = layoutParams.height = expectedBannerHeight;
                                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                                 imageParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                                dataBinding.bannerLayout.setLayoutParams(layoutParams);
-                                dataBinding.banner.setLayoutParams(imageParams);
+                                binding.bannerLayout.setLayoutParams(layoutParams);
+                                binding.banner.setLayoutParams(imageParams);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -935,11 +935,11 @@ public class GroupBuyGoodsDetailsActivity
             }
         }
         // The indicator always starts at the first item.
-        dataBinding.bannerIndicator.setText("1/" + list.size());
+        binding.bannerIndicator.setText("1/" + list.size());
         bannerAdapter = new DetailsBannerAdapter(list, this::onBannerClick);
-        dataBinding.banner.setAdapter(bannerAdapter, false).addBannerLifecycleObserver(this).isAutoLoop(false);
+        binding.banner.setAdapter(bannerAdapter, false).addBannerLifecycleObserver(this).isAutoLoop(false);
         // 视频类型的条目不复用
-        RecyclerView recyclerView = (RecyclerView) dataBinding.banner.getViewPager2().getChildAt(0);
+        RecyclerView recyclerView = (RecyclerView) binding.banner.getViewPager2().getChildAt(0);
         if (recyclerView != null) {
             // A pool size of 0 for the video item type means video item views are never reused for
             // another position.
@@ -947,7 +947,7 @@ public class GroupBuyGoodsDetailsActivity
                     .setMaxRecycledViews(DetailsBannerAdapter.ItemType.VIDEO_TYPE.ordinal(), 0);
         }
 
-        dataBinding.banner.addOnPageChangeListener(new OnPageChangeListener() {
+        binding.banner.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -959,16 +959,16 @@ public class GroupBuyGoodsDetailsActivity
             @Override
             public void onPageScrollStateChanged(int state) {
                 if (state == ViewPager2.SCROLL_STATE_IDLE) {
-                    int currentItem = dataBinding.banner.getCurrentItem();
+                    int currentItem = binding.banner.getCurrentItem();
                     //停在首尾页时跳到另一端
                     if (lastBannerIndex == currentItem) {
-                        dataBinding.banner.setCurrentItem(currentItem == list.size() - 1 ? 0 : list.size() - 1, false);
+                        binding.banner.setCurrentItem(currentItem == list.size() - 1 ? 0 : list.size() - 1, false);
                     }
                     // The indicator and the full-screen preview both show the position 1-based.
-                    dataBinding.bannerIndicator.setText((dataBinding.banner.getCurrentItem() + 1) + "/" + list.size());
+                    binding.bannerIndicator.setText((binding.banner.getCurrentItem() + 1) + "/" + list.size());
                     if (videoPreviewView != null)
-                        videoPreviewView.setPosition(dataBinding.banner.getCurrentItem() + 1, dataBinding.banner.getRealCount());
-                    lastBannerIndex = dataBinding.banner.getCurrentItem();
+                        videoPreviewView.setPosition(binding.banner.getCurrentItem() + 1, binding.banner.getRealCount());
+                    lastBannerIndex = binding.banner.getCurrentItem();
                 }
 
 

@@ -35,14 +35,14 @@ public class GroupBuyHomeActivity extends BasePageManageActivity<GroupBuyHomeVie
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_group_buy_home;
+        return R.layout.activity_group_home;
     }
 
 
     @Override
     public void initView() {
         super.initView();
-        ToolbarUtils.setupToolbar(binding.toolbar, this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
         // onReload doubles as the first load, so tags are requested once the toolbar is set.
         onReload();
         GoogleAnalyticsManager.getInstance().sendScreenName("Group_Main");
@@ -62,7 +62,7 @@ public class GroupBuyHomeActivity extends BasePageManageActivity<GroupBuyHomeVie
     public void onTagsLoaded(GroupBuyHomeTagBean resp) {
         // The content view is shown before either layout is filled in.
         pageManager.showContent();
-        binding.setActivity(this);
+        binding.setPresenter(this);
 
         // A null and an empty tag list are handled alike, giving one hot list and no tabs.
         if (resp.tags == null || resp.tags.size() == 0) {
@@ -71,9 +71,9 @@ public class GroupBuyHomeActivity extends BasePageManageActivity<GroupBuyHomeVie
             binding.tabPager.setVisibility(View.GONE);
             // Here the hot list gets id 0, while the tabbed hot list gets its tag id, -2.
             Fragment fragment = FragmentFactory.newGroupBuyHomeHotGoodsListFragment(0L);
-            FragmentTransaction transaction = getSupportFragmentManager().l();
-            transaction.t(R.id.hotFragmentFrame, fragment);
-            transaction.j();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.fl_hot, fragment);
+            transaction.commit();
         } else {
             binding.hotLayout.setVisibility(View.GONE);
             binding.tabPager.setVisibility(View.VISIBLE);
@@ -93,7 +93,7 @@ public class GroupBuyHomeActivity extends BasePageManageActivity<GroupBuyHomeVie
             }
             binding.tabPager.getTabLayout().setBackgroundResource(R.color.color_FBFCFE);
             binding.tabPager.setSelectTabTextColor(R.color.main_color_blue);
-            binding.tabPager.setupPages(this, titles, fragments);
+            binding.tabPager.setupWithActivity(this, titles, fragments);
         }
     }
 

@@ -16,7 +16,6 @@ import java.util.Map;
 
 import unnamed.DensityUtils;
 import unnamed.AppRouter;
-import unnamed.RefreshLayoutBindingBase;
 import unnamed.RecyclerCallback;
 import unnamed.GroupBuyHomeGoodsListView;
 import unnamed.ListDataSource;
@@ -49,7 +48,7 @@ public class GroupBuyHomeGoodsListFragment extends
   public ListDataSource getRefreshConfig() {
     return new ListDataSource() {
       @Override
-      public Observable load(Map<String, Object> param, int pageNum) {
+      public Observable getData(Map<String, Object> param, int pageNum) {
         // tagId is read when each page loads, not when this config is built.
         return viewModel.loadGoodsByTag(param, tagId, pageNum);
       }
@@ -70,7 +69,7 @@ public class GroupBuyHomeGoodsListFragment extends
 
   @Override
   public int getItemType() {
-    return R.layout.item_group_buy_goods_list;
+    return R.layout.item_group_buy_home_goods;
   }
 
   @Override
@@ -79,28 +78,28 @@ public class GroupBuyHomeGoodsListFragment extends
     // If the argument is missing this falls back to 0, which is still sent to loadGoodsByTag. It
     // must run before autoRefresh below.
     tagId = getArguments().getLong("tagId", 0);
-    ((RefreshLayoutBindingBase) binding).recyclerView.setIsDatObject(true);
-    ((RefreshLayoutBindingBase) binding).recyclerView.setAddLoadMoteStatusView(true);
-    ((RefreshLayoutBindingBase) binding).rootLayout.setBackgroundResource(R.color.bg);
-    ((RefreshLayoutBindingBase) binding).recyclerView.setRootViewBackgroundRes(R.color.bg);
+    binding.refreshLayout.setIsDatObject(true);
+    binding.refreshLayout.setAddLoadMoteStatusView(true);
+    binding.getRoot().setBackgroundResource(R.color.bg);
+    binding.refreshLayout.setRootViewBackgroundRes(R.color.bg);
     // The cast requires the RecyclerView's parent to be a LinearLayout. Any other parent throws
     // ClassCastException.
     LinearLayout.LayoutParams layoutParams =
-        (LinearLayout.LayoutParams) ((RefreshLayoutBindingBase) binding).recyclerView.getLayoutParams();
+        (LinearLayout.LayoutParams) binding.refreshLayout.getLayoutParams();
     layoutParams.leftMargin = (int) DensityUtils.getDimension(R.dimen.x16);
     layoutParams.rightMargin = (int) DensityUtils.getDimension(R.dimen.x16);
-    ((RefreshLayoutBindingBase) binding).recyclerView.setLayoutParams(layoutParams);
-    ((RefreshLayoutBindingBase) binding).recyclerView.setRefreshRecyclerLoadStatusListener(
+    binding.refreshLayout.setLayoutParams(layoutParams);
+    binding.refreshLayout.setRefreshRecyclerLoadStatusListener(
         new RecyclerCallback<GroupBuyHomeTagGoodListBean>() {
           // Only data.groupBuyings reaches the list. count is passed on for paging.
           @Override
-          public void onLoaded(GroupBuyHomeTagGoodListBean data, int count) {
-            ((RefreshLayoutBindingBase) binding).recyclerView.loadSuccess(data.groupBuyings, count);
+          public void onLoadSuccess(GroupBuyHomeTagGoodListBean data, int count) {
+            binding.refreshLayout.requestNetObjectSuccess(data.groupBuyings, count);
           }
         });
-    ((RefreshLayoutBindingBase) binding).recyclerView.addItemDecoration(
+    binding.refreshLayout.getRecyclerView().addItemDecoration(
         new GridSpacingItemDecoration((int) DensityUtils.getDimension(R.dimen.x7), 2));
-    ((RefreshLayoutBindingBase) binding).recyclerView.autoRefresh();
+    binding.refreshLayout.loadData();
   }
 
   @Override

@@ -39,7 +39,7 @@ public class GroupBuyHomeHotGoodsListFragment extends
   public ListDataSource createRefreshConfig() {
     return new ListDataSource() {
       @Override
-      public Observable load(Map<String, Object> param, int pageNum) {
+      public Observable getData(Map<String, Object> param, int pageNum) {
         return viewModel.loadGoodsByTag(param, tagId, pageNum);
       }
     };
@@ -82,8 +82,8 @@ public class GroupBuyHomeHotGoodsListFragment extends
     binding.recyclerView.setRefreshRecyclerLoadStatusListener(
         new RecyclerCallback<GroupBuyHomeTagGoodListBean>() {
           @Override
-          public void onLoaded(GroupBuyHomeTagGoodListBean data, int count) {
-            binding.recyclerView.loadSuccess(data.groupBuyings, count);
+          public void onLoadSuccess(GroupBuyHomeTagGoodListBean data, int count) {
+            binding.recyclerView.requestNetObjectSuccess(data.groupBuyings, count);
           }
         });
     // The net config must be attached before autoRefresh, or the refresh would have no source to
@@ -92,12 +92,12 @@ public class GroupBuyHomeHotGoodsListFragment extends
     // The adapter starts with no items. Data only arrives through loadSuccess in the callback
     // above.
     adapter = new BaseRecyclerAdapter2(activity, null,
-        R.layout.item_group_buy_list_goods);
+        R.layout.item_group_buy_home_hot_goods);
     binding.recyclerView.setAdapter(adapter);
-    binding.recyclerView.autoRefresh();
+    binding.recyclerView.loadData();
     // The click listener is set after autoRefresh. Taps are only possible once items are shown, so
     // this order causes no problem.
-    adapter.setOnItemClickListener(this);
+    adapter.setItemChildClickListener(this);
   }
 
   @Override

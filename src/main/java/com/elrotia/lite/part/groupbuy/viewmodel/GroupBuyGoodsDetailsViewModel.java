@@ -74,7 +74,7 @@ public class GroupBuyGoodsDetailsViewModel extends GroupBuyGoodsDetailsContract$
                 // super runs first so the shared error handling happens before the view shows its
                 // own error.
                 super._onError(message, code);
-                ((FlashSalesView) view).showPreOrderError(message, code);
+                ((FlashSalesView) view).showToastMessage(message, code);
             }
         });
 

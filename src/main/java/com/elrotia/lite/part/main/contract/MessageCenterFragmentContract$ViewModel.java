@@ -1,6 +1,8 @@
 package com.elrotia.lite.part.main.contract;
 
+import unnamed.BaseRecyclerAdapter2;
 import unnamed.BaseViewModel2;
+import unnamed.ListDataSource;
 import unnamed.MessageCenterFragmentBinding;
 import unnamed.MessageCenterView;
 
@@ -8,4 +10,6 @@ import unnamed.MessageCenterView;
  * Ties the message center view, binding and model together.
  */
 public abstract class MessageCenterFragmentContract$ViewModel extends BaseViewModel2<MessageCenterView, MessageCenterFragmentBinding, MessageCenterFragmentContract$Model> {
+
+    public abstract ListDataSource createRequestProvider(BaseRecyclerAdapter2 brandsAdapter);
 }

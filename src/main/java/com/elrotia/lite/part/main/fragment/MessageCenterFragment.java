@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.util.Pair;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.data.http.HttpConstant;
@@ -29,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppRouter;
 import unnamed.BooleanFlag;
-import unnamed.BrandsAdapter;
+import unnamed.BaseRecyclerAdapter2;
 import unnamed.ImageLoadUtils;
 import unnamed.ItemBinder;
 import unnamed.LoginStateEvent;
@@ -40,7 +41,6 @@ import unnamed.MessageChatReadEvent;
 import unnamed.OnItemClickListener2;
 import unnamed.RecyclerCallback;
 import unnamed.ResourceUtils;
-import unnamed.SpanInfo;
 import unnamed.ToolbarUtils;
 import unnamed.Logger6;
 import com.gyf.immersionbar.ImmersionBar;
@@ -54,7 +54,7 @@ import com.elrotia.widgets.ToastUtil;
 @CreateViewModel(value = MessageCenterFragmentViewModel.class)
 public class MessageCenterFragment extends BaseMVVMFragment<MessageCenterFragmentViewModel, MessageCenterFragmentBinding> implements OnItemClickListener2<MessageCenterListBean>, MessageCenterView {
 
-    public BrandsAdapter<MessageCenterListBean> messageAdapter;
+    public BaseRecyclerAdapter2<MessageCenterListBean> messageAdapter;
     public boolean loading = false;
     public boolean loaded = false;
 
@@ -84,7 +84,7 @@ public class MessageCenterFragment extends BaseMVVMFragment<MessageCenterFragmen
     }
 
     public void openChat() {
-        AppRouter.openLoginIfNeed(context);
+        AppRouter.openLoginIfNeed(activity);
     }
 
     @Override
@@ -93,13 +93,13 @@ public class MessageCenterFragment extends BaseMVVMFragment<MessageCenterFragmen
         // AppCompatActivity. A missing argument defaults to 2.
         int index = getArguments().getInt("index", 2);
         if (index == -1) {
-            ToolbarUtils.setupToolbar(binding.toolbar, (AppCompatActivity) context);
+            ToolbarUtils.setupDefault(binding.toolbar, (AppCompatActivity) context);
         }
 
-        messageAdapter = new BrandsAdapter<MessageCenterListBean>(context, null, R.layout.message_center_item) {
+        messageAdapter = new BaseRecyclerAdapter2<MessageCenterListBean>(context, null, R.layout.item_message_center) {
             // the chat seller header rows use their own type as view type
             @Override
-            public int getViewType(int position, SpanInfo<Integer, Integer> spanInfo, MessageCenterListBean item) {
+            public int getMultiItemType(int position, Pair<Integer, Integer> spanInfo, MessageCenterListBean item) {
                 // These three types must match the addItemType registrations below. Every other
                 // type uses the adapter's default view type.
                 switch (item.type) {
@@ -111,15 +111,15 @@ public class MessageCenterFragment extends BaseMVVMFragment<MessageCenterFragmen
                         return item.type;
                 }
 
-                return super.getViewType(position, spanInfo, item);
+                return super.getMultiItemType(position, spanInfo, item);
             }
         };
         binding.setHandler(this);
 
         // Each type here must also be returned by getViewType, or its layout is never used.
-        messageAdapter.addItemType(-10088, R.layout.message_center_chat_seller_item);
-        messageAdapter.addItemType(-10087, R.layout.message_center_add_chat_seller_item);
-        messageAdapter.addItemType(-10089, R.layout.message_center_add_chat_seller_logout);
+        messageAdapter.addItemType(-10088, R.layout.item_message_chat_title);
+        messageAdapter.addItemType(-10087, R.layout.item_message_chat_empty);
+        messageAdapter.addItemType(-10089, R.layout.item_message_unlogin_hint);
 
         messageAdapter.setItemClickListener(this);
         messageAdapter.setItemChildLongClickListener(new ItemBinder<MessageCenterListBean, ViewDataBinding>() {
@@ -159,21 +159,21 @@ public class MessageCenterFragment extends BaseMVVMFragment<MessageCenterFragmen
         });
         binding.refreshRecycler.setAdapter(messageAdapter);
         binding.refreshRecycler.setEmptyMsg(ResourceUtils.getString(R.string.page_no_message));
-        binding.refreshRecycler.setRefreshRecyclerNetConfig(mViewModel.createRequestProvider(messageAdapter));
+        binding.refreshRecycler.setRefreshRecyclerNetConfig(viewModel.createRequestProvider(messageAdapter));
         binding.refreshRecycler.setRecyclerViewBackgroundRes(R.color.FA);
         binding.refreshRecycler.setIsDatObject(true);
         binding.refreshRecycler.setAddLoadMoteStatusView(false);
         binding.refreshRecycler.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<MessageCenterBean>() {
 
             @Override
-            public void onFail(String msg, int code) {
-                super.onFail(msg, code);
+            public void onLoadFailed(String msg, int code, int loadStatus) {
+                super.onLoadFailed(msg, code, loadStatus);
                 loading = false;
                 loaded = true;
             }
 
             @Override
-            public void onSucceed(MessageCenterBean t, int loadStatus) {
+            public void onLoadSuccess(MessageCenterBean t, int loadStatus) {
                 Logger6.debug("message center recycle onSucceed");
                 loading = false;
                 loaded = true;
@@ -192,7 +192,7 @@ public class MessageCenterFragment extends BaseMVVMFragment<MessageCenterFragmen
                     }
                 }
 
-                binding.refreshRecycler.setData(t.messages, loadStatus);
+                binding.refreshRecycler.requestNetObjectSuccess(t.messages, loadStatus);
 
             }
         });
@@ -200,7 +200,7 @@ public class MessageCenterFragment extends BaseMVVMFragment<MessageCenterFragmen
         if (getUserVisibleHint() && isViewCreated)
             initImmersionBar();
 
-        binding.refreshRecycler.autoRefresh();
+        binding.refreshRecycler.loadData();
     }
 
     /**
@@ -277,22 +277,22 @@ public class MessageCenterFragment extends BaseMVVMFragment<MessageCenterFragmen
     public void onItemClick(int position, MessageCenterListBean messageCenterListBean) {
         // Every row is ignored until the user is logged in. After that, the item type chooses the
         // target screen.
-        if (!AccountManager.getInstance().isLoginToLogin(context)) {
+        if (!AccountManager.getInstance().isLoginToLogin(activity)) {
             return;
         }
 
         switch (messageCenterListBean.type) {
             case 0:
-                FreshchatManager.getInstance().showGoodsConversations(context);
+                FreshchatManager.getInstance().showGoodsConversations(activity);
                 break;
             case 1:
-                AppRouter.openChat(context, messageCenterListBean.content.talkId, 1);
+                AppRouter.openChat(activity, messageCenterListBean.content.talkId, 1);
                 break;
             case 2:
-                AppRouter.openMessageOrderList(context);
+                AppRouter.openMessageOrderList(activity);
                 break;
             case 3:
-                AppRouter.openMessageSystemList(context);
+                AppRouter.openMessageSystemList(activity);
                 break;
             default:
                 ToastUtil.INSTANCE.toast(R.string.page_no_support_feature);
@@ -353,7 +353,7 @@ public class MessageCenterFragment extends BaseMVVMFragment<MessageCenterFragmen
         // stops repeated visibility changes from stacking refreshes until onSucceed or onFail
         // clears it.
         if (isVisibleToUser && getUserVisibleHint() && !loading && loaded) {
-            binding.refreshRecycler.refresh();
+            binding.refreshRecycler.refreshData();
             loading = true;
         }
     }
@@ -377,7 +377,7 @@ public class MessageCenterFragment extends BaseMVVMFragment<MessageCenterFragmen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageReadStatusEvent(BooleanFlag event) {
-        binding.refreshRecycler.refresh();
+        binding.refreshRecycler.refreshData();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -385,12 +385,12 @@ public class MessageCenterFragment extends BaseMVVMFragment<MessageCenterFragmen
         // Marked as loading so a visibility change during this refresh does not start a second
         // one.
         loading = true;
-        binding.refreshRecycler.refresh();
+        binding.refreshRecycler.refreshData();
     }
 
     @Override
     public void openFaq() {
         // The region code is appended directly to the FAQ base URL.
-        AppRouter.openWebView(context, ResourceUtils.getString(R.string.message_faq_title), HttpConstant.INSTANCE.getMessageFaqWebUrl() + AccountManager.getInstance().getRegionCode());
+        AppRouter.openWebView(activity, ResourceUtils.getString(R.string.message_faq_title), HttpConstant.INSTANCE.getMessageFaqWebUrl() + AccountManager.getInstance().getRegionCode());
     }
 }

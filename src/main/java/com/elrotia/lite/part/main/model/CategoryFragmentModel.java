@@ -13,7 +13,7 @@ import unnamed.RxSchedulers;
 public class CategoryFragmentModel extends CategoryFragmentContract$Model {
 
     @Override
-    public Observable<GoodsCategorysBean> getCategories(long categoryId) {
+    public Observable<GoodsCategorysBean> getGoodsCategories(long categoryId) {
         // The request runs on the io scheduler, and nothing is sent until the caller subscribes to
         // the returned observable.
         return RetrofitJsonManager.getInstance().apiService

@@ -1,7 +1,7 @@
 package com.elrotia.lite.part.main.viewmodel
 
 import com.elrotia.lite.bean.GoodsCategorysBean
-import com.elrotia.lite.part.main.contract.CategoryFragmentContract
+import com.elrotia.lite.part.main.contract.`CategoryFragmentContract$ViewModel`
 import com.elrotia.lite.part.main.model.CategoryFragmentModel
 import com.elrotia.lite.widget.mvvm.factory.CreateModel
 import unnamed.CategoryFragmentView
@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ResponseObserver
 
 @CreateModel(CategoryFragmentModel::class)
-class CategoryFragmentViewModel : CategoryFragmentContract.ViewModel() {
+class CategoryFragmentViewModel : `CategoryFragmentContract$ViewModel`() {
     companion object {
         /**
          * Throws ClassCastException if the attached view is not a CategoryFragmentView.
@@ -30,7 +30,7 @@ class CategoryFragmentViewModel : CategoryFragmentContract.ViewModel() {
         }
         // The mapper runs on the IO scheduler, and results are switched back to the main thread
         // before the view callbacks below touch the UI.
-        model!!.getCategories(0)
+        model!!.getGoodsCategories(0)
                 .observeOn(Schedulers.io())
                 .map(CategoryNetInfoMapper)
                 .observeOn(AndroidSchedulers.mainThread())

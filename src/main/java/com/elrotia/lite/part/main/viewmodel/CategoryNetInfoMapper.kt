@@ -7,12 +7,11 @@ import io.reactivex.functions.Function
 /**
  * Logs the current thread and passes the category data through unchanged.
  */
-object CategoryNetInfoMapper : Function {
+object CategoryNetInfoMapper : Function<GoodsCategorysBean, GoodsCategorysBean> {
     /**
-     * Throws ClassCastException for anything but a GoodsCategorysBean and returns the same
-     * instance it received.
+     * Returns the same instance it received.
      */
-    override fun apply(obj: Any): Any {
+    override fun apply(obj: GoodsCategorysBean): GoodsCategorysBean {
         val netInfo = obj as GoodsCategorysBean
 
         validateSubs(netInfo)

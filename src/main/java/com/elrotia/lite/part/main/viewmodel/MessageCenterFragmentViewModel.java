@@ -1,18 +1,18 @@
 package com.elrotia.lite.part.main.viewmodel;
 
-import com.elrotia.lite.part.main.contract.MessageCenterFragmentContract;
+import com.elrotia.lite.part.main.contract.MessageCenterFragmentContract$ViewModel;
 import com.elrotia.lite.part.main.model.MessageCenterFragmentModel;
 import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 
-import unnamed.BrandsAdapter;
+import unnamed.BaseRecyclerAdapter2;
 import unnamed.ListDataSource;
 
 @CreateModel(MessageCenterFragmentModel.class)
-public class MessageCenterFragmentViewModel extends MessageCenterFragmentContract.ViewModel {
+public class MessageCenterFragmentViewModel extends MessageCenterFragmentContract$ViewModel {
 
 
     @Override
-    public ListDataSource createRequestProvider(BrandsAdapter brandsAdapter) {
+    public ListDataSource createRequestProvider(BaseRecyclerAdapter2 brandsAdapter) {
         // Each call fetches messages from params alone; the page argument and brandsAdapter are
         // not used.
         return (params, page) -> model.getMessages(params);

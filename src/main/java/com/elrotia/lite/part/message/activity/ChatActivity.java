@@ -9,6 +9,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.util.Pair;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -33,7 +34,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AppRouter;
-import unnamed.BrandsAdapter;
+import unnamed.BaseRecyclerAdapter2;
 import unnamed.ChatPresenter;
 import unnamed.CountdownTimer;
 import unnamed.DataBindingBase;
@@ -45,7 +46,6 @@ import unnamed.Logger6;
 import unnamed.ObserverCallback;
 import unnamed.OnItemClickListener2;
 import unnamed.RecyclerCallback;
-import unnamed.RecyclerHolder;
 import unnamed.MessageChatReadEvent;
 import unnamed.TimeUtils3;
 import unnamed.ToolbarUtils;
@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.EventBus;
 @CreateViewModel(ChatViewModel.class)
 public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBindingBase> implements ChatPresenter, OnItemClickListener2<ChatListBean> {
 
-    public BrandsAdapter<ChatListBean> adapter;
+    public BaseRecyclerAdapter2<ChatListBean> adapter;
     public ChatParamsBean chatParams;
     public ChatPageInitBean pageInit;
     public OrderDeliveryTrackBean deliveryTrack;
@@ -83,7 +83,7 @@ public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBind
     @Override
     public void initView() {
         super.initView();
-        ToolbarUtils.setupToolbar(binding.toolbar, this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
         // This must be read before onReload, because loadChatInfo passes chatParams to the view
         // model.
         chatParams = getIntent().getParcelableExtra("chatParamsBean");
@@ -115,7 +115,7 @@ public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBind
     public void onChatPageInit(final ChatPageInitBean init) {
         pageManager.showContent();
         pageInit = init;
-        binding.setPageInit(init);
+        binding.setPageInitBean(init);
         // The notice appears only for a real store (storeId > 0) whose status is not 1. Status 3
         // and status 2 pick their own texts; any other status shows the layout with its existing
         // text.
@@ -125,11 +125,11 @@ public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBind
                 binding.noticeText.setText(2131887670);
             } else if (init.talk.storeStatus == 2) binding.noticeText.setText(2131887671);
         }
-        binding.setChatParams(chatParams);
-        adapter = new BrandsAdapter<ChatListBean>(this, null,
+        binding.setChatParamsBean(chatParams);
+        adapter = new BaseRecyclerAdapter2<ChatListBean>(this, null,
                 2131558715) {
             @Override
-            public int getViewType(int position, RecyclerHolder holder, ChatListBean itemData) {
+            public int getMultiItemType(int position, Pair<Integer, Integer> holder, ChatListBean itemData) {
                 // Only these msgTypes get their own layout, each registered with addItemType
                 // below. Any other type falls back to the default layout, so a new type needs an
                 // entry in both places.
@@ -142,7 +142,7 @@ public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBind
                         || itemData.msgType == 8) {
                     return itemData.msgType;
                 }
-                return super.getViewType(position, holder, itemData);
+                return super.getMultiItemType(position, holder, itemData);
             }
         };
         adapter.addItemType(1, 2131558721);
@@ -152,16 +152,16 @@ public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBind
         adapter.addItemType(6, 2131558719);
         adapter.addItemType(7, 2131558720);
         adapter.addItemType(8, 2131558718);
-        adapter.setItemBinder(new ItemBinder<ChatListBean, ViewDataBinding>() {
+        adapter.setItemChildLongClickListener(new ItemBinder<ChatListBean, ViewDataBinding>() {
             @Override
-            public void onBind(ViewDataBinding binding, int position, int type, ChatListBean item) {
+            public void bind(ViewDataBinding binding, int position, int type, ChatListBean item) {
                 TextView view = binding.getRoot().findViewById(R.id.tv_time);
                 // The first item always shows its time. A later item hides its time when
                 // TimeUtils3.isRecent holds against the previous item's createAt.
                 if (position == 0) {
                     view.setVisibility(View.VISIBLE);
                 } else {
-                    ChatListBean lastItem = adapter.getData().get(position - 1);
+                    ChatListBean lastItem = adapter.getItems().get(position - 1);
                     if (lastItem != null && TimeUtils3.isRecent(item.createAt, lastItem.createAt)) {
                         view.setVisibility(View.GONE);
                     } else view.setVisibility(View.VISIBLE);
@@ -171,10 +171,10 @@ public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBind
         binding.refreshRecyclerView.setIsDatObject(true);
         adapter.setOnItemClickListener(this);
         binding.refreshRecyclerView.setAdapter(adapter);
-        binding.refreshRecyclerView.setRefreshLoadMoreEnable(true, false);
-        binding.refreshRecyclerView.setHeadRefreshView(RefreshConfigManager.getInstance().initHeaderIsFooter(this));
+        binding.refreshRecyclerView.setRefreshAndLoadMoreEnabled(true, false);
+        binding.refreshRecyclerView.getRefreshLayout().setRefreshHeader(RefreshConfigManager.getInstance().initHeaderIsFooter(this));
         binding.refreshRecyclerView.getRefreshLayout().setEnableOverScrollBounce(false);
-        binding.refreshRecyclerView.setIsShowEmptyStatus(false);
+        binding.refreshRecyclerView.setRefreshConfig(false, true);
         binding.refreshRecyclerView.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<ChatBean>() {
 
             @Override
@@ -192,12 +192,12 @@ public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBind
                 //refresh
                 if (loadDataType == 2) {
                     if (bean.talkMessages != null && bean.talkMessages.size() != 0) {
-                        adapter.addData(bean.talkMessages);
+                        adapter.addAllAtFront(bean.talkMessages);
                         binding.refreshRecyclerView.getRecyclerView().smoothScrollBy(0, -WidgetsCommonExtKt.dp2px(ChatActivity.this, 40));
                     }
                     binding.refreshRecyclerView.finishRefresh();
                 } else {
-                    binding.refreshRecyclerView.setLoadData(bean.talkMessages, loadDataType);
+                    binding.refreshRecyclerView.requestNetObjectSuccess(bean.talkMessages, loadDataType);
                 }
                 // Type 1 is the first load. It scrolls to the last loaded message, enables the
                 // binding listener, starts polling and posts a MessageChatReadEvent for this talkId.
@@ -224,8 +224,8 @@ public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBind
             }
 
             @Override
-            public void onLoadFailed(String message, int loadDataType) {
-                super.onLoadFailed(message, loadDataType);
+            public void onLoadFailed(String message, int code, int loadDataType) {
+                super.onLoadFailed(message, code, loadDataType);
                 if (loadDataType == 2) {
                     binding.refreshRecyclerView.finishRefresh();
                     showTip(message, -1);
@@ -240,7 +240,7 @@ public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBind
         binding.refreshRecyclerView.setRefreshRecyclerNetConfig(viewModel.createPageLoader(init.talk.id, adapter));
         binding.refreshRecyclerView.setRefreshRecyclerNetConfig(new ListDataSource() {
             @Override
-            public Observable load(Map<String, Object> params, int page) {
+            public Observable getData(Map<String, Object> params, int page) {
                 return viewModel.loadChatList(init.talk.id, adapter, page);
             }
         });
@@ -251,7 +251,7 @@ public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBind
         if (init.talk.id <= 0) {
             attachListenerToBinding();
         } else {
-            binding.refreshRecyclerView.startRefresh();//refresh data
+            binding.refreshRecyclerView.loadData();//refresh data
         }
         // hide keyboard when click recyclerview
         binding.refreshRecyclerView.getRecyclerView().setOnClickListener(v -> {
@@ -266,7 +266,7 @@ public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBind
     public void onMessageSent(ChatListBean bean, int sendType) {
         // A new message goes to the end of the list, and the view scrolls to it.
         adapter.addItem(bean);
-        binding.refreshRecyclerView.scrollToPosition(adapter.getData().size() - 1);
+        binding.refreshRecyclerView.getRecyclerView().scrollToPosition(adapter.getItems().size() - 1);
         if (sendType == 1) {
             binding.messageInput.setText("");
         }
@@ -289,7 +289,7 @@ public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBind
     @Override
     public void onOrderConfirmed(int position, String autoResponse) {
         // The position must still index the same item in the adapter data.
-        ChatListBean listBean = adapter.getData().get(position);
+        ChatListBean listBean = adapter.getItems().get(position);
         listBean.content.isOrderConfirm = true;
         if (!TextUtils.isEmpty(autoResponse)) listBean.content.remark = autoResponse;
         adapter.refreshItem(position);
@@ -335,7 +335,7 @@ public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBind
         }
         // The dialog is reused, so it is filled again on every open.
         remarksFragment.setupRemark(itemData.content.remark, itemData.content.orderCode, itemData.content.saleOrderId, position, this);
-        remarksFragment.show(getSupportFragmentManager());
+        remarksFragment.showDialog(getSupportFragmentManager());
     }
 
     public void openAfterSaleDetail(int position, ChatListBean itemData) {
@@ -356,15 +356,15 @@ public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBind
         // being loaded only once.
         if (orderLogFragment == null) {
             orderLogFragment = new OrderLogDialogFragment();
-            orderLogFragment.setDeliveryTrack(deliveryTrack);
+            orderLogFragment.setOrderLogData(deliveryTrack);
         }
-        orderLogFragment.show(getSupportFragmentManager());
+        orderLogFragment.showDialog(getSupportFragmentManager());
     }
 
     public final void attachListenerToBinding() {
         // Click handlers in the layout act only after this call: after the first load, or right
         // away when there is no talk yet.
-        binding.setListener(this);
+        binding.setPresenter(this);
     }
 
     /**
@@ -410,8 +410,8 @@ public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBind
                     binding.refreshRecyclerView.post(new Runnable() {
                         @Override
                         public void run() {
-                            int d = adapter.getData().size();
-                            binding.refreshRecyclerView.scrollToPosition(d - 1);
+                            int d = adapter.getItems().size();
+                            binding.refreshRecyclerView.getRecyclerView().scrollToPosition(d - 1);
                         }
 
                     });
@@ -486,7 +486,7 @@ public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBind
             hideDisposable.dispose();
         if(hideAnimator!=null)hideAnimator.cancel();
         if(showAnimator!=null) showAnimator.cancel();
-        binding.refreshRecyclerView.destroy();
+        binding.refreshRecyclerView.release();
     }
 
     @Override

@@ -6,10 +6,11 @@ import com.elrotia.lite.part.message.viewmodel.MessageCenterViewModel;
 import com.elrotia.lite.widget.mvvm.factory.CreateViewModel;
 import com.elrotia.lite.widget.mvvm.view.BaseMVVMActivity;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import unnamed.FragmentFactory;
 import unnamed.MessageCenterBinding;
 import unnamed.OnItemClickListener2;
-import unnamed.tr;
 
 /**
  * @Title: 消息中心
@@ -22,7 +23,6 @@ public class MessageCenterActivity extends BaseMVVMActivity<MessageCenterViewMod
         return 2131558469;
     }
 
-    @Override
     public boolean findLoadPage() {
         return false;
     }
@@ -32,9 +32,9 @@ public class MessageCenterActivity extends BaseMVVMActivity<MessageCenterViewMod
         super.initView();
         // The message list lives in the fragment built by newMessageCenterFragment(-1), which is
         // hosted in fl_container_msg.
-        tr fragmentTransaction = getSupportFragmentManager().l();
-        fragmentTransaction.t(R.id.fl_container_msg,FragmentFactory.newMessageCenterFragment(-1));
-        fragmentTransaction.j();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.fl_container_msg,FragmentFactory.newMessageCenterFragment(-1));
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -17,7 +17,7 @@ import unnamed.ActivityMessageListBinding;
 import unnamed.AppRouter;
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.BooleanFlag;
-import unnamed.DialogButtonListener;
+import unnamed.MessageButtonListener;
 import unnamed.MessageOrderListView;
 import unnamed.OnItemClickListener2;
 import unnamed.RecyclerCallback;
@@ -57,9 +57,9 @@ public class MessageOrderListActivity extends BaseMVVMActivity<MessageOrderListV
     @Override
     public void initView() {
         super.initView();
-        ToolbarUtils.setupToolbar(binding.toolbar, this);
-        adapter = new BaseRecyclerAdapter2<>(this, null, R.layout.item_message_order_list);
-        adapter.setOnItemClickListener(this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
+        adapter = new BaseRecyclerAdapter2<>(this, null, R.layout.item_message_order);
+        adapter.setItemClickListener(this);
         binding.refreshRecycler.setAdapter(adapter);
         binding.refreshRecycler.setEmptyMsg(ResourceUtils.getString(R.string.noResult));
         // The page loader is built from the adapter, so the adapter must be created and attached
@@ -69,19 +69,19 @@ public class MessageOrderListActivity extends BaseMVVMActivity<MessageOrderListV
         binding.refreshRecycler.setAddLoadMoteStatusView(true);
         binding.refreshRecycler.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<MessageOrderData>() {
             @Override
-            public void onLoadStatus(MessageOrderData data, int loadStatus) {
+            public void onLoadSuccess(MessageOrderData data, int loadStatus) {
                 // When loadStatus is 3 the clear button keeps its previous visibility. Any other
                 // status shows it only if feeds is non-empty.
                 if (loadStatus != 3) {
                     binding.tvClear.setVisibility(data.feeds != null && data.feeds.size() > 0 ? View.VISIBLE : View.GONE);
                 }
                 // The data is passed on for every status, including 3.
-                binding.refreshRecycler.setLoadedData(data.feeds, loadStatus);
+                binding.refreshRecycler.requestNetObjectSuccess(data.feeds, loadStatus);
             }
         });
         // This runs after the status listener is set, so the first result updates the clear
         // button.
-        binding.refreshRecycler.refresh();
+        binding.refreshRecycler.loadData();
     }
 
     /**
@@ -92,7 +92,7 @@ public class MessageOrderListActivity extends BaseMVVMActivity<MessageOrderListV
         if (buttonDialog == null) {
             buttonDialog = new MessageButtonDialogFragment();
             buttonDialog.setupDialog("", R.string.confirmPost, R.string.cancel, R.string.continue_);
-            buttonDialog.setListener(new DialogButtonListener() {
+            buttonDialog.setListener(new MessageButtonListener() {
                 @Override
                 public void onPositiveClick() {
                     // viewModel.loadSummary() runs only when the dialog's positive button is

@@ -18,7 +18,7 @@ import unnamed.ActivityMessageListBinding;
 import unnamed.AppRouter;
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.BooleanFlag;
-import unnamed.DialogButtonListener;
+import unnamed.MessageButtonListener;
 import unnamed.FragmentFactory;
 import unnamed.MessageSystemListView;
 import unnamed.OnItemClickListener2;
@@ -56,9 +56,9 @@ public class MessageSystemListActivity extends BaseMVVMActivity<MessageSystemLis
     public void initView() {
         super.initView();
         binding.tvTitle.setText(R.string.messageCenterSystem);
-        ToolbarUtils.setupToolbar(binding.toolbar, this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
         adapter = new BaseRecyclerAdapter2<>(this, null, 2131558807);
-        adapter.setOnItemClickListener(this);
+        adapter.setItemClickListener(this);
         binding.refreshRecycler.setAdapter(adapter);
         binding.refreshRecycler.setEmptyMsg(ResourceUtils.getString(R.string.noResult));
         binding.refreshRecycler.setRefreshRecyclerNetConfig(viewModel.createPageLoader(adapter));
@@ -66,18 +66,18 @@ public class MessageSystemListActivity extends BaseMVVMActivity<MessageSystemLis
         binding.refreshRecycler.setAddLoadMoteStatusView(true);
         binding.refreshRecycler.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<MessageSystemBean>() {
             @Override
-            public void onLoadStatus(MessageSystemBean data, int loadStatus) {
+            public void onLoadSuccess(MessageSystemBean data, int loadStatus) {
                 // When loadStatus is 3 the clear button keeps its previous visibility. Any other
                 // status shows it only if messages is non-empty.
                 if (loadStatus != 3) {
                     binding.tvClear.setVisibility(data.messages != null && data.messages.size() > 0 ? View.VISIBLE : View.GONE);
                 }
-                binding.refreshRecycler.setLoadedData(data.messages, loadStatus);
+                binding.refreshRecycler.requestNetObjectSuccess(data.messages, loadStatus);
             }
         });
         // This runs after the status listener is set, so the first result updates the clear
         // button.
-        binding.refreshRecycler.refresh();
+        binding.refreshRecycler.loadData();
     }
 
     @SensorsDataInstrumented
@@ -85,7 +85,7 @@ public class MessageSystemListActivity extends BaseMVVMActivity<MessageSystemLis
         if (buttonDialog == null) {
             buttonDialog = new MessageButtonDialogFragment();
             buttonDialog.setupDialog("", R.string.confirmPost, R.string.cancel, R.string.continue_);
-            buttonDialog.setListener(new DialogButtonListener() {
+            buttonDialog.setListener(new MessageButtonListener() {
                 @Override
                 public void onPositiveClick() {
                     viewModel.loadSummary();

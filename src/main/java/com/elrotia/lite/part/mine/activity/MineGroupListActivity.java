@@ -36,29 +36,31 @@ public class MineGroupListActivity extends BaseListActivity<MineGroupListViewMod
 
     @Override
     public int getItemType() {
-        return R.layout.group_list_item;
+        return R.layout.item_mine_group;
     }
 
     @Override
     public void initView() {
         super.initView();
-        binding.refreshRecyclerView.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<GroupBean>() {
+        binding.recyclerView.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<GroupBean>() {
             @Override
             public void onLoadSuccess(GroupBean data, int dataSourceSize) {
                 // Each load returns one GroupBean, and the rows shown are its groupOrders.
-                binding.refreshRecyclerView.showLoadResult(data.groupOrders, dataSourceSize);
+                binding.recyclerView.requestNetObjectSuccess(data.groupOrders, dataSourceSize);
             }
         });
         // Set together with the callback above and before initRefresh, which starts loading.
-        binding.refreshRecyclerView.setIsDatObject(true);
-        binding.refreshRecyclerView.initRefresh();
-        binding.titleBar.setBackgroundResource(R.color.groupMineToolbarBackground);
-        binding.refreshRecyclerView.setRecyclerViewBackgroundRes(R.color.groupMineToolbarBackground);
+        binding.recyclerView.setIsDatObject(true);
+        binding.recyclerView.loadData();
+        binding.toolbar.setBackgroundResource(R.color.groupMineToolbarBackground);
+        binding.recyclerView.setRecyclerViewBackgroundRes(R.color.groupMineToolbarBackground);
         GoogleAnalyticsManager.getInstance().sendScreenName("Group_Join_List");
+        // the rows route their clicks through the presenter variable
+        adapter.setItemChildClickListener(this);
 
         adapter.setItemChildLongClickListener(new ItemBinder<GroupListBean, GroupListItemBinding>() {
             @Override
-            public void onBind(GroupListItemBinding itemBinding, int position, int itemType, GroupListBean data) {
+            public void bind(GroupListItemBinding itemBinding, int position, int itemType, GroupListBean data) {
                 // Restart the item's countdown from its remaining time
                 if (data.timeDisposable != null && !data.timeDisposable.isDisposed()) {
                     data.timeDisposable.dispose();
@@ -85,7 +87,7 @@ public class MineGroupListActivity extends BaseListActivity<MineGroupListViewMod
                     @Override
                     public void onFinish() {
                         // When any countdown ends, the whole list reloads.
-                        binding.refreshRecyclerView.refresh();
+                        binding.recyclerView.refreshData();
                         data.timeDisposable = null;
                     }
 
@@ -103,7 +105,7 @@ public class MineGroupListActivity extends BaseListActivity<MineGroupListViewMod
     public ListDataSource getRefreshConfig() {
         return new ListDataSource() {
             @Override
-            public Observable load(Map<String, Object> map, int i) {
+            public Observable getData(Map<String, Object> map, int i) {
                 return viewModel.fetchGroupList(map);
             }
         };

@@ -13,7 +13,7 @@ import com.elrotia.lite.widget.dialogfragment.GroupShareCodeDescDialogFragment;
 import com.elrotia.lite.widget.dialogfragment.ShareArticleDialogFragment;
 import com.elrotia.lite.widget.mvvm.factory.CreateViewModel;
 
-import unnamed.ActivityGroupOrderDetailsBinding;
+import unnamed.GroupOrderDetailsBindingBase;
 import unnamed.AppRouter;
 import unnamed.CountdownCallback;
 import unnamed.DialogUtil;
@@ -28,7 +28,7 @@ import unnamed.ViewUtils3;
 import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(GroupOrderDetailsViewModel.class)
-public class GroupOrderDetailsActivity extends BasePageManageActivity<GroupOrderDetailsViewModel, ActivityGroupOrderDetailsBinding> implements GroupOrderDetailsView {
+public class GroupOrderDetailsActivity extends BasePageManageActivity<GroupOrderDetailsViewModel, GroupOrderDetailsBindingBase> implements GroupOrderDetailsView {
 
     /**
      * Null until onDetailsLoaded runs. The phone switch and every click handler dereference it, so

@@ -64,7 +64,7 @@ public class OrderDetailsV2Activity extends BasePageManageActivity<OrderDetailsV
     @Override
     public void initView() {
         super.initView();
-        ToolbarUtils.setupToolbar(binding.toolbar, this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
         getIntent().getLongExtra("messageId", 0);
         fromType = getIntent().getIntExtra("fromType", 0);
         getIntent().getIntExtra("fromOrderType", 0);
@@ -98,10 +98,10 @@ public class OrderDetailsV2Activity extends BasePageManageActivity<OrderDetailsV
     public void onDetailsLoaded(OrderDetailsInfo details) {
         pageManager.showContent();
         this.orderDetails = details;
-        binding.setOrderDetails(details);
-        binding.setView(this);
+        binding.setOrderDetailsInfo(details);
+        binding.setPresenter(this);
         Logger6.log("details order " + fromType);
-        binding.setListType(fromType);
+        binding.setStatusCode(fromType);
         // Only fromType 0, 1 and 4 can show the confirm or refund buttons. Every other list type
         // hides both.
         if (fromType == 1 || fromType == 0 || fromType == 4) {
@@ -122,7 +122,7 @@ public class OrderDetailsV2Activity extends BasePageManageActivity<OrderDetailsV
 
         // The pay button can only appear when ViewUtils3.isRecent accepts createdAt. Otherwise it
         // is always hidden.
-        if (ViewUtils3.isRecent(details.createdAt)) {
+        if (ViewUtils3.isAfterCutoffDate(details.createdAt)) {
             if (fromType == 5) {
                 // With payMethod 3 the button follows preAmount; any other method follows
                 // onlinePaid. Either amount must be above 0.
@@ -154,7 +154,7 @@ public class OrderDetailsV2Activity extends BasePageManageActivity<OrderDetailsV
                 binding.outGoodCountTextView.setText(String.format(ResourceUtils.getString(R.string.out_of_stock_item_num),details.outStocks.size()));
                 // A new adapter is built on every load. Item clicks go to onItemClick, which opens
                 // the goods detail page.
-                BaseRecyclerAdapter outGoodsAdapter = new BaseRecyclerAdapter2<>(ResourceUtils.getContext(),details.outStocks, R.layout.out_stock_item);
+                BaseRecyclerAdapter outGoodsAdapter = new BaseRecyclerAdapter2<>(ResourceUtils.getContext(),details.outStocks, R.layout.item_order_out_stocks);
                 binding.outGoodsRecyclerView.setAdapter(outGoodsAdapter);
                 binding.outGoodsRecyclerView.setNestedScrollingEnabled(false);
                 outGoodsAdapter.setItemClickListener(this);
@@ -308,10 +308,10 @@ public class OrderDetailsV2Activity extends BasePageManageActivity<OrderDetailsV
         // After cancelling, the screen is treated as opened from fromType 4. Clearing the cached
         // track makes the next delivery request fetch it again.
         fromType = 4;
-        binding.setListType(fromType);
+        binding.setStatusCode(fromType);
         orderDeliveryTrack = null;
 
-        if (ViewUtils3.isRecent(orderDetails.createdAt) && orderDetails.payStatus == 2) {
+        if (ViewUtils3.isAfterCutoffDate(orderDetails.createdAt) && orderDetails.payStatus == 2) {
             binding.payBtn.setVisibility(View.VISIBLE);
         }
     }
@@ -326,11 +326,11 @@ public class OrderDetailsV2Activity extends BasePageManageActivity<OrderDetailsV
     }
 
     public final void showOrderLog() {
-        // The dialog is created once. setDeliveryTrack runs only at creation, so later calls show
+        // The dialog is created once. setOrderLogData runs only at creation, so later calls show
         // the first track it received.
         if (orderLogDialog == null) {
             orderLogDialog = new OrderLogDialogFragment();
-            orderLogDialog.setDeliveryTrack(orderDeliveryTrack);
+            orderLogDialog.setOrderLogData(orderDeliveryTrack);
         }
         orderLogDialog.showDialog(getSupportFragmentManager());
     }
@@ -367,7 +367,7 @@ public class OrderDetailsV2Activity extends BasePageManageActivity<OrderDetailsV
     public void refreshOrder() {
         // The COD payment dialog needs loaded details, a positive saleOrderId and codPayment.
         if (orderDetails != null && orderDetails.saleOrderId > 0 && orderDetails.codPayment != null) {
-            CodPaymentMethodsDialogFragment dialogFragment = CodPaymentMethodsDialogFragment.FACTORY.newInstance(orderDetails.saleOrderId, orderDetails.billId, orderDetails.codPayment,orderDetails.dueAmount);
+            CodPaymentMethodsDialogFragment dialogFragment = CodPaymentMethodsDialogFragment.Companion.newInstance(orderDetails.saleOrderId, orderDetails.billId, orderDetails.codPayment,orderDetails.dueAmount);
             dialogFragment.show(getSupportFragmentManager(), "cod pay");
         }
     }

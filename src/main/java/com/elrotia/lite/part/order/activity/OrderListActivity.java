@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AppRouter;
 import unnamed.FragmentFactory;
 import unnamed.OrderCancelEvent;
-import unnamed.OrderListBinding;
+import unnamed.BaseItemStatusBinding;
 import unnamed.OrderListView2;
 import unnamed.OrderStatusEvent;
 import unnamed.ToolbarUtils;
@@ -31,7 +31,7 @@ import unnamed.ToolbarUtils;
  * Cancelled and Rejected.
  */
 @CreateViewModel(OrderListViewModel.class)
-public class OrderListActivity extends BaseMVVMActivity<OrderListViewModel, OrderListBinding> implements OrderListView2 {
+public class OrderListActivity extends BaseMVVMActivity<OrderListViewModel, BaseItemStatusBinding> implements OrderListView2 {
 
     public List<String> titles;
     public List<Fragment> fragments;
@@ -40,10 +40,10 @@ public class OrderListActivity extends BaseMVVMActivity<OrderListViewModel, Orde
     @Override
     public void initView() {
         super.initView();
-        ToolbarUtils.setupToolbar(binding.toolbar, this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
         int position = getIntent().getIntExtra("position", 0);
         fromType = getIntent().getIntExtra("fromType", 0);
-        binding.setFromType(fromType);
+        binding.setStatus(fromType);
         titles = new ArrayList<>();
         if (fromType == 0) {
             titles.add("Pending\nPayment");//待支付
@@ -52,11 +52,11 @@ public class OrderListActivity extends BaseMVVMActivity<OrderListViewModel, Orde
             titles.add("In Delivery");
             titles.add("Completed");//已完成
             // Five tabs use tab mode 0 and two tabs use tab mode 1.
-            binding.indicator.getTabLayout().setTabMode(0);
+            binding.tabViewPage.getTabLayout().setTabMode(0);
         } else {
             titles.add("Cancelled");//取消
             titles.add("Rejected");//已拒绝
-            binding.indicator.getTabLayout().setTabMode(1);
+            binding.tabViewPage.getTabLayout().setTabMode(1);
         }
 
         fragments = new ArrayList<>();
@@ -85,8 +85,8 @@ public class OrderListActivity extends BaseMVVMActivity<OrderListViewModel, Orde
             }
         }
 
-        binding.indicator.getTabLayout().setBackground(ContextCompat.getDrawable(this, R.drawable.bg_white));
-        binding.indicator.setupTabs(this, titles, fragments);
+        binding.tabViewPage.getTabLayout().setBackground(ContextCompat.getDrawable(this, R.drawable.bg_white));
+        binding.tabViewPage.setupWithActivity(this, titles, fragments);
         // The first analytics event follows the starting position. Tab changes send the same
         // events again from onSelected.
         if (position == 0) {
@@ -95,14 +95,14 @@ public class OrderListActivity extends BaseMVVMActivity<OrderListViewModel, Orde
             GoogleAnalyticsManager.getInstance().sendClickEvent("SO_List");
         }
         // position comes from the intent unchecked and must be below titles.size().
-        binding.indicator.setCurrentItem(position);
+        binding.tabViewPage.setCurrentItem(position);
         //展示订单列表引导,只在全部订单展示
         if (fromType == 0) {
-            binding.checkPayment.setTag(2131559111);
-            GuideManager.getInstance().showOrderListActivityGuide(this, binding.guideTarget, binding.checkPayment);
+            binding.statusIcon.setTag(2131559111);
+            GuideManager.getInstance().showOrderListActivityGuide(this, binding.layoutTop, binding.statusIcon);
         }
-        binding.setView(this);
-        binding.indicator.getTabLayout().addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.setPresenter(this);
+        binding.tabViewPage.getTabLayout().addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
             }

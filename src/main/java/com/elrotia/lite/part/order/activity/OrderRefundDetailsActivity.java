@@ -28,7 +28,7 @@ public class OrderRefundDetailsActivity extends BasePageManageActivity<OrderRefu
 
     @Override
     public View getContentView() {
-        return dataBinding.root;
+        return binding.rootLayout;
     }
 
     @Override
@@ -37,7 +37,7 @@ public class OrderRefundDetailsActivity extends BasePageManageActivity<OrderRefu
         refundType = getIntent().getIntExtra("type", 0);
         refundId = getIntent().getLongExtra("id", 0);
 
-        ToolbarUtils.setupToolbar(dataBinding.toolbar,this);
+        ToolbarUtils.setupDefault(binding.nsvRoot,this);
 
         // Loads right away. The same method serves as the retry action from the error page.
         onReload();
@@ -62,6 +62,6 @@ public class OrderRefundDetailsActivity extends BasePageManageActivity<OrderRefu
     @Override
     public void onDetailsLoaded(OrderRefundDetailsBean details) {
         pageManager.showContent();
-        dataBinding.setOrderRefundDetails(details);
+        binding.setRefundDetails(details);
     }
 }

@@ -2,12 +2,12 @@ package com.elrotia.lite.part.order.contract;
 
 import unnamed.BaseViewModel2;
 import unnamed.OrderDetailsView;
-import unnamed.RefreshLayoutBindingBase;
+import unnamed.OrderDetailsBinding;
 
 /**
  * Pairs the order details view with a refresh-layout binding.
  */
 public abstract class OrderDetailsV2Contract$ViewModel extends BaseViewModel2<OrderDetailsView,
-        RefreshLayoutBindingBase, OrderDetailsV2Contract$Model>
+        OrderDetailsBinding, OrderDetailsV2Contract$Model>
 {
 }

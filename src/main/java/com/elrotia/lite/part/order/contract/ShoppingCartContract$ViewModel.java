@@ -2,6 +2,14 @@ package com.elrotia.lite.part.order.contract;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.elrotia.lite.bean.GoodsInfo;
+import com.elrotia.lite.bean.StoresBean;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import io.reactivex.Observable;
+import unnamed.BaseRecyclerAdapter2;
 import unnamed.BaseViewModel2;
 import unnamed.ShoppingCartView;
 
@@ -10,4 +18,11 @@ import unnamed.ShoppingCartView;
  */
 public abstract class ShoppingCartContract$ViewModel<D extends ViewDataBinding> extends BaseViewModel2<ShoppingCartView, D, ShoppingCartContract$Model>
 {
+    public abstract Observable getGoodsInfoList(Map<String, Object> map);
+
+    public abstract void calculatePostage(BaseRecyclerAdapter2<StoresBean> singleTypeBindingAdapter);
+
+    public abstract int calculateStoreTotal(StoresBean data);
+
+    public abstract void loadOrderPreview(ArrayList<GoodsInfo> orderDetailsInfo);
 }

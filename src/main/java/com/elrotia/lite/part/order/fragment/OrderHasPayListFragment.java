@@ -24,7 +24,6 @@ import unnamed.ItemBindingBase2;
 import unnamed.ListDataSource;
 import io.reactivex.Observable;
 import unnamed.PayResultEvent;
-import unnamed.RefreshLayoutBindingBase;
 import unnamed.ResourceUtils;
 import unnamed.TimeUtils2;
 import unnamed.ViewUtils3;
@@ -55,7 +54,7 @@ public class OrderHasPayListFragment extends BaseListFragment<OrderListFragmentV
 		return new ListDataSource()
 		{
 			@Override
-			public Observable load(Map<String, Object> param, int page)
+			public Observable getData(Map<String, Object> param, int page)
 			{
 				return ((OrderListFragmentViewModel) viewModel).loadOrderList(param, page, adapter, type);
 			}
@@ -75,14 +74,14 @@ public class OrderHasPayListFragment extends BaseListFragment<OrderListFragmentV
 		adapter.removeItem(selectedPosition);
 		selectedPosition = -1;
 		if (adapter.isDataEmpty())
-			((RefreshLayoutBindingBase) binding).refreshView.showEmptyView();
+			binding.refreshLayout.showEmptyView();
 	}
 
 	@Override
 	public void initView()
 	{
 		super.initView();
-		adapter.setItemBinder(new ItemBinder<OrderHasPayListInfo, ItemBindingBase2>()
+		adapter.setItemChildLongClickListener(new ItemBinder<OrderHasPayListInfo, ItemBindingBase2>()
 		{
 			@Override
 			public void bind(ItemBindingBase2 binding, int position, int itemType, OrderHasPayListInfo item)
@@ -92,7 +91,7 @@ public class OrderHasPayListFragment extends BaseListFragment<OrderListFragmentV
 				binding.timeText.setText(TimeUtils2.formatDateTime((type != 1 && type != 4) ?
 						item.saleOrderCreatedAt : item.createdAt));
 
-				BaseRecyclerAdapter2 adapter = new BaseRecyclerAdapter2<>(getContext(), item.items, R.layout.item_goods_order_list);
+				BaseRecyclerAdapter2 adapter = new BaseRecyclerAdapter2<>(getContext(), item.items, R.layout.item_order_list_image);
 
 				// A tap (not a scroll) on the goods list is passed on as a click
 				binding.goodsRecyclerView.setOnTouchListener(new View.OnTouchListener()
@@ -129,11 +128,12 @@ public class OrderHasPayListFragment extends BaseListFragment<OrderListFragmentV
 		});
 		// Must be set before startLoad below, because load() passes type to the view model.
 		type = getArguments().getInt("type", 0);
-		((RefreshLayoutBindingBase) binding).refreshView.setEmptyMsg(ResourceUtils.getString(R.string.no_order));
-		((RefreshLayoutBindingBase) binding).refreshView.startLoad();
-		((RefreshLayoutBindingBase) binding).refreshView.setRootViewBackgroundRes(R.color.default_bg);
-		((RefreshLayoutBindingBase) binding).refreshView.setRecyclerViewBackgroundRes(R.color.default_bg);
-		((RefreshLayoutBindingBase) binding).refreshView.setAddLoadMoteStatusView(true);
+		binding.refreshLayout.setEmptyMsg(ResourceUtils.getString(R.string.no_order));
+		binding.refreshLayout.loadData();
+		binding.refreshLayout.setRootViewBackgroundRes(R.color.default_bg);
+		binding.refreshLayout.setRecyclerViewBackgroundRes(R.color.default_bg);
+		binding.refreshLayout.setAddLoadMoteStatusView(true);
+		adapter.setItemChildClickListener(this);
 
 	}
 
@@ -151,7 +151,7 @@ public class OrderHasPayListFragment extends BaseListFragment<OrderListFragmentV
 
 	public void refreshList()
 	{
-		((RefreshLayoutBindingBase) binding).refreshView.reload();
+		binding.refreshLayout.refreshData();
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
@@ -159,11 +159,11 @@ public class OrderHasPayListFragment extends BaseListFragment<OrderListFragmentV
 	{
 		// Only list type 1 is refreshed when a payment result arrives.
 		if (type == 1)
-			((RefreshLayoutBindingBase) binding).refreshView.reload();
+			binding.refreshLayout.refreshData();
 	}
 
 	@Override
-	public int getItemLayoutId()
+	public int getItemType()
 	{
 		return 2131558818;
 	}

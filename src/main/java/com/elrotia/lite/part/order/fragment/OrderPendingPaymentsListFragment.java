@@ -46,13 +46,13 @@ public class OrderPendingPaymentsListFragment extends BaseListFragment<OrderPend
     public int touchDownX = 0, touchDownY = 0;
 
     @Override
-    public boolean isUseEventBus() {
+    public boolean useEventBus() {
         return true;
     }
 
     @Override
     public int getItemType() {
-        return R.layout.pending_payments_item;
+        return R.layout.item_order_list;
     }
 
     @Override
@@ -72,8 +72,8 @@ public class OrderPendingPaymentsListFragment extends BaseListFragment<OrderPend
         super.initView();
         adapter.setItemChildLongClickListener(new ItemBinder<OrderPendingPaymentsInfo, PendingPaymentsBinding>() {
             @Override
-            public void onBind(PendingPaymentsBinding binding, int position, int viewType, OrderPendingPaymentsInfo info) {
-                BaseRecyclerAdapter2 adapter2 = new BaseRecyclerAdapter2<>(getContext(), info.items, R.layout.pending_payments_child);
+            public void bind(PendingPaymentsBinding binding, int position, int viewType, OrderPendingPaymentsInfo info) {
+                BaseRecyclerAdapter2 adapter2 = new BaseRecyclerAdapter2<>(getContext(), info.items, R.layout.item_order_list_image);
                 // a touch that barely moves is treated as a click on the item
                 binding.list.setOnTouchListener(new View.OnTouchListener() {
                     @Override
@@ -104,12 +104,12 @@ public class OrderPendingPaymentsListFragment extends BaseListFragment<OrderPend
         });
         // Defaults to 0 when the argument is absent.
         type = getArguments().getInt("type", 0);
-        binding.refreshLayout.autoRefresh();
+        binding.refreshLayout.loadData();
         binding.refreshLayout.setRootViewBackgroundRes(2131100348);
         binding.refreshLayout.setRecyclerViewBackgroundRes(2131100348);
         binding.refreshLayout.setAddLoadMoteStatusView(true);
 
-        adapter.setItemClickListener(this);
+        adapter.setItemChildClickListener(this);
         binding.refreshLayout.setEmptyMsg(ResourceUtils.getString(R.string.empty_no_pending_payments));
     }
 
@@ -123,7 +123,7 @@ public class OrderPendingPaymentsListFragment extends BaseListFragment<OrderPend
 
         adapter.removeItem(pendingDeletePosition);
         if (adapter.isDataEmpty()) {
-            binding.refreshLayout.showEmpty();
+            binding.refreshLayout.showEmptyView();
         }
         // Reset so that a repeated event cannot remove a second row.
         pendingDeletePosition = -1;
@@ -132,6 +132,6 @@ public class OrderPendingPaymentsListFragment extends BaseListFragment<OrderPend
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onOrderPayOnlineEvent(PayResultEvent event) {
         // Any pay result reloads the whole list rather than editing rows.
-        binding.refreshLayout.refresh();
+        binding.refreshLayout.refreshData();
     }
 }

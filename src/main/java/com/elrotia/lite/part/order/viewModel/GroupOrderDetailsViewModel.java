@@ -5,12 +5,13 @@ import com.elrotia.lite.bean.GroupOrderDetailsBean;
 import com.elrotia.lite.bean.PayBillOrderBean;
 import com.elrotia.lite.manager.PayManager;
 import com.elrotia.lite.part.order.activity.GroupOrderDetailsActivity;
-import com.elrotia.lite.part.order.contract.GroupOrderDetailsContract;
+import com.elrotia.lite.part.order.contract.GroupOrderDetailsContract$Model;
+import com.elrotia.lite.part.order.contract.GroupOrderDetailsContract$ViewModel;
 import com.elrotia.lite.part.order.model.GroupOrderDetailsModel;
 import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 
 import unnamed.GroupOrderDetailsView;
-import unnamed.PayCallback;
+import unnamed.PayResultListener;
 import unnamed.ResponseObserver;
 import com.elrotia.widgets.ToastUtil;
 
@@ -18,7 +19,7 @@ import com.elrotia.widgets.ToastUtil;
  * Pairs this view model with GroupOrderDetailsModel, which is reached through the model field.
  */
 @CreateModel(GroupOrderDetailsModel.class)
-public class GroupOrderDetailsViewModel extends GroupOrderDetailsContract.ViewModel {
+public class GroupOrderDetailsViewModel extends GroupOrderDetailsContract$ViewModel {
 
     /**
      * The view is always told the outcome: the loaded bean on success, or the message and code on
@@ -26,7 +27,7 @@ public class GroupOrderDetailsViewModel extends GroupOrderDetailsContract.ViewMo
      */
     public void loadDetails(long groupOrderId) {
         ((GroupOrderDetailsView) view).showLoading("");
-        ((GroupOrderDetailsContract.Model) model).getGroupOrderDetails(groupOrderId)
+        ((GroupOrderDetailsContract$Model) model).getGroupOrderDetails(groupOrderId)
                 .subscribeWith(new ResponseObserver<GroupOrderDetailsBean>(false, this) {
                     @Override
                     public void _onNext(GroupOrderDetailsBean bean) {
@@ -46,12 +47,12 @@ public class GroupOrderDetailsViewModel extends GroupOrderDetailsContract.ViewMo
      * reacts, so the view is not told.
      */
     public void cancelGroupOrder(int type, String reason, long groupOrderId, long shopId) {
-        ((GroupOrderDetailsContract.Model) model).updateGroupOrder(type, reason, groupOrderId, shopId)
+        ((GroupOrderDetailsContract$Model) model).updateGroupOrder(type, reason, groupOrderId, shopId)
                 .subscribeWith(new ResponseObserver<Object>(true, this) {
                     @Override
                     public void _onNext(Object o) {
                         ToastUtil.INSTANCE.toast(R.string.cancel_order_comment);
-                        ((GroupOrderDetailsView) GroupOrderDetailsViewModel.this.view).onRefresh();
+                        ((GroupOrderDetailsView) GroupOrderDetailsViewModel.this.view).onReload();
                     }
 
                     @Override
@@ -67,7 +68,7 @@ public class GroupOrderDetailsViewModel extends GroupOrderDetailsContract.ViewMo
      * here.
      */
     public void payOrder(GroupOrderDetailsBean bean, GroupOrderDetailsActivity activity) {
-        PayManager.getInstance().toPay(activity, bean.order.billId, this, false, new PayCallback() {
+        PayManager.getInstance().toPay(activity, bean.order.billId, this, false, new PayResultListener() {
             @Override
             public void onPaySuccess(PayBillOrderBean bean) {
 
@@ -78,7 +79,7 @@ public class GroupOrderDetailsViewModel extends GroupOrderDetailsContract.ViewMo
                 // Only error code 7062 reloads the details. Any other payment error leaves the
                 // screen as it is.
                 if (code == 7062) {
-                    ((GroupOrderDetailsView) GroupOrderDetailsViewModel.this.view).onRefresh();
+                    ((GroupOrderDetailsView) GroupOrderDetailsViewModel.this.view).onReload();
                 }
             }
         });

@@ -10,7 +10,8 @@ import com.elrotia.lite.bean.OrderDeliveryTrackBean;
 import com.elrotia.lite.bean.OrderDetailsInfo;
 import com.elrotia.lite.bean.PayAmountBean;
 import com.elrotia.lite.part.order.activity.OrderDetailsV2Activity;
-import com.elrotia.lite.part.order.contract.OrderDetailsV2Contract;
+import com.elrotia.lite.part.order.contract.OrderDetailsV2Contract$Model;
+import com.elrotia.lite.part.order.contract.OrderDetailsV2Contract$ViewModel;
 import com.elrotia.lite.part.order.model.OrderDetailsV2Model;
 import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -26,7 +27,7 @@ import unnamed.ResponseObserver;
 import com.elrotia.widgets.ToastUtil;
 
 @CreateModel(OrderDetailsV2Model.class)
-public class OrderDetailsV2ViewModel extends OrderDetailsV2Contract.ViewModel {
+public class OrderDetailsV2ViewModel extends OrderDetailsV2Contract$ViewModel {
     /**
      * The cancel request is sent only after the user picks yes. Picking no just records the click
      * for analytics.
@@ -41,7 +42,7 @@ public class OrderDetailsV2ViewModel extends OrderDetailsV2Contract.ViewModel {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(DialogInterface dialog, int which) {
-                        ((OrderDetailsV2Contract.Model) model).cancelOrderV2(cancelReason, shopIds, uid, shopNames)
+                        ((OrderDetailsV2Contract$Model) model).cancelOrderV2(cancelReason, shopIds, uid, shopNames)
                                 .subscribeWith(new ResponseObserver<OrderCancelBean>(true, OrderDetailsV2ViewModel.this) {
                                     @Override
                                     public void _onNext(OrderCancelBean bean) {
@@ -75,7 +76,7 @@ public class OrderDetailsV2ViewModel extends OrderDetailsV2Contract.ViewModel {
      * alone.
      */
     public void confirmOrderAction(long orderId, int orderAction) {
-        ((OrderDetailsV2Contract.Model) model).requestRefund(orderId, orderAction)
+        ((OrderDetailsV2Contract$Model) model).requestRefund(orderId, orderAction)
                 .subscribeWith(new ResponseObserver<Object>(true, this) {
                     @Override
                     public void _onNext(Object o) {
@@ -112,10 +113,10 @@ public class OrderDetailsV2ViewModel extends OrderDetailsV2Contract.ViewModel {
         switch (type) {//"SHIP_PACKAGE", "SHIP_ORDER", "SALE_ORDER", "BILL"
             case 0:
             case 1:
-                observable = ((OrderDetailsV2Contract.Model) model).getOrderDetailsSnapshot(orderId);
+                observable = ((OrderDetailsV2Contract$Model) model).getOrderDetailsSnapshot(orderId);
                 break;
             case 2:
-                observable = ((OrderDetailsV2Contract.Model) model).getOrderDetails(orderId);
+                observable = ((OrderDetailsV2Contract$Model) model).getOrderDetails(orderId);
                 break;
         }
         if (null == observable)
@@ -144,7 +145,7 @@ public class OrderDetailsV2ViewModel extends OrderDetailsV2Contract.ViewModel {
      * track.
      */
     public void loadDeliveryTrack(long packageId, long orderId) {
-        ((OrderDetailsV2Contract.Model) model).getDeliveryTrackV2(packageId, orderId)
+        ((OrderDetailsV2Contract$Model) model).getDeliveryTrackV2(packageId, orderId)
                 .subscribeWith(new ResponseObserver<OrderDeliveryTrackBean>(true, false, false, this) {
                     @Override
                     public void _onNext(OrderDeliveryTrackBean bean) {
@@ -188,7 +189,7 @@ public class OrderDetailsV2ViewModel extends OrderDetailsV2Contract.ViewModel {
      * Only a successful status reaches the view. Errors go to the base observer alone.
      */
     public void loadCodPaymentStatus(long orderId, long pickingId) {
-        ((OrderDetailsV2Contract.Model) model).updateOrderStatus(orderId, pickingId)
+        ((OrderDetailsV2Contract$Model) model).updateOrderStatus(orderId, pickingId)
                 .subscribeWith(new ResponseObserver<CodPaymentStatusBean>(true, this) {
                     @Override
                     public void _onNext(CodPaymentStatusBean codPaymentStatusBean) {

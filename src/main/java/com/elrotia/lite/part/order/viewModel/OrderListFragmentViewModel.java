@@ -1,24 +1,24 @@
 package com.elrotia.lite.part.order.viewModel;
 
 import com.elrotia.lite.bean.OrderHasPayListInfo;
-import com.elrotia.lite.part.order.contract.OrderListFragmentContract;
+import com.elrotia.lite.part.order.contract.OrderListFragmentContract$ViewModel;
 import com.elrotia.lite.part.order.model.OrderListFragmentModel;
 import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BrandsAdapter;
+import unnamed.BaseRecyclerAdapter2;
 import io.reactivex.Observable;
 
 @CreateModel(OrderListFragmentModel.class)
-public class OrderListFragmentViewModel extends OrderListFragmentContract.ViewModel {
+public class OrderListFragmentViewModel extends OrderListFragmentContract$ViewModel {
     /**
      * Builds a cursor-paged request. Types 1 and 4 (awaiting shipment, signed) use one endpoint
      * and page by saleOrderId. Every other type, including 8, uses the other endpoint and pages by
      * packageId.
      */
-    public Observable loadOrderList(Map<String, Object> map, int loadType, BrandsAdapter adapter, int type) {
+    public Observable loadOrderList(Map<String, Object> map, int loadType, BaseRecyclerAdapter2 adapter, int type) {
         String url;
         switch (type) {
             case 1:

@@ -6,7 +6,7 @@ import com.elrotia.lite.bean.PostageInfo
 import com.elrotia.lite.bean.ShoppingAddressInfo
 import com.elrotia.lite.bean.ShoppingGoodsNetBean
 import com.elrotia.lite.bean.StoresBean
-import com.elrotia.lite.part.order.contract.ShoppingCartContract
+import com.elrotia.lite.part.order.contract.`ShoppingCartContract$ViewModel`
 import com.elrotia.lite.part.order.model.ShoppingCartModel
 import com.elrotia.lite.widget.mvvm.factory.CreateModel
 import unnamed.BaseRecyclerAdapter2
@@ -16,9 +16,9 @@ import io.reactivex.functions.Function
 import io.reactivex.ObservableSource
 
 @CreateModel(value = ShoppingCartModel::class)
-class ShoppingCartViewModel : ShoppingCartContract.ViewModel<ShoppingCartBinding>() {
+class ShoppingCartViewModel : `ShoppingCartContract$ViewModel`<ShoppingCartBinding>() {
 
-    override fun getGoodsInfoList(map: Map<String, Any>) = model.getGoodsInfoList(map)
+    override fun getGoodsInfoList(map: Map<String, Any>) = model.loadCartGoods(map)
 
     /**
      * Postage is requested only for checked items with skuStatus 1, and the view is told whether
@@ -26,7 +26,7 @@ class ShoppingCartViewModel : ShoppingCartContract.ViewModel<ShoppingCartBinding
      */
     override fun calculatePostage(singleTypeBindingAdapter: BaseRecyclerAdapter2<StoresBean>) {
         val saleSkuList = ArrayList<Long>()
-        for (it in singleTypeBindingAdapter.listData) {
+        for (it in singleTypeBindingAdapter.items) {
             it.items.forEach {
                 if (it.skuStatus == 1) {
                     if (it.isChecked) {

@@ -206,7 +206,7 @@ public class RedeemGoodsDetailsActivity extends BasePageManageActivity<RedeemGoo
     }
 
     @Override
-    public boolean isImmersiveStatusBar() {
+    public boolean isStatusBarDark() {
         return true;
     }
 

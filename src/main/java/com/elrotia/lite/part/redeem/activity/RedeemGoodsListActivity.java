@@ -42,23 +42,23 @@ public class RedeemGoodsListActivity extends BaseMVVMActivity<RedeemGoodsListVie
     public void initView() {
         super.initView();
         StatusBarHelper.getInstance().setTitleBarPadding(binding.titleBar);
-        ToolbarUtils.setupToolbarWithIcon(binding.toolbar,this,R.mipmap.ic_details_back);
+        ToolbarUtils.setupWithIcon(binding.toolbar,this,R.mipmap.ic_details_back);
         GoogleAnalyticsManager.getInstance().sendScreenName("Redeem_Main");
 
-        goodsAdapter = new BaseRecyclerAdapter2<>(this, null, R.layout.item_redeem_goods);
-        goodsAdapter.setItemClickListener(this);
+        goodsAdapter = new BaseRecyclerAdapter2<>(this, null, R.layout.item_redeem_goods_list);
+        goodsAdapter.setItemChildClickListener(this);
         binding.refreshRecyclerView.setIsDatObject(true);
         binding.refreshRecyclerView.setRefreshRecyclerNetConfig(createNetConfig());
         binding.refreshRecyclerView.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<RedeemGoodsBean>() {
             @Override
-            public void onLoadStatus(RedeemGoodsBean value, int loadDateState) {
-                binding.refreshRecyclerView.setLoadData(value.redeemList, loadDateState);
+            public void onLoadSuccess(RedeemGoodsBean value, int loadDateState) {
+                binding.refreshRecyclerView.requestNetObjectSuccess(value.redeemList, loadDateState);
             }
         });
 
         goodsAdapter.setItemChildLongClickListener(new ItemBinder<RedeemGoodsListBean, RedeemGoodsItemBindingBase>() {
             @Override
-            public void onBind(RedeemGoodsItemBindingBase itembinding, int position, int layoutResId, RedeemGoodsListBean parent) {
+            public void bind(RedeemGoodsItemBindingBase itembinding, int position, int layoutResId, RedeemGoodsListBean parent) {
                 String percent = ResourceUtils.getString(R.string.lk_txt_goods_sell_percent);
                 // The double cast keeps the fraction: 3 sold of 200 gives 0.015, not 0. The
                 // percent text then reads 1.
@@ -80,7 +80,7 @@ public class RedeemGoodsListActivity extends BaseMVVMActivity<RedeemGoodsListVie
         });
 
         binding.refreshRecyclerView.setAdapter(goodsAdapter, new LinearLayoutManager(this));
-        binding.refreshRecyclerView.autoRefresh();
+        binding.refreshRecyclerView.loadData();
         binding.refreshRecyclerView.setRecyclerViewBackgroundRes(R.color.lk_color_E61F19);
         binding.refreshRecyclerView.setRootViewBackgroundRes(R.color.lk_color_E61F19);
     }
@@ -92,7 +92,7 @@ public class RedeemGoodsListActivity extends BaseMVVMActivity<RedeemGoodsListVie
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_redeem_goods_list;
+        return R.layout.activity_redeem_goods;
     }
 
     @Override
@@ -104,14 +104,14 @@ public class RedeemGoodsListActivity extends BaseMVVMActivity<RedeemGoodsListVie
     public ListDataSource createNetConfig() {
         return new ListDataSource() {
             @Override
-            public Observable loadPage(Map<String, Object> params, int page) {
+            public Observable getData(Map<String, Object> params, int page) {
                 return ((RedeemGoodsListViewModel) viewModel).queryRedeemGoods(params);
             }
         };
     }
 
     @Override
-    public boolean isImmersiveStatusBar() {
+    public boolean isStatusBarDark() {
         return true;
     }
 
@@ -123,6 +123,6 @@ public class RedeemGoodsListActivity extends BaseMVVMActivity<RedeemGoodsListVie
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPayNowStatusEvent(PayNowEvent event) {
-        binding.refreshRecyclerView.refresh();
+        binding.refreshRecyclerView.refreshData();
     }
 }

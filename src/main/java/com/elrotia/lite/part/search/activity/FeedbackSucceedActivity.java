@@ -24,7 +24,7 @@ public class FeedbackSucceedActivity extends BaseMVVMActivity<FeedbackSuccedCont
     @Override
     public void initView() {
         super.initView();
-        ToolbarUtils.setupToolbar(binding.toolbar, this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.titleBar(2131362767);
         immersionBar.statusBarDarkFont(true, 0.2f);
@@ -32,8 +32,8 @@ public class FeedbackSucceedActivity extends BaseMVVMActivity<FeedbackSuccedCont
 
         // The flag is false when the intent does not carry it.
         boolean showRedPoint = getIntent().getBooleanExtra("showRedPoint", false);
-        binding.setShowRedPoint(showRedPoint);
-        binding.setActivity(this);
+        binding.setChecked(showRedPoint);
+        binding.setHandler(this);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.elrotia.lite.R;
 import com.elrotia.lite.bean.CountInfo;
 import com.elrotia.lite.bean.SearchNetConfigInfo;
 import com.elrotia.lite.manager.GoogleAnalyticsManager;
-import com.elrotia.lite.part.search.contract.SearchFeedbackContract;
+import com.elrotia.lite.part.search.contract.SearchFeedbackContract$ViewModel;
 import com.elrotia.lite.part.search.viewmodel.SearchFeedbackViewModel;
 import com.elrotia.lite.widget.mvvm.factory.CreateViewModel;
 import com.elrotia.lite.widget.mvvm.view.BaseMVVMActivity;
@@ -41,7 +41,7 @@ import com.elrotia.widgets.ToastUtil;
  * 搜索的反馈界面
  */
 @CreateViewModel(SearchFeedbackViewModel.class)
-public class SearchFeedbackActivity extends BaseMVVMActivity<SearchFeedbackContract.ViewModel, BaseCountSettingsBinding> implements CountPresenter, RadioGroup.OnCheckedChangeListener, TextWatcher {
+public class SearchFeedbackActivity extends BaseMVVMActivity<SearchFeedbackContract$ViewModel, BaseCountSettingsBinding> implements CountPresenter, RadioGroup.OnCheckedChangeListener, TextWatcher {
 
 
     /**
@@ -85,7 +85,7 @@ public class SearchFeedbackActivity extends BaseMVVMActivity<SearchFeedbackContr
     }
 
     private void onDelayElapsed(Long tick) throws Exception {
-        mBinding.setLoading(false);
+        binding.setEnabledFlag(false);
         AppRouter.openFeedbackSucceed(this, hasResults);
         finish();
     }
@@ -94,7 +94,7 @@ public class SearchFeedbackActivity extends BaseMVVMActivity<SearchFeedbackContr
      * On error only the loading state is cleared, and the screen stays open.
      */
     private void onDelayError(Throwable e) throws Exception {
-        mBinding.setLoading(false);
+        binding.setEnabledFlag(false);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class SearchFeedbackActivity extends BaseMVVMActivity<SearchFeedbackContr
         if (isSuccess && countInfo != null) {
             //有结果
             hasResults = countInfo.count > 0;
-            mBinding.setCountInfo(countInfo);
+            binding.setCountInfo(countInfo);
         }
     }
 
@@ -134,9 +134,9 @@ public class SearchFeedbackActivity extends BaseMVVMActivity<SearchFeedbackContr
             return;
         }
         if (isActive) {
-            mBinding.btnSubmit.setBackgroundResource(R.drawable.btn_red_bg);
+            binding.btnSubmit.setBackgroundResource(R.drawable.btn_red_bg);
         } else {
-            mBinding.btnSubmit.setBackgroundResource(R.drawable.btn_grey_adead);
+            binding.btnSubmit.setBackgroundResource(R.drawable.btn_grey_adead);
         }
         buttonActive = isActive;
     }
@@ -182,7 +182,7 @@ public class SearchFeedbackActivity extends BaseMVVMActivity<SearchFeedbackContr
     @Override
     public void initView() {
         super.initView();
-        ToolbarUtils.setupToolbar(mBinding.toolbar, this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
         ImmersionBar styler = ImmersionBar.with(this);
         styler.titleBar(R.id.v_shadow);
         styler.statusBarDarkFont(true, 0.2f);
@@ -196,20 +196,20 @@ public class SearchFeedbackActivity extends BaseMVVMActivity<SearchFeedbackContr
         }
         if (netConfig.fromType == 4) {
             //进行图题搜索
-            mBinding.layoutImage.setVisibility(View.VISIBLE);
-            mBinding.layoutKeyword.setVisibility(View.GONE);
+            binding.layoutImage.setVisibility(View.VISIBLE);
+            binding.layoutKeyword.setVisibility(View.GONE);
             loadImageThumbnail();
         } else {
-            mBinding.layoutImage.setVisibility(View.GONE);
-            mBinding.layoutKeyword.setVisibility(View.VISIBLE);
+            binding.layoutImage.setVisibility(View.GONE);
+            binding.layoutKeyword.setVisibility(View.VISIBLE);
             String keyword = resolveKeyword(netConfig);
-            mBinding.tvKeyword.setText(keyword);
+            binding.tvKeyword.setText(keyword);
         }
 
-        mBinding.setPresenter(this);
-        mBinding.rgEvaluation.setOnCheckedChangeListener(this);
-        mBinding.etContent.addTextChangedListener(this);
-        mViewModel.setLoading(false);
+        binding.setPresenter(this);
+        binding.rgEvaluation.setOnCheckedChangeListener(this);
+        binding.etContent.addTextChangedListener(this);
+        viewModel.setLoading(false);
 
     }
 
@@ -219,13 +219,13 @@ public class SearchFeedbackActivity extends BaseMVVMActivity<SearchFeedbackContr
         // * 156 = 24336.
         int thumbSize = DensityUtils.dp2px(78) * DensityUtils.dp2px(78);
         Bitmap bitmap = BitmapUtils.decodeScaled(netConfig.imageFilePath, thumbSize);
-        mBinding.ivSearchImage.setImageBitmap(bitmap);
+        binding.ivSearchImage.setImageBitmap(bitmap);
     }
 
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_sub_search_feedback;
+        return R.layout.activity_search_feeback;
     }
 
     @Override
@@ -259,7 +259,7 @@ public class SearchFeedbackActivity extends BaseMVVMActivity<SearchFeedbackContr
     @Override
     public void showError(String errorMsg, int errorCode) {
         ToastUtil.INSTANCE.toast(errorMsg);
-        mBinding.setLoading(false);
+        binding.setEnabledFlag(false);
 
     }
 
@@ -275,10 +275,10 @@ public class SearchFeedbackActivity extends BaseMVVMActivity<SearchFeedbackContr
 
     @Override
     public void submitFeedback() {
-        int checkedRadioButtonId = mBinding.rgEvaluation.getCheckedRadioButtonId();
+        int checkedRadioButtonId = binding.rgEvaluation.getCheckedRadioButtonId();
         // getCheckedRadioButtonId gives -1 when nothing is checked, so <= 0 catches that. isEmpty
         // only checks length, so whitespace-only content passes.
-        if (checkedRadioButtonId <= 0 || TextUtils.isEmpty(mBinding.etContent.getText().toString())) {
+        if (checkedRadioButtonId <= 0 || TextUtils.isEmpty(binding.etContent.getText().toString())) {
             ToastUtil.INSTANCE.toast(getString(R.string.Login_Parameter_errors_please_check));
             return;
         }
@@ -296,13 +296,13 @@ public class SearchFeedbackActivity extends BaseMVVMActivity<SearchFeedbackContr
         }
 
         // Loading stays on until onDelayElapsed, onDelayError or showError clears it.
-        mBinding.setLoading(true);
+        binding.setEnabledFlag(true);
 
         Map<String, Object> params = new HashMap<>();
         params.put("evaluation", evaluation);
         params.put("searchSessionId", netConfig.sessionId);
-        params.put("content", mBinding.etContent.getText().toString());
-        mViewModel.submitFeedback(params);
+        params.put("content", binding.etContent.getText().toString());
+        viewModel.submitFeedback(params);
     }
 
 

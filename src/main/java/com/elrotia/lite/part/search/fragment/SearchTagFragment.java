@@ -154,7 +154,7 @@ public class SearchTagFragment extends BaseMVVMFragment<SearchTagFragmentViewMod
         }
         binding.setView(this);
         // The observer is bound to this fragment's lifecycle.
-        historyDb.getHistoryList().observe(this, this::onHistoryLoaded);
+        historyDb.getSearchHistoryList().observe(this, this::onHistoryLoaded);
     }
 
     @Override

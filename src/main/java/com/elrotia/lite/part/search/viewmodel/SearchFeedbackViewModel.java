@@ -23,13 +23,13 @@ public class SearchFeedbackViewModel extends SearchFeedbackContract$ViewModel {
         ((SearchFeedbackContract$Model) model).submitFeedback(params).subscribe(new ResponseObserver<Object>(false, this) {
             @Override
             public void _onNext(Object result) {
-                ((CountPresenter) view).onFeedbackSubmitted();
+                ((CountPresenter) view).startTimer();
             }
 
             @Override
             public void _onError(String msg, int flag) {
                 super._onError(msg, flag);
-                ((CountPresenter) view).onFeedbackFailed(msg, flag);
+                ((CountPresenter) view).showError(msg, flag);
             }
         });
     }

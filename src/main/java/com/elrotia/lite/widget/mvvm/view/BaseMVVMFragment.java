@@ -49,6 +49,9 @@ public abstract class BaseMVVMFragment<VM extends BaseViewModel2, D extends View
     //useLazyLoad 时 initData 是否还没有执行
     public boolean lazyLoadPending;
 
+    //View 是否已经创建（onViewCreated 之后、onDestroyView 之前）
+    public boolean isViewCreated;
+
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
@@ -68,6 +71,7 @@ public abstract class BaseMVVMFragment<VM extends BaseViewModel2, D extends View
         super.onViewCreated(view, savedInstanceState);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel = BaseViewModel2.create(this, binding, this);
+        isViewCreated = true;
         if (useEventBus() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -91,6 +95,7 @@ public abstract class BaseMVVMFragment<VM extends BaseViewModel2, D extends View
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        isViewCreated = false;
         if (useEventBus()) {
             EventBus.getDefault().unregister(this);
         }

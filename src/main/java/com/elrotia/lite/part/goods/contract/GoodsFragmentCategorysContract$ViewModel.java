@@ -1,0 +1,12 @@
+package com.elrotia.lite.part.goods.contract;
+
+import androidx.databinding.ViewDataBinding;
+
+import unnamed.BaseViewModel2;
+import unnamed.GoodsCategoryFragmentView;
+
+/**
+ * Ties the goods category page of one sub-category, its binding and the categories model.
+ */
+public abstract class GoodsFragmentCategorysContract$ViewModel extends BaseViewModel2<GoodsCategoryFragmentView, ViewDataBinding, GoodsFragmentCategorysContract$Model> {
+}
