@@ -145,9 +145,15 @@ public class ActivityAfterSalesApplyBinding extends FragmentAfterSalesDetailsBin
         final AfterSalesDetailsBean details = mDetails;
         final Integer status = mStatus;
         final AfterSalesApplyView viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            AfterSalesDetailsView.bindAfterSalesData(this.detailsView, status == null ? 0 : status, details);
+        }
         if ((dirtyFlags & 0xcL) != 0) {
             this.functionButton.setOnClickListener(v -> {
                 if (viewModel != null) viewModel.onSubmit();
+            });
+            this.actionText.setOnClickListener(v -> {
+                if (viewModel != null) viewModel.showChooseDialog();
             });
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -166,5 +169,15 @@ public abstract class ActivityCommentAddBinding extends ViewDataBinding {
     @Nullable
     public CommentAddKtViewModel getViewModel() {
         return mViewModel;
+    }
+
+    @NonNull
+    public static ActivityCommentAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (ActivityCommentAddBinding) ViewDataBinding.inflateInternal(inflater, com.elrotia.lite.R.layout.activity_comment_add_kt, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityCommentAddBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

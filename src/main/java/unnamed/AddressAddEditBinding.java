@@ -86,7 +86,7 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
                 boolean value = AddressAddEditBinding.this.defaultAddressCheckBox.isChecked();
                 AddressAddEditViewModel viewModel = AddressAddEditBinding.this.viewModel;
                 if (viewModel != null) {
-                    ObservableField<AddressSubmitRequestBean> requestField = viewModel.getAddressRequest();
+                    ObservableField<AddressSubmitRequestBean> requestField = viewModel.getAddressInfo();
                     if (requestField != null) {
                         AddressSubmitRequestBean request = requestField.get();
                         if (request != null) {
@@ -105,7 +105,7 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
                 String value = TextViewBindingAdapter.getTextString(AddressAddEditBinding.this.contactNameEdit);
                 AddressAddEditViewModel viewModel = AddressAddEditBinding.this.viewModel;
                 if (viewModel != null) {
-                    ObservableField<AddressSubmitRequestBean> requestField = viewModel.getAddressRequest();
+                    ObservableField<AddressSubmitRequestBean> requestField = viewModel.getAddressInfo();
                     if (requestField != null) {
                         AddressSubmitRequestBean request = requestField.get();
                         if (request != null) {
@@ -125,7 +125,7 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
                 String value = TextViewBindingAdapter.getTextString(AddressAddEditBinding.this.detailEdit);
                 AddressAddEditViewModel viewModel = AddressAddEditBinding.this.viewModel;
                 if (viewModel != null) {
-                    ObservableField<AddressSubmitRequestBean> requestField = viewModel.getAddressRequest();
+                    ObservableField<AddressSubmitRequestBean> requestField = viewModel.getAddressInfo();
                     if (requestField != null) {
                         AddressSubmitRequestBean request = requestField.get();
                         if (request != null) {
@@ -144,7 +144,7 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
                 String value = TextViewBindingAdapter.getTextString(AddressAddEditBinding.this.phoneEdit);
                 AddressAddEditViewModel viewModel = AddressAddEditBinding.this.viewModel;
                 if (viewModel != null) {
-                    ObservableField<AddressSubmitRequestBean> requestField = viewModel.getAddressRequest();
+                    ObservableField<AddressSubmitRequestBean> requestField = viewModel.getAddressInfo();
                     if (requestField != null) {
                         AddressSubmitRequestBean request = requestField.get();
                         if (request != null) {
@@ -164,7 +164,7 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
                 String value = TextViewBindingAdapter.getTextString(AddressAddEditBinding.this.zipEdit);
                 AddressAddEditViewModel viewModel = AddressAddEditBinding.this.viewModel;
                 if (viewModel != null) {
-                    ObservableField<AddressSubmitRequestBean> requestField = viewModel.getAddressRequest();
+                    ObservableField<AddressSubmitRequestBean> requestField = viewModel.getAddressInfo();
                     if (requestField != null) {
                         AddressSubmitRequestBean request = requestField.get();
                         if (request != null) {
@@ -185,7 +185,7 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
                 boolean value = AddressAddEditBinding.this.doorOption.isChecked();
                 AddressAddEditViewModel viewModel = AddressAddEditBinding.this.viewModel;
                 if (viewModel != null) {
-                    ObservableField<AddressSubmitRequestBean> requestField = viewModel.getAddressRequest();
+                    ObservableField<AddressSubmitRequestBean> requestField = viewModel.getAddressInfo();
                     if (requestField != null) {
                         AddressSubmitRequestBean request = requestField.get();
                         if (request != null) {
@@ -204,7 +204,7 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
                 boolean value = AddressAddEditBinding.this.pickupOption.isChecked();
                 AddressAddEditViewModel viewModel = AddressAddEditBinding.this.viewModel;
                 if (viewModel != null) {
-                    ObservableField<AddressSubmitRequestBean> requestField = viewModel.getAddressRequest();
+                    ObservableField<AddressSubmitRequestBean> requestField = viewModel.getAddressInfo();
                     if (requestField != null) {
                         AddressSubmitRequestBean request = requestField.get();
                         if (request != null) {
@@ -307,7 +307,7 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
             if ((0x17fbL & dirtyFlags) != 0) {
                 ObservableField<AddressSubmitRequestBean> requestField = null;
                 if (viewModel != null)
-                    requestField = viewModel.getAddressRequest();
+                    requestField = viewModel.getAddressInfo();
                 // Registering the holder under local id 9 means a replaced request object marks
                 // 0x200. Every per-field mask below includes 0x200, so the new request's fields
                 // are registered in place of the old ones.

@@ -33,6 +33,11 @@ public abstract class AddressItemAreaBinding extends ViewDataBinding {
 
   public abstract void setArea(@Nullable AreaBean area);
 
+  @Nullable
+  public AreaBean getArea() {
+    return mArea;
+  }
+
   @NonNull
   public static AddressItemAreaBinding inflate(@NonNull LayoutInflater inflater) {
     // Overloads without a component delegate with the default binding component.

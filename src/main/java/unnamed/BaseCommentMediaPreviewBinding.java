@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,6 +14,7 @@ import com.elrotia.widgets.like.LikeView;
 import com.elrotia.widgets.materialratingbar.MaterialRatingBar;
 import com.google.android.material.button.MaterialButton;
 import com.youth.banner.Banner;
+import com.elrotia.lite.part.comment.activity.CommentMediaPreviewActivity;
 
 /**
  * Views and variables of layout activity_comment_media_preview, in the order its generated binding CommentMediaPreviewBinding passes them.
@@ -93,5 +97,15 @@ public abstract class BaseCommentMediaPreviewBinding extends ViewDataBinding {
     @Nullable
     public CommentMediaPreviewActivity.ClickHandler getEventHandler() {
         return eventHandler;
+    }
+
+    @NonNull
+    public static BaseCommentMediaPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (BaseCommentMediaPreviewBinding) ViewDataBinding.inflateInternal(inflater, com.elrotia.lite.R.layout.activity_comment_media_preview, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static BaseCommentMediaPreviewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

@@ -23,10 +23,10 @@ public abstract class BaseGroupTeamDetailBinding extends ViewDataBinding {
     public final ImageView iconView;
 
     @NonNull
-    public final LinearLayout llTeamMember;
+    public final LinearLayout layoutCountdown;
 
     @NonNull
-    public final RelativeLayout rlContent;
+    public final RelativeLayout layoutContent;
 
     @NonNull
     public final NestedScrollView scrollView;
@@ -35,31 +35,37 @@ public abstract class BaseGroupTeamDetailBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.Toolbar toolbar;
 
     @NonNull
-    public final android.widget.TextView actionText;
+    public final android.widget.TextView btnJoin;
 
     @NonNull
-    public final android.widget.TextView tvDescription;
+    public final android.widget.TextView tvCountdownDays;
 
     @NonNull
-    public final android.widget.TextView tvEditHint;
+    public final android.widget.TextView tvCountdownHours;
 
     @NonNull
-    public final android.widget.TextView tvLeaderName;
+    public final android.widget.TextView tvCountdownMinutes;
 
     @NonNull
-    public final android.widget.TextView tvGroupPrice;
+    public final android.widget.TextView tvCountdownSeconds;
 
     @NonNull
     public final android.widget.TextView activityPriceText;
 
     @NonNull
-    public final android.widget.TextView tvMemberCount;
+    public final android.widget.TextView tvCountdownPart;
 
     @NonNull
     public final android.widget.TextView listPriceText;
 
     @NonNull
-    public final android.widget.TextView tvSalePrice;
+    public final android.widget.TextView tvTeamStatus;
+
+    @NonNull
+    public final android.widget.TextView tvTip;
+
+    @NonNull
+    public final LinearLayout layoutTeamProgress;
 
     @Bindable
     protected GroupTeamDetailsBean groupTeamDetails;
@@ -70,35 +76,39 @@ public abstract class BaseGroupTeamDetailBinding extends ViewDataBinding {
     protected BaseGroupTeamDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             GroupMemberListView memberListView,
             ImageView iconView,
-            LinearLayout llTeamMember,
-            RelativeLayout rlContent,
+            LinearLayout layoutCountdown,
+            RelativeLayout layoutContent,
             NestedScrollView scrollView,
             androidx.appcompat.widget.Toolbar toolbar,
-            android.widget.TextView actionText,
-            android.widget.TextView tvDescription,
-            android.widget.TextView tvEditHint,
-            android.widget.TextView tvLeaderName,
-            android.widget.TextView tvGroupPrice,
+            android.widget.TextView btnJoin,
+            android.widget.TextView tvCountdownDays,
+            android.widget.TextView tvCountdownHours,
+            android.widget.TextView tvCountdownMinutes,
+            android.widget.TextView tvCountdownSeconds,
             android.widget.TextView activityPriceText,
-            android.widget.TextView tvMemberCount,
+            android.widget.TextView tvCountdownPart,
             android.widget.TextView listPriceText,
-            android.widget.TextView tvSalePrice) {
+            android.widget.TextView tvTeamStatus,
+            android.widget.TextView tvTip,
+            LinearLayout layoutTeamProgress) {
         super(_bindingComponent, _root, _localFieldCount);
         this.memberListView = memberListView;
         this.iconView = iconView;
-        this.llTeamMember = llTeamMember;
-        this.rlContent = rlContent;
+        this.layoutCountdown = layoutCountdown;
+        this.layoutContent = layoutContent;
         this.scrollView = scrollView;
         this.toolbar = toolbar;
-        this.actionText = actionText;
-        this.tvDescription = tvDescription;
-        this.tvEditHint = tvEditHint;
-        this.tvLeaderName = tvLeaderName;
-        this.tvGroupPrice = tvGroupPrice;
+        this.btnJoin = btnJoin;
+        this.tvCountdownDays = tvCountdownDays;
+        this.tvCountdownHours = tvCountdownHours;
+        this.tvCountdownMinutes = tvCountdownMinutes;
+        this.tvCountdownSeconds = tvCountdownSeconds;
         this.activityPriceText = activityPriceText;
-        this.tvMemberCount = tvMemberCount;
+        this.tvCountdownPart = tvCountdownPart;
         this.listPriceText = listPriceText;
-        this.tvSalePrice = tvSalePrice;
+        this.tvTeamStatus = tvTeamStatus;
+        this.tvTip = tvTip;
+        this.layoutTeamProgress = layoutTeamProgress;
     }
 
     public abstract void setGroupTeamDetails(@Nullable GroupTeamDetailsBean groupTeamDetails);

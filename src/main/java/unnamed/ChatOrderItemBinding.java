@@ -16,7 +16,9 @@ import com.elrotia.lite.bean.ChatListBean;
 import com.elrotia.lite.part.message.activity.ChatActivity;
 import com.elrotia.lite.view.TextViewNotPaddingView;
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -404,7 +406,7 @@ public class ChatOrderItemBinding extends ChatOrderItemBindingBase implements Cl
             TextViewBindingAdapter.setText(phoneText, phone);
             TextViewBindingAdapter.setText(addressText, fullAddress);
             TextViewBindingAdapter.setText(remarkText, remark);
-            ViewBackgroundAdapter.setBackground(statusText, statusBackground);
+            ViewBindingAdapter.setBackground(statusText, statusBackground);
             TextViewBindingAdapter.setText(statusText, confirmLabel);
             statusText.setTextColor(statusTextColor);
             TextViewBindingAdapter.setText(createTimeText, orderCreateAtLabel);
@@ -415,7 +417,7 @@ public class ChatOrderItemBinding extends ChatOrderItemBindingBase implements Cl
             TextViewBindingAdapter.setText(skuSpecText, skuSpec);
             TextViewBindingAdapter.setText(dateText, createAtLabel);
             TextViewBindingAdapter.setText(titleText, title);
-            ViewBackgroundAdapter.setBackground(talkStatusBackground, ColorDrawableConverter.fromColor(talkStatusBackgroundColor));
+            ViewBindingAdapter.setBackground(talkStatusBackground, Converters.convertColorToDrawable(talkStatusBackgroundColor));
         }
         // The listeners and the action text depend on no variable, so they are set only on a full
         // invalidation.

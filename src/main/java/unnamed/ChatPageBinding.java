@@ -451,7 +451,7 @@ public class ChatPageBinding extends DataBindingBase implements ClickHandler2.Cl
                 ChatPresenter presenter = mPresenter;
                 noneEmptySkuId = presenter!= null;
                 if (noneEmptySkuId) {
-                    presenter.onActionLayoutClick();
+                    presenter.onSendListingClick();
                 }
                 break;
             }
@@ -459,7 +459,7 @@ public class ChatPageBinding extends DataBindingBase implements ClickHandler2.Cl
                 ChatPresenter presenter = mPresenter;
                 noneEmptySkuId = presenter!= null;
                 if (noneEmptySkuId) {
-                    presenter.onOrderLayoutClick();
+                    presenter.onSendOrderClick();
                 }
                 break;
             }
@@ -467,7 +467,7 @@ public class ChatPageBinding extends DataBindingBase implements ClickHandler2.Cl
                 ChatPresenter presenter = mPresenter;
                 noneEmptySkuId = presenter!= null;
                 if (noneEmptySkuId) {
-                    presenter.onPriceLayoutClick();
+                    presenter.showNotice();
                 }
                 break;
             }
@@ -475,7 +475,7 @@ public class ChatPageBinding extends DataBindingBase implements ClickHandler2.Cl
                 ChatPresenter presenter = mPresenter;
                 noneEmptySkuId = presenter!= null;
                 if (noneEmptySkuId) {
-                    presenter.onContentFrameClick();
+                    presenter.onSendTextClick();
                 }
                 break;
             }

@@ -26,4 +26,6 @@ public interface ChatPresenter extends BaseView<Object> {
     void onSendOrderClick();
 
     void showTip(String msg, int error_code);
+
+    void onRemarkEdited(int position, String remark);
 }

@@ -259,7 +259,7 @@ public class CommentAddBinding extends ActivityCommentAddBinding implements Clic
             if ((dirtyFlags & 0x31L) != 0) {
                 StringObservableField viewModelContentField = null;
                 if (viewModel != null) {
-                    viewModelContentField = viewModel.getContentField();
+                    viewModelContentField = viewModel.getCommentContent();
                 }
                 // Registered even when null, so a replaced field object stops reporting to slot 0.
                 updateRegistration(0, viewModelContentField);
@@ -270,7 +270,7 @@ public class CommentAddBinding extends ActivityCommentAddBinding implements Clic
             if ((dirtyFlags & 0x32L) != 0) {
                 BooleanObservableField viewModelSwitchField = null;
                 if (viewModel != null) {
-                    viewModelSwitchField = viewModel.getSwitchField();
+                    viewModelSwitchField = viewModel.getAnonymous();
                 }
                 updateRegistration(1, viewModelSwitchField);
                 // safeUnbox turns a null Boolean into false, so a missing view model or field
@@ -280,7 +280,7 @@ public class CommentAddBinding extends ActivityCommentAddBinding implements Clic
             if ((dirtyFlags & 0x34L) != 0) {
                 BooleanObservableField viewModelFlag = null;
                 if (viewModel != null) {
-                    viewModelFlag = viewModel.getFlag();
+                    viewModelFlag = viewModel.getExpandedFlag();
                 }
                 updateRegistration(2, viewModelFlag);
                 boolean viewModelFlagGet = ViewDataBinding.safeUnbox(viewModelFlag != null ? viewModelFlag.get() : null);
@@ -294,7 +294,7 @@ public class CommentAddBinding extends ActivityCommentAddBinding implements Clic
             if ((dirtyFlags & 0x38L) != 0) {
                 StringObservableField viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getCommentHint();
                 }
                 updateRegistration(3, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -347,7 +347,7 @@ public class CommentAddBinding extends ActivityCommentAddBinding implements Clic
             // Checked in two steps so a view model without a switch field is also skipped.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelSwitchField = viewModel.getSwitchField();
+                viewModelSwitchField = viewModel.getAnonymous();
                 viewModelSwitchFieldJavaLangObjectNull = (viewModelSwitchField) != (null);
                 if (viewModelSwitchFieldJavaLangObjectNull) {
                     viewModelSwitchField.set(callbackArg0);
@@ -375,7 +375,7 @@ public class CommentAddBinding extends ActivityCommentAddBinding implements Clic
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelContentField = viewModel.getContentField();
+                viewModelContentField = viewModel.getCommentContent();
                 viewModelContentFieldJavaLangObjectNull = (viewModelContentField) != (null);
                 if (viewModelContentFieldJavaLangObjectNull) {
                     viewModelContentField.set(callbackArg0);

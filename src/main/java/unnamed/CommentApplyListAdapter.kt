@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.elrotia.lite.bean.CommentApplyListBean
 
 class CommentApplyListAdapter(data: MutableList<CommentApplyListBean>) :
-    BaseQuickAdapter<CommentApplyListBean, BaseDataBindingHolder<CommentApplyItemBinding>>(R.layout.comment_apply_item,data) {
+    BaseQuickAdapter<CommentApplyListBean, BaseDataBindingHolder<CommentApplyItemBinding>>(R.layout.item_my_pending_comment_list,data) {
 
     /**
      * Binds image and title per row; when dataBinding is null the title assignment is skipped.

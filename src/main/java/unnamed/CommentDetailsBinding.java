@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -53,5 +56,15 @@ public abstract class CommentDetailsBinding extends ViewDataBinding {
     @Nullable
     public CommentDetailsKtViewModel getViewModel() {
         return mViewModel;
+    }
+
+    @NonNull
+    public static CommentDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (CommentDetailsBinding) ViewDataBinding.inflateInternal(inflater, com.elrotia.lite.R.layout.activity_comment_details_kt, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static CommentDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

@@ -335,7 +335,7 @@ public class CommentFilterBinding extends CommentFilterBinderBase implements Cli
             // Each field mask is its own bit plus 0x800 (view model replaced) and 0x1000
             // (invalidate all). For example, 0x1801 is bit 0 with those two.
             if ((dirtyFlags & 0x1801L) != 0) {
-                StringObservableField field = viewModel != null ? viewModel.getFilterLabel4() : null;
+                StringObservableField field = viewModel != null ? viewModel.getFiveStarNum() : null;
                 // Slot 0 is the localFieldId that onFieldChange receives back. Passing null when
                 // there is no view model drops the listener on the old field.
                 updateRegistration(0, field);
@@ -344,21 +344,21 @@ public class CommentFilterBinding extends CommentFilterBinderBase implements Cli
                 filterLabel4 = null;
             }
             if ((dirtyFlags & 0x1802L) != 0) {
-                StringObservableField field = viewModel != null ? viewModel.getPhotoCount() : null;
+                StringObservableField field = viewModel != null ? viewModel.getWithPhotosNum() : null;
                 updateRegistration(1, field);
                 photoCountText = "With photos" + (field != null ? field.get() : null);
             } else {
                 photoCountText = null;
             }
             if ((dirtyFlags & 0x1804L) != 0) {
-                StringObservableField field = viewModel != null ? viewModel.getFilterLabel6() : null;
+                StringObservableField field = viewModel != null ? viewModel.getThreeStarNum() : null;
                 updateRegistration(2, field);
                 filterLabel6 = field != null ? field.get() : null;
             } else {
                 filterLabel6 = null;
             }
             if ((dirtyFlags & 0x1808L) != 0) {
-                FloatObservableField field = viewModel != null ? viewModel.getAverageRating() : null;
+                FloatObservableField field = viewModel != null ? viewModel.getAvgScore() : null;
                 updateRegistration(3, field);
                 Float rating = field != null ? field.get() : null;
                 averageRatingText = rating != null ? rating.toString() : null;
@@ -369,28 +369,28 @@ public class CommentFilterBinding extends CommentFilterBinderBase implements Cli
                 averageRating = 0f;
             }
             if ((dirtyFlags & 0x1810L) != 0) {
-                StringObservableField field = viewModel != null ? viewModel.getFilterLabel8() : null;
+                StringObservableField field = viewModel != null ? viewModel.getOneStarNum() : null;
                 updateRegistration(4, field);
                 filterLabel8 = field != null ? field.get() : null;
             } else {
                 filterLabel8 = null;
             }
             if ((dirtyFlags & 0x1820L) != 0) {
-                StringObservableField field = viewModel != null ? viewModel.getCommentCount() : null;
+                StringObservableField field = viewModel != null ? viewModel.getWithContentsNum() : null;
                 updateRegistration(5, field);
                 commentCountText = "With Comment" + (field != null ? field.get() : null);
             } else {
                 commentCountText = null;
             }
             if ((dirtyFlags & 0x1840L) != 0) {
-                StringObservableField field = viewModel != null ? viewModel.getFilterLabel7() : null;
+                StringObservableField field = viewModel != null ? viewModel.getTwoStarNum() : null;
                 updateRegistration(6, field);
                 filterLabel7 = field != null ? field.get() : null;
             } else {
                 filterLabel7 = null;
             }
             if ((dirtyFlags & 0x1880L) != 0) {
-                IntObservableField field = viewModel != null ? viewModel.getSelectedFilter() : null;
+                IntObservableField field = viewModel != null ? viewModel.getCommentCount() : null;
                 updateRegistration(7, field);
                 // A missing view model or value unboxes to 0, so rbFilter0 ends up checked. A
                 // value outside 0 to 8 leaves every button unchecked.
@@ -418,7 +418,7 @@ public class CommentFilterBinding extends CommentFilterBinderBase implements Cli
                 filter1Checked = false;
             }
             if ((dirtyFlags & 0x1900L) != 0) {
-                StringObservableField field = viewModel != null ? viewModel.getRatingCount() : null;
+                StringObservableField field = viewModel != null ? viewModel.getTotalNum() : null;
                 updateRegistration(8, field);
                 // A count of "12" gives "12 ratings".
                 ratingCountText = (field != null ? field.get() : null) + " ratings";
@@ -426,7 +426,7 @@ public class CommentFilterBinding extends CommentFilterBinderBase implements Cli
                 ratingCountText = null;
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
-                StringObservableField field = viewModel != null ? viewModel.getFilterLabel5() : null;
+                StringObservableField field = viewModel != null ? viewModel.getFourStarNum() : null;
                 updateRegistration(9, field);
                 if (field != null) {
                     filterLabel5 = field.get();
@@ -521,63 +521,63 @@ public class CommentFilterBinding extends CommentFilterBinderBase implements Cli
             case 6: {
                 eventHandlerJavaLangObjectNull = (eventHandler) != (null);
                 if (eventHandlerJavaLangObjectNull) {
-                    eventHandler.selectType(5);
+                    eventHandler.select(5);
                 }
                 break;
             }
             case 2: {
                 eventHandlerJavaLangObjectNull = (eventHandler) != (null);
                 if (eventHandlerJavaLangObjectNull) {
-                    eventHandler.selectType(1);
+                    eventHandler.select(1);
                 }
                 break;
             }
             case 7: {
                 eventHandlerJavaLangObjectNull = (eventHandler) != (null);
                 if (eventHandlerJavaLangObjectNull) {
-                    eventHandler.selectType(6);
+                    eventHandler.select(6);
                 }
                 break;
             }
             case 3: {
                 eventHandlerJavaLangObjectNull = (eventHandler) != (null);
                 if (eventHandlerJavaLangObjectNull) {
-                    eventHandler.selectType(2);
+                    eventHandler.select(2);
                 }
                 break;
             }
             case 8: {
                 eventHandlerJavaLangObjectNull = (eventHandler) != (null);
                 if (eventHandlerJavaLangObjectNull) {
-                    eventHandler.selectType(7);
+                    eventHandler.select(7);
                 }
                 break;
             }
             case 4: {
                 eventHandlerJavaLangObjectNull = (eventHandler) != (null);
                 if (eventHandlerJavaLangObjectNull) {
-                    eventHandler.selectType(3);
+                    eventHandler.select(3);
                 }
                 break;
             }
             case 9: {
                 eventHandlerJavaLangObjectNull = (eventHandler) != (null);
                 if (eventHandlerJavaLangObjectNull) {
-                    eventHandler.selectType(8);
+                    eventHandler.select(8);
                 }
                 break;
             }
             case 1: {
                 eventHandlerJavaLangObjectNull = (eventHandler) != (null);
                 if (eventHandlerJavaLangObjectNull) {
-                    eventHandler.selectType(0);
+                    eventHandler.select(0);
                 }
                 break;
             }
             case 5: {
                 eventHandlerJavaLangObjectNull = (eventHandler) != (null);
                 if (eventHandlerJavaLangObjectNull) {
-                    eventHandler.selectType(4);
+                    eventHandler.select(4);
                 }
                 break;
             }
@@ -585,16 +585,16 @@ public class CommentFilterBinding extends CommentFilterBinderBase implements Cli
     }
 
     /* flag mapping
-        flag 0 (0x1L): viewModel.getFilterLabel4()
-        flag 1 (0x2L): viewModel.getPhotoCount()
-        flag 2 (0x4L): viewModel.getFilterLabel6()
-        flag 3 (0x8L): viewModel.getAverageRating()
-        flag 4 (0x10L): viewModel.getFilterLabel8()
-        flag 5 (0x20L): viewModel.getCommentCount()
-        flag 6 (0x40L): viewModel.getFilterLabel7()
-        flag 7 (0x80L): viewModel.getSelectedFilter()
-        flag 8 (0x100L): viewModel.getRatingCount()
-        flag 9 (0x200L): viewModel.getFilterLabel5()
+        flag 0 (0x1L): viewModel.getFiveStarNum()
+        flag 1 (0x2L): viewModel.getWithPhotosNum()
+        flag 2 (0x4L): viewModel.getThreeStarNum()
+        flag 3 (0x8L): viewModel.getAvgScore()
+        flag 4 (0x10L): viewModel.getOneStarNum()
+        flag 5 (0x20L): viewModel.getWithContentsNum()
+        flag 6 (0x40L): viewModel.getTwoStarNum()
+        flag 7 (0x80L): viewModel.getCommentCount()
+        flag 8 (0x100L): viewModel.getTotalNum()
+        flag 9 (0x200L): viewModel.getFourStarNum()
         flag 10 (0x400L): eventHandler
         flag 11 (0x800L): viewModel
         flag 12 (0x1000L): invalidate all

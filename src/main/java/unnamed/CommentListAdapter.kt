@@ -69,7 +69,7 @@ class CommentListAdapter(
         ImageLoader.loadImage(binding.ivAvatar, extend?.buyerAvatarUrl, R.mipmap.user_default_icon)
         binding.tvCommentName.text = if (extend?.buyerName.isNullOrEmpty()) "Anonymous User" else extend?.buyerName
         binding.ratingBar.rating = item.commentScore?.toFloatOrNull() ?: 0f
-        binding.tvCommentDate.text = DateUtils.formatUnixDate(item.commentCreatedAt.toString())
+        binding.tvCommentDate.text = DateUtils.formatUnixDate((item.commentCreatedAt / 1000).toString())
         binding.tvCommentSku.text = extend?.goodsSpec.orEmpty()
         binding.tvCommentContentText.text = item.commentContents.orEmpty()
         // 三个以上媒体用九宫格样式，否则逐个列出

@@ -26,7 +26,7 @@ internal class CommentNodeProvider(
 
     override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         // The binding is attached once per holder so getBinding in convert can find it.
-        DataBindingUtil.bind(viewHolder.itemView)
+        DataBindingUtil.bind<CheckItemBinding>(viewHolder.itemView)
     }
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {

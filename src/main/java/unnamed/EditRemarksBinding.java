@@ -24,7 +24,7 @@ public abstract class EditRemarksBinding extends ViewDataBinding {
     public final TextView tvRemarkText;
 
     @NonNull
-    public final TextView remarkInput;
+    public final TextView titleText;
 
     @Bindable
     protected EditRemarksDialogFragment mDialogFragment;
@@ -39,12 +39,12 @@ public abstract class EditRemarksBinding extends ViewDataBinding {
             EditText etRemark,
             ImageView ivClose,
             TextView tvRemarkText,
-            TextView remarkInput) {
+            TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etRemark = etRemark;
         this.ivClose = ivClose;
         this.tvRemarkText = tvRemarkText;
-        this.remarkInput = remarkInput;
+        this.titleText = titleText;
     }
 
     public abstract void setDialogFragment(@Nullable EditRemarksDialogFragment dialogFragment);

@@ -670,11 +670,11 @@ public class GoodsDetailsBinding2 extends GoodsDetailsBinding implements ClickHa
                 GoodsDetailsPresenter handler6 = mHandler;
                 handlerJavaLangObjectNull6 = ((handler6) != (null));
                 if (handlerJavaLangObjectNull6) {
-                    handler6.onDeliveryInfoClick();
+                    handler6.onBuyNowClick();
                 }
                 break;
             }
-            // Source 9 (discountLayout) buys now and 10 (shippingContainer) adds to the cart.
+            // Sources 9 (discountLayout) and 10 (shippingContainer) both add to the cart.
             case 9: {
                 // handler != null
                 boolean handlerJavaLangObjectNull7 = false;
@@ -682,7 +682,7 @@ public class GoodsDetailsBinding2 extends GoodsDetailsBinding implements ClickHa
                 GoodsDetailsPresenter handler7 = mHandler;
                 handlerJavaLangObjectNull7 = ((handler7) != (null));
                 if (handlerJavaLangObjectNull7) {
-                    handler7.onBuyNowClick();
+                    handler7.onAddCartClick();
                 }
                 break;
             }

@@ -49,6 +49,8 @@ public interface GoodsDetailsPresenter extends BaseView<Object> {
 
     void onAddToCartClicked(int entryPoint);
 
+    void onConfirm(int entryPoint);
+
     void onChangeSpecClick();
 
     void onBuyNowClick();

@@ -18,7 +18,7 @@ import com.elrotia.lite.bean.GroupOrderDetailsBean;
  */
 public abstract class GroupOrderDetailsBindingBase extends ViewDataBinding {
     @NonNull
-    public final CheckBox activityTipsTag;
+    public final CheckBox phoneSwitch;
 
     @NonNull
     public final ImageView productImage;
@@ -33,10 +33,10 @@ public abstract class GroupOrderDetailsBindingBase extends ViewDataBinding {
     public final LinearLayout closeLayout;
 
     @NonNull
-    public final NestedScrollView scrollView;
+    public final NestedScrollView contentView;
 
     @NonNull
-    public final Toolbar chkContact;
+    public final Toolbar toolbar;
 
     @NonNull
     public final TextView phoneText;
@@ -45,25 +45,25 @@ public abstract class GroupOrderDetailsBindingBase extends ViewDataBinding {
     public final TextView specText;
 
     @NonNull
-    public final TextView arrowLayout;
+    public final TextView payHours;
 
     @NonNull
-    public final TextView btnPagerPrev;
+    public final TextView payMinutes;
 
     @NonNull
-    public final TextView tvHour;
+    public final TextView groupHours;
 
     @NonNull
-    public final TextView tvMinute;
+    public final TextView groupMinutes;
 
     @NonNull
-    public final TextView tvSecond;
+    public final TextView groupSeconds;
 
     @NonNull
     public final TextView titleText;
 
     @NonNull
-    public final TextView btnPagerNext;
+    public final TextView paySeconds;
 
     @NonNull
     public final TextView statusLabel;
@@ -81,42 +81,42 @@ public abstract class GroupOrderDetailsBindingBase extends ViewDataBinding {
     protected GroupOrderDetailsView handler;
 
     protected GroupOrderDetailsBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-            CheckBox activityTipsTag,
+            CheckBox phoneSwitch,
             ImageView productImage,
             LinearLayout tvInvite,
             LinearLayout orderHeader,
             LinearLayout closeLayout,
-            NestedScrollView scrollView,
-            Toolbar chkContact,
+            NestedScrollView contentView,
+            Toolbar toolbar,
             TextView phoneText,
             TextView specText,
-            TextView arrowLayout,
-            TextView btnPagerPrev,
-            TextView tvHour,
-            TextView tvMinute,
-            TextView tvSecond,
+            TextView payHours,
+            TextView payMinutes,
+            TextView groupHours,
+            TextView groupMinutes,
+            TextView groupSeconds,
             TextView titleText,
-            TextView btnPagerNext,
+            TextView paySeconds,
             TextView statusLabel,
             TextView copyLayout,
             TextView detailLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.activityTipsTag = activityTipsTag;
+        this.phoneSwitch = phoneSwitch;
         this.productImage = productImage;
         this.tvInvite = tvInvite;
         this.orderHeader = orderHeader;
         this.closeLayout = closeLayout;
-        this.scrollView = scrollView;
-        this.chkContact = chkContact;
+        this.contentView = contentView;
+        this.toolbar = toolbar;
         this.phoneText = phoneText;
         this.specText = specText;
-        this.arrowLayout = arrowLayout;
-        this.btnPagerPrev = btnPagerPrev;
-        this.tvHour = tvHour;
-        this.tvMinute = tvMinute;
-        this.tvSecond = tvSecond;
+        this.payHours = payHours;
+        this.payMinutes = payMinutes;
+        this.groupHours = groupHours;
+        this.groupMinutes = groupMinutes;
+        this.groupSeconds = groupSeconds;
         this.titleText = titleText;
-        this.btnPagerNext = btnPagerNext;
+        this.paySeconds = paySeconds;
         this.statusLabel = statusLabel;
         this.copyLayout = copyLayout;
         this.detailLayout = detailLayout;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+
+import com.elrotia.lite.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -58,7 +60,7 @@ public class GroupTeamDetailBinding extends BaseGroupTeamDetailBinding implement
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // Slots 11 to 20 hold views with no expressions. Slots must stay below the 21 passed to
+        // Slots 11 to 22 hold views with no expressions. Slots must stay below the 23 passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363309, 11);
@@ -71,10 +73,12 @@ public class GroupTeamDetailBinding extends BaseGroupTeamDetailBinding implement
         sViewsWithIds.put(2131363628, 18);
         sViewsWithIds.put(2131363416, 19);
         sViewsWithIds.put(2131363484, 20);
+        sViewsWithIds.put(R.id.tv_tip, 21);
+        sViewsWithIds.put(R.id.layout_team_progress, 22);
     }
 
     public GroupTeamDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
     public GroupTeamDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -95,6 +99,8 @@ public class GroupTeamDetailBinding extends BaseGroupTeamDetailBinding implement
                 , (android.widget.TextView) bindings[17]
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[18]
+                , (android.widget.TextView) bindings[21]
+                , (LinearLayout) bindings[22]
         );
         this.memberListView.setTag(null);
         this.iconView.setTag(null);
@@ -111,13 +117,13 @@ public class GroupTeamDetailBinding extends BaseGroupTeamDetailBinding implement
         this.remainingText.setTag(null);
         this.titleText= (TextView) bindings[8];
         this.titleText.setTag(null);
-        this.actionText.setTag(null);
+        this.btnJoin.setTag(null);
         this.activityPriceText.setTag(null);
         this.listPriceText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickHandler2(this, 1);
-        // Id 1 is attached to iconView and id 2 to actionText. Both must match the cases in
+        // Id 1 is attached to iconView and id 2 to btnJoin. Both must match the cases in
         // onClick.
         mCallback2 = new ClickHandler2(this, 2);
         invalidateAll();
@@ -340,7 +346,7 @@ public class GroupTeamDetailBinding extends BaseGroupTeamDetailBinding implement
             TextViewBindingAdapter.setText(this.descriptionText, this.descriptionText.getResources().getString(2131886331) + this.descriptionText.getResources().getString(2131886671)
                     + this.descriptionText.getResources().getString(2131887645));
             BindingAdapters.setTextViewStrikeThru(this.descriptionText, 1);
-            BindingAdapters.setDebouncedClick(this.actionText, mCallback2);
+            BindingAdapters.setDebouncedClick(this.btnJoin, mCallback2);
             BindingAdapters.setTextViewStrikeThru(this.listPriceText, 1);
         }
     }

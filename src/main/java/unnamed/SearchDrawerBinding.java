@@ -125,7 +125,7 @@ public class SearchDrawerBinding extends SearchDrawerBindingBase implements Clic
 
                     presenterJavaLangObjectNull = (presenter3) != (null);
                     if (presenterJavaLangObjectNull) {
-                        presenter3.onIconImageClick();
+                        presenter3.searchCurrentInput();
                     }
                     break;
                 }
@@ -134,7 +134,7 @@ public class SearchDrawerBinding extends SearchDrawerBindingBase implements Clic
 
                     presenterJavaLangObjectNull = (presenter4) != (null);
                     if (presenterJavaLangObjectNull) {
-                        presenter4.onRippleLeftClick();
+                        presenter4.openCameraSearch();
                     }
                     break;
                 }
@@ -143,7 +143,7 @@ public class SearchDrawerBinding extends SearchDrawerBindingBase implements Clic
 
                     presenterJavaLangObjectNull = (presenter5) != (null);
                     if (presenterJavaLangObjectNull) {
-                        presenter5.onContentFrameClick();
+                        presenter5.openImageSearch();
                     }
                     break;
                 }
@@ -195,7 +195,7 @@ public class SearchDrawerBinding extends SearchDrawerBindingBase implements Clic
         }
         // 0x21 is a full rebind or a searchConfig change.
         if ((dirtyFlags & 0x21L) != 0) {
-            this.searchDrawLayout.setSearchConfig(searchConfig);
+            this.searchDrawLayout.setFilter(searchConfig);
         }
         // 0x30 is a full rebind or a presenter change.
         if ((dirtyFlags & 0x30L) != 0) {

@@ -128,7 +128,7 @@ public class SearchResultListBinding extends SearchListBindingBase implements Cl
         // listeners
         clickListener1 = new ClickHandler2(this, 1);
         // Each id must match a case in onClick. Ids 5 (footerLayout) and 6 (bottomLayout) both end
-        // in onBottomClick.
+        // in openFeedback.
         clickListener5 = new ClickHandler2(this, 5);
         clickListener7 = new ClickHandler2(this, 7);
         clickListener3 = new ClickHandler2(this, 3);
@@ -357,7 +357,7 @@ public class SearchResultListBinding extends SearchListBindingBase implements Cl
             presenterJavaLangObjectNull = (presenter) != (null);
             if (presenterJavaLangObjectNull) {
 
-                presenter.onEmptyLayoutClick();
+                presenter.openFeedback();
             }
             break;
         }
@@ -369,7 +369,7 @@ public class SearchResultListBinding extends SearchListBindingBase implements Cl
             presenterJavaLangObjectNull = (presenter) != (null);
             if (presenterJavaLangObjectNull) {
 
-                presenter.onOrderLayoutClick();
+                presenter.toggleLayout();
             }
             break;
         }
@@ -381,7 +381,7 @@ public class SearchResultListBinding extends SearchListBindingBase implements Cl
             presenterJavaLangObjectNull = (presenter) != (null);
             if (presenterJavaLangObjectNull) {
 
-                presenter.onSelectAllClick();
+                presenter.onFilterClick();
             }
             break;
         }
@@ -393,7 +393,7 @@ public class SearchResultListBinding extends SearchListBindingBase implements Cl
             presenterJavaLangObjectNull = (presenter) != (null);
             if (presenterJavaLangObjectNull) {
 
-                presenter.onCouponLayoutClick();
+                presenter.onResetRequested();
             }
             break;
         }
@@ -405,7 +405,7 @@ public class SearchResultListBinding extends SearchListBindingBase implements Cl
             presenterJavaLangObjectNull = (presenter) != (null);
             if (presenterJavaLangObjectNull) {
 
-                presenter.onBottomClick();
+                presenter.openFeedback();
             }
             break;
         }
@@ -417,7 +417,7 @@ public class SearchResultListBinding extends SearchListBindingBase implements Cl
             presenterJavaLangObjectNull = (presenter) != (null);
             if (presenterJavaLangObjectNull) {
 
-                presenter.onBottomClick();
+                presenter.openFeedback();
             }
             break;
         }
@@ -429,7 +429,7 @@ public class SearchResultListBinding extends SearchListBindingBase implements Cl
             presenterJavaLangObjectNull = (presenter) != (null);
             if (presenterJavaLangObjectNull) {
 
-                presenter.onCartLayoutClick();
+                presenter.openCart();
             }
             break;
         }

@@ -9,6 +9,7 @@ import com.elrotia.lite.bean.AfterSalesBean;
 import com.elrotia.lite.bean.AfterSalesCanApplyBean;
 import com.elrotia.lite.bean.AfterSalesDetailsBean;
 import com.elrotia.lite.bean.AreaBean;
+import com.elrotia.lite.bean.AreasInfo;
 import com.elrotia.lite.bean.ArticleDetailsBean;
 import com.elrotia.lite.bean.BannerInfo;
 import com.elrotia.lite.bean.BaseRequestData;
@@ -623,6 +624,12 @@ public interface ShopApiService {
      */
     @GET("geo/region/{regionId}/cities/{cityId}/areas")
     Observable<BaseRequestData<AreaBean>> getDistrictInfo(@Path("regionId") int regionId,@Path("cityId") long id);
+
+    /**
+     * The same areas as getDistrictInfo, read together with the city's own id and name.
+     */
+    @GET("geo/region/{regionId}/cities/{cityId}/areas")
+    Observable<BaseRequestData<AreasInfo>> getCityAreas(@Path("regionId") int regionId, @Path("cityId") long cityId);
 
     @FormUrlEncoded
     @PATCH("select-shipping-address")

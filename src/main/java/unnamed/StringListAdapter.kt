@@ -2,6 +2,7 @@ package unnamed
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.elrotia.lite.R
 
 /**
  * Binds each string to a single text view in a fixed layout.

@@ -25,7 +25,7 @@ import java.util.Map;
  * A guest checks out by logging in with a code sent to a phone or an e-mail address (the code is
  * written to the server log, and a test reads it at stub/verify-codes/{target}); the guest's cart
  * then joins the user's.
- * State: cartItems, users, sessions, verifyCodes, addresses, bills, orders (sale orders);
+ * State: cartItems, users, sessions, verifyCodes, addresses (kept by AddressPart), bills, orders (sale orders);
  * seed: goods, stores (postage), promotions, vouchers, codRules.
  * A bill: status 1 waiting for payment, 2 settled (paid, or cash on delivery), -1 cancelled;
  * payStatus 0 unpaid, 2 paid. A sale order: status 1 to pay, 2 to ship, -1 cancelled.
@@ -73,16 +73,6 @@ final class CartPart implements Routes.Part {
         routes.get("bill-vouchers", this::billVouchers);
         routes.post("v2/place-order", this::placeOrder);
         routes.get("cod-rules", this::codRules);
-        routes.get("shipping-address", call -> {
-            JsonArray out = new JsonArray();
-            JsonObject user = user(call);
-            if (user != null) data.where("addresses", "userId", user.get("id").getAsLong()).forEach(out::add);
-            return out;
-        });
-        routes.get("default-shipping-address", call -> {
-            JsonObject user = user(call);
-            return user == null ? null : defaultAddress(user.get("id").getAsLong());
-        });
         routes.get("bill-order-details/{bill_id}", call -> billDetails(myBill(call)));
         routes.on("PATCH", "bill-order/{bill_id}", call -> {
             JsonObject bill = myBill(call);

@@ -44,10 +44,11 @@ final class GoodsPart implements Routes.Part {
         routes.get("cdn-delivery/{country}", call -> raw(deliveryInfo()));
         routes.get("comment/v1/user/commentHeader", call -> commentReply(commentHeader(comments(call.required("objectId"))), null));
         routes.get("comment/v1/user/commentList", call -> {
-            List<JsonObject> all = comments(call.required("objectId"));
+            List<JsonObject> all = ReviewPart.filter(call.param("queryType"), comments(call.required("objectId")));
             int page = call.intParam("pageNo", 1), size = call.intParam("pageSize", 20);
             JsonArray out = new JsonArray();
-            for (int i = (page - 1) * size; i >= 0 && i < all.size() && i < page * size; i++) out.add(all.get(i));
+            JsonObject user = ReviewPart.user(data, call);
+            for (int i = (page - 1) * size; i >= 0 && i < all.size() && i < page * size; i++) out.add(ReviewPart.info(data, user, all.get(i)));
             JsonObject paging = new JsonObject();
             paging.addProperty("totalNum", all.size());
             paging.addProperty("pageNo", page);
@@ -299,6 +300,8 @@ final class GoodsPart implements Routes.Part {
         JsonObject out = new JsonObject();
         out.addProperty("avgScore", comments.isEmpty() ? "0" : String.format(Locale.US, "%.1f", sum / comments.size()));
         out.addProperty("commentTotalNum", String.valueOf(comments.size()));
+        out.addProperty("commentWithContentsNum", String.valueOf(ReviewPart.filter("2", comments).size()));
+        out.addProperty("commentWithPhotosNum", String.valueOf(ReviewPart.filter("5", comments).size()));
         out.addProperty("commentWithFiveStarNum", String.valueOf(stars[5]));
         out.addProperty("commentWithFourStarNum", String.valueOf(stars[4]));
         out.addProperty("commentWithThreeStarNum", String.valueOf(stars[3]));

@@ -58,11 +58,13 @@ public final class StubServer {
             new ImagePart(),
             new HomePart(),
             new CartPart(),
+            new AddressPart(),
             new UploadPart(),
             new LoginPart(),
             new AccountPart(),
             new GoodsPart(),
-            new OrdersPart());
+            new OrdersPart(),
+            new ReviewPart());
 
     public static PrintStream log = System.err;
 

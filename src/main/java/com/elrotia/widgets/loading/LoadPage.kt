@@ -199,7 +199,7 @@ class LoadPage : FrameLayout {
     }
 
 
-    interface GetDataListener {
+    fun interface GetDataListener {
         fun onGetData()
     }
 

@@ -17,7 +17,7 @@ import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
 
 import java.util.List;
 
-import unnamed.AddressAreaChooseBinding;
+import unnamed.PopAddressAreaChooseBinding;
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.PageStateManager;
 import unnamed.OnAreaSelectedListener;
@@ -28,7 +28,7 @@ import unnamed.ResponseObserver;
 /**
  * 地址选择器,地址列表切换等
  */
-public class AddressAreaChooseDialogFragment extends BaseDialogFragment<AddressAreaChooseBinding> implements OnItemClickListener2<AddressAreaListInfo> {
+public class AddressAreaChooseDialogFragment extends BaseDialogFragment<PopAddressAreaChooseBinding> implements OnItemClickListener2<AddressAreaListInfo> {
     /**
      * Used only when level is not 1. It is the state id for level 2 and the city id otherwise.
      */
@@ -41,16 +41,16 @@ public class AddressAreaChooseDialogFragment extends BaseDialogFragment<AddressA
     public PageStateManager loadingHelper;
 
     @Override
-    public void onPreAttach(Context context) {
+    public void initListener(Context context) {
     }
 
     @Override
     public int getLayoutId() {
-        return R.layout.address_area_choose;
+        return R.layout.pop_address_area_choose;
     }
 
     @Override
-    public void onBindView(Context context, View root, AttributeSet attrs) {
+    public void initView(Context context, View root, AttributeSet attrs) {
 
     }
 
@@ -59,7 +59,7 @@ public class AddressAreaChooseDialogFragment extends BaseDialogFragment<AddressA
         // Retry calls loadData(), so it re-reads level and parentId as they are at that moment.
         loadingHelper = PageStateManager.create(binding.recyclerView, () -> loadData());
         loadData();
-        binding.setFragment(this);
+        binding.closeImage.setOnClickListener(v -> dismiss());
     }
 
     @Override
@@ -136,10 +136,10 @@ public class AddressAreaChooseDialogFragment extends BaseDialogFragment<AddressA
      */
     public final void setList(List<AddressAreaListInfo> list) {
         if (adapter == null) {
-            adapter = new BaseRecyclerAdapter2<>(getHostActivity(), list, R.layout.item_address_choose);
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
+            adapter = new BaseRecyclerAdapter2<>(getActivity(), list, R.layout.item_address_choose);
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             binding.recyclerView.setAdapter(adapter);
-            adapter.setOnItemClickListener(this);
+            adapter.setItemClickListener(this);
         } else {
             adapter.replaceItems(list);
         }

@@ -22,19 +22,19 @@ public class EditRemarksDialogFragment extends BaseDialogFragment<EditRemarksBin
     public ChatPresenter listener;
 
     @Override
-    public void onPreAttach(Context context) {
+    public void initListener(Context context) {
     }
 
     @Override
     public int getLayoutId() {
-        return R.layout.edit_remarks;
+        return R.layout.dialog_fragment_edit_remark;
     }
 
     @Override
-    public void onBindView(Context context, View root, AttributeSet attrs) {
-        binding.setFragment(this);
-        binding.setRemark(remark);
-        binding.setTitle(title);
+    public void initView(Context context, View root, AttributeSet attrs) {
+        binding.setDialogFragment(this);
+        binding.setRemarkText(remark);
+        binding.setRemarkTitle(title);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class EditRemarksDialogFragment extends BaseDialogFragment<EditRemarksBin
     public void submitRemark() {
 
         // This local remark hides the field. The text typed now is what gets sent and reported.
-        String remark = binding.remarkInput.getText().toString();
+        String remark = binding.etRemark.getText().toString();
         // Empty input sends nothing and leaves the dialog open.
         if (TextUtils.isEmpty(remark)) {
             return;
@@ -68,8 +68,8 @@ public class EditRemarksDialogFragment extends BaseDialogFragment<EditRemarksBin
      */
     public void setupRemark(String title, String remark, long id, int pos, ChatPresenter listener) {
         if (binding != null) {
-            binding.setRemark(remark);
-            binding.setTitle(title);
+            binding.setRemarkText(remark);
+            binding.setRemarkTitle(title);
         }
 
         this.listener = listener;

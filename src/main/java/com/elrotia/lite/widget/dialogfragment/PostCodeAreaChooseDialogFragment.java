@@ -10,14 +10,15 @@ import com.elrotia.lite.R;
 import com.elrotia.lite.bean.PostCodeAddressBean;
 
 import unnamed.BaseRecyclerAdapter;
-import unnamed.OnItemClickListener;
+import unnamed.BaseRecyclerAdapter2;
+import unnamed.OnItemClickListener2;
 import unnamed.PostCodeAreaChooseDialogBinding;
 
 /**
  * Dialog that lists addressBean's areas. addressBean must be set before the view is built, or
  * building the adapter fails.
  */
-public class PostCodeAreaChooseDialogFragment extends BaseDialogFragment<PostCodeAreaChooseDialogBinding> implements OnItemClickListener<PostCodeAddressBean.AreasBean> {
+public class PostCodeAreaChooseDialogFragment extends BaseDialogFragment<PostCodeAreaChooseDialogBinding> implements OnItemClickListener2<PostCodeAddressBean.AreasBean> {
 
     public PostCodeAddressBean addressBean;
     public BaseRecyclerAdapter adapter;
@@ -30,13 +31,13 @@ public class PostCodeAreaChooseDialogFragment extends BaseDialogFragment<PostCod
 
     @Override
     public void initView(Context context, View view, AttributeSet attrs) {
-        binding.setFragment(this);
-        adapter = new BaseRecyclerAdapter<>(getContext(), addressBean.areas, R.layout.item_address_postcode_text);
-        adapter.setOnItemClickListener(this);
+        binding.setDialogFragment(this);
+        adapter = new BaseRecyclerAdapter2<>(getContext(), addressBean.areas, R.layout.item_address_postcode_text);
+        adapter.setItemClickListener(this);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.titleText.setText(R.string.select_area);
-        adapter.setOnItemClickListener(this);
+        adapter.setItemClickListener(this);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.elrotia.lite.bean.SearchImageCameraFileBean;
 
@@ -14,7 +15,6 @@ import unnamed.AppRouter;
 import unnamed.ImageLoadUtils;
 import unnamed.Logger6;
 import unnamed.SearchImagePreDialogBinding;
-import unnamed.tr;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -37,22 +37,22 @@ public class SearchImagePreDialogFragment extends BaseDialogFragment<SearchImage
     }
 
     @Override
-    public void showFragment(final FragmentManager manager) {
+    public void showDialog(final FragmentManager manager) {
         // Returning when already added keeps a second show call from adding the same fragment
         // again.
         if (isAdded()) {
             return;
         }
-        final tr fragTransaction = manager.l();
+        final FragmentTransaction fragTransaction = manager.beginTransaction();
         // An exception from this first step is printed and swallowed, so the remaining steps still
         // run.
         try {
-            fragTransaction.s(this);
+            fragTransaction.remove(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        fragTransaction.e(this, "base_bottom_dialog");
-        fragTransaction.k();
+        fragTransaction.add(this, "base_bottom_dialog");
+        fragTransaction.commitAllowingStateLoss();
     }
 
     public void setCameraFile(SearchImageCameraFileBean cameraFile) {
@@ -80,7 +80,7 @@ public class SearchImagePreDialogFragment extends BaseDialogFragment<SearchImage
 
     public void confirmSelection() {
         // Search uses searchFile's path, not the originalFile shown in the preview.
-        AppRouter.openChatSearch(getHostActivity(),4, cameraFile.searchFile.getAbsolutePath());
+        AppRouter.openChatSearch(getActivity(),4, cameraFile.searchFile.getAbsolutePath());
         dismiss();
     }
 
@@ -90,12 +90,12 @@ public class SearchImagePreDialogFragment extends BaseDialogFragment<SearchImage
     }
 
     @Override
-    public void onAttachContext(Context context) {
+    public void initData(Context context) {
 
     }
 
     @Override
-    public void onSetupDialog(Context context) {
+    public void initListener(Context context) {
 
     }
 

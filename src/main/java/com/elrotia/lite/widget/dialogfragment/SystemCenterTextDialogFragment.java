@@ -54,12 +54,12 @@ public class SystemCenterTextDialogFragment extends BaseDialogFragment<SystemCen
     }
 
     @Override
-    public void onAttachContext(Context context) {
+    public void initData(Context context) {
 
     }
 
     @Override
-    public void onSetupDialog(Context context) {
+    public void initListener(Context context) {
 
     }
 

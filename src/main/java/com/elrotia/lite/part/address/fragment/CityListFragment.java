@@ -56,12 +56,12 @@ public class CityListFragment extends BasePageManageFragment<CityListFragmentVie
         pageManager.showContent();
         // bean.areas is never empty here, because the view model sends null or empty lists to
         // showEmpty instead.
-        BaseRecyclerAdapter adapter = new BaseRecyclerAdapter2<>(activity, bean.areas, R.layout.grid_textview_item);
+        BaseRecyclerAdapter adapter = new BaseRecyclerAdapter2<>(activity, bean.areas, R.layout.item_city);
         adapter.setItemClickListener(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(adapter);
         // The page counts as loaded only after the adapter is attached.
-        this.dataLoaded = true;
+        this.lazyLoadPending = false;
     }
 
     @Override

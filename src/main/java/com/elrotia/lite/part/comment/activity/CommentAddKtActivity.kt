@@ -16,6 +16,7 @@ import android.widget.RatingBar
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
+import com.github.dfqin.grantor.PermissionListener
 import com.github.dfqin.grantor.PermissionsUtil
 import com.google.android.material.appbar.MaterialToolbar
 import com.elrotia.data.base.BaseAppActivity
@@ -44,7 +45,6 @@ import unnamed.ActivityCommentAddBinding
 import unnamed.AppConfig
 import unnamed.AwsUploadManager
 import unnamed.ImageLoader
-import unnamed.PermissionCallback
 import unnamed.RefreshLoadHelper
 import unnamed.UploadProgressEvent
 import unnamed.UploadStateEvent
@@ -149,7 +149,7 @@ class CommentAddKtActivity : BaseAppActivity<CommentAddKtViewModel, ActivityComm
         // 媒体区域添加媒体点击回调
         mDataBinding.mediaBox.setAddClickListener(object : MediaItemClickListener.AddClickListener {
             override fun onAddClick() {
-                PermissionsUtil.f(this@CommentAddKtActivity, object : PermissionCallback {
+                PermissionsUtil.requestPermission(this@CommentAddKtActivity, object : PermissionListener {
                     override fun permissionGranted(permission: Array<out String>) {
                         Matisse.from(this@CommentAddKtActivity)
                             .choose(MimeType.ofImage(), false)
@@ -313,7 +313,7 @@ class CommentAddKtActivity : BaseAppActivity<CommentAddKtViewModel, ActivityComm
             for (bean in mDataBinding.mediaBox.mediaFileList) {
                 // A bean matches when the event file path contains its local path. Every bean is still
                 // visited so that the count includes files finished in earlier events.
-                if (uploadEvent.filePath.contains(bean.path)) {//找到对应文件
+                if (uploadEvent.filePath.contains(bean.path.toString())) {//找到对应文件
                     bean.serverUrl = uploadEvent.fileUrl
                     bean.status = 2
                     mDataBinding.mediaBox.refreshStatus(bean)
@@ -327,7 +327,7 @@ class CommentAddKtActivity : BaseAppActivity<CommentAddKtViewModel, ActivityComm
         } else if (uploadEvent.state == TransferState.FAILED) {
             var count = 0
             for (bean in mDataBinding.mediaBox.mediaFileList) {
-                if (uploadEvent.filePath.contains(bean.path)) {//找到对应文件
+                if (uploadEvent.filePath.contains(bean.path.toString())) {//找到对应文件
                     bean.status = 3
                     mDataBinding.mediaBox.refreshStatus(bean)
                 }

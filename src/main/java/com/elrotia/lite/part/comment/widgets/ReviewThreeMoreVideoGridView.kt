@@ -23,7 +23,7 @@ class ReviewThreeMoreVideoGridView : BaseConstraintLayout<ReviewThreeMoreVideoGr
 
 
     override fun layout(): Int {
-        return R.layout.review_three_more_video_grid
+        return R.layout.layout_comment_three_more_video
     }
 
     /**
@@ -36,8 +36,8 @@ class ReviewThreeMoreVideoGridView : BaseConstraintLayout<ReviewThreeMoreVideoGr
     override fun initView(attr: AttributeSet?) {
         super<BaseConstraintLayout>.initView(attr)
         //每个子view做点击事件
-        val firstLayout = findViewById<FrameLayout>(R.id.first_layout)
-        val thirdLayout = findViewById<FrameLayout>(R.id.third_layout)
+        val firstLayout = findViewById<View>(R.id.first_image)
+        val thirdLayout = findViewById<View>(R.id.third_image)
         mDataBinding?.run {
             // Positions 0, 1 and 2 match the indices of the list passed to setData.
             firstLayout.setOnClickListener { itemClickListener!!.onItemClick(0) }

@@ -70,7 +70,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.AppRouter;
 import unnamed.AddShoppingCartItemEvent;
-import unnamed.BaseRecyclerAdapter;
+import unnamed.BaseRecyclerAdapter2;
 import unnamed.BindingAdapters;
 import unnamed.CartBadgeHelper;
 import unnamed.CommentLikeEvent;
@@ -92,7 +92,7 @@ import unnamed.RxSchedulers;
 import unnamed.SkuMapUtils;
 import unnamed.StatusBarHelper;
 import unnamed.TimeUtils2;
-import unnamed.ViewModelStoreProvider;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewUtils3;
 import unnamed.ActionListener;
 import unnamed.Checkable2;
@@ -232,7 +232,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
     }
 
     @Override
-    public boolean allowsBackNavigation() {
+    public boolean isTouchInterceptEnabled() {
         return true;
     }
 
@@ -242,7 +242,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return 2131558455;
     }
 
@@ -296,8 +296,8 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
     }
 
     @Override
-    public void setupListeners() {
-        super.setupListeners();
+    public void initListener() {
+        super.initListener();
         binding.voucherView.setGoodsVoucherClickListener(new GoodsVoucherView.OnVoucherClickListener() {
             @Override
             public void onClick() {
@@ -403,11 +403,11 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
         List<Long> excludeIds = new ArrayList<>();
         // The current SKU is excluded from both the similar and the recommended lists.
         excludeIds.add(details.sku.skuId);
-        binding.similarView.setup(3, excludeIds);
-        binding.similarView.load();
+        binding.similarView.setRecommendParams(3, excludeIds);
+        binding.similarView.loadRecommendations();
 
-        binding.recommendView.setup(4, excludeIds);
-        binding.recommendView.load();
+        binding.recommendView.setRecommendParams(4, excludeIds);
+        binding.recommendView.loadRecommendations();
     }
 
     /**
@@ -473,7 +473,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
             details.props = new ArrayList<>();
         }
         details.props.add(goodsId);
-        BaseRecyclerAdapter<GoodsDetailsInfo.PropsBean> adapter = new BaseRecyclerAdapter<>(ResourceUtils.getContext(), details.props, 2131558766);
+        BaseRecyclerAdapter2<GoodsDetailsInfo.PropsBean> adapter = new BaseRecyclerAdapter2<>(ResourceUtils.getContext(), details.props, 2131558766);
         ((FlashSalesDetailsViewModel) viewModel).setupPropsRecycler(binding.specList, details, adapter);
         if (binding.loadingView.getVisibility() == View.VISIBLE) {
             binding.loadingView.setVisibility(View.GONE);
@@ -518,7 +518,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
         details.currencySymbol = AccountManager.getInstance().getCountrySymbol();
         binding.marketPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         Integer discount = ((FlashSalesDetailsViewModel) viewModel).getDiscountPercent(details);
-        SkuMapUtils.setSpecText(((FlashSalesDetailsViewModel) viewModel).getSpecString(details), binding.footerText);
+        SkuMapUtils.setSkuSpaceName(((FlashSalesDetailsViewModel) viewModel).getSpecString(details), binding.footerText);
         String voucherFormat = ResourceUtils.getString(2131886896);
         binding.couponText.setText(String.format(voucherFormat, discount));
         pageManager.showContent();
@@ -533,7 +533,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
         binding.detailsLayout.setVisibility(View.VISIBLE);
         binding.tabLayout.setVisibility(View.VISIBLE);
         binding.setFlashSalesDetails(details);
-        BaseRecyclerAdapter adapter = new BaseRecyclerAdapter<>(this, details.delivery.info, 2131558771);
+        BaseRecyclerAdapter2 adapter = new BaseRecyclerAdapter2<>(this, details.delivery.info, 2131558771);
         binding.imageList.setAdapter(adapter);
         binding.imageList.setLayoutManager(new LinearLayoutManager(this));
         binding.imageList.setNestedScrollingEnabled(false);
@@ -724,7 +724,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
      */
     public final void startCountdown(FlashSalesDetailsBean details) {
         binding.countdownLayout.setVisibility(View.VISIBLE);
-        ViewUtils3.startCountdown(details.activity.queryTime, details.activity.endTime, null,
+        ViewUtils3.startCountdownBetweenCompact(details.activity.queryTime, details.activity.endTime, null,
                 binding.countdownHourText, binding.countdownMinuteText, binding.countdownSecondText,
                 new CountdownCallback() {
                     @Override
@@ -1161,7 +1161,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
     @Override
     public void initView() {
         super.initView();
-        topCommentsViewModel = new ViewModelStoreProvider(this).get(TopCommentsViewModel.class);
+        topCommentsViewModel = new ViewModelProvider(this).get(TopCommentsViewModel.class);
         Uri data = getIntent().getData();
         if (data != null) {
             isDeepLink = data.getBooleanQueryParameter("isDeepLink", false);

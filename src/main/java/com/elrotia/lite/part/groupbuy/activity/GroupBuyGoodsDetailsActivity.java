@@ -493,10 +493,10 @@ public class GroupBuyGoodsDetailsActivity
         // The refer code is bound to this listing only for non-default deep links. It is also
         // saved when no user is logged in.
         if (!TextUtils.isEmpty(referCode) && !TextUtils.isEmpty(deepLinkType) && !deepLinkType.equals("default")) {
-            BaseDataApplication.referCache.bindReferCode(data.listingId + "", referCode, trackSource);
+            BaseDataApplication.referViewModelInstance.recordReferSource(data.listingId + "", referCode, trackSource);
         }
         if (!AccountManager.getInstance().isLogin() && !TextUtils.isEmpty(referCode) && !TextUtils.isEmpty(deepLinkType) && !deepLinkType.equals("default")) {
-            BaseDataApplication.referCache.saveReferCode(data.listingId + "", referCode, trackSource);
+            BaseDataApplication.referViewModelInstance.trackLoginRefer(data.listingId + "", referCode, trackSource);
         }
 
         details = data;
@@ -647,7 +647,7 @@ public class GroupBuyGoodsDetailsActivity
             viewModel.loadAddress();
         }
         String ventName = "GroupBuying" + data.listingId;
-        LiveData<CacheData> liveData = BaseDataApplication.referCache.getCacheLiveData(ventName);
+        LiveData<CacheData> liveData = BaseDataApplication.referViewModelInstance.getReferByKey(ventName);
         // Each reload observes the cache entry again under a key built from the listing id.
         // Earlier observers tied to this activity are removed first so they do not pile up across
         // reloads.
@@ -715,7 +715,7 @@ public class GroupBuyGoodsDetailsActivity
             if (TextUtils.isEmpty(referCode)) return;
             // On logout, the refer code from the deep link is bound to this listing again. Nothing
             // happens if the page was not opened with one.
-            BaseDataApplication.referCache.bindReferCode(details.listingId + "", referCode, trackSource);
+            BaseDataApplication.referViewModelInstance.recordReferSource(details.listingId + "", referCode, trackSource);
         }
     }
 

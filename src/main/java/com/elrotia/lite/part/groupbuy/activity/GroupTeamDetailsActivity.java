@@ -32,7 +32,7 @@ import unnamed.CacheData;
 import unnamed.CountdownCallback;
 import io.reactivex.disposables.Disposable;
 import unnamed.FragmentFactory;
-import unnamed.GroupTeamDetailsBinding;
+import unnamed.BaseGroupTeamDetailBinding;
 import unnamed.GroupTeamDetailsView;
 import unnamed.LoginStateEvent;
 import androidx.lifecycle.Observer;
@@ -44,7 +44,7 @@ import unnamed.ViewUtils3;
 import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(GroupTeamDetailsViewModel.class)
-public class GroupTeamDetailsActivity extends BasePageManageActivity<GroupTeamDetailsViewModel, GroupTeamDetailsBinding> implements GroupTeamDetailsView, ActionListener {
+public class GroupTeamDetailsActivity extends BasePageManageActivity<GroupTeamDetailsViewModel, BaseGroupTeamDetailBinding> implements GroupTeamDetailsView, ActionListener {
     public Disposable countdownTask;
     public long remainingTime;
     public CacheData cacheData;
@@ -77,8 +77,8 @@ public class GroupTeamDetailsActivity extends BasePageManageActivity<GroupTeamDe
     }
 
     @Override
-    public void showToast(String msg, int type) {
-        messageHelper.showError(msg);
+    public void showError(String msg, int type) {
+        pageManager.showError(msg);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class GroupTeamDetailsActivity extends BasePageManageActivity<GroupTeamDe
     public void initView() {
         super.initView();
         GoogleAnalyticsManager.getInstance().sendScreenName("Group_Join");
-        ToolbarUtils.setupToolbar(binding.toolbar, this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
         Uri uri = getIntent().getData();
         sourceType = "GroupBuyingTeam";
         if (uri != null) {
@@ -157,7 +157,7 @@ public class GroupTeamDetailsActivity extends BasePageManageActivity<GroupTeamDe
     public void onConfirm(int entryType) {
         GoogleAnalyticsManager.getInstance().sendClickEvent("Join_PayNow");
         if (AccountManager.getInstance().isLoginToLogin(this)) {
-            viewModel.requestOrderPreview(detailsBean, 7, cacheData);
+            viewModel.loadOrderPreview(detailsBean, 7, cacheData);
         }
     }
 
@@ -195,7 +195,7 @@ public class GroupTeamDetailsActivity extends BasePageManageActivity<GroupTeamDe
             if (TextUtils.isEmpty(referCode)) {
                 return;
             }
-            BaseDataApplication.referViewModel.reportRefer(teamIdText, referCode, sourceType);
+            BaseDataApplication.referViewModelInstance.recordReferSource(teamIdText, referCode, sourceType);
         }
     }
 
@@ -226,7 +226,7 @@ public class GroupTeamDetailsActivity extends BasePageManageActivity<GroupTeamDe
 
     @Override
     public void showLoading(String msg) {
-        messageHelper.showLoading(msg);
+        pageManager.showLoading(msg);
     }
 
     public final void showExpiredState() {
@@ -312,12 +312,12 @@ public class GroupTeamDetailsActivity extends BasePageManageActivity<GroupTeamDe
     }
 
     public void bindTeamDetails(GroupTeamDetailsBean bean) {
-        messageHelper.showContent();
+        pageManager.showContent();
         detailsBean = bean;
         // Each load resets the goods count to 1 and selects the server's current sku.
         bean.setGoodsCount(1);
-        binding.setListener(this);
-        binding.setBean(bean);
+        binding.setPresenter(this);
+        binding.setGroupTeamDetails(bean);
 
         bean.chooseSkuBean = bean.sku;
         //根据后台返回的状态，判断是否显示标记
@@ -329,10 +329,10 @@ public class GroupTeamDetailsActivity extends BasePageManageActivity<GroupTeamDe
         // A refer is reported when a referCode is present or the deep link type is not "default".
         // While logged out, the refer is also cached below.
         if (!TextUtils.isEmpty(referCode) || (!TextUtils.isEmpty(deepLinkType) && !deepLinkType.equals("default"))) {
-            BaseDataApplication.referViewModel.reportRefer(teamIdText, referCode, sourceType);
+            BaseDataApplication.referViewModelInstance.recordReferSource(teamIdText, referCode, sourceType);
         }
         if (!AccountManager.getInstance().isLogin() && !TextUtils.isEmpty(referCode)) {
-            BaseDataApplication.referViewModel.cacheRefer(teamIdText, referCode, sourceType);
+            BaseDataApplication.referViewModelInstance.trackLoginRefer(teamIdText, referCode, sourceType);
         }
         // The tip is hidden first so that a reload which clears every blocking condition also
         // removes an earlier tip.
@@ -352,7 +352,7 @@ public class GroupTeamDetailsActivity extends BasePageManageActivity<GroupTeamDe
 
         // The cached refer for this team feeds the cacheData that onPayNowClick passes to
         // requestOrderPreview.
-        BaseDataApplication.referViewModel.getReferData("GroupBuyingTeam" + bean.groupTeam.id).observe(this, new Observer<CacheData>() {
+        BaseDataApplication.referViewModelInstance.getReferByKey("GroupBuyingTeam" + bean.groupTeam.id).observe(this, new Observer<CacheData>() {
             @Override
             public void onChanged(CacheData ae) {
                 cacheData = ae;

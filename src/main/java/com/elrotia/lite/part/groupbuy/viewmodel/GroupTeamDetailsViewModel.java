@@ -52,7 +52,7 @@ public class GroupTeamDetailsViewModel extends GroupTeamDetailsContract$ViewMode
      * always holds exactly one entry; referGoodsList stays empty unless the refer check passes.
      */
     public void loadOrderPreview(GroupTeamDetailsBean bean, int sourceId, CacheData options) {
-        List<ShoppingGoodsNetBean> goodsList = new ArrayList<>();
+        ArrayList<ShoppingGoodsNetBean> goodsList = new ArrayList<>();
         goodsList.add(new ShoppingGoodsNetBean(bean.sku.id, bean.goodsCount, bean.activity.activityType, bean.activity.activityId));
 
         List<ShoppingGoodsReferBean> referGoodsList = new ArrayList<>();

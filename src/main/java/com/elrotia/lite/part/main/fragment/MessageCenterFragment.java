@@ -122,6 +122,7 @@ public class MessageCenterFragment extends BaseMVVMFragment<MessageCenterFragmen
         messageAdapter.addItemType(-10089, R.layout.item_message_unlogin_hint);
 
         messageAdapter.setItemClickListener(this);
+        messageAdapter.setItemChildClickListener(this);
         messageAdapter.setItemChildLongClickListener(new ItemBinder<MessageCenterListBean, ViewDataBinding>() {
             @Override
             public void bind(ViewDataBinding b, int position, int viewId, MessageCenterListBean item) {
@@ -139,7 +140,7 @@ public class MessageCenterFragment extends BaseMVVMFragment<MessageCenterFragmen
                         // Type 0 loads a local drawable, type 1 loads an avatar URL, and any other
                         // type loads a plain image URL. All use the same placeholder.
                         if (item.type == 0) {
-                            ImageLoadUtils.loadResource(itemBinding.avatar, item.avatarRes);
+                            ImageLoadUtils.loadResourceImage(itemBinding.avatar, item.avatarRes);
                         } else if (item.type == 1) {
                             ImageLoadUtils.loadAvatar(itemBinding.avatar, item.avatarUrl, R.drawable.default_photo_user, R.drawable.default_photo_user);
                         } else {

@@ -169,7 +169,7 @@ public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBind
             }
         });
         binding.refreshRecyclerView.setIsDatObject(true);
-        adapter.setOnItemClickListener(this);
+        adapter.setItemChildClickListener(this);
         binding.refreshRecyclerView.setAdapter(adapter);
         binding.refreshRecyclerView.setRefreshAndLoadMoreEnabled(true, false);
         binding.refreshRecyclerView.getRefreshLayout().setRefreshHeader(RefreshConfigManager.getInstance().initHeaderIsFooter(this));
@@ -292,6 +292,12 @@ public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBind
         ChatListBean listBean = adapter.getItems().get(position);
         listBean.content.isOrderConfirm = true;
         if (!TextUtils.isEmpty(autoResponse)) listBean.content.remark = autoResponse;
+        adapter.refreshItem(position);
+    }
+
+    @Override
+    public void onRemarkEdited(int position, String remark) {
+        adapter.getItems().get(position).content.remark = remark;
         adapter.refreshItem(position);
     }
 

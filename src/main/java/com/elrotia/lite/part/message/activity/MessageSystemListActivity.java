@@ -58,7 +58,7 @@ public class MessageSystemListActivity extends BaseMVVMActivity<MessageSystemLis
         binding.tvTitle.setText(R.string.messageCenterSystem);
         ToolbarUtils.setupDefault(binding.toolbar, this);
         adapter = new BaseRecyclerAdapter2<>(this, null, 2131558807);
-        adapter.setItemClickListener(this);
+        adapter.setItemChildClickListener(this);
         binding.refreshRecycler.setAdapter(adapter);
         binding.refreshRecycler.setEmptyMsg(ResourceUtils.getString(R.string.noResult));
         binding.refreshRecycler.setRefreshRecyclerNetConfig(viewModel.createPageLoader(adapter));

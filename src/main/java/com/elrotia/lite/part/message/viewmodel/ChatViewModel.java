@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BrandsAdapter;
+import unnamed.BaseRecyclerAdapter2;
 import unnamed.ChatPresenter;
 import unnamed.ListDataSource;
 import io.reactivex.Observable;
@@ -79,7 +79,7 @@ public class ChatViewModel extends ChatContract$ViewModel {
     /*
      * 加载聊天记录，direction 为 2 时取列表首条之前的记录
      */
-    public Observable loadChatList(long saleOrderId, BrandsAdapter<ChatListBean> chatAdapter, int direction) {
+    public Observable loadChatList(long saleOrderId, BaseRecyclerAdapter2<ChatListBean> chatAdapter, int direction) {
         Map<String, Object> paramsMap = new HashMap<>();
         List<ChatListBean> dataList = chatAdapter.getItems();
         paramsMap.put("limit", 20);
@@ -167,7 +167,7 @@ public class ChatViewModel extends ChatContract$ViewModel {
                 // The loading shown at the start is followed by either showChatPageInit or
                 // showInitError.
                 super._onError(message, retCode);
-                ((ChatPresenter) view).showInitError(message, retCode);
+                ((ChatPresenter) view).showError(message, retCode);
             }
         });
     }
@@ -175,12 +175,12 @@ public class ChatViewModel extends ChatContract$ViewModel {
     /*
      * 分页加载聊天记录，传入的参数不使用，每次新建请求参数
      */
-    public ListDataSource createPageLoader(long talkId, BrandsAdapter chatAdapter) {
+    public ListDataSource createPageLoader(long talkId, BaseRecyclerAdapter2 chatAdapter) {
         // Ignores the map it is given and builds fresh params on each load. Unlike loadChatList it
         // sends no maxId or minId.
         return new ListDataSource() {
             @Override
-            public Observable load(Map<String, Object> map, int direction) {
+            public Observable getData(Map<String, Object> map, int direction) {
                 Map<String, Object> paramsMap = new HashMap<>();
                 List<ChatListBean> dataList = chatAdapter.getItems();
                 paramsMap.put("limit", 20);
@@ -216,7 +216,7 @@ public class ChatViewModel extends ChatContract$ViewModel {
             @Override
             public void _onError(String message, int retCode) {
                 super._onError(message, retCode);
-                ((ChatPresenter) view).onSendMessageError(message, msgType);
+                ((ChatPresenter) view).showTip(message, msgType);
             }
         });
     }

@@ -37,7 +37,7 @@ public class MessageOrderListViewModel extends MessageOrderListContract$ViewMode
     public ListDataSource createPageLoader(BaseRecyclerAdapter2 mAdapter) {
         return new ListDataSource() {
             @Override
-            public Observable load(Map<String, Object> map, int direction) {
+            public Observable getData(Map<String, Object> map, int direction) {
                 // 加载更多时以当前最后一条的 id 作为起点
                 if (mAdapter == null || direction != 3) {
                     map.put("lastId", -1);

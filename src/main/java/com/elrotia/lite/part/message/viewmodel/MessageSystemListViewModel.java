@@ -36,7 +36,7 @@ public class MessageSystemListViewModel extends MessageSystemListContract$ViewMo
     public ListDataSource createPageLoader(BaseRecyclerAdapter2 mAdapter) {
         return new ListDataSource() {
             @Override
-            public Observable load(Map<String, Object> map, int direction) {
+            public Observable getData(Map<String, Object> map, int direction) {
                 return ((MessageSystemListContract$Model) model).getSystemMessages(map);
             }
         };

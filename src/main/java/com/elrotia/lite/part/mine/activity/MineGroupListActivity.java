@@ -68,7 +68,7 @@ public class MineGroupListActivity extends BaseListActivity<MineGroupListViewMod
                 // Remaining time is recomputed on every bind from queryTime and expiredAt. For
                 // example, 2 h 30 min apart gives 9,000,000 ms.
                 data.teamTimeDiffer = TimeUtils2.diffMillis(data.queryTime, data.expiredAt);
-                ViewUtils3.startCountdown(data.teamTimeDiffer, null, itemBinding.tvH, itemBinding.tvM, itemBinding.tvS, new CountdownCallback() {
+                ViewUtils3.startCountdownFrom(data.teamTimeDiffer, null, itemBinding.tvH, itemBinding.tvM, itemBinding.tvS, new CountdownCallback() {
                     @Override
                     public void onTick(long countTime) {
                         super.onTick(countTime);

@@ -48,8 +48,8 @@ public class GroupOrderDetailsActivity extends BasePageManageActivity<GroupOrder
     public GroupShareCodeDescDialogFragment shareCodeDescDialog;//分享助力码说明
 
     @Override
-    public void setupListeners() {
-        super.setupListeners();
+    public void initListener() {
+        super.initListener();
         //电话信息
         binding.phoneSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> binding.phoneText.setText(isChecked ? groupOrderDetails.order.address.phone : ViewUtils3.maskPhone(groupOrderDetails.order.address.phone)));
     }
@@ -103,7 +103,7 @@ public class GroupOrderDetailsActivity extends BasePageManageActivity<GroupOrder
     @Override
     public void onDetailsLoaded(GroupOrderDetailsBean groupOrderDetailsBean) {
         pageManager.showContent();
-        binding.setOrderDetails(groupOrderDetailsBean);//set data
+        binding.setGroupOrder(groupOrderDetailsBean);//set data
         binding.setHandler(this);
         // Must be assigned before the countdowns start, because both read from it.
         groupOrderDetails = groupOrderDetailsBean;

@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppRouter;
 import unnamed.BaseRecyclerAdapter2;
-import unnamed.BigDiscountHolder;
+import unnamed.BigDiscountSalesItemBinding;
 import unnamed.ContinueSearchEvent;
 import unnamed.FragmentFactory;
 import unnamed.ItemBinder;
@@ -66,7 +66,7 @@ import unnamed.StringListAdapter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import com.gyf.immersionbar.ImmersionBar;
-import unnamed.rp0;
+import com.github.dfqin.grantor.PermissionListener;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import org.greenrobot.eventbus.EventBus;
@@ -92,21 +92,21 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
     public boolean textWatchEnabled = true;
     public int searchKeywordsType;
     public String brandIds;
-    public BaseRecyclerAdapter2<BigDiscountSalesBean, BigDiscountHolder> bigDiscountAdapter;
+    public BaseRecyclerAdapter2<BigDiscountSalesBean> bigDiscountAdapter;
     public int selectedShippedIndex = 0;
     public ShippedTagAdapter shippedTagAdapter;
 
     @Override
     public void initListener() {
         super.initListener();
-        d.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 boolean isDone = false;
                 // Returns true only for the search action, so other editor actions keep their
                 // default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    String keyword = d.searchInput.getText().toString().trim();
+                    String keyword = binding.searchInput.getText().toString().trim();
                     searchKeywordsType = 0;
                     doSearch(keyword);
                     isDone = true;
@@ -114,21 +114,21 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
                 return isDone;
             }
         });
-        d.searchInput.setOnTouchListener(new View.OnTouchListener() {
+        binding.searchInput.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // doSearch makes the input unfocusable, and touching it restores focus. Returning
                 // false lets the input still handle the touch itself.
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    d.searchInput.setFocusable(true);
-                    d.searchInput.setFocusableInTouchMode(true);
-                    d.searchInput.requestFocus();
+                    binding.searchInput.setFocusable(true);
+                    binding.searchInput.setFocusableInTouchMode(true);
+                    binding.searchInput.requestFocus();
                     clearButtonVisible.set(true);
                 }
                 return false;
             }
         });
-        d.searchInput.addTextChangedListener(this);
+        binding.searchInput.addTextChangedListener(this);
     }
 
     @Override
@@ -136,9 +136,9 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
         super.initData();
         if (SearchSettingManager.getSetting() == null) {
             //还没有搜索设置时先加载
-            f.loadSearchSettings();
+            viewModel.loadSearchSettings();
         } else {
-            d.setImageSearchVisible(!SearchSettingManager.getSetting().isImageSearchOpened);
+            binding.setHidden(!SearchSettingManager.getSetting().isImageSearchOpened);
         }
     }
 
@@ -146,7 +146,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
     public void initView() {
         super.initView();
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.titleBar(R.id.main_search_head);
+        immersionBar.titleBar(R.id.toolbar);
         immersionBar.statusBarDarkFont(true, 0.2F);
         immersionBar.init();
         searchFromType = getIntent().getIntExtra("type", 0);
@@ -157,8 +157,8 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
         brandIds = getIntent().getStringExtra("brands");
         searchTagFragment = FragmentFactory.newSearchTagFragment();
         searchTagFragment.onTagSelected(searchFromType);
-        f.switchFragment(this, R.id.fl_container, searchTagFragment, null);
-        d.setPresenter(this);
+        viewModel.switchFragment(this, R.id.fl_container, searchTagFragment, null);
+        binding.setPresenter(this);
         EventBus.getDefault().register(this);
         GoogleAnalyticsManager.getInstance().sendScreenName("Product_List");
         searchKeywordsType = 0;
@@ -169,11 +169,11 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
                 && searchFromType != 5;
 
         if (openKeyboard) {
-            d.searchInput.setFocusable(true);
-            d.searchInput.requestFocus();
+            binding.searchInput.setFocusable(true);
+            binding.searchInput.requestFocus();
         } else {
             doSearch("");
-            d.searchInput.setFocusable(false);
+            binding.searchInput.setFocusable(false);
         }
         // A keyword from the intent starts a search too, so types 1, 4 and 5 search twice here.
         if (!TextUtils.isEmpty(keywords)) {
@@ -181,18 +181,18 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
             // Stops the setText below from scheduling a suggestion lookup.
             textWatchEnabled = false;
             doSearch(keywords);
-            d.searchInput.setText(keywords);
-            d.searchInput.setSelection(keywords.length());
+            binding.searchInput.setText(keywords);
+            binding.searchInput.setSelection(keywords.length());
         }
-        d.setClearButtonVisible(clearButtonVisible);
+        binding.setEnabledState(clearButtonVisible);
         //搜索页，筛选抽屉默认是禁止的
-        d.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        binding.view0.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
     }
 
     @Override
     public void searchCurrentInput() {
         searchKeywordsType = 0;
-        doSearch(d.searchInput.getText().toString().trim());
+        doSearch(binding.searchInput.getText().toString().trim());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -206,12 +206,12 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
      * 退出或让输入框获得焦点
      */
     public final void exitOrClearSearch() {
-        if (f.switchFragment(this, R.id.fl_container, searchTagFragment, resultListFragment)) {
-            KeyboardUtils.hideKeyboard(this, d.searchInput);
+        if (viewModel.switchFragment(this, R.id.fl_container, searchTagFragment, resultListFragment)) {
+            KeyboardUtils.hideKeyboard(this, binding.searchInput);
             finish();
         } else {
-            d.searchInput.setText("");
-            KeyboardUtils.showKeyboard(this, d.searchInput);
+            binding.searchInput.setText("");
+            KeyboardUtils.showKeyboard(this, binding.searchInput);
             clearButtonVisible.set(true);
         }
     }
@@ -236,7 +236,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
     @Override
     public void onDestroy() {
         super.onDestroy();
-        KeyboardUtils.hideKeyboard(this, d.searchInput);
+        KeyboardUtils.hideKeyboard(this, binding.searchInput);
         EventBus.getDefault().unregister(this);
         // Cancels a pending lookup so it cannot run after the page is destroyed.
         if (searchDisposable != null && !searchDisposable.isDisposed()) {
@@ -249,8 +249,8 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
         // Must be cleared before setText, otherwise the text set here would schedule a suggestion
         // lookup right after the search.
         textWatchEnabled = false;
-        d.searchInput.setText(event.keyword);
-        d.searchInput.setSelection(event.keyword.length());
+        binding.searchInput.setText(event.keyword);
+        binding.searchInput.setSelection(event.keyword.length());
         searchKeywordsType = event.searchKeywordsType;
         doSearch(event.keyword);
     }
@@ -261,7 +261,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
     public void openFilterDrawer() {
         GoogleAnalyticsManager.getInstance().sendClickEvent("PL_Filter");
         GoogleAnalyticsManager.getInstance().sendScreenName("PL_Filter_Win");
-        d.drawerLayout.J(GravityCompat.END);
+        binding.view0.openDrawer(GravityCompat.END);
     }
 
     @Override
@@ -305,7 +305,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
     }
 
     private void searchWithInputText(Long aLong) throws Exception {
-        f.loadSuggestions(lastInputText);
+        viewModel.loadSuggestions(lastInputText);
     }
 
     /**
@@ -318,7 +318,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
         // A null result leaves the stored settings and image-search visibility unchanged.
         if (searchSettingBean != null) {
             SearchSettingManager.saveSearchSetting(searchSettingBean);
-            d.setImageSearchVisible(!SearchSettingManager.getSetting().isImageSearchOpened);
+            binding.setHidden(!SearchSettingManager.getSetting().isImageSearchOpened);
         }
     }
 
@@ -336,8 +336,8 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
             searchDisposable.dispose();
         }
         clearButtonVisible.set(true);
-        d.searchInput.setFocusable(true);
-        f.switchFragment(this, R.id.fl_container, searchTagFragment, resultListFragment);
+        binding.searchInput.setFocusable(true);
+        viewModel.switchFragment(this, R.id.fl_container, searchTagFragment, resultListFragment);
     }
 
     @Override
@@ -346,7 +346,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
     }
 
     @Override
-    public void applyFilter() {
+    public void onFilterConfirm() {
         GoogleAnalyticsManager.getInstance().sendClickEvent("PL_Filter_FilterBtn");
         //价格区间不正确
         if (!TextUtils.isEmpty(netConfigInfo.priceFrom) && !TextUtils.isEmpty(netConfigInfo.priceTo)) {
@@ -358,24 +358,24 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
                 return;
             }
         }
-        f.switchFragment(this, R.id.fl_container, resultListFragment, searchTagFragment);
-        netConfigInfo.shipped = f.getCheckedShippedText(d.filterBinding.shippedList);
+        viewModel.switchFragment(this, R.id.fl_container, resultListFragment, searchTagFragment);
+        netConfigInfo.shipped = viewModel.getCheckedShippedText(binding.searchDrawLayout.tagFlowLayout);
         resultListFragment.setPriceRange(netConfigInfo.priceFrom, netConfigInfo.priceTo);
         resultListFragment.setBigDiscountSaleId(netConfigInfo.bigDiscountSaleId);
         resultListFragment.resetSearch();
-        if (d.drawerLayout.C(GravityCompat.END)) {
-            d.drawerLayout.h();
+        if (binding.view0.isDrawerOpen(GravityCompat.END)) {
+            binding.view0.closeDrawers();
         }
     }
 
     @Override
     public void closeFilterDrawer() {
-        d.drawerLayout.h();
+        binding.view0.closeDrawers();
     }
 
     @Override
     public boolean isFilterDrawerClosed() {
-        return !d.drawerLayout.C(GravityCompat.END);
+        return !binding.view0.isDrawerOpen(GravityCompat.END);
     }
 
     /**
@@ -406,7 +406,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
                         textWatchEnabled = false;
                         keywords = ((StringListAdapter) adapter).getData().get(position);
                         doSearch(keywords);
-                        d.searchInput.setText(keywords);
+                        binding.searchInput.setText(keywords);
                     }
                 });
                 suggestionPopup = new PopupWindow(popup,
@@ -423,20 +423,20 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
             // android 7.0版本
             if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
                 int[] location = new int[2];
-                d.searchBar.getLocationOnScreen(location);
+                binding.toolbar.getLocationOnScreen(location);
                 int heightPopup = suggestionPopup.getHeight();
                 // A full-screen height is clamped to the space below the bar; e.g. screen 1920,
                 // bar top 100 and bar height 150 give 1670.
                 if (heightPopup == ViewGroup.LayoutParams.MATCH_PARENT
                         || WidgetsCommonExtKt.getScreenHeight(this) <= heightPopup) {
-                    int bottomHeight = WidgetsCommonExtKt.getScreenHeight(this) - location[1] - d.searchBar.getHeight();
+                    int bottomHeight = WidgetsCommonExtKt.getScreenHeight(this) - location[1] - binding.toolbar.getHeight();
                     suggestionPopup.setHeight(bottomHeight);
                 }
-                suggestionPopup.showAtLocation(d.searchBar, Gravity.NO_GRAVITY, location[0], location[1] + d.searchBar.getHeight());
+                suggestionPopup.showAtLocation(binding.toolbar, Gravity.NO_GRAVITY, location[0], location[1] + binding.toolbar.getHeight());
                 suggestionPopup.update();
             } else {
                 // android 其他版本
-                suggestionPopup.showAsDropDown(d.searchBar);
+                suggestionPopup.showAsDropDown(binding.toolbar);
             }
         } else {
             if (suggestionPopup != null && !isFinishing()) {
@@ -480,7 +480,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
             netConfigInfo.searchKeywordsType = searchKeywordsType;
             netConfigInfo.brandIds = brandIds;
             resultListFragment = FragmentFactory.newSearchResultListFragment(netConfigInfo);
-            d.setNetConfig(netConfigInfo);
+            binding.setSearchConfig(netConfigInfo);
             resultListFragment.setResultListener(new SearchResultListFragment.ResultListener() {
                 @Override
                 public void onListReset() {
@@ -495,21 +495,21 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
         // Replaced on every search, so only the latest callback updates the filter drawer.
         resultListFragment.setSearchCallback(new SearchCallback() {
             @Override
-            public void onResult(SearchInfo result) {
+            public void onSuccess(SearchInfo result) {
                 // The drawer stays locked closed from initView until a result arrives. applyFilter
                 // and reset read netConfigInfo and resultListFragment, which exist only after
                 // doSearch.
-                d.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
+                binding.view0.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                 ArrayList<SearchShippedTagBean> tags = new ArrayList<>();
                 // Index 0 is always the "all" tag and server tags follow at i + 1, so
                 // selectedShippedIndex 0 means all; e.g. index 2 marks shipped.get(1). The
                 // selection is kept across result reloads.
                 tags.add(new SearchShippedTagBean(selectedShippedIndex == 0, R.string.all_drugs_tab_all));
-                d.filterBinding.shippedContainer.setVisibility(View.VISIBLE);
+                binding.searchDrawLayout.llSort.setVisibility(View.VISIBLE);
                 // Hidden when the result has no shipped tags; the adapter then keeps its previous
                 // items.
                 if (result.filter == null || result.filter.shipped == null || result.filter.shipped.size() == 0) {
-                    d.filterBinding.shippedContainer.setVisibility(View.GONE);
+                    binding.searchDrawLayout.llSort.setVisibility(View.GONE);
                 } else {
                     for (int i = 0; i < result.filter.shipped.size(); i++) {
                         tags.add(new SearchShippedTagBean(i + 1 == selectedShippedIndex,
@@ -517,7 +517,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
                     }
                     if (shippedTagAdapter == null) {
                         shippedTagAdapter = new ShippedTagAdapter(tags);
-                        d.filterBinding.shippedList.setAdapter(shippedTagAdapter);
+                        binding.searchDrawLayout.tagFlowLayout.setAdapter(shippedTagAdapter);
                     } else {
                         shippedTagAdapter.replaceItems(tags);
                         shippedTagAdapter.notifyDataChanged();
@@ -541,23 +541,23 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
                             }
                         }
                     }
-                    d.filterBinding.bigDiscountContainer.setVisibility(View.VISIBLE);
+                    binding.searchDrawLayout.llReset.setVisibility(View.VISIBLE);
                     bigDiscountAdapter = new BaseRecyclerAdapter2<>(SearchActivity.this,
-                            result.filter.bigDiscountSales, R.layout.view_big_discount_area);
-                    d.filterBinding.bigDiscountList.setAdapter(bigDiscountAdapter);
-                    d.filterBinding.bigDiscountList.setLayoutManager(new LinearLayoutManager(SearchActivity.this));
-                    d.filterBinding.bigDiscountList.setNestedScrollingEnabled(false);
-                    bigDiscountAdapter.setItemChildLongClickListener(new ItemBinder<BigDiscountSalesBean, BigDiscountHolder>() {
+                            result.filter.bigDiscountSales, R.layout.item_filter_promotions);
+                    binding.searchDrawLayout.rvCategory.setAdapter(bigDiscountAdapter);
+                    binding.searchDrawLayout.rvCategory.setLayoutManager(new LinearLayoutManager(SearchActivity.this));
+                    binding.searchDrawLayout.rvCategory.setNestedScrollingEnabled(false);
+                    bigDiscountAdapter.setItemChildLongClickListener(new ItemBinder<BigDiscountSalesBean, BigDiscountSalesItemBinding>() {
                         @Override
-                        public void bind(BigDiscountHolder tw, int position, int itemViewType, BigDiscountSalesBean item) {
-                            tw.container.setOnClickListener(v -> {
+                        public void bind(BigDiscountSalesItemBinding tw, int position, int itemViewType, BigDiscountSalesBean item) {
+                            tw.rootLayout.setOnClickListener(v -> {
                                 // Single choice: tapping the checked sale clears it and sets the
                                 // id back to 0; tapping another one unchecks all first, then
                                 // selects it.
                                 if (item.isCheck) {
                                     item.isCheck = false;
                                     netConfigInfo.bigDiscountSaleId = 0;
-                                    tw.updateCheck(item);
+                                    tw.setBigDiscountSales(item);
                                 } else {
                                     for (BigDiscountSalesBean bean : result.filter.bigDiscountSales) {
                                         bean.isCheck = false;
@@ -570,7 +570,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
                         }
                     });
                 } else {
-                    d.filterBinding.bigDiscountContainer.setVisibility(View.GONE);
+                    binding.searchDrawLayout.llReset.setVisibility(View.GONE);
                 }
             }
 
@@ -579,10 +579,10 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
 
             }
         });
-        f.switchFragment(this, R.id.fl_container, resultListFragment, searchTagFragment);
+        viewModel.switchFragment(this, R.id.fl_container, resultListFragment, searchTagFragment);
         //让输入框失去焦点
-        d.searchInput.setFocusable(false);
-        KeyboardUtils.hideKeyboard(this, d.searchInput);
+        binding.searchInput.setFocusable(false);
+        KeyboardUtils.hideKeyboard(this, binding.searchInput);
         clearButtonVisible.set(false);
     }
 
@@ -598,7 +598,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
     public void openImageSearch() {
         Logger6.i("to image search");
         String[] permissionArray = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
-        PermissionsUtil.f(this, new rp0() {
+        PermissionsUtil.requestPermission(this, new PermissionListener() {
             @Override
             public void permissionDenied(@NonNull String[] permission) {
                 ToastUtil.INSTANCE.toast(R.string.no_camera_permission);
@@ -652,14 +652,14 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
         netConfigInfo.setPriceFrom("");
         netConfigInfo.setPriceTo("");
         netConfigInfo.bigDiscountSaleId = 0;
-        d.filterBinding.focusTarget.requestFocus();
-        f.switchFragment(this, R.id.fl_container, resultListFragment, searchTagFragment);
-        netConfigInfo.shipped = f.getCheckedShippedText(d.filterBinding.shippedList);
+        binding.searchDrawLayout.scrollView.requestFocus();
+        viewModel.switchFragment(this, R.id.fl_container, resultListFragment, searchTagFragment);
+        netConfigInfo.shipped = viewModel.getCheckedShippedText(binding.searchDrawLayout.tagFlowLayout);
         resultListFragment.setPriceRange(netConfigInfo.priceFrom, netConfigInfo.priceTo);
         resultListFragment.setBigDiscountSaleId(netConfigInfo.bigDiscountSaleId);
         resultListFragment.resetSearch();
-        if (d.drawerLayout.C(GravityCompat.END)) {
-            d.drawerLayout.h();
+        if (binding.view0.isDrawerOpen(GravityCompat.END)) {
+            binding.view0.closeDrawers();
         }
     }
 

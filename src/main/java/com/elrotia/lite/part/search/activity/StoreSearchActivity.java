@@ -30,7 +30,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ActivityStoreSearchBinding;
+import unnamed.ActivitySearchBinding;
 import unnamed.AppRouter;
 import unnamed.FragmentFactory;
 import unnamed.KeyboardUtils;
@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.EventBus;
  * 店铺内搜索页面，搜索结果页带侧滑筛选栏
  */
 @CreateViewModel(SearchViewModel.class)
-public class StoreSearchActivity extends BaseMVVMActivity<SearchViewModel, ActivityStoreSearchBinding> implements SearchPresenter, TextWatcher {
+public class StoreSearchActivity extends BaseMVVMActivity<SearchViewModel, ActivitySearchBinding> implements SearchPresenter, TextWatcher {
 
     /**
      * canSearch is bound to the layout. It goes false after every search and turns true again when
@@ -64,7 +64,7 @@ public class StoreSearchActivity extends BaseMVVMActivity<SearchViewModel, Activ
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_store_search;
+        return R.layout.activity_search;
     }
 
     @Override
@@ -74,7 +74,7 @@ public class StoreSearchActivity extends BaseMVVMActivity<SearchViewModel, Activ
         immersionBar.titleBar(R.id.search_toolbar);
         immersionBar.statusBarDarkFont(true, 0.2f);
         immersionBar.init();
-        ((ActivityStoreSearchBinding) binding).setPresenter(this);
+        ((ActivitySearchBinding) binding).setPresenter(this);
         GoogleAnalyticsManager.getInstance().sendScreenName("Store_Search_List");
 
 
@@ -84,35 +84,35 @@ public class StoreSearchActivity extends BaseMVVMActivity<SearchViewModel, Activ
         fromType = getIntent().getIntExtra("fromType", 0);
         categoryId = getIntent().getStringExtra("categoryId");
 
-        ((ActivityStoreSearchBinding) binding).setCanSearch(canSearch);
+        ((ActivitySearchBinding) binding).setCanSearch(canSearch);
 
 
         //筛选侧滑栏在有搜索结果前锁定关闭
-        ((ActivityStoreSearchBinding) binding).drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        ((ActivitySearchBinding) binding).drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 
         // fromType 1 opens results at once with an empty keyword and leaves the field unfocusable
         // so no keyboard appears. Any other value starts in input mode with focus.
         if (fromType == 1) {
 
             searchKeyword("");
-            ((ActivityStoreSearchBinding) binding).etSearch.setFocusable(false);
+            ((ActivitySearchBinding) binding).etSearch.setFocusable(false);
         } else {
-            ((ActivityStoreSearchBinding) binding).etSearch.setFocusable(true);
-            ((ActivityStoreSearchBinding) binding).etSearch.requestFocus();
+            ((ActivitySearchBinding) binding).etSearch.setFocusable(true);
+            ((ActivitySearchBinding) binding).etSearch.requestFocus();
         }
     }
 
     @Override
     public void initListener() {
         super.initListener();
-        ((ActivityStoreSearchBinding) binding).etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        ((ActivitySearchBinding) binding).etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Only the keyboard's search action is consumed. Returning false keeps default
                 // handling for every other action.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     //点完虚拟键盘上的搜索键以后隐藏键盘
-                    String keyword = ((ActivityStoreSearchBinding) binding).etSearch.getText().toString().trim();
+                    String keyword = ((ActivitySearchBinding) binding).etSearch.getText().toString().trim();
                     searchKeyword(keyword);
                     return true;
                 }
@@ -122,7 +122,7 @@ public class StoreSearchActivity extends BaseMVVMActivity<SearchViewModel, Activ
 
 
         //修改获得焦点编辑
-        ((ActivityStoreSearchBinding) binding).etSearch.setOnTouchListener(new View.OnTouchListener() {
+        ((ActivitySearchBinding) binding).etSearch.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
@@ -132,9 +132,9 @@ public class StoreSearchActivity extends BaseMVVMActivity<SearchViewModel, Activ
                     // Returning false still lets the EditText handle the touch itself.
                     case MotionEvent.ACTION_UP:
                         //编辑框获取焦点
-                        ((ActivityStoreSearchBinding) binding).etSearch.setFocusable(true);
-                        ((ActivityStoreSearchBinding) binding).etSearch.setFocusableInTouchMode(true);
-                        ((ActivityStoreSearchBinding) binding).etSearch.requestFocus();
+                        ((ActivitySearchBinding) binding).etSearch.setFocusable(true);
+                        ((ActivitySearchBinding) binding).etSearch.setFocusableInTouchMode(true);
+                        ((ActivitySearchBinding) binding).etSearch.requestFocus();
                         canSearch.set(true);
                         break;
                     case MotionEvent.ACTION_MOVE:
@@ -183,7 +183,7 @@ public class StoreSearchActivity extends BaseMVVMActivity<SearchViewModel, Activ
             searchConfig.catetoryIds = categoryId;
 
             searchFragment = FragmentFactory.newSearchResultListFragment(searchConfig);
-            ((ActivityStoreSearchBinding) binding).setConfig(searchConfig);
+            ((ActivitySearchBinding) binding).setConfig(searchConfig);
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             fragmentTransaction.replace(R.id.search_container, searchFragment).commit();
             // Each reset of the result list opens the filter drawer.
@@ -207,13 +207,13 @@ public class StoreSearchActivity extends BaseMVVMActivity<SearchViewModel, Activ
 
             @Override
             public void onSuccess(SearchInfo searchInfo) {
-                ((ActivityStoreSearchBinding) binding).drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
+                ((ActivitySearchBinding) binding).drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             }
         });
 
         //收起键盘
-        ((ActivityStoreSearchBinding) binding).etSearch.setFocusable(false);
-        KeyboardUtils.hideKeyboard(this, ((ActivityStoreSearchBinding) binding).etSearch);
+        ((ActivitySearchBinding) binding).etSearch.setFocusable(false);
+        KeyboardUtils.hideKeyboard(this, ((ActivitySearchBinding) binding).etSearch);
         canSearch.set(false);
     }
 
@@ -226,7 +226,7 @@ public class StoreSearchActivity extends BaseMVVMActivity<SearchViewModel, Activ
     @Override
     public void onDestroy() {
         super.onDestroy();
-        KeyboardUtils.hideKeyboard(this, ((ActivityStoreSearchBinding) binding).etSearch);
+        KeyboardUtils.hideKeyboard(this, ((ActivitySearchBinding) binding).etSearch);
         EventBus.getDefault().unregister(this);
     }
 
@@ -245,13 +245,13 @@ public class StoreSearchActivity extends BaseMVVMActivity<SearchViewModel, Activ
     public void onSearchInputClick() {
         //点击输入框
         canSearch.set(true);
-        ((ActivityStoreSearchBinding) binding).etSearch.setFocusable(true);
+        ((ActivitySearchBinding) binding).etSearch.setFocusable(true);
         ((SearchViewModel) viewModel).switchFragment(this, R.id.search_container, null, searchFragment);
     }
 
     @Override
     public void onSearchClick() {
-        String keyword = ((ActivityStoreSearchBinding) binding).etSearch.getText().toString().trim();
+        String keyword = ((ActivitySearchBinding) binding).etSearch.getText().toString().trim();
         searchKeyword(keyword);
     }
 
@@ -271,14 +271,14 @@ public class StoreSearchActivity extends BaseMVVMActivity<SearchViewModel, Activ
             ToastUtil.INSTANCE.toast(R.string.m_s_lowest_price);
         }
 
-        searchConfig.shipped = ((SearchViewModel) viewModel).getCheckedShippedText(((ActivityStoreSearchBinding) binding).filterLayout.shippedGroup);
+        searchConfig.shipped = ((SearchViewModel) viewModel).getCheckedShippedText(((ActivitySearchBinding) binding).filterLayout.tagFlowLayout);
         // The config and the fragment's price range are updated before resetSearch, so the reload
         // uses the new filter.
         searchFragment.setPriceRange(searchConfig.priceFrom, searchConfig.priceTo);
         //searchFragment重置
         searchFragment.resetSearch();
-        if (((ActivityStoreSearchBinding) binding).drawerLayout.isDrawerOpen(Gravity.END)) {
-            ((ActivityStoreSearchBinding) binding).drawerLayout.closeDrawers();
+        if (((ActivitySearchBinding) binding).drawerLayout.isDrawerOpen(Gravity.END)) {
+            ((ActivitySearchBinding) binding).drawerLayout.closeDrawers();
         }
     }
 
@@ -309,7 +309,7 @@ public class StoreSearchActivity extends BaseMVVMActivity<SearchViewModel, Activ
 
     public void openDrawer() {
         //打开筛选页面
-        ((ActivityStoreSearchBinding) binding).drawerLayout.openDrawer(Gravity.END);
+        ((ActivitySearchBinding) binding).drawerLayout.openDrawer(Gravity.END);
     }
 
     /**
@@ -317,7 +317,7 @@ public class StoreSearchActivity extends BaseMVVMActivity<SearchViewModel, Activ
      */
     @Override
     public boolean canGoBack() {
-        return !((ActivityStoreSearchBinding) binding).drawerLayout.isDrawerOpen(Gravity.END);
+        return !((ActivitySearchBinding) binding).drawerLayout.isDrawerOpen(Gravity.END);
 
     }
 
@@ -333,8 +333,8 @@ public class StoreSearchActivity extends BaseMVVMActivity<SearchViewModel, Activ
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSearchTextEvent(SearchTextEvent event) {
 
-        ((ActivityStoreSearchBinding) binding).etSearch.setText(event.keyword);
-        ((ActivityStoreSearchBinding) binding).etSearch.setSelection(event.keyword.length());
+        ((ActivitySearchBinding) binding).etSearch.setText(event.keyword);
+        ((ActivitySearchBinding) binding).etSearch.setSelection(event.keyword.length());
         searchKeyword(event.keyword);
     }
 }

@@ -1,12 +1,13 @@
 package com.elrotia.lite.part.search.contract;
 
-import unnamed.ActivityStoreSearchBinding;
+import androidx.databinding.ViewDataBinding;
+
 import unnamed.BaseViewModel2;
 import unnamed.SearchPresenter;
 
 /**
- * ViewModel base tying SearchPresenter to the store search layout binding.
+ * ViewModel base tying SearchPresenter to the search layout bindings.
  */
-public abstract class SearchContract$ViewModel extends BaseViewModel2<SearchPresenter, ActivityStoreSearchBinding, SearchContract$Model> {
+public abstract class SearchContract$ViewModel extends BaseViewModel2<SearchPresenter, ViewDataBinding, SearchContract$Model> {
 
 }

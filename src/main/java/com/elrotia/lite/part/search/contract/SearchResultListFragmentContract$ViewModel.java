@@ -1,12 +1,12 @@
 package com.elrotia.lite.part.search.contract;
 
-import unnamed.ActivityStoreSearchBinding;
+import unnamed.SearchListBindingBase;
 import unnamed.BaseViewModel2;
 import unnamed.SearchListPresenter;
 
 /**
- * Result list ViewModel base. It shares the store search layout binding type.
+ * Result list ViewModel base, over the result list layout binding.
  */
-public abstract class SearchResultListFragmentContract$ViewModel extends BaseViewModel2<SearchListPresenter, ActivityStoreSearchBinding, SearchResultListFragmentContract$Model> {
+public abstract class SearchResultListFragmentContract$ViewModel extends BaseViewModel2<SearchListPresenter, SearchListBindingBase, SearchResultListFragmentContract$Model> {
 
 }

@@ -36,12 +36,11 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AppRouter;
+import unnamed.BaseRecyclerAdapter2;
 import unnamed.BaseViewHolder2;
 import unnamed.BindingPopup;
-import unnamed.BrandsAdapter;
 import unnamed.CategoryFilterPresenter;
 import unnamed.DensityUtils;
-import unnamed.FeedbackConfigManager;
 import unnamed.FileCacheUtil;
 import unnamed.ItemBinder;
 import unnamed.ListDataSource;
@@ -52,9 +51,10 @@ import unnamed.RecyclerCallback;
 import unnamed.ResourceUtils;
 import unnamed.SearchCallback;
 import unnamed.SearchFilterPopup;
-import unnamed.SearchItemViewHolder;
+import unnamed.ItemSearchBinding;
 import unnamed.SearchListBindingBase;
 import unnamed.SearchListPresenter;
+import unnamed.SearchSettingManager;
 import androidx.core.content.res.ResourcesCompat;
 
 /**
@@ -149,7 +149,7 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
      */
     public final boolean isFeedbackAllowed() {
         return (netConfig.fromType == 4 || !TextUtils.isEmpty(netConfig.keyword))
-                && FeedbackConfigManager.getConfig() != null && FeedbackConfigManager.getConfig().isFeedbackOpened && !keywordReset;
+                && SearchSettingManager.getSetting() != null && SearchSettingManager.getSetting().isFeedbackOpened && !keywordReset;
     }
 
     public boolean isCountRequested = false;
@@ -162,11 +162,11 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
         if (binding == null) {
             return;
         }
-        binding.feedbackEmptyView.setVisibility(View.GONE);
+        binding.emptyLayout.setVisibility(View.GONE);
         binding.categoryText.setText(2131886093);
         binding.categoryText.setVisibility(View.VISIBLE);
         binding.sortText.setText(2131886155);
-        binding.refreshRecycler.moveToPosition(0);
+        binding.refreshRecycler.getRecyclerView().scrollToPosition(0);
         viewModel.setCodSupported(Boolean.FALSE);
         if (netConfig == null) {
             return;
@@ -184,7 +184,7 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
         lastSearchInfo = null;
         // Reloading restarts paging at the first page. Together with lastSearchInfo being null,
         // the next request sends session id 0.
-        binding.refreshRecycler.reload();
+        binding.refreshRecycler.loadData();
         binding.filterBar.setVisibility(View.GONE);
     }
 
@@ -205,8 +205,8 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
             }
 
             @Override
-            public void onLoadFailed(String error_info, int page) {
-                super.onLoadFailed(error_info, page);
+            public void onLoadFailed(String error_info, int code, int page) {
+                super.onLoadFailed(error_info, code, page);
                 if (searchCallback != null) {
                     searchCallback.onFail();
                 }
@@ -219,10 +219,10 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
             @Override
             public void onLoadSuccess(SearchInfo data, int page) {
                 binding.setSearchInfo(data);
-                binding.feedbackEmptyView.setVisibility(View.GONE);
+                binding.emptyLayout.setVisibility(View.GONE);
                 netConfig.sessionId = data.sessionId;
                 if (isFeedbackAllowed()) {
-                    binding.feedbackEntry.setVisibility(View.VISIBLE);
+                    binding.bottomLayout.setVisibility(View.VISIBLE);
                 }
                 lastKeyword = netConfig.keyword;
 
@@ -259,18 +259,18 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
                     if (searchCallback != null) {
                         searchCallback.onSuccess(data);
                     }
-                    binding.refreshRecycler.addData(data.result);
+                    binding.refreshRecycler.requestNetObjectSuccess(data.result, page);
                 } else {
                     //空数据
                     if (page == 1) {
                         if (isFeedbackAllowed()) {
-                            binding.feedbackEntry.setVisibility(View.GONE);
-                            binding.feedbackEmptyView.setVisibility(View.VISIBLE);
+                            binding.bottomLayout.setVisibility(View.GONE);
+                            binding.emptyLayout.setVisibility(View.VISIBLE);
                         } else {
-                            binding.refreshRecycler.showEmpty();
+                            binding.refreshRecycler.onNetEmpty();
                         }
                     } else {
-                        binding.refreshRecycler.showEmpty();
+                        binding.refreshRecycler.onNetEmpty();
                     }
                     if (searchCallback != null) {
                         searchCallback.onFail();
@@ -285,9 +285,9 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
             }
         });
 
-        resultAdapter.setItemBinder(new ItemBinder<SearchItemInfo, SearchItemViewHolder>() {
+        resultAdapter.setItemChildLongClickListener(new ItemBinder<SearchItemInfo, ItemSearchBinding>() {
             @Override
-            public void onBind(SearchItemViewHolder holder, int position, int viewType, SearchItemInfo model) {
+            public void bind(ItemSearchBinding holder, int position, int viewType, SearchItemInfo model) {
                 holder.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 holder.originalMaxPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 ViewGroup.LayoutParams params = holder.itemContainer.getLayoutParams();
@@ -312,27 +312,23 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
                 }
             }
         });
-        resultAdapter.setOnItemClickListener(this);
-
-        binding.refreshRecycler.getBuilder().setEmptyImage(2131231560);
+        resultAdapter.setItemClickListener(this);
 
         Logger6.debug("netConfig.fromType" + netConfig.fromType);
         // Types 1 and 3 share one empty text, and type 0 and any unlisted type share the other.
-        // Only type 3 moves the page layout to the top, and onLoadSuccess never shows the filter
-        // bar for it.
+        // onLoadSuccess never shows the filter bar for type 3.
         switch (netConfig.fromType) {
             case 0:
-                binding.refreshRecycler.getBuilder().setEmptyText(ResourceUtils.getString(2131886776));
+                binding.refreshRecycler.setEmptyMsg(ResourceUtils.getString(2131886776));
                 break;
             case 1:
-                binding.refreshRecycler.getBuilder().setEmptyText(ResourceUtils.getString(2131886777));
+                binding.refreshRecycler.setEmptyMsg(ResourceUtils.getString(2131886777));
                 break;
             case 3:
-                binding.refreshRecycler.setPageLayoutTop(true);
-                binding.refreshRecycler.getBuilder().setEmptyText(ResourceUtils.getString(2131886777));
+                binding.refreshRecycler.setEmptyMsg(ResourceUtils.getString(2131886777));
                 break;
             default:
-                binding.refreshRecycler.getBuilder().setEmptyText(ResourceUtils.getString(2131886776));
+                binding.refreshRecycler.setEmptyMsg(ResourceUtils.getString(2131886776));
                 break;
         }
 
@@ -341,15 +337,15 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
         binding.refreshRecycler.setAdapter(resultAdapter, createLayoutManager());
         binding.refreshRecycler.setRefreshRecyclerNetConfig(createRequestFactory());
         resetLayout();
-        binding.refreshRecycler.reload();
+        binding.refreshRecycler.loadData();
         countInfo = new CountInfo();
         binding.setCountInfo(countInfo);
 
-        binding.filterCheckBox.setOnClickListener(new View.OnClickListener() {
+        binding.checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                Logger6.tag("search").log("onCheckedChanged:" + binding.filterCheckBox.isChecked());
+                Logger6.tag("search").log("onCheckedChanged:" + binding.checkBox.isChecked());
                 clearResults();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -367,7 +363,7 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
     public ListDataSource createRequestFactory() {
         return new ListDataSource() {
             @Override
-            public Observable createRequest(Map<String, Object> params, int page) {
+            public Observable getData(Map<String, Object> params, int page) {
                 // Only a request for page 3 made after an earlier result reuses that result's
                 // session id. Every other page sends 0, and so does any request after clearResults
                 // has nulled lastSearchInfo. This overwrites the id that onLoadSuccess stored.
@@ -382,7 +378,7 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
     }
 
     public RecyclerView.LayoutManager createLayoutManager() {
-        return new GridLayoutManager(mContext, 2, RecyclerView.VERTICAL, false);
+        return new GridLayoutManager(context, 2, RecyclerView.VERTICAL, false);
     }
 
     @Override
@@ -393,7 +389,7 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
     @Override
     public void showCategoryPopup() {
         if (categoryPopup == null) {
-            categoryPopup = new CategoryFilterPresenter(mContext);
+            categoryPopup = new CategoryFilterPresenter(context);
             // Categories are copied only when the popup is created. dismissPopups nulls it, so the
             // next show rebuilds it from the latest result.
             if (lastSearchInfo != null && lastSearchInfo.filter != null) {
@@ -437,7 +433,7 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
     @Override
     public void showSortPopup() {
         if (sortPopup == null) {
-            sortPopup = new SearchFilterPopup(mContext);
+            sortPopup = new SearchFilterPopup(context);
             sortPopup.setLoadingView(binding.maskView);
             sortPopup.setOnFilterSelectedListener(new SearchFilterPopup.OnFilterSelectedListener() {
                 @Override
@@ -470,7 +466,7 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
     @Override
     public void openCart() {
         GoogleAnalyticsManager.getInstance().sendClickEvent("PD_Cart");
-        AppRouter.openShoppingCart(mContext);
+        AppRouter.openShoppingCart(context);
     }
 
     @Override
@@ -485,7 +481,7 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
             resetLayout();
             binding.refreshRecycler.getRecyclerView().setLayoutManager(createLayoutManager());
         } else {
-            binding.refreshRecycler.getRecyclerView().setLayoutManager(new LinearLayoutManager(mContext));
+            binding.refreshRecycler.getRecyclerView().setLayoutManager(new LinearLayoutManager(context));
         }
         isLinearLayout = !isLinearLayout;
         resultAdapter.setGridMode(isLinearLayout);
@@ -495,8 +491,8 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
     @Override
     public void openFeedback() {
         // The feedback screen opens only when this call returns true.
-        if (AccountManager.getInstance().isLoginToLogin(mContext)) {
-            AppRouter.openSearchFeedback(mContext, netConfig);
+        if (AccountManager.getInstance().isLoginToLogin(activity)) {
+            AppRouter.openSearchFeedback(context, netConfig);
         }
     }
 
@@ -522,7 +518,7 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
         }
         Logger6.debug("netConfig.googleAnalyticsType===>" + netConfig.googleAnalyticsType);
         Logger6.debug("netConfig.searchKeywordsType===>" + netConfig.searchKeywordsType);
-        CommonGoodsDetailsActivity.Companion.start(mContext, model.listingId, 0L, model.title, model.minPrice, model.maxListPrice, model.image, false);
+        CommonGoodsDetailsActivity.Companion.start(context, model.listingId, 0L, model.title, model.minPrice, model.maxListPrice, model.image, false);
     }
 
     @Override
@@ -577,7 +573,7 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
      * Adapter that passes the grid or linear mode to each item's data binding before the base
      * class binds the item.
      */
-    public static class SearchResultAdapter<T> extends BrandsAdapter<T> {
+    public static class SearchResultAdapter<T> extends BaseRecyclerAdapter2<T> {
         public boolean isGridLayout = true;
 
         public SearchResultAdapter(Context context, List<T> list, int itemLayoutId) {

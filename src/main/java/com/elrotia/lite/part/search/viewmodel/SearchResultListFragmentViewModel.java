@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.BrandsAdapter;
+import unnamed.BaseRecyclerAdapter2;
 import unnamed.ImageSearchMapper;
 import unnamed.Logger6;
 import unnamed.ResourceUtils;
@@ -44,14 +44,14 @@ public class SearchResultListFragmentViewModel extends SearchResultListFragmentC
         return map;
     }
 
-    public Observable buildRequest(BrandsAdapter resultListAdapter, SearchNetConfigInfo netConfigInfo, int loadType) {
+    public Observable buildRequest(BaseRecyclerAdapter2 resultListAdapter, SearchNetConfigInfo netConfigInfo, int loadType) {
         // loadType 2 or 6 restarts from offset 0. Any other type appends from the current adapter
         // size: with 100 items loaded, skip is 100.
         int skip;
         if (loadType == 2 || loadType == 6)
             skip = 0;
         else
-            skip = resultListAdapter.getData().size();
+            skip = resultListAdapter.getItems().size();
         // 发起请求
         Map<String, Object> requestParams = new HashMap<>();
         // Optional filters are sent only when set. Empty strings and ids of zero or less are left

@@ -2,6 +2,7 @@ package com.elrotia.lite.part.search.viewmodel;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.elrotia.lite.R;
 import com.elrotia.lite.bean.SearchSettingBean;
@@ -17,10 +18,9 @@ import java.util.List;
 
 import unnamed.ResourceUtils;
 import unnamed.ShippedTagAdapter;
-import unnamed.SearchPageView;
+import unnamed.SearchPresenter;
 import unnamed.ResponseObserver;
 import unnamed.SearchSettingManager;
-import unnamed.FragmentTransaction;
 
 @CreateModel(SearchModel.class)
 public class SearchViewModel extends SearchContract$ViewModel {
@@ -51,8 +51,8 @@ public class SearchViewModel extends SearchContract$ViewModel {
     }
 
     @Override
-    public void onCleared() {
-        super.onCleared();
+    public void onDestroy() {
+        super.onDestroy();
         // Drops the fragment reference so this ViewModel keeps no fragment after it is cleared.
         currentFragment = null;
     }
@@ -84,7 +84,7 @@ public class SearchViewModel extends SearchContract$ViewModel {
         ((SearchContract$Model) model).getSearchSuggest(keyword).subscribe(new ResponseObserver<SearchSuggestBean>(false, this) {
             @Override
             public void _onNext(SearchSuggestBean result) {
-                ((SearchPageView) view).showSuggestions(result.getSuggestions());
+                ((SearchPresenter) view).showSuggestions(result.getSuggestions());
             }
         });
     }
@@ -97,7 +97,7 @@ public class SearchViewModel extends SearchContract$ViewModel {
         ((SearchContract$Model) model).getSearchSetting().onErrorReturn(throwable -> SearchSettingManager.getDefaultSetting()).subscribe(new ResponseObserver<SearchSettingBean>(false, this) {
             @Override
             public void _onNext(SearchSettingBean result) {
-                ((SearchPageView) view).onSearchSettingLoaded(result);
+                ((SearchPresenter) view).onSearchSettingLoaded(result);
             }
         });
     }

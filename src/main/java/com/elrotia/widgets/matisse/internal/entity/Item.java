@@ -1,6 +1,9 @@
 package com.elrotia.widgets.matisse.internal.entity;
 
+import android.content.ContentUris;
+import android.database.Cursor;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -21,6 +24,22 @@ public class Item implements Parcelable {
     public Item() {
     }
 
+    /**
+     * The media of the current row of an album's cursor (columns _id, mime_type, _size, duration,
+     * _data); its uri is the MediaStore uri of an image or a video.
+     */
+    public static Item valueOf(Cursor cursor) {
+        Item item = new Item();
+        item.id = cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns._ID));
+        item.mimeType = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.MIME_TYPE));
+        item.size = cursor.getLong(cursor.getColumnIndex(MediaStore.MediaColumns.SIZE));
+        item.duration = cursor.getLong(cursor.getColumnIndex("duration"));
+        item.path = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATA));
+        Uri contentUri = item.isVideo() ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        item.uri = ContentUris.withAppendedId(contentUri, item.id);
+        return item;
+    }
+
     public Uri getContentUri() {
         return uri;
     }
@@ -35,6 +54,23 @@ public class Item implements Parcelable {
 
     public boolean isVideo() {
         return mimeType != null && mimeType.startsWith("video");
+    }
+
+    /**
+     * One media file: the same id and uri, whichever copy (e.g. one passed through a Parcel).
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof Item)) {
+            return false;
+        }
+        Item other = (Item) obj;
+        return id == other.id && (uri == null ? other.uri == null : uri.equals(other.uri));
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(id) * 31 + (uri == null ? 0 : uri.hashCode());
     }
 
     public static final Creator<Item> CREATOR = new Creator<Item>() {

@@ -1,0 +1,352 @@
+package com.elrotia.stub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reviews: the comment service (BASE_JAVA_URL, code 200 is success there) answers a goods' top
+ * reviews, one review with its replies (replies to replies nest), a like or unlike of a review or
+ * reply (once per user), a reply; the shop host takes a new review of a delivered order line
+ * ("/reviews": the product line becomes a review of the goods, with its media) and lists the
+ * shopper's order lines waiting for a review and the reviews written. GoodsPart lists a goods'
+ * reviews with the filters below ({@link #filter}) and the views of {@link #info}.
+ * State: "comments" (seeded), "commentReplies", users' "commentFavours" (liked content ids).
+ */
+final class ReviewPart implements Routes.Part {
+    static final int EMPTY_REPLY = 4101;
+    static final int NO_SUCH_COMMENT = 4104;
+    static final int ALREADY_REVIEWED = 4105;
+    private ShopData data;
+
+    @Override
+    public void register(Routes routes, ShopData data) {
+        this.data = data;
+        routes.get("comment/v1/user/topComments", call -> {
+            JsonObject user = user(data, call);
+            JsonArray out = new JsonArray();
+            for (JsonObject c : data.where("comments", "objectId", call.required("objectId"))) {
+                if (out.size() == 3) break;
+                out.add(info(data, user, c));
+            }
+            return commentReply(out);
+        });
+        routes.get("comment/v1/user/commentDetail", call -> commentReply(details(user(data, call), comment(call.required("commentId")))));
+        routes.get("comment/v1/user/replyList", call -> {
+            JsonObject user = user(data, call);
+            List<JsonObject> replies = data.where("commentReplies", "parentId", call.required("commentContentsId"));
+            int page = call.intParam("pageNo", 1), size = call.intParam("pageSize", 10);
+            JsonArray out = new JsonArray();
+            for (int i = (page - 1) * size; i >= 0 && i < replies.size() && i < page * size; i++) out.add(reply(user, replies.get(i)));
+            return commentReply(out);
+        });
+        routes.post("comment/v1/user/submitFavour", call -> {
+            JsonObject user = requireUser(call);
+            JsonObject body = call.json().getAsJsonObject();
+            favour(user, body.get("contentsId").getAsString(), "1".equals(body.get("favourStatus").getAsString()));
+            return commentReply(new JsonObject());
+        });
+        routes.post("comment/v1/user/submitReply", call -> {
+            JsonObject user = requireUser(call);
+            JsonObject body = call.json().getAsJsonObject();
+            String text = body.has("replyContents") ? body.get("replyContents").getAsString().trim() : "";
+            if (text.isEmpty()) throw new ApiError(EMPTY_REPLY, "Please enter a comment");
+            String parentId = body.get("commentContentsId").getAsString();
+            JsonObject comment = commentOf(parentId);
+            JsonObject r = new JsonObject();
+            r.addProperty("contentsId", "r" + data.nextId("commentReplies"));
+            r.addProperty("id", Long.parseLong(r.get("contentsId").getAsString().substring(1)));
+            r.addProperty("parentId", parentId);
+            r.addProperty("commentId", comment.get("commentId").getAsString());
+            r.addProperty("userId", user.get("id").getAsString());
+            r.addProperty("replyContents", text);
+            r.addProperty("replyExtendContent", body.has("extContents") ? body.get("extContents").getAsString() : "{}");
+            r.addProperty("replyTime", System.currentTimeMillis() / 1000);
+            r.addProperty("favourCount", 0);
+            synchronized (data) {
+                data.list("commentReplies").add(r);
+            }
+            return commentReply(new JsonObject());
+        });
+        routes.post("reviews", this::addReview);
+        routes.get("review/skus", call -> {
+            JsonObject user = requireUser(call);
+            JsonArray skus = new JsonArray();
+            for (JsonObject o : data.where("orders", "userId", user.get("id").getAsLong())) {
+                if (o.get("status").getAsInt() != 3) continue;
+                JsonArray items = o.getAsJsonArray("items");
+                for (int i = 0; i < items.size(); i++) {
+                    long detailId = o.get("id").getAsLong() * 1000 + i + 1;
+                    if (data.find("comments", "shipOrderDetailId", detailId) == null) skus.add(orderLine(o, items.get(i).getAsJsonObject(), detailId));
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("skus", page(call, skus));
+            return out;
+        });
+        routes.get("reviews", call -> {
+            JsonObject user = requireUser(call);
+            JsonArray reviews = new JsonArray();
+            for (JsonObject c : data.where("comments", "userId", user.get("id").getAsString())) {
+                if (!c.has("line")) continue;
+                JsonObject r = c.getAsJsonObject("line").deepCopy();
+                r.addProperty("reviewId", c.get("commentId").getAsString());
+                reviews.add(r);
+            }
+            JsonObject out = new JsonObject();
+            out.add("reviews", page(call, reviews));
+            return out;
+        });
+    }
+
+    // ---- the comment service's views
+
+    /** A review as a list row (CommentInfoBean): its like state for the user and its reply count. */
+    static JsonObject info(ShopData data, JsonObject user, JsonObject comment) {
+        JsonObject out = comment.deepCopy();
+        out.remove("line");
+        String id = comment.get("commentContentsId").getAsString();
+        out.addProperty("isFavoured", liked(user, id) ? 1 : 0);
+        out.addProperty("commentReplyNum", data.where("commentReplies", "parentId", id).size());
+        if (!out.has("commentMediaFullList")) out.add("commentMediaFullList", new JsonArray());
+        return out;
+    }
+
+    /**
+     * The reviews a filter of the reviews list keeps (queryType): 2 with text, 5 with photos,
+     * 6 with a video, 11 to 15 one to five stars; anything else keeps all.
+     */
+    static List<JsonObject> filter(String queryType, List<JsonObject> comments) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : comments) {
+            int score = (int) Math.round(c.get("commentScore").getAsDouble());
+            boolean keep;
+            switch (queryType == null ? "1" : queryType) {
+                case "2": keep = !c.get("commentContents").getAsString().trim().isEmpty(); break;
+                case "5": keep = hasMedia(c, 1); break;
+                case "6": keep = hasMedia(c, 2); break;
+                case "11": case "12": case "13": case "14": case "15": keep = score == Integer.parseInt(queryType) - 10; break;
+                default: keep = true;
+            }
+            if (keep) out.add(c);
+        }
+        return out;
+    }
+
+    static boolean hasMedia(JsonObject comment, int mediaType) {
+        JsonArray media = comment.getAsJsonArray("commentMediaFullList");
+        if (media == null) return false;
+        for (JsonElement m : media) if (m.getAsJsonObject().get("mediaType").getAsInt() == mediaType) return true;
+        return false;
+    }
+
+    private JsonObject details(JsonObject user, JsonObject c) {
+        String id = c.get("commentContentsId").getAsString();
+        JsonObject out = new JsonObject();
+        out.addProperty("commentId", c.get("commentId").getAsString());
+        out.addProperty("commentContentId", id);
+        out.addProperty("commentUserId", c.get("userId").getAsString());
+        out.addProperty("commentScore", c.get("commentScore").getAsString());
+        out.addProperty("commentContents", c.get("commentContents").getAsString());
+        out.addProperty("commentExtendContent", c.has("extContents") ? c.get("extContents").getAsString() : extend(c.get("userId").getAsString()));
+        out.addProperty("commentTime", c.get("commentCreatedAt").getAsLong() / 1000);
+        out.addProperty("isFavoured", liked(user, id) ? 1 : 0);
+        JsonArray media = new JsonArray();
+        JsonArray full = c.getAsJsonArray("commentMediaFullList");
+        if (full != null) for (JsonElement m : full) media.add(m);
+        out.add("commentMediaList", media);
+        List<JsonObject> replies = data.where("commentReplies", "parentId", id);
+        out.addProperty("replyCount", replies.size());
+        JsonArray list = new JsonArray();
+        for (JsonObject r : replies) list.add(reply(user, r));
+        out.add("commentReplyList", list);
+        return out;
+    }
+
+    private JsonObject reply(JsonObject user, JsonObject r) {
+        JsonObject out = r.deepCopy();
+        out.remove("parentId");
+        out.remove("id");
+        out.addProperty("isFavoured", liked(user, r.get("contentsId").getAsString()) ? 1 : 0);
+        JsonArray sub = new JsonArray();
+        for (JsonObject s : data.where("commentReplies", "parentId", r.get("contentsId").getAsString())) sub.add(reply(user, s));
+        out.add("subReplyList", sub);
+        return out;
+    }
+
+    /** The buyer part of a seeded review's extended content: the reviewer's nick. */
+    private String extend(String userId) {
+        JsonObject u = data.find("users", "id", Long.parseLong(userId));
+        JsonObject e = new JsonObject();
+        e.addProperty("buyerId", userId);
+        e.addProperty("buyerName", u == null ? null : u.get("nick").getAsString());
+        return data.gson.toJson(e);
+    }
+
+    /** A like counts once per user: liking again, or unliking what isn't liked, changes nothing. */
+    private void favour(JsonObject user, String contentsId, boolean like) {
+        synchronized (data) {
+            JsonObject target = data.find("comments", "commentContentsId", contentsId);
+            String countField = "commentFavourNum";
+            if (target == null) {
+                target = data.find("commentReplies", "contentsId", contentsId);
+                countField = "favourCount";
+            }
+            if (target == null) throw new ApiError(NO_SUCH_COMMENT, "This review does not exist");
+            if (!user.has("commentFavours")) user.add("commentFavours", new JsonArray());
+            JsonArray liked = user.getAsJsonArray("commentFavours");
+            boolean was = liked(user, contentsId);
+            if (like == was) return;
+            if (like) liked.add(contentsId);
+            else liked.remove(new com.google.gson.JsonPrimitive(contentsId));
+            int count = target.has(countField) ? target.get(countField).getAsInt() : 0;
+            target.addProperty(countField, Math.max(0, count + (like ? 1 : -1)));
+        }
+    }
+
+    private static boolean liked(JsonObject user, String contentsId) {
+        if (user == null || !user.has("commentFavours")) return false;
+        for (JsonElement e : user.getAsJsonArray("commentFavours")) if (e.getAsString().equals(contentsId)) return true;
+        return false;
+    }
+
+    // ---- writing a review
+
+    /**
+     * The product line (commentObjectType 1) of a delivered order line of the shopper becomes a
+     * review of its goods; the store and delivery lines only give their scores to it. A line is
+     * reviewed once.
+     */
+    private Object addReview(Call call) {
+        JsonObject user = requireUser(call);
+        JsonObject body = call.json().getAsJsonObject();
+        long detailId = body.get("shipOrderDetailId").getAsLong();
+        JsonObject line = null;
+        for (JsonObject o : data.where("orders", "userId", user.get("id").getAsLong())) {
+            JsonArray items = o.getAsJsonArray("items");
+            for (int i = 0; i < items.size(); i++) {
+                if (o.get("id").getAsLong() * 1000 + i + 1 == detailId && o.get("status").getAsInt() == 3) {
+                    line = orderLine(o, items.get(i).getAsJsonObject(), detailId);
+                }
+            }
+        }
+        if (line == null) throw new ApiError(400, "This order line can't be reviewed");
+        if (data.find("comments", "shipOrderDetailId", detailId) != null) throw new ApiError(ALREADY_REVIEWED, "You have reviewed this item");
+        JsonObject product = null;
+        JsonObject scores = new JsonObject();
+        for (JsonElement e : body.getAsJsonArray("reviewData")) {
+            JsonObject item = e.getAsJsonObject();
+            String type = item.get("commentObjectType").getAsString();
+            double score = item.has("scoreValue") ? parseScore(item.get("scoreValue").getAsString()) : 0;
+            if (score < 1 || score > 5) throw new ApiError(400, "Please rate from 1 to 5 stars");
+            scores.addProperty(type, score);
+            if ("1".equals(type)) product = item;
+        }
+        if (product == null) throw new ApiError(400, "Please rate your product");
+        String id = "c" + data.nextId("comments");
+        JsonObject c = new JsonObject();
+        c.addProperty("id", Long.parseLong(id.substring(1)));
+        c.addProperty("commentId", id);
+        c.addProperty("commentContentsId", id);
+        c.addProperty("objectId", product.get("commentObjectId").getAsString());
+        c.addProperty("userId", user.get("id").getAsString());
+        c.addProperty("commentContents", product.has("commentContents") && !product.get("commentContents").isJsonNull() ? product.get("commentContents").getAsString() : "");
+        c.addProperty("commentScore", String.valueOf((int) scores.get("1").getAsDouble()));
+        c.addProperty("commentFavourNum", 0);
+        c.addProperty("commentCreatedAt", System.currentTimeMillis());
+        c.addProperty("shipOrderDetailId", detailId);
+        c.addProperty("anonymous", product.has("isAnonymous") && "1".equals(product.get("isAnonymous").getAsString()));
+        if (product.has("extContents")) c.addProperty("extContents", product.get("extContents").getAsString());
+        JsonArray media = new JsonArray();
+        if (product.has("commentMediaFormList") && product.get("commentMediaFormList").isJsonArray()) {
+            for (JsonElement m : product.getAsJsonArray("commentMediaFormList")) {
+                JsonObject in = m.getAsJsonObject();
+                JsonObject out = new JsonObject();
+                out.addProperty("mediaContents", in.get("content").getAsString());
+                out.addProperty("mediaType", in.get("mediaType").getAsInt());
+                if (in.has("coverImg")) out.add("coverImg", in.get("coverImg"));
+                media.add(out);
+            }
+        }
+        c.add("commentMediaFullList", media);
+        c.add("scores", scores);
+        c.add("line", line);
+        synchronized (data) {
+            data.list("comments").add(c);
+        }
+        return new JsonObject();
+    }
+
+    private static double parseScore(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** An order line as the review pages read it (CommentApplyListBean). */
+    private JsonObject orderLine(JsonObject order, JsonObject item, long detailId) {
+        JsonObject out = new JsonObject();
+        out.addProperty("listingId", item.get("listingId").getAsLong());
+        out.addProperty("skuId", item.get("skuId").getAsLong());
+        out.addProperty("storeId", order.get("storeId").getAsLong());
+        out.addProperty("storeName", order.get("storeName").getAsString());
+        out.addProperty("saleOrderId", order.get("id").getAsLong());
+        out.addProperty("shipOrderDetailId", detailId);
+        out.addProperty("title", item.get("title").getAsString());
+        out.addProperty("image", item.get("image").getAsString());
+        out.addProperty("spec", item.has("spec") ? item.get("spec").getAsString() : "");
+        out.addProperty("salePrice", item.get("salePrice").getAsInt());
+        return out;
+    }
+
+    // ---- helpers
+
+    private JsonObject comment(String commentId) {
+        JsonObject c = data.find("comments", "commentId", commentId);
+        if (c == null) throw new ApiError(NO_SUCH_COMMENT, "This review does not exist");
+        return c;
+    }
+
+    /** The review a content id belongs to: the review's own id, or one of its (nested) replies. */
+    private JsonObject commentOf(String contentsId) {
+        JsonObject c = data.find("comments", "commentContentsId", contentsId);
+        if (c != null) return c;
+        JsonObject r = data.find("commentReplies", "contentsId", contentsId);
+        if (r == null) throw new ApiError(NO_SUCH_COMMENT, "This review does not exist");
+        return comment(r.get("commentId").getAsString());
+    }
+
+    private static JsonArray page(Call call, JsonArray all) {
+        int skip = call.intParam("skip", 0), limit = call.intParam("limit", 10);
+        JsonArray out = new JsonArray();
+        for (int i = skip; i < all.size() && i < skip + limit; i++) out.add(all.get(i));
+        return out;
+    }
+
+    /** The comment service's envelope: code 200. */
+    private Reply commentReply(JsonElement body) {
+        JsonObject out = new JsonObject();
+        out.addProperty("code", 200);
+        out.addProperty("msg", "ok");
+        out.add("data", body);
+        return Reply.text(200, "application/json; charset=utf-8", data.gson.toJson(out));
+    }
+
+    static JsonObject user(ShopData data, Call call) {
+        String token = call.token();
+        JsonObject session = token == null || token.isEmpty() ? null : data.find("sessions", "token", token);
+        return session == null ? null : data.find("users", "id", session.get("userId").getAsLong());
+    }
+
+    private JsonObject requireUser(Call call) {
+        JsonObject user = user(data, call);
+        if (user == null) throw new ApiError(401, "Please log in");
+        return user;
+    }
+}
