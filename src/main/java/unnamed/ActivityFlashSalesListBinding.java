@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 import com.elrotia.lite.R;
-import com.google.android.material.tabs.TabLayout;
+import com.elrotia.lite.view.flashTabView.TabLayout;
 
 /**
  * Binding of layout activity_flash_sales_list: the sessions of the flash sale as tabs over their pages, with the countdown.

@@ -101,9 +101,9 @@ public class ActivityGoodsDetailsV2Binding extends GoodsDetailsBinding3 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (0 == variableId) {
-            setDetailsViewModel((GoodsViewModel) variable);
+            setDetailsViewModel((GoodsDetailsViewListener) variable);
         } else if (0 == variableId) {
-            setSellerViewModel((GoodsViewModel) variable);
+            setSellerViewModel((GoodsDetailsViewListener) variable);
         } else if (0 == variableId) {
             setGoodsDetails((GoodsDetailsInfo) variable);
         } else if (0 == variableId) {
@@ -115,7 +115,7 @@ public class ActivityGoodsDetailsV2Binding extends GoodsDetailsBinding3 {
     }
 
     @Override
-    public void setDetailsViewModel(@Nullable GoodsViewModel detailsViewModel) {
+    public void setDetailsViewModel(@Nullable GoodsDetailsViewListener detailsViewModel) {
         this.mDetailsViewModel = detailsViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -125,7 +125,7 @@ public class ActivityGoodsDetailsV2Binding extends GoodsDetailsBinding3 {
     }
 
     @Override
-    public void setSellerViewModel(@Nullable GoodsViewModel sellerViewModel) {
+    public void setSellerViewModel(@Nullable GoodsDetailsViewListener sellerViewModel) {
         this.mSellerViewModel = sellerViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -166,8 +166,8 @@ public class ActivityGoodsDetailsV2Binding extends GoodsDetailsBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final GoodsViewModel detailsViewModel = mDetailsViewModel;
-        final GoodsViewModel sellerViewModel = mSellerViewModel;
+        final GoodsDetailsViewListener detailsViewModel = mDetailsViewModel;
+        final GoodsDetailsViewListener sellerViewModel = mSellerViewModel;
         final GoodsDetailsInfo goodsDetails = mGoodsDetails;
         final CountInfo countInfo = mCountInfo;
     }

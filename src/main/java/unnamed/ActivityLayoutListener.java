@@ -69,7 +69,7 @@ public class ActivityLayoutListener {
             if (hiddenHeight > rootViewHeight / 4) {
                 contentParams.height = rootViewHeight - hiddenHeight;
             } else {
-                int navigationBarHeight = ScreenUtils.getNavigationBarHeight(activity);
+                int navigationBarHeight = DensityUtils.getNavigationBarHeight(activity);
                 Logger6.debug("navigationBarHeight---" + navigationBarHeight);
                 contentParams.height = rootViewHeight - navigationBarHeight;
             }

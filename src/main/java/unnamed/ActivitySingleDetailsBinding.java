@@ -106,34 +106,34 @@ public class ActivitySingleDetailsBinding extends DetailsBindingBase implements 
         // source ids are ignored.
         switch (sourceId) {
             case 1: {
-                SingleDetailsViewModel2 viewModel = mViewModel;
+                SingleDetailsView viewModel = mViewModel;
                 boolean viewModelNotNull = ((viewModel) != null);
                 if (viewModelNotNull) {
-                    viewModel.onImageClick();
+                    viewModel.hideKeyboard();
                 }
                 break;
             }
             case 2: {
-                SingleDetailsViewModel2 viewModel = mViewModel;
+                SingleDetailsView viewModel = mViewModel;
                 boolean viewModelNotNull = ((viewModel) != null);
                 if (viewModelNotNull) {
-                    viewModel.onRefreshLayoutClick();
+                    viewModel.sendComment();
                 }
                 break;
             }
             case 3: {
-                SingleDetailsViewModel2 viewModel = mViewModel;
+                SingleDetailsView viewModel = mViewModel;
                 boolean viewModelNotNull = ((viewModel) != null);
                 if (viewModelNotNull) {
-                    viewModel.onMultiFunctionButtonClick();
+                    viewModel.onExtraAction();
                 }
                 break;
             }
             case 4: {
-                SingleDetailsViewModel2 viewModel = mViewModel;
+                SingleDetailsView viewModel = mViewModel;
                 boolean viewModelNotNull = ((viewModel) != null);
                 if (viewModelNotNull) {
-                    viewModel.onTitleClick();
+                    viewModel.toggleCheck();
                 }
                 break;
             }
@@ -160,7 +160,7 @@ public class ActivitySingleDetailsBinding extends DetailsBindingBase implements 
     }
 
     @Override
-    public void setViewModel(@Nullable SingleDetailsViewModel2 viewModel) {
+    public void setViewModel(@Nullable SingleDetailsView viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -201,7 +201,7 @@ public class ActivitySingleDetailsBinding extends DetailsBindingBase implements 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (138 == variableId) {
-            setViewModel((SingleDetailsViewModel2) variable);
+            setViewModel((SingleDetailsView) variable);
         } else if (34 == variableId) {
             setBean((SingleDetailsBean) variable);
         } else {

@@ -2,13 +2,17 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elrotia.lite.R;
 
 /**
- * Binding of layout activity_single_voucher: no code of the app binds or looks up a view of it, so it holds its root only.
+ * Binding of layout activity_single_voucher: the vouchers a link hands out (toolbar, list, and the text shown when there are none).
  */
 public class ActivitySingleVoucherBinding extends ViewDataBinding {
 
@@ -19,16 +23,31 @@ public class ActivitySingleVoucherBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.empty_text, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    @NonNull
+    public final TextView emptyText;
+
+    @NonNull
+    public final RecyclerView recyclerView;
 
     private long mDirtyFlags = -1;
 
     public ActivitySingleVoucherBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivitySingleVoucherBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.toolbar = (Toolbar) bindings[1];
+        this.emptyText = (TextView) bindings[2];
+        this.recyclerView = (RecyclerView) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -61,9 +80,7 @@ public class ActivitySingleVoucherBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -15,7 +15,7 @@ import java.util.List;
  * Drop-down with top-level categories on the left and the checked entry's subcategories on the
  * right. Picks are reported through OnCategoryListener.
  */
-public class CategoryFilterPresenter extends BindingPopup<CategoryFilterBinding> implements OnItemClickListener2 {
+public class CategoryFilterPresenter extends BindingPopup<PopSearchFilterCategoryBinding> implements OnItemClickListener2 {
 
     public View emptyView;
     public List<SearchCategoriesBean> categories;
@@ -63,7 +63,7 @@ public class CategoryFilterPresenter extends BindingPopup<CategoryFilterBinding>
         // same entry as category.
         SearchCategoriesBean rightCategory = categories.get(position);
         List<SearchCategoriesBean> subCategories = rightCategory.subCategories;
-        subCategoryAdapter.setData(subCategories);
+        subCategoryAdapter.setItems(subCategories);
 
         // An id of 0 or below, such as the inserted entry, is reported at once, and the popup
         // closes only when a listener is set. All checks, including those on subcategories, are
@@ -91,7 +91,7 @@ public class CategoryFilterPresenter extends BindingPopup<CategoryFilterBinding>
 
         // Only the list currently shown on the right is cleared. Checks in other categories'
         // subcategory lists stay.
-        List<SearchCategoriesBean> list = subCategoryAdapter.getData();
+        List<SearchCategoriesBean> list = subCategoryAdapter.getItems();
         for (SearchCategoriesBean item : list) {
             item.isCheck = false;
         }
@@ -105,6 +105,18 @@ public class CategoryFilterPresenter extends BindingPopup<CategoryFilterBinding>
         }
         // Unlike onCategoryChecked, this closes the popup even when no listener is set.
         dismissPopup();
+    }
+
+    /**
+     * A row of either list: a top category or a sub-category of the checked one.
+     */
+    @Override
+    public void onItemClick(int position, Object item) {
+        if (categories.contains(item)) {
+            onCategoryChecked(position, (SearchCategoriesBean) item);
+        } else {
+            onSubCategoryChecked(position, (SearchCategoriesBean) item);
+        }
     }
 
     public void setEmptyView(View emptyView) {
@@ -127,14 +139,13 @@ public class CategoryFilterPresenter extends BindingPopup<CategoryFilterBinding>
         emptyView.setVisibility(View.GONE);
     }
 
-    @Override
     public void onEvent(int eventId, Object o) {
 
     }
 
     @Override
     public int getLayoutId() {
-        return R.layout.category_filter;
+        return R.layout.pop_search_filter_category;
     }
 
 
@@ -156,9 +167,9 @@ public class CategoryFilterPresenter extends BindingPopup<CategoryFilterBinding>
                 }
             }
         }
-        categoryAdapter = new BaseRecyclerAdapter2<>(ResourceUtils.getContext(), categories, R.layout.item_search_category_left);
+        categoryAdapter = new BaseRecyclerAdapter2<>(ResourceUtils.getContext(), categories, R.layout.item_search_categroty);
         binding.leftRecyclerView.setAdapter(categoryAdapter);
-        categoryAdapter.setOnItemClickListener(this);
+        categoryAdapter.setItemClickListener(this);
         binding.leftRecyclerView.setLayoutManager(new LinearLayoutManager(activityRef.get()));
 
 
@@ -169,10 +180,10 @@ public class CategoryFilterPresenter extends BindingPopup<CategoryFilterBinding>
         category.isCheck = true;
         List<SearchCategoriesBean> subCategories = category.subCategories;
 
-        subCategoryAdapter = new BaseRecyclerAdapter2<>(ResourceUtils.getContext(), subCategories, R.layout.item_search_category_right);
+        subCategoryAdapter = new BaseRecyclerAdapter2<>(ResourceUtils.getContext(), subCategories, R.layout.item_search_sub_categroty);
         binding.rightRecyclerView.setAdapter(subCategoryAdapter);
         binding.rightRecyclerView.setLayoutManager(new LinearLayoutManager(activityRef.get()));
-        subCategoryAdapter.setOnItemClickListener(this);
+        subCategoryAdapter.setItemClickListener(this);
     }
 
     @Override
@@ -191,7 +202,6 @@ public class CategoryFilterPresenter extends BindingPopup<CategoryFilterBinding>
         return false;
     }
 
-    @Override
     public void onDestroy() {
 
     }

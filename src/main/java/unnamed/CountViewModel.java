@@ -9,7 +9,5 @@ public interface CountViewModel extends BaseView<Object> {
 
     void showToast(String message);
 
-    void bindPageListener();
-
     void showCategories(GoodsCategorysBean bean);
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
 /**
- * Clicks on a voucher row: on the row itself, and on its action button (collect or use).
+ * Clicks on a voucher row: on the row itself (onItemClick), and on its action button (collect or use).
  */
-public interface CouponActionHandler<E> {
-    void onItemClick(int position, E voucher);
-
+public interface CouponActionHandler<E> extends OnItemClickListener2<E> {
     void onVoucherClick(E voucher, int position);
 }

@@ -45,6 +45,12 @@ public class DensityUtils {
         return id > 0 ? resources.getDimensionPixelSize(id) : 0;
     }
 
+    public static int getNavigationBarHeight(Context context) {
+        Resources resources = context.getResources();
+        int id = resources.getIdentifier("navigation_bar_height", "dimen", "android");
+        return id > 0 ? resources.getDimensionPixelSize(id) : 0;
+    }
+
     /**
      * Screen diagonal in inches, to one decimal.
      */

@@ -35,7 +35,7 @@ public abstract class DetailsBindingBase extends ViewDataBinding {
     public final View sendLayout;
 
     @Bindable
-    protected SingleDetailsViewModel2 mViewModel;
+    protected SingleDetailsView mViewModel;
 
     protected DetailsBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             CheckBox checkBox,
@@ -55,10 +55,10 @@ public abstract class DetailsBindingBase extends ViewDataBinding {
 
     public abstract void setBean(@Nullable SingleDetailsBean bean);
 
-    public abstract void setViewModel(@Nullable SingleDetailsViewModel2 viewModel);
+    public abstract void setViewModel(@Nullable SingleDetailsView viewModel);
 
     @Nullable
-    public SingleDetailsViewModel2 getViewModel() {
+    public SingleDetailsView getViewModel() {
         return mViewModel;
     }
 }

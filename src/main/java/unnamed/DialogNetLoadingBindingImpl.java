@@ -2,15 +2,17 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elrotia.lite.bean.LoadingDialogConfigBean;
 
 /**
- * Binding of layout dialog_net_loading: no code of the app binds or looks up a view of it, so it holds its root only.
+ * Binding of layout dialog_net_loading: the loading text follows the config's text.
  */
-public class DialogNetLoadingBindingImpl extends ViewDataBinding {
+public class DialogNetLoadingBindingImpl extends LoadingDialogBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -21,14 +23,18 @@ public class DialogNetLoadingBindingImpl extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
     }
 
+    @NonNull
+    private final TextView textView;
     private long mDirtyFlags = -1;
 
     public DialogNetLoadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private DialogNetLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
+        this.textView = (TextView) bindings[1];
+        this.textView.setTag(null);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -37,7 +43,7 @@ public class DialogNetLoadingBindingImpl extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -55,7 +61,23 @@ public class DialogNetLoadingBindingImpl extends ViewDataBinding {
     }
 
     @Override
+    public void setConfig(@Nullable LoadingDialogConfigBean config) {
+        updateRegistration(0, config);
+        this.mConfig = config;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -65,6 +87,10 @@ public class DialogNetLoadingBindingImpl extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        LoadingDialogConfigBean config = mConfig;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.textView.setText(config != null ? config.text : null);
         }
     }
 }

@@ -6,12 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
-import com.google.android.material.tabs.TabLayout;
+import com.elrotia.lite.view.flashTabView.TabLayout;
 
 /**
  * Binding of layout activity_flash_sales_list: the sessions of the flash sale as tabs over their pages, with the countdown.
  */
 public abstract class FlashSalesListBinding extends ViewDataBinding {
+    @NonNull
+    public final View rootView;
+
     @NonNull
     public final Toolbar toolbar;
 
@@ -32,6 +35,7 @@ public abstract class FlashSalesListBinding extends ViewDataBinding {
 
     protected FlashSalesListBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar, TextView dayText, TextView hourText, TextView minuteText, TabLayout tabLayout, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rootView = _root;
         this.toolbar = toolbar;
         this.dayText = dayText;
         this.hourText = hourText;

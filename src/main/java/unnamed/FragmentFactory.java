@@ -491,7 +491,7 @@ public class FragmentFactory {
         PhoneVerifyV2DialogFragment dialogFragment = new PhoneVerifyV2DialogFragment();
         // The phone comes from the current user info. If getUserInfo() returns null, this line
         // throws before any dialog is shown. The phone is passed in before the dialog is shown.
-        dialogFragment.onVerifyCodeSent(AccountManager.getInstance().getUserInfo().phone);
-        dialogFragment.show(activity.getSupportFragmentManager());
+        dialogFragment.onPhoneInput(AccountManager.getInstance().getUserInfo().phone);
+        dialogFragment.showDialog(activity.getSupportFragmentManager());
     }
 }

@@ -6,9 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elrotia.lite.R;
 
 /**
- * Binding of layout fragment_goods_category: no code of the app binds or looks up a view of it, so it holds its root only.
+ * Binding of layout fragment_goods_category: the grid of the categories under one sub-category.
  */
 public class FragmentGoodsCategoryBindingImpl extends ViewDataBinding {
 
@@ -19,16 +21,21 @@ public class FragmentGoodsCategoryBindingImpl extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
+
+    @NonNull
+    public final RecyclerView recyclerView;
 
     private long mDirtyFlags = -1;
 
     public FragmentGoodsCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private FragmentGoodsCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.recyclerView = (RecyclerView) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

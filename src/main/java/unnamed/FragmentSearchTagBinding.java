@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.part.search.fragment.SearchTagFragment;
-import com.elrotia.widgets.flowlayout.TagFlowLayout;
+import com.elrotia.lite.widget.flowlayout.TagFlowLayout;
 
 /**
  * Binding of layout fragment_search_tag: the search history (with its clear button) and the hot searches, as tags.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.R;
 import com.elrotia.lite.part.search.fragment.SearchTagFragment;
-import com.elrotia.widgets.flowlayout.TagFlowLayout;
+import com.elrotia.lite.widget.flowlayout.TagFlowLayout;
 
 /**
  * Binding of layout fragment_search_tag: the search history (with its clear button) and the hot searches, as tags.

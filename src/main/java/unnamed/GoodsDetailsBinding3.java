@@ -24,7 +24,7 @@ import com.elrotia.lite.view.TextViewNotPaddingView;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Binding that exposes sixteen views and four bindable variables: two GoodsViewModel instances,
+ * Binding that exposes sixteen views and four bindable variables: two GoodsDetailsViewListener instances,
  * the goods details and the count info.
  */
 public abstract class GoodsDetailsBinding3 extends ViewDataBinding {
@@ -81,10 +81,10 @@ public abstract class GoodsDetailsBinding3 extends ViewDataBinding {
    * setter call.
    */
   @Bindable
-  public GoodsViewModel mDetailsViewModel;
+  public GoodsDetailsViewListener mDetailsViewModel;
 
   @Bindable
-  public GoodsViewModel mSellerViewModel;
+  public GoodsDetailsViewListener mSellerViewModel;
 
   @Bindable
   public GoodsDetailsInfo mGoodsDetails;
@@ -120,9 +120,9 @@ public abstract class GoodsDetailsBinding3 extends ViewDataBinding {
   /**
    * The concrete binding implements these setters, and each one accepts null.
    */
-  public abstract void setDetailsViewModel(@Nullable GoodsViewModel detailsViewModel);
+  public abstract void setDetailsViewModel(@Nullable GoodsDetailsViewListener detailsViewModel);
 
-  public abstract void setSellerViewModel(@Nullable GoodsViewModel sellerViewModel);
+  public abstract void setSellerViewModel(@Nullable GoodsDetailsViewListener sellerViewModel);
 
   public abstract void setGoodsDetails(@Nullable GoodsDetailsInfo goodsDetails);
 

@@ -74,7 +74,7 @@ public class GoodsItemBinding extends GoodsItemBindingBase implements ClickHandl
                     hasListView = true;
                 }
                 if (hasListView) {
-                    listView.onGoodsClick(quantity.intValue(), goods);
+                    listView.onItemClick(quantity.intValue(), goods);
                 }
                 
                 break;

@@ -10,10 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.elrotia.lite.bean.GoodsInfo;
+import com.elrotia.lite.bean.SearchItemInfo;
 
 /**
- * Binding of layout item_search: one goods of the search result grid.
+ * Binding of layout item_search: one goods of the search results (itemData), in the grid or, when
+ * crosswiseItem is false, in the one-column list.
  */
 public class ItemSearchBinding extends ViewDataBinding {
 
@@ -27,39 +28,43 @@ public class ItemSearchBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final LinearLayout rootLayout;
+    public final LinearLayout itemContainer;
     @NonNull
     public final ImageView goodsImage;
     @NonNull
     public final TextView titleText;
     @NonNull
     public final TextView priceText;
+    /** The list price, shown struck through when it is above the price. */
     @NonNull
-    public final TextView listPriceText;
+    public final TextView originalPriceText;
+    /** The highest list price of the goods' skus; the search result has none to show. */
+    @NonNull
+    public final TextView originalMaxPriceText;
     @Nullable
-    protected GoodsInfo mGoods;
+    protected SearchItemInfo mItemData;
     @Nullable
-    protected Integer mPosition;
-    @Nullable
-    protected OnItemClickListener2 mPresenter;
+    protected Boolean mCrosswiseItem;
     private long mDirtyFlags = -1;
 
     public ItemSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ItemSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.rootLayout = (LinearLayout) bindings[1];
+        this.itemContainer = (LinearLayout) bindings[1];
         this.goodsImage = (ImageView) bindings[2];
         this.titleText = (TextView) bindings[3];
         this.priceText = (TextView) bindings[4];
-        this.listPriceText = (TextView) bindings[5];
-        this.rootLayout.setTag(null);
+        this.originalPriceText = (TextView) bindings[5];
+        this.originalMaxPriceText = (TextView) bindings[6];
+        this.itemContainer.setTag(null);
         this.goodsImage.setTag(null);
         this.titleText.setTag(null);
         this.priceText.setTag(null);
-        this.listPriceText.setTag(null);
+        this.originalPriceText.setTag(null);
+        this.originalMaxPriceText.setTag(null);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -68,7 +73,7 @@ public class ItemSearchBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0xfL;
+            mDirtyFlags = 0x7L;
         }
         requestRebind();
     }
@@ -82,58 +87,37 @@ public class ItemSearchBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (77 == variableId) {
-            setGoods((GoodsInfo) variable);
-        } else if (78 == variableId) {
-            setPosition((Integer) variable);
-        } else if (106 == variableId) {
-            setPresenter((OnItemClickListener2) variable);
+        if (BR.itemData == variableId) {
+            setItemData((SearchItemInfo) variable);
+        } else if (BR.crosswiseItem == variableId) {
+            setCrosswiseItem((Boolean) variable);
         } else {
             return false;
         }
         return true;
     }
 
-    public void setGoods(@Nullable GoodsInfo goods) {
-        this.mGoods = goods;
+    public void setItemData(@Nullable SearchItemInfo itemData) {
+        this.mItemData = itemData;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
 
     @Nullable
-    public GoodsInfo getGoods() {
-        return mGoods;
+    public SearchItemInfo getItemData() {
+        return mItemData;
     }
 
-    public void setPosition(@Nullable Integer position) {
-        this.mPosition = position;
+    public void setCrosswiseItem(@Nullable Boolean crosswiseItem) {
+        this.mCrosswiseItem = crosswiseItem;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.crosswiseItem);
         super.requestRebind();
-    }
-
-    @Nullable
-    public Integer getPosition() {
-        return mPosition;
-    }
-
-    public void setPresenter(@Nullable OnItemClickListener2 presenter) {
-        this.mPresenter = presenter;
-        synchronized (this) {
-            mDirtyFlags |= 0x4L;
-        }
-        notifyPropertyChanged(106);
-        super.requestRebind();
-    }
-
-    @Nullable
-    public OnItemClickListener2 getPresenter() {
-        return mPresenter;
     }
 
     @Override
@@ -148,15 +132,19 @@ public class ItemSearchBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final GoodsInfo goods = mGoods;
-        final Integer position = mPosition;
-        final OnItemClickListener2 presenter = mPresenter;
-        if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setDisplayImage(this.goodsImage, goods == null ? null : goods.getImage());
-            TextViewBindingAdapter.setText(this.titleText, goods == null ? null : goods.getTitle());
-            BindingAdapters.setMoneyText(this.priceText, goods == null ? 0 : goods.getSalePrice());
-            BindingAdapters.setMoneyText(this.listPriceText, goods == null ? 0 : goods.listPrice);
-            BindingAdapters.setTextViewStrikeThru(this.listPriceText, true);
+        final SearchItemInfo item = mItemData;
+        if ((dirtyFlags & 0x5L) != 0) {
+            BindingAdapters.setDisplayImageRadius(this.goodsImage, item == null ? null : item.image);
+            TextViewBindingAdapter.setText(this.titleText, item == null ? null : item.title);
+            BindingAdapters.setMoneyText(this.priceText, item == null ? 0 : item.minPrice);
+            BindingAdapters.setMoneyText(this.originalPriceText, item == null ? 0 : item.maxListPrice);
+            this.originalPriceText.setVisibility(item != null && item.maxListPrice > item.minPrice ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // one column: the picture beside the text; grid: the picture on top
+            boolean crosswise = mCrosswiseItem == null || mCrosswiseItem;
+            this.itemContainer.setOrientation(crosswise ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
+            this.goodsImage.getLayoutParams().width = crosswise ? LinearLayout.LayoutParams.MATCH_PARENT : 2 * this.goodsImage.getLayoutParams().height / 3;
         }
     }
 }

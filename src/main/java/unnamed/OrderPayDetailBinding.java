@@ -194,11 +194,11 @@ public class OrderPayDetailBinding extends OrderHasPayListBinding implements Cli
                 , (android.view.View) bindings[61]
         );
         // Each tag used to locate a view is cleared once the view is taken from bindings.
-        this.btnPrimary.setTag(null);
-        this.btnSecondary.setTag(null);
-        this.imageSelectCoin.setTag(null);
-        this.imageRedeemInfo.setTag(null);
-        this.layoutPending.setTag(null);
+        this.payButton.setTag(null);
+        this.confirmButton.setTag(null);
+        this.statusImage.setTag(null);
+        this.divider.setTag(null);
+        this.emptyLayout.setTag(null);
         this.mLayoutTop = (android.widget.LinearLayout) bindings[0];
         this.mLayoutTop.setTag(null);
         this.textStatus = (android.widget.TextView) bindings[1];
@@ -259,14 +259,14 @@ public class OrderPayDetailBinding extends OrderHasPayListBinding implements Cli
         this.layoutAddressRow.setTag(null);
         this.imageArrow = (android.widget.ImageView) bindings[9];
         this.imageArrow.setTag(null);
-        this.layoutRedeemEnable.setTag(null);
-        this.textStatusTitle.setTag(null);
-        this.textUseCoin.setTag(null);
-        this.textPayMoney.setTag(null);
-        this.textPayAmount.setTag(null);
-        this.textOrderNumber.setTag(null);
-        this.textSaleOrderCode.setTag(null);
-        this.layoutStatusExtra.setTag(null);
+        this.contentLayout.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.priceView.setTag(null);
+        this.noteView.setTag(null);
+        this.discountView.setTag(null);
+        this.totalView.setTag(null);
+        this.headerLayout.setTag(null);
         setRootTag(root);
         // listeners
         mCallback6 = new ClickHandler2(this, 6);
@@ -285,51 +285,51 @@ public class OrderPayDetailBinding extends OrderHasPayListBinding implements Cli
         // Ids must match the ClickHandler2 ids created in the constructor.
         switch (sourceId) {
             case 1: {
-                OrderListState listState = this.listState;
+                OrderListState listState = this.mListState;
                 if (listState != null) {
                     listState.onAddressClick();
                 }
                 break;
             }
             case 2: {
-                OrderListState listState = this.listState;
+                OrderListState listState = this.mListState;
                 if (listState != null) {
                     listState.onAddressClick();
                 }
                 break;
             }
             case 3: {
-                OrderListState listState = this.listState;
+                OrderListState listState = this.mListState;
                 if (listState != null) {
-                    listState.onSelectCoinClick();
+                    listState.onRefreshPaymentInfo();
                 }
                 break;
             }
             case 4: {
-                OrderListState listState = this.listState;
+                OrderListState listState = this.mListState;
                 if (listState != null) {
-                    listState.onRedeemInfoClick();
+                    listState.onCancelOrderClick();
                 }
                 break;
             }
             case 5: {
-                OrderListState listState = this.listState;
+                OrderListState listState = this.mListState;
                 if (listState != null) {
-                    listState.onButtonLayoutClick();
+                    listState.onDeliveryTrackClick();
                 }
                 break;
             }
             case 6: {
-                OrderListState listState = this.listState;
+                OrderListState listState = this.mListState;
                 if (listState != null) {
-                    listState.onPrimaryButtonClick();
+                    listState.onPayClick();
                 }
                 break;
             }
             case 7: {
-                OrderListState listState = this.listState;
+                OrderListState listState = this.mListState;
                 if (listState != null) {
-                    listState.onSecondaryButtonClick();
+                    listState.onConfirmCancelOrder();
                 }
                 break;
             }
@@ -384,7 +384,7 @@ public class OrderPayDetailBinding extends OrderHasPayListBinding implements Cli
 
     @Override
     public void setPayCount(@Nullable Integer payCount) {
-        this.payCount = payCount;
+        this.mPayCount = payCount;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -397,7 +397,7 @@ public class OrderPayDetailBinding extends OrderHasPayListBinding implements Cli
         // orderInfo is registered as observable local id 3, so its property changes reach
         // onFieldChange case 3.
         updateRegistration(3, orderInfo);
-        this.orderInfo = orderInfo;
+        this.mOrderInfo = orderInfo;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -409,7 +409,7 @@ public class OrderPayDetailBinding extends OrderHasPayListBinding implements Cli
     public void setListState(@Nullable OrderListState listState) {
         // Bit 0x10 is in no mask of executeBindings. listState is read only when a click arrives,
         // so replacing it rewrites no view.
-        this.listState = listState;
+        this.mListState = listState;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -540,8 +540,8 @@ public class OrderPayDetailBinding extends OrderHasPayListBinding implements Cli
             dirtyFlags_1 = mDirtyFlags_1;
             mDirtyFlags_1 = 0L;
         }
-        Integer payCount = this.payCount;
-        OrderHasPayListInfo orderInfo = this.orderInfo;
+        Integer payCount = this.mPayCount;
+        OrderHasPayListInfo orderInfo = this.mOrderInfo;
         // Each dirty bit marks a group of binding expressions that has to be evaluated again.
         String OrderPayPriceTag;
         String OrderTotalTag;
@@ -566,7 +566,7 @@ public class OrderPayDetailBinding extends OrderHasPayListBinding implements Cli
             // result already yields a "null" prefix, because Java concatenation turns null into
             // that word.
             if ((dirtyFlags & 0x808L) != 0L) {
-                OrderPayPriceTag = PayCurrencyType + textPayMoney.getResources().getString(2131887645);
+                OrderPayPriceTag = PayCurrencyType + priceView.getResources().getString(2131887645);
                 String RedeemTag = textRedeemCount.getResources().getString(2131886616)
                         + textRedeemCount.getResources().getString(2131887645) + PayCurrencyType;
                 OrderTotalTag = PayCurrencyType + textOrderCode.getResources().getString(2131887645);
@@ -579,7 +579,7 @@ public class OrderPayDetailBinding extends OrderHasPayListBinding implements Cli
                 OrderPayPriceTag = null;
             }
             OrderPriceTag = (dirtyFlags & 0x80cL) != 0L
-                    ? PayCurrencyType + textPayAmount.getResources().getString(2131887645) : null;
+                    ? PayCurrencyType + noteView.getResources().getString(2131887645) : null;
             OrderPostageTag = (dirtyFlags & 0xa08L) != 0L
                     ? PayCurrencyType + textPostage.getResources().getString(2131887645) : null;
             if ((dirtyFlags & 0x80dL) != 0L) {
@@ -631,9 +631,9 @@ public class OrderPayDetailBinding extends OrderHasPayListBinding implements Cli
                 }
                 layoutStatusExtraVisibility = payCountFour ? 8 : 0;
                 if (payCountFour) {
-                    statusTitleText = textStatusTitle.getResources().getString(2131886614);
+                    statusTitleText = titleView.getResources().getString(2131886614);
                 } else {
-                    statusTitleText = textStatusTitle.getResources().getString(2131886569);
+                    statusTitleText = titleView.getResources().getString(2131886569);
                 }
                 layoutButtonsVisibility = payCountSet ? 0 : 8;
             } else {
@@ -657,7 +657,7 @@ public class OrderPayDetailBinding extends OrderHasPayListBinding implements Cli
                     dirtyFlags |= payCountTwo ? 0x200000000L : 0x100000000L;
                 }
                 if ((dirtyFlags & 0x820L) != 0L) {
-                    secondaryButtonText = btnSecondary.getResources().getString(payCountOne ? 2131886360 : 2131886227);
+                    secondaryButtonText = confirmButton.getResources().getString(payCountOne ? 2131886360 : 2131886227);
                 } else {
                     secondaryButtonText = null;
                 }
@@ -692,7 +692,7 @@ public class OrderPayDetailBinding extends OrderHasPayListBinding implements Cli
                 dirtyFlags_1 |= payCountUnset ? 0x200L : 0x100L;
             }
             if ((dirtyFlags & 0x820L) != 0L) {
-                primaryButtonText = btnPrimary.getResources().getString(payCountUnset ? 2131886411 : 2131887263);
+                primaryButtonText = payButton.getResources().getString(payCountUnset ? 2131886411 : 2131887263);
                 pendingVisibility = payCountUnset ? 0 : 8;
                 if (payCountUnset) {
                     statusText = textStatus.getResources().getString(2131887214);
@@ -783,7 +783,7 @@ public class OrderPayDetailBinding extends OrderHasPayListBinding implements Cli
                 discountText = OrderNumberTag + discount;
                 paidAtText = TimeUtils2.formatDateTime(paidAt);
                 boolean paidAtEmpty = TextUtils.isEmpty(paidAt);
-                orderCodeText = textOrderNumber.getResources().getString(2131886286) + orderCode;
+                orderCodeText = discountView.getResources().getString(2131886286) + orderCode;
                 viewShowTimeText = TimeUtils2.formatDateTime(viewShowTime);
                 redeemText = RedeemTag2 + orderRedeem;
                 itemTotalText = OrderTotalTag + itemTotal;
@@ -923,7 +923,7 @@ public class OrderPayDetailBinding extends OrderHasPayListBinding implements Cli
                             Integer.valueOf(minUseCoin));
                     boolean redeemDisabled = !enable;
                     deductAmountText = OrderRedeemTag + deductAmount;
-                    useCoinText = String.format(textUseCoin.getResources().getString(2131887738),
+                    useCoinText = String.format(subtitleView.getResources().getString(2131887738),
                             Integer.valueOf(useCoin));
                     if (redeemDirty != 0L) {
                         dirtyFlags |= redeemDisabled ? 140737488355328L : 70368744177664L;
@@ -949,7 +949,7 @@ public class OrderPayDetailBinding extends OrderHasPayListBinding implements Cli
                         dirtyFlags_1 |= 1024L;
                     }
                 }
-                useCoinTextColor = ViewDataBinding.getColorFromResource(textUseCoin,
+                useCoinTextColor = ViewDataBinding.getColorFromResource(subtitleView,
                         isSelectCoin ? 2131100066 : 2131099725);
                 selectCoinVisibility = isSelectCoin ? 0 : 8;
                 if ((dirtyFlags & 0x80cL) != 0L) {
@@ -1288,7 +1288,7 @@ public class OrderPayDetailBinding extends OrderHasPayListBinding implements Cli
             // Which code is shown depends on payCount. For example, payCount 3 shows saleOrderCode
             // and payCount 1 shows the plain code. A null code is appended as the text "null".
             String displayedCode = useSaleOrderCode ? saleOrderCode : orderCode;
-            saleOrderCodeText = textSaleOrderCode.getResources().getString(2131887221) + displayedCode;
+            saleOrderCodeText = totalView.getResources().getString(2131887221) + displayedCode;
         } else {
             saleOrderCodeText = null;
         }
@@ -1311,10 +1311,10 @@ public class OrderPayDetailBinding extends OrderHasPayListBinding implements Cli
         // Listeners and the fixed delivery description depend on no variable, so they are set only
         // on a full rebind.
         if ((dirtyFlags & 0x800L) != 0L) {
-            BindingAdapters.setDebouncedClick(btnPrimary, mCallback6);
-            BindingAdapters.setDebouncedClick(btnSecondary, mCallback7);
-            BindingAdapters.setDebouncedClick(imageSelectCoin, mCallback3);
-            BindingAdapters.setDebouncedClick(imageRedeemInfo, mCallback4);
+            BindingAdapters.setDebouncedClick(payButton, mCallback6);
+            BindingAdapters.setDebouncedClick(confirmButton, mCallback7);
+            BindingAdapters.setDebouncedClick(statusImage, mCallback3);
+            BindingAdapters.setDebouncedClick(divider, mCallback4);
             BindingAdapters.setDebouncedClick(layoutCoin, mCallback2);
             TextViewBindingAdapter.setText(textDeliveryDesc,
                     textDeliveryDesc.getResources().getString(2131886292)
@@ -1327,29 +1327,29 @@ public class OrderPayDetailBinding extends OrderHasPayListBinding implements Cli
         // These views depend only on payCount. Visibility 0 is View.VISIBLE and 8 is View.GONE
         // throughout.
         if ((dirtyFlags & 0x820L) != 0L) {
-            btnPrimary.setVisibility(primaryButtonVisibility);
-            MultiFunctionButtonView.bindText(btnPrimary, primaryButtonText);
-            MultiFunctionButtonView.bindText(btnSecondary, secondaryButtonText);
-            layoutPending.setVisibility(pendingVisibility);
+            payButton.setVisibility(primaryButtonVisibility);
+            MultiFunctionButtonView.bindButtonText(payButton, primaryButtonText);
+            MultiFunctionButtonView.bindButtonText(confirmButton, secondaryButtonText);
+            emptyLayout.setVisibility(pendingVisibility);
             TextViewBindingAdapter.setText(textStatus, statusText);
             layoutPayStatus.setVisibility(pendingVisibility);
             layoutButtons.setVisibility(layoutButtonsVisibility);
             imageArrow.setVisibility(pendingVisibility);
-            TextViewBindingAdapter.setText(textStatusTitle, statusTitleText);
-            textOrderNumber.setVisibility(orderNumberVisibility);
-            layoutStatusExtra.setVisibility(layoutStatusExtraVisibility);
+            TextViewBindingAdapter.setText(titleView, statusTitleText);
+            discountView.setVisibility(orderNumberVisibility);
+            headerLayout.setVisibility(layoutStatusExtraVisibility);
         }
         // Mask 0x828 is used because the displayed code and the time frame depend on both payCount
         // and orderInfo.
         if (saleOrderCodeDirty != 0L) {
-            btnSecondary.setVisibility(secondaryButtonVisibility);
+            confirmButton.setVisibility(secondaryButtonVisibility);
             layoutTimeFrame.setVisibility(timeFrameVisibility);
-            TextViewBindingAdapter.setText(textSaleOrderCode, saleOrderCodeText);
+            TextViewBindingAdapter.setText(totalView, saleOrderCodeText);
         }
         if ((dirtyFlags & 0x84dL) != 0L) {
-            BindingAdapters.setImageViewSelected(imageSelectCoin, isSelectCoin);
+            BindingAdapters.setImageViewSelected(statusImage, isSelectCoin);
             textRedeemDeduct.setVisibility(selectCoinVisibility);
-            textUseCoin.setTextColor(useCoinTextColor);
+            subtitleView.setTextColor(useCoinTextColor);
         }
         if ((dirtyFlags & 0x80aL) != 0L) {
             viewAddressDivider.setVisibility(addressVisibility);
@@ -1373,9 +1373,9 @@ public class OrderPayDetailBinding extends OrderHasPayListBinding implements Cli
             TextViewBindingAdapter.setText(textDiscount, viewShowTimeText);
             layoutPayTimeRow.setVisibility(paidAtVisibility);
             TextViewBindingAdapter.setText(textCode, paidAtText);
-            TextViewBindingAdapter.setText(textPayMoney, payMoneyText);
-            TextViewBindingAdapter.setText(textOrderNumber, orderCodeText);
-            textSaleOrderCode.setVisibility(saleOrderVisibility);
+            TextViewBindingAdapter.setText(priceView, payMoneyText);
+            TextViewBindingAdapter.setText(discountView, orderCodeText);
+            totalView.setVisibility(saleOrderVisibility);
         }
         if ((dirtyFlags & 0xa08L) != 0L) {
             layoutPostage.setVisibility(postageVisibility);
@@ -1388,14 +1388,14 @@ public class OrderPayDetailBinding extends OrderHasPayListBinding implements Cli
         if ((dirtyFlags & 0x80dL) != 0L) {
             TextViewBindingAdapter.setText(textRedeemDeduct, deductAmountText);
             TextViewBindingAdapter.setText(textRedeemTip, minUseCoinText);
-            layoutRedeemEnable.setVisibility(redeemEnableVisibility);
-            TextViewBindingAdapter.setText(textUseCoin, useCoinText);
+            contentLayout.setVisibility(redeemEnableVisibility);
+            TextViewBindingAdapter.setText(subtitleView, useCoinText);
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
             layoutNetDelivery.setVisibility(netDeliveryVisibility);
         }
         if ((dirtyFlags & 0x80cL) != 0L) {
-            TextViewBindingAdapter.setText(textPayAmount, payAmountText);
+            TextViewBindingAdapter.setText(noteView, payAmountText);
         }
     }
 }

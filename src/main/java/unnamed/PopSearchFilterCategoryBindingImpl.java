@@ -21,8 +21,8 @@ public class PopSearchFilterCategoryBindingImpl extends PopSearchFilterCategoryB
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recycler_view, 1);
-        sViewsWithIds.put(R.id.mask_view, 2);
+        sViewsWithIds.put(R.id.left_recycler_view, 1);
+        sViewsWithIds.put(R.id.right_recycler_view, 2);
     }
 
     private long mDirtyFlags = -1;
@@ -34,7 +34,7 @@ public class PopSearchFilterCategoryBindingImpl extends PopSearchFilterCategoryB
     private PopSearchFilterCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[1]
-                , (View) bindings[2]);
+                , (RecyclerView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

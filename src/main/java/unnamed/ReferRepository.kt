@@ -34,6 +34,10 @@ class ReferRepository(private val dao: ReferDao) {
         }
     }
 
+    suspend fun delete(uniqueKey: String, userId: String) {
+        dao.deleteByUniqueKey(uniqueKey, userId)
+    }
+
     fun observe(uniqueKey: String, userId: String, time: Long): Flow<CacheData> =
         dao.findValidRefer(uniqueKey, userId, time)
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -10,26 +11,26 @@ import androidx.recyclerview.widget.RecyclerView;
 public class ScaleFadeItemAnimator extends BaseItemAnimator {
     @Override
     public void fadeInAddedItem(RecyclerView.ViewHolder holder) {
-        ViewCompat.P0(holder.itemView, 1);
-        ViewCompat.Q0(holder.itemView, 1);
+        ViewCompat.setScaleX(holder.itemView, 1);
+        ViewCompat.setScaleY(holder.itemView, 1);
     }
 
     @Override
     public void fadeOutAddedItem(RecyclerView.ViewHolder holder) {
-        ViewCompat.P0(holder.itemView, 0);
-        ViewCompat.Q0(holder.itemView, 0);
+        ViewCompat.setScaleX(holder.itemView, 0);
+        ViewCompat.setScaleY(holder.itemView, 0);
     }
 
     @Override
     public void fadeInChangedItem(RecyclerView.ViewHolder holder) {
-        ViewCompat.P0(holder.itemView, 1);
-        ViewCompat.Q0(holder.itemView, 1);
+        ViewCompat.setScaleX(holder.itemView, 1);
+        ViewCompat.setScaleY(holder.itemView, 1);
     }
 
     @Override
     public void fadeOutChangedItem(RecyclerView.ViewHolder holder) {
-        ViewCompat.P0(holder.itemView, 0);
-        ViewCompat.Q0(holder.itemView, 0);
+        ViewCompat.setScaleX(holder.itemView, 0);
+        ViewCompat.setScaleY(holder.itemView, 0);
     }
 
     /**
@@ -38,40 +39,40 @@ public class ScaleFadeItemAnimator extends BaseItemAnimator {
      */
     @Override
     public void resetFadeIn(RecyclerView.ViewHolder holder) {
-        ViewCompat.P0(holder.itemView, 1);
-        ViewCompat.Q0(holder.itemView, 1);
+        ViewCompat.setScaleX(holder.itemView, 1);
+        ViewCompat.setScaleY(holder.itemView, 1);
     }
 
     @Override
     public void resetFadeInAfter(RecyclerView.ViewHolder holder) {
-        ViewCompat.P0(holder.itemView, 1);
-        ViewCompat.Q0(holder.itemView, 1);
+        ViewCompat.setScaleX(holder.itemView, 1);
+        ViewCompat.setScaleY(holder.itemView, 1);
     }
 
     @Override
-    public void scaleInCenter(RecyclerView.ViewHolder holder, ViewPropertyAnimatorHelper animatorHelper) {
+    public void scaleInCenter(RecyclerView.ViewHolder holder, ViewPropertyAnimatorCompat animatorHelper) {
         // This is half the width by integer division, so a 301-pixel-wide view gives 150. Every
         // scale hook passes the same centre values.
-        ViewCompat.M0(holder.itemView, holder.itemView.getWidth() / 2);
-        ViewCompat.N0(holder.itemView, holder.itemView.getHeight() / 2);
+        ViewCompat.setPivotX(holder.itemView, holder.itemView.getWidth() / 2);
+        ViewCompat.setPivotY(holder.itemView, holder.itemView.getHeight() / 2);
 
         animatorHelper.scaleX(1);
         animatorHelper.scaleY(1);
     }
 
     @Override
-    public void scaleInCenterAfter(RecyclerView.ViewHolder holder, ViewPropertyAnimatorHelper animatorHelper) {
-        ViewCompat.M0(holder.itemView, holder.itemView.getWidth() / 2);
-        ViewCompat.N0(holder.itemView, holder.itemView.getHeight() / 2);
+    public void scaleInCenterAfter(RecyclerView.ViewHolder holder, ViewPropertyAnimatorCompat animatorHelper) {
+        ViewCompat.setPivotX(holder.itemView, holder.itemView.getWidth() / 2);
+        ViewCompat.setPivotY(holder.itemView, holder.itemView.getHeight() / 2);
 
         animatorHelper.scaleX(1);
         animatorHelper.scaleY(1);
     }
 
     @Override
-    public void scaleOutCenter(RecyclerView.ViewHolder holder, ViewPropertyAnimatorHelper animatorHelper) {
-        ViewCompat.M0(holder.itemView, holder.itemView.getWidth() / 2);
-        ViewCompat.N0(holder.itemView, holder.itemView.getHeight() / 2);
+    public void scaleOutCenter(RecyclerView.ViewHolder holder, ViewPropertyAnimatorCompat animatorHelper) {
+        ViewCompat.setPivotX(holder.itemView, holder.itemView.getWidth() / 2);
+        ViewCompat.setPivotY(holder.itemView, holder.itemView.getHeight() / 2);
 
         // The out variants target scale 0 on both axes, and the in variants target 1.
         animatorHelper.scaleX(0);
@@ -79,9 +80,9 @@ public class ScaleFadeItemAnimator extends BaseItemAnimator {
     }
 
     @Override
-    public void scaleOutCenterAfter(RecyclerView.ViewHolder holder, ViewPropertyAnimatorHelper animatorHelper) {
-        ViewCompat.M0(holder.itemView, holder.itemView.getWidth() / 2);
-        ViewCompat.N0(holder.itemView, holder.itemView.getHeight() / 2);
+    public void scaleOutCenterAfter(RecyclerView.ViewHolder holder, ViewPropertyAnimatorCompat animatorHelper) {
+        ViewCompat.setPivotX(holder.itemView, holder.itemView.getWidth() / 2);
+        ViewCompat.setPivotY(holder.itemView, holder.itemView.getHeight() / 2);
 
         animatorHelper.scaleX(0);
         animatorHelper.scaleY(0);

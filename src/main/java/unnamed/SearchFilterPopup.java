@@ -36,14 +36,14 @@ public class SearchFilterPopup extends BindingPopup<PopSearchFilterBinding> impl
     public void initView() {
         // Each call builds a new list, which puts the check back on the first entry.
         adapter = new BaseRecyclerAdapter2<>(ResourceUtils.getContext(), buildFilterList(), 2131558841);
-        adapter.setItemBinder(new ItemBinder<SearchFilterRecommendBean, ItemSearchFilterBinding>() {
+        adapter.setItemChildLongClickListener(new ItemBinder<SearchFilterRecommendBean, ItemSearchFilterBinding>() {
             @Override
-            public void onBind(ItemSearchFilterBinding itemBinding, int position, int viewType, SearchFilterRecommendBean bean) {
+            public void bind(ItemSearchFilterBinding itemBinding, int position, int viewType, SearchFilterRecommendBean bean) {
                 itemBinding.arrowImage.setBackgroundResource(bean.arrowImageRes);
             }
         });
         binding.recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(this);
+        adapter.setItemClickListener(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activityRef.get()));
     }
 
@@ -60,7 +60,7 @@ public class SearchFilterPopup extends BindingPopup<PopSearchFilterBinding> impl
     }
 
     @Override
-    public void onPageReady() {
+    public void afterInit() {
 
     }
 
@@ -72,7 +72,7 @@ public class SearchFilterPopup extends BindingPopup<PopSearchFilterBinding> impl
             return;
         }
         // Uncheck all entries before checking the clicked one, so only one stays checked.
-        for (SearchFilterRecommendBean filterRecommendBean : adapter.getData()) {
+        for (SearchFilterRecommendBean filterRecommendBean : adapter.getItems()) {
             filterRecommendBean.isCheck = false;
         }
         bean.isCheck = true;

@@ -104,9 +104,9 @@ public class SenceThingsItemBinding extends SenceThingsBindingBase implements Cl
                                 {
                                     long longthingsMainListingListingId = things != null
                                             ? things.mainListing.listingId : 0;
-                                    // The listing id is boxed to match the selectListing
+                                    // The listing id is boxed to match the onItemClick
                                     // signature.
-                                    activity.selectListing(position.intValue(), Long.valueOf(longthingsMainListingListingId));
+                                    activity.onItemClick(position.intValue(), Long.valueOf(longthingsMainListingListingId));
                                 }
                             }
                         }

@@ -103,7 +103,7 @@ public class SingleDetailsBinding extends BaseSingleDetailsBinding implements Cl
         boolean splitActivityJavaLangObjectNull = false;
         splitActivityJavaLangObjectNull = (activity) != (null);
         if (splitActivityJavaLangObjectNull) {
-            activity.onListingClick();
+            activity.openGoodsDetails();
         }
     }
 
@@ -223,8 +223,8 @@ public class SingleDetailsBinding extends BaseSingleDetailsBinding implements Cl
             TextViewBindingAdapter.setText(this.subtitleView, titleListingTitle);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            this.commentInfoBinding.setCreateAt(createAtSingleCreateAt);
-            this.commentInfoBinding.setSkuScore(skuScoreSingleSkuScore);
+            this.commentInfoBinding.setTime(createAtSingleCreateAt);
+            this.commentInfoBinding.setRating(skuScoreSingleSkuScore);
 
             TextViewBindingAdapter.setText(this.contentView, contentValue);
 

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
+import com.elrotia.lite.R;
 import com.elrotia.lite.bean.FlashSalesDetailsBean;
 import com.elrotia.lite.bean.GoodsDetailsInfo;
 

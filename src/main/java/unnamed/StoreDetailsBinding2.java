@@ -112,7 +112,7 @@ public class StoreDetailsBinding2 extends StoreDetailsBinding implements ClickHa
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (mViewModel) != null;
                 if (viewModelJavaLangObjectNull) {
-                    mViewModel.onStoreLogoClick();
+                    mViewModel.onSearchClick();
                 }
                 break;
             }
@@ -345,7 +345,7 @@ public class StoreDetailsBinding2 extends StoreDetailsBinding implements ClickHa
         if (34 == variableId) {
             setStoreDetails((com.elrotia.lite.bean.StoreDetailsBean) variable);
         } else if (138 == variableId) {
-            setViewModel((StoreDetailsPresenter) variable);
+            setViewModel((CouponPresenter) variable);
         } else {
             variableSet = false;
         }
@@ -366,7 +366,7 @@ public class StoreDetailsBinding2 extends StoreDetailsBinding implements ClickHa
     }
 
     @Override
-    public void setViewModel(@Nullable StoreDetailsPresenter viewModel) {
+    public void setViewModel(@Nullable CouponPresenter viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             // No mask in executeBindings includes 0x4, so a new presenter redraws nothing. It is

@@ -18,22 +18,22 @@ public abstract class ViewDataBindingBase5 extends ViewDataBinding {
     public final ImageView close;
 
     @NonNull
-    public final LoadingIndicatorView loading;
+    public final LoadingIndicatorView loadingView;
 
     @NonNull
-    public final WebView webContent;
+    public final WebView webView;
 
     @Bindable
     protected GoodsFAQDialogFragment dialogFragment;
 
     protected ViewDataBindingBase5(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView close,
-            LoadingIndicatorView loading,
-            WebView webContent) {
+            LoadingIndicatorView loadingView,
+            WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.close = close;
-        this.loading = loading;
-        this.webContent = webContent;
+        this.loadingView = loadingView;
+        this.webView = webView;
     }
 
     public abstract void setDialogFragment(@Nullable GoodsFAQDialogFragment dialogFragment);

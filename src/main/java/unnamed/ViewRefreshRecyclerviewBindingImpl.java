@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.elrotia.lite.R;
 
 /**
- * Binding of layout view_refresh_recyclerview: a list that refreshes when pulled.
+ * Binding of layout view_refresh_recyclerview: the list of RefreshRecyclerViewLayout.
  */
 public class ViewRefreshRecyclerviewBindingImpl extends ViewRefreshRecyclerviewBinding {
 
@@ -22,7 +22,7 @@ public class ViewRefreshRecyclerviewBindingImpl extends ViewRefreshRecyclerviewB
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.base_recycler_view, 1);
     }
 
     private long mDirtyFlags = -1;
@@ -33,7 +33,7 @@ public class ViewRefreshRecyclerviewBindingImpl extends ViewRefreshRecyclerviewB
 
     private ViewRefreshRecyclerviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (RecyclerView) bindings[1]);
+                , (RecyclerView) bindings[1], (SmartRefreshLayout) bindings[0]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

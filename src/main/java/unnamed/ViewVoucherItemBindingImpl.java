@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -12,11 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.R;
 import com.elrotia.lite.view.BaseVoucherView;
 import com.elrotia.lite.view.DottedLineView;
+import com.elrotia.lite.view.VoucherHallView;
 
 /**
- * Binding of layout view_voucher_item: one voucher: amount, type, title, limit, validity and its button.
+ * Binding of layout view_voucher_item. The action button runs the bound view's reset() (which
+ * hands the voucher to the view's click listener) and reads "Get" on a hall voucher, "Use" on one
+ * of my own.
  */
-public class ViewVoucherItemBindingImpl extends ViewVoucherItemBinding {
+public class ViewVoucherItemBindingImpl extends ViewVoucherBinding implements ClickHandler2.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,15 +36,26 @@ public class ViewVoucherItemBindingImpl extends ViewVoucherItemBinding {
         sViewsWithIds.put(R.id.limit_type_text, 5);
         sViewsWithIds.put(R.id.validity_text, 6);
         sViewsWithIds.put(R.id.time_text, 7);
-        sViewsWithIds.put(R.id.dotted_line, 8);
-        sViewsWithIds.put(R.id.button_layout, 9);
-        sViewsWithIds.put(R.id.button_text, 10);
+        sViewsWithIds.put(R.id.tv_period, 8);
+        sViewsWithIds.put(R.id.tv_tag, 9);
+        sViewsWithIds.put(R.id.dotted_line, 10);
+        sViewsWithIds.put(R.id.button_layout, 11);
+        sViewsWithIds.put(R.id.layout_button, 12);
+        sViewsWithIds.put(R.id.btn_action, 13);
+        sViewsWithIds.put(R.id.button_text, 14);
+        sViewsWithIds.put(R.id.iv_check, 15);
+        sViewsWithIds.put(R.id.iv_mark, 16);
+        sViewsWithIds.put(R.id.iv_stamp, 17);
+        sViewsWithIds.put(R.id.line_details, 18);
+        sViewsWithIds.put(R.id.layout_details, 19);
+        sViewsWithIds.put(R.id.tv_details, 20);
     }
 
+    private final View.OnClickListener mCallback1;
     private long mDirtyFlags = -1;
 
     public ViewVoucherItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     private ViewVoucherItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,11 +67,22 @@ public class ViewVoucherItemBindingImpl extends ViewVoucherItemBinding {
                 , (TextView) bindings[5]
                 , (TextView) bindings[6]
                 , (TextView) bindings[7]
-                , (DottedLineView) bindings[8]
-                , (FrameLayout) bindings[9]
-                , (TextView) bindings[10]);
+                , (TextView) bindings[8]
+                , (TextView) bindings[9]
+                , (DottedLineView) bindings[10]
+                , (FrameLayout) bindings[11]
+                , (LinearLayout) bindings[12]
+                , (FrameLayout) bindings[13]
+                , (TextView) bindings[14]
+                , (ImageView) bindings[15]
+                , (ImageView) bindings[16]
+                , (ImageView) bindings[17]
+                , (View) bindings[18]
+                , (LinearLayout) bindings[19]
+                , (TextView) bindings[20]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
+        mCallback1 = new ClickHandler2(this, 1);
         invalidateAll();
     }
 
@@ -101,6 +127,14 @@ public class ViewVoucherItemBindingImpl extends ViewVoucherItemBinding {
     }
 
     @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        BaseVoucherView bean = mBean;
+        if (bean != null) {
+            bean.reset();
+        }
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -108,5 +142,11 @@ public class ViewVoucherItemBindingImpl extends ViewVoucherItemBinding {
             mDirtyFlags = 0;
         }
         final BaseVoucherView bean = mBean;
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.btnAction.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x1L) != 0 && bean != null) {
+            this.buttonText.setText(bean instanceof VoucherHallView ? R.string.voucher_item_get : R.string.voucher_item_use);
+        }
     }
 }

@@ -64,7 +64,7 @@ public class VoucherCouponHallItemBinding extends BaseVoucherBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
-            VoucherHallView.bindVoucher(this.mVoucherHallView, voucher, positionAndroidDatabindingViewDataBindingSafeUnboxPosition);
+            VoucherHallView.bindVoucherHall(this.mVoucherHallView, voucher, positionAndroidDatabindingViewDataBindingSafeUnboxPosition);
         }
     }
 

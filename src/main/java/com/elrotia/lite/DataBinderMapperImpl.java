@@ -87,7 +87,6 @@ import unnamed.CommentAddBinding;
 import unnamed.CommentDetailsGoodsBinding;
 import unnamed.CommentDetailsHeaderBinding;
 import unnamed.CommentFilterBinding;
-import unnamed.CommentItemBinding;
 import unnamed.CommentMediaPreviewBinding;
 import unnamed.CommentReviewItemBinding;
 import unnamed.CommentReviewsItemBinding;
@@ -180,7 +179,7 @@ import unnamed.GroupBuyGoodsItemBinding;
 import unnamed.GroupOrderDetailsBinding;
 import unnamed.GroupTeamDetailBinding;
 import unnamed.HeadArticleDetailsBindingImpl;
-import unnamed.HeadArticleDetailsLikeBindingImpl;
+import unnamed.ArticleCommentBinding2;
 import unnamed.HeadBannerBindingImpl;
 import unnamed.HeadCodRulesCityBindingImpl;
 import unnamed.HeadFlashSalesBindingImpl;
@@ -278,7 +277,7 @@ import unnamed.ItemSearchHistoryBinding;
 import unnamed.ItemSearchListBinding;
 import unnamed.ItemSearchSubCategoryBinding;
 import unnamed.SenceSelectiveItemBinding;
-import unnamed.ItemSenceGoodsListBinding;
+import unnamed.SenceSelectiveItemBinding2;
 import unnamed.ItemSenceLiveBinding;
 import unnamed.ItemSenceSenceGoodsListBinding;
 import unnamed.ItemShoppingFeeDetailsBinding;
@@ -1999,7 +1998,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  147: {
         if ("layout/head_article_details_like_0".equals(tag)) {
-          return new HeadArticleDetailsLikeBindingImpl(component, view);
+          return new ArticleCommentBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for head_article_details_like is invalid. Received: " + tag);
       }
@@ -2996,7 +2995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_sence_goods_list_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_sence_goods_list is invalid. Received: " + tag);
         }
-        return new ItemSenceGoodsListBinding(bindingComponent, view);
+        return new SenceSelectiveItemBinding2(bindingComponent, view);
       // Any id outside 251 to 300 returns null without looking at the tag. A null result means the
       // id is not handled here; it is not a tag error.
       default:

@@ -67,6 +67,7 @@ final class CartPart implements Routes.Part {
             return out;
         });
         routes.get("recommended/{scenario}", this::recommended);
+        PromoPart.preOrder = this::preOrder;
         routes.post("v2/cart-checkout", call -> preOrder(call, parse(call.required("items"))));
         routes.post("v2/precreate-order", call -> preOrder(call, parse(call.required("skuItems"))));
         routes.on("PATCH", "v2/precreate-order", call -> preOrder(call, parse(call.required("skuItems"))));
@@ -367,6 +368,7 @@ final class CartPart implements Routes.Part {
                     throw new ApiError(4520, goodsOf(sku.get("id").getAsLong()).get("name").getAsString() + ": only " + sku.get("stock").getAsInt() + " left in stock");
                 }
                 JsonObject line = line(sku, count, s.has("promotionId") ? s.get("promotionId").getAsLong() : 0);
+                PromoPart.price(data, user, line, s);
                 JsonObject store = store(sku);
                 JsonObject group = stores.get(store.get("id").getAsLong());
                 if (group == null) {
@@ -537,6 +539,7 @@ final class CartPart implements Routes.Part {
             bill.addProperty("createdAt", now);
             bill.addProperty("createdMillis", System.currentTimeMillis());
             data.list("bills").add(bill);
+            PromoPart.placed(data, call, user, bill);
         }
         JsonObject out = new JsonObject();
         out.addProperty("billId", bill.get("id").getAsLong());

@@ -200,6 +200,22 @@ final class OrdersPart implements Routes.Part {
         refundSlip.addProperty("status", refund == null ? 0 : refund.get("refundStatus").getAsInt());
         refundSlip.addProperty("refundMethod", refund == null ? 0 : refund.get("refundMethod").getAsInt());
         out.add("refundSlip", refundSlip);
+        if (order.get("payMethod").getAsInt() == CartPart.COD) {
+            int status = order.get("status").getAsInt();
+            JsonObject cod = new JsonObject();
+            cod.addProperty("codPaymentState", bill.get("payStatus").getAsInt());
+            cod.addProperty("codPackageState", status == 2 ? 1 : status == 6 ? 2 : status == 7 ? 3 : status == 3 ? 4 : status == 5 ? -2 : -1);
+            cod.addProperty("isOnlinePay", bill.get("payStatus").getAsInt() != 2 && status != -1 && status != 5);
+            JsonObject channel = new JsonObject();
+            channel.addProperty("id", 1);
+            channel.addProperty("name", "Card");
+            channel.addProperty("logo", "https://image.shop.example/pay/card.png");
+            channel.addProperty("isDefault", true);
+            JsonArray channels = new JsonArray();
+            channels.add(channel);
+            cod.add("payChannels", channels);
+            out.add("codPayment", cod);
+        }
         return out;
     }
 

@@ -10,12 +10,14 @@ import java.util.List;
 
 /**
  * Reviews: the comment service (BASE_JAVA_URL, code 200 is success there) answers a goods' top
- * reviews, one review with its replies (replies to replies nest), a like or unlike of a review or
+ * reviews (the three newest), one review with its replies (replies to replies nest), a like or unlike of a review or
  * reply (once per user), a reply; the shop host takes a new review of a delivered order line
  * ("/reviews": the product line becomes a review of the goods, with its media) and lists the
  * shopper's order lines waiting for a review and the reviews written. GoodsPart lists a goods'
  * reviews with the filters below ({@link #filter}) and the views of {@link #info}.
- * State: "comments" (seeded), "commentReplies", users' "commentFavours" (liked content ids).
+ * Content (the selectives screen, articles and singles): see registerContent.
+ * State: "comments" (seeded), "commentReplies", users' "commentFavours" (liked content ids),
+ * "contentReplies", users' "contentLikes"; seed: selectives, articles, singles.
  */
 final class ReviewPart implements Routes.Part {
     static final int EMPTY_REPLY = 4101;
@@ -29,7 +31,9 @@ final class ReviewPart implements Routes.Part {
         routes.get("comment/v1/user/topComments", call -> {
             JsonObject user = user(data, call);
             JsonArray out = new JsonArray();
-            for (JsonObject c : data.where("comments", "objectId", call.required("objectId"))) {
+            List<JsonObject> newest = data.where("comments", "objectId", call.required("objectId"));
+            newest.sort((a, b) -> Long.compare(b.get("commentCreatedAt").getAsLong(), a.get("commentCreatedAt").getAsLong()));
+            for (JsonObject c : newest) {
                 if (out.size() == 3) break;
                 out.add(info(data, user, c));
             }
@@ -73,6 +77,7 @@ final class ReviewPart implements Routes.Part {
             return commentReply(new JsonObject());
         });
         routes.post("reviews", this::addReview);
+        registerContent(routes);
         routes.get("review/skus", call -> {
             JsonObject user = requireUser(call);
             JsonArray skus = new JsonArray();
@@ -303,6 +308,130 @@ final class ReviewPart implements Routes.Part {
         out.addProperty("spec", item.has("spec") ? item.get("spec").getAsString() : "");
         out.addProperty("salePrice", item.get("salePrice").getAsInt());
         return out;
+    }
+
+    // ---- content: selectives, articles and singles
+
+    /**
+     * Selectives come in two lists (scenes, things and brands; then products, singles and
+     * multis), paged by skip/limit. An article or a single answers with the shopper's like state
+     * (1 like, 2 dislike) and its comments; a like or dislike (of content, or of a goods' review:
+     * review-like) is one per shopper (the same mark again takes it back); a comment needs text.
+     */
+    private void registerContent(Routes routes) {
+        routes.get("selective-scene-thing-brand", call -> selectives(call, "Scene", "Thing", "Brand"));
+        routes.get("selective-product-single-multi", call -> selectives(call, "Product", "Single", "Multi"));
+        routes.get("selective-article", call -> {
+            JsonObject a = content("articles", call.longParam("articleId", 0));
+            JsonObject out = a.deepCopy();
+            JsonObject article = out.getAsJsonObject("article");
+            markLikes(article, a, user(data, call));
+            article.addProperty("replyCount", data.where("contentReplies", "key", key(a)).size());
+            return out;
+        });
+        routes.get("selective-single", call -> {
+            JsonObject single = content("singles", call.longParam("singleId", 0));
+            JsonObject out = single.deepCopy();
+            markLikes(out.getAsJsonObject("single"), single, user(data, call));
+            return out;
+        });
+        routes.get("selective-single-reply", call -> {
+            JsonObject target = contentOf(call);
+            JsonArray replys = new JsonArray();
+            for (JsonObject r : data.where("contentReplies", "key", key(target))) replys.add(r.getAsJsonObject("reply"));
+            JsonObject out = new JsonObject();
+            out.add("replys", page(call, replys));
+            return out;
+        });
+        routes.post("selective-single-reply", call -> {
+            JsonObject user = requireUser(call);
+            JsonObject target = contentOf(call);
+            String text = call.param("content") == null ? "" : call.param("content").trim();
+            if (text.isEmpty()) throw new ApiError(EMPTY_REPLY, "Please enter a comment");
+            boolean anonymous = "1".equals(call.param("isAnonymous"));
+            JsonObject reply = new JsonObject();
+            reply.addProperty("accountId", anonymous ? 0 : user.get("id").getAsLong());
+            reply.addProperty("accountName", anonymous ? "Anonymous User" : user.get("nick").getAsString());
+            reply.addProperty("isSeller", false);
+            reply.addProperty("content", text);
+            if (call.param("targetName") != null) reply.addProperty("targetName", call.param("targetName"));
+            reply.addProperty("updatedAt", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date()));
+            JsonObject row = new JsonObject();
+            row.addProperty("id", data.nextId("contentReplies"));
+            row.addProperty("key", key(target));
+            row.add("reply", reply);
+            synchronized (data) {
+                data.list("contentReplies").add(row);
+            }
+            return reply;
+        });
+        routes.post("selective-single-like", call -> {
+            JsonObject user = requireUser(call);
+            JsonObject target = contentOf(call);
+            JsonObject counts = target.has("article") ? target.getAsJsonObject("article") : target.getAsJsonObject("single");
+            return likeOnce(user, key(target), counts, call.intParam("like", 0));
+        });
+        routes.post("review-like", call -> {
+            JsonObject user = requireUser(call);
+            JsonObject comment = data.find("comments", "id", call.longParam("reviewId", 0));
+            if (comment == null) throw new ApiError(NO_SUCH_COMMENT, "This review does not exist");
+            return likeOnce(user, "review-" + comment.get("id").getAsLong(), comment, call.intParam("like", 0));
+        });
+    }
+
+    /** A like (1) or dislike (2) of the user; the same mark again takes it back. The new counts. */
+    private JsonObject likeOnce(JsonObject user, String key, JsonObject counts, int like) {
+        if (like != 1 && like != 2) throw new ApiError(400, "like must be 1 or 2");
+        synchronized (data) {
+            if (!user.has("contentLikes")) user.add("contentLikes", new JsonObject());
+            JsonObject likes = user.getAsJsonObject("contentLikes");
+            int before = likes.has(key) ? likes.get(key).getAsInt() : 0;
+            int after = before == like ? 0 : like;
+            if (before != 0) bump(counts, before == 1 ? "likes" : "dislikes", -1);
+            if (after != 0) bump(counts, after == 1 ? "likes" : "dislikes", 1);
+            likes.addProperty(key, after);
+            JsonObject out = new JsonObject();
+            out.addProperty("likes", counts.has("likes") ? counts.get("likes").getAsInt() : 0);
+            out.addProperty("dislikes", counts.has("dislikes") ? counts.get("dislikes").getAsInt() : 0);
+            out.addProperty("likeStatus", after);
+            return out;
+        }
+    }
+
+    private JsonObject selectives(Call call, String... types) {
+        JsonArray all = new JsonArray();
+        for (JsonElement e : data.list("selectives")) {
+            String type = e.getAsJsonObject().get("type").getAsString();
+            for (String t : types) if (t.equals(type)) all.add(e);
+        }
+        JsonObject out = new JsonObject();
+        out.add("selectives", page(call, all));
+        return out;
+    }
+
+    private JsonObject content(String list, long id) {
+        JsonObject c = data.find(list, "id", id);
+        if (c == null) throw new ApiError(404, "This content does not exist");
+        return c;
+    }
+
+    /** The article (articleId) or the single (singleId) a call is about. */
+    private JsonObject contentOf(Call call) {
+        return call.param("singleId") != null ? content("singles", call.longParam("singleId", 0)) : content("articles", call.longParam("articleId", 0));
+    }
+
+    private static String key(JsonObject content) {
+        return (content.has("article") ? "article-" : "single-") + content.get("id").getAsLong();
+    }
+
+    private static void markLikes(JsonObject counts, JsonObject content, JsonObject user) {
+        JsonObject likes = user == null || !user.has("contentLikes") ? null : user.getAsJsonObject("contentLikes");
+        counts.addProperty("likeStatus", likes != null && likes.has(key(content)) ? likes.get(key(content)).getAsInt() : 0);
+    }
+
+    private static void bump(JsonObject counts, String field, int by) {
+        int now = counts.has(field) ? counts.get(field).getAsInt() : 0;
+        counts.addProperty(field, Math.max(0, now + by));
     }
 
     // ---- helpers

@@ -56,6 +56,7 @@ public final class StubServer {
     static final List<Routes.Part> PARTS = List.of(
             new StartPart(),
             new ImagePart(),
+            new PromoPart(),
             new HomePart(),
             new CartPart(),
             new AddressPart(),
@@ -64,7 +65,10 @@ public final class StubServer {
             new AccountPart(),
             new GoodsPart(),
             new OrdersPart(),
-            new ReviewPart());
+            new ReviewPart(),
+            new MessagePart(),
+            new SearchPart(),
+            new CategoryPart());
 
     public static PrintStream log = System.err;
 

@@ -52,6 +52,15 @@ class ReferDbViewModel : BaseViewModel() {
         }
     }
     /**
+     * Removes the user's record of this key (the refer was used by an order).
+     */
+    fun consumeRefer(uniqueKey: String?) {
+        viewModelScope.launch {
+            referDao.delete(uniqueKey ?: "", CountryManager.getUserId())
+        }
+    }
+
+    /**
      *  根据 userId 和 uniqueKey 获取 Refer
      */
     fun getRefer(userId: String?, uniqueKey: String?): LiveData<CacheData> {

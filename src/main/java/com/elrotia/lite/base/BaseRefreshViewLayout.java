@@ -44,6 +44,8 @@ public abstract class BaseRefreshViewLayout<B extends ViewDataBinding> extends B
     public boolean showErrorToast = true;
     public String errorMsg;
     public String emptyMsg;
+    public boolean showPageManager = true;
+    public int emptyRes;
 
     public BaseRefreshViewLayout(Context context) {
         super(context);
@@ -129,6 +131,13 @@ public abstract class BaseRefreshViewLayout<B extends ViewDataBinding> extends B
         config.refreshCallback = refreshCallback;
     }
 
+    /**
+     * false: no loading, empty or error page over the list
+     */
+    public void setIsShowPageManager(boolean showPageManager) {
+        this.showPageManager = showPageManager;
+    }
+
     public void setIsShowErrorToast(boolean showErrorToast) {
         this.showErrorToast = showErrorToast;
     }
@@ -143,6 +152,13 @@ public abstract class BaseRefreshViewLayout<B extends ViewDataBinding> extends B
 
     public void setEmptyMsg(String emptyMsg) {
         this.emptyMsg = emptyMsg;
+    }
+
+    /**
+     * 空页面的图片（0 为默认空页面）
+     */
+    public void setEmptyRes(int emptyRes) {
+        this.emptyRes = emptyRes;
     }
 
     public void setErrorMsg(String errorMsg) {
@@ -189,8 +205,11 @@ public abstract class BaseRefreshViewLayout<B extends ViewDataBinding> extends B
     }
 
     public void showEmptyView() {
+        if (!showPageManager) return;
         initStateView();
-        if (TextUtils.isEmpty(emptyMsg)) {
+        if (emptyRes != 0) {
+            stateView.showEmpty(emptyMsg, emptyRes);
+        } else if (TextUtils.isEmpty(emptyMsg)) {
             stateView.showEmpty();
         } else {
             stateView.showEmpty(emptyMsg);
@@ -198,6 +217,7 @@ public abstract class BaseRefreshViewLayout<B extends ViewDataBinding> extends B
     }
 
     public void showErrorView() {
+        if (!showPageManager) return;
         initStateView();
         stateView.showError(errorMsg);
     }

@@ -35,6 +35,7 @@ public class SenceSelectivesListBean {
             public String title;
             public String image;
             public int minPrice;
+            public int maxListPrice;
         }
 
         public static class AlterListingsBean {
@@ -42,6 +43,7 @@ public class SenceSelectivesListBean {
             public String title;
             public String image;
             public int minPrice;
+            public int maxListPrice;
         }
     }
 }

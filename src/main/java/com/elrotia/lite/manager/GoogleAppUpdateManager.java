@@ -122,11 +122,11 @@ public class GoogleAppUpdateManager {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == REQUEST_CODE_UPDATE) {
             if (resultCode == Activity.RESULT_OK) {
-                Logger6.log("GPUpdate", "应用内更新成功");
+                Logger6.tag("GPUpdate").log("应用内更新成功");
             } else if (resultCode == Activity.RESULT_CANCELED) {
-                Logger6.log("GPUpdate", "应用内更新, 用户取消");
+                Logger6.tag("GPUpdate").log("应用内更新, 用户取消");
             } else {
-                Logger6.log("GPUpdate", "应用内更新，遇到错误");
+                Logger6.tag("GPUpdate").log("应用内更新，遇到错误");
             }
         }
     }

@@ -54,7 +54,7 @@ public class UpdateApkManager {
 
     public UpdateVersionDialogFragment showUpdaterDialog(FragmentActivity mActivity, UpdateApkBean ub) {
         UpdateVersionDialogFragment updateDialogFragment = FragmentFactory.newUpdateVersionDialogFragment(ub);
-        updateDialogFragment.show(mActivity.getSupportFragmentManager());
+        updateDialogFragment.showDialog(mActivity.getSupportFragmentManager());
         return updateDialogFragment;
     }
 
@@ -68,7 +68,7 @@ public class UpdateApkManager {
         }
 
         UpdateApkDialogFragment fragment = FragmentFactory.newUpdateApkDialogFragment();
-        fragment.show(activity.getSupportFragmentManager());
+        fragment.showDialog(activity.getSupportFragmentManager());
         fragment.bindUpdateInfo(info, new ApkDownloadCallback() {
             @Override
             public void onSuccess(Uri uri, File file) {

@@ -9,10 +9,10 @@ import com.elrotia.widgets.R;
 import unnamed.BindingAdapters;
 import unnamed.Logger6;
 import unnamed.ResourceUtils;
-import unnamed.VoucherBinding;
+import unnamed.ViewVoucherBinding;
 import unnamed.TimeUtils2;
 
-public class BaseVoucherView extends BaseCustomView<VoucherBinding> {
+public class BaseVoucherView extends BaseCustomView<ViewVoucherBinding> {
     public VoucherClickListener voucherClickListener;
 
     public void reset() {}

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.chad.library.R;
+import com.elrotia.lite.R;
 import com.elrotia.lite.base.BaseCustomView;
 import com.elrotia.lite.bean.RecommendGoodsBean;
 import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
@@ -51,7 +51,7 @@ public class GoodsDetailsRecommendView extends BaseCustomView<AutoSwitchBindingB
     
     @Override
     public int getLayoutId() {
-        return R.layout.recommend_layout;
+        return R.layout.view_goods_recommend;
     }
     
     @Override

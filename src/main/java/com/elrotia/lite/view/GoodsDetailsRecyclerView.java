@@ -7,15 +7,15 @@ import androidx.databinding.BindingAdapter;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.chad.library.R;
+import com.elrotia.lite.R;
 import com.elrotia.lite.base.BaseCustomView;
 import com.elrotia.lite.bean.GoodsDetailsRecyclerListBean;
 
 import java.util.List;
 
 import unnamed.AppRouter;
-import unnamed.BaseViewHolder;
-import unnamed.BrandsAdapter;
+import androidx.core.util.Pair;
+import unnamed.BaseRecyclerAdapter2;
 import unnamed.GoodsDetailsRecyclerBinding;
 import unnamed.ViewUtils3;
 
@@ -25,7 +25,7 @@ import unnamed.ViewUtils3;
 
 public class GoodsDetailsRecyclerView extends BaseCustomView<GoodsDetailsRecyclerBinding> {
     
-    public BrandsAdapter adapter;
+    public BaseRecyclerAdapter2 adapter;
     
     public GoodsDetailsRecyclerView(Context context) {
         super(context);
@@ -41,27 +41,27 @@ public class GoodsDetailsRecyclerView extends BaseCustomView<GoodsDetailsRecycle
     
     @Override
     public int getLayoutId() {
-        return R.layout.goods_details_recycler;
+        return R.layout.view_goods_details_recycler;
     }
     
     @Override
     public void initAttributes(Context context, AttributeSet attributeSet) {
         // The adapter starts with no items. Rows arrive later through setListData.
-        adapter = new BrandsAdapter<GoodsDetailsRecyclerListBean>(getContext(), null, R.layout.goods_details_recycler_item) {
+        adapter = new BaseRecyclerAdapter2<GoodsDetailsRecyclerListBean>(getContext(), null, R.layout.item_goods_details_content_text) {
             @Override
-            public int getItemType(int position, BaseViewHolder holder, GoodsDetailsRecyclerListBean bean) {
+            public int getMultiItemType(int position, Pair<Integer, Integer> holder, GoodsDetailsRecyclerListBean bean) {
                 // bean.type must not be null, since equals is called on it. Only "image" rows get
                 // type 1.
                 if (bean.type.equals("image")) {
                     return 1;
                 } else {
                     // Any other type uses the default row layout passed to the constructor.
-                    return super.getItemType(position, holder, bean);
+                    return super.getMultiItemType(position, holder, bean);
                 }
             }
         };
         // Type 1 must be registered here, or image rows would have no layout.
-        adapter.addItemType(1, R.layout.goods_details_recycler_image);
+        adapter.addItemType(1, R.layout.item_goods_details_content_image);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         ViewUtils3.configureRecyclerView(manager, binding.recyclerView);
         binding.recyclerView.setLayoutManager(manager);

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.databinding.BindingAdapter;
 import androidx.fragment.app.FragmentActivity;
 
-import com.chad.library.R;
+import com.elrotia.lite.R;
 import com.elrotia.lite.base.BaseCustomView;
 import com.elrotia.lite.bean.GoodsDetailsInfo.StoreBean;
 import com.elrotia.lite.manager.GoogleAnalyticsManager;
@@ -37,7 +37,7 @@ public class GoodsDetailsStoreView extends BaseCustomView<GoodsDetailsStoreBindi
     
     @Override
     public int getLayoutId() {
-        return R.layout.goods_details_store_info;
+        return R.layout.view_goods_details_store;
     }
     
     @Override

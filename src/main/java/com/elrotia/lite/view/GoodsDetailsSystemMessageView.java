@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.databinding.BindingAdapter;
 import androidx.fragment.app.FragmentActivity;
 
-import com.chad.library.R;
+import com.elrotia.lite.R;
 import com.elrotia.lite.base.BaseCustomView;
 import com.elrotia.lite.bean.GoodsSystemMessageBean;
 import com.elrotia.lite.widget.dialogfragment.SystemMessageTextDialogFragment;
@@ -42,7 +42,7 @@ public class GoodsDetailsSystemMessageView extends BaseCustomView<SystemMessageB
     
     @Override
     public int getLayoutId() {
-        return R.layout.goods_details_system_message;
+        return R.layout.view_goods_details_system_message;
     }
     
     @Override
@@ -85,7 +85,7 @@ public class GoodsDetailsSystemMessageView extends BaseCustomView<SystemMessageB
                 textDialog = new SystemMessageTextDialogFragment();
             }
             textDialog.setMessage(messageBean);
-            textDialog.show(((FragmentActivity) getContext()).getSupportFragmentManager());
+            textDialog.showDialog(((FragmentActivity) getContext()).getSupportFragmentManager());
         } else {
             AppRouter.routeToTypeTargetOrOpenHome(
               (FragmentActivity) getContext(), messageBean.content, messageBean.type);

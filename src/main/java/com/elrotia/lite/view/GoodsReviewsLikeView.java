@@ -45,7 +45,7 @@ public class GoodsReviewsLikeView extends BaseCustomView<GoodsReviewsLikeBinding
     
     @Override
     public int getLayoutId() {
-        return R.layout.goods_reviews_like_layout;
+        return R.layout.view_goods_reviews_like;
     }
     
     @Override

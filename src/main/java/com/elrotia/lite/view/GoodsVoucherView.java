@@ -50,7 +50,7 @@ public class GoodsVoucherView extends BaseCustomView<GoodsVoucherBinding> implem
     
     @Override
     public int getLayoutId() {
-        return R.layout.goods_voucher_layout;
+        return R.layout.view_goods_voucher;
     }
     
     @Override
@@ -101,7 +101,7 @@ public class GoodsVoucherView extends BaseCustomView<GoodsVoucherBinding> implem
     public final void setupVouchers(List<VoucherCouponHallListBean> vouchers, List<PromotionsItemBean> promotions) {
         if (vouchers != null && vouchers.size() > 0) {
             // Vouchers scroll horizontally in a single row.
-            final BaseRecyclerAdapter<VoucherCouponHallListBean> adapter = new BaseRecyclerAdapter2<VoucherCouponHallListBean>(getContext(), vouchers, R.layout.goods_voucher_item);
+            final BaseRecyclerAdapter<VoucherCouponHallListBean> adapter = new BaseRecyclerAdapter2<VoucherCouponHallListBean>(getContext(), vouchers, R.layout.item_voucher_goods_tag);
             binding.voucherRecyclerView.setAdapter(adapter);
             adapter.setItemClickListener(this);
             binding.voucherRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -112,7 +112,7 @@ public class GoodsVoucherView extends BaseCustomView<GoodsVoucherBinding> implem
         }
         if (promotions != null && promotions.size() > 0) {
             binding.promotionContainer.setVisibility(View.VISIBLE);
-            BaseRecyclerAdapter<PromotionsItemBean> adapter = new BaseRecyclerAdapter2<PromotionsItemBean>(getContext(), promotions, R.layout.goods_promotion_item);
+            BaseRecyclerAdapter<PromotionsItemBean> adapter = new BaseRecyclerAdapter2<PromotionsItemBean>(getContext(), promotions, R.layout.item_discount_goods_tag);
             adapter.setItemClickListener(new OnItemClickListener2<PromotionsItemBean>() {
                 @Override
                 public void onItemClick(int position, PromotionsItemBean item) {

@@ -12,6 +12,7 @@ import androidx.databinding.BindingAdapter;
 import com.elrotia.lite.R;
 import com.elrotia.lite.base.BaseCustomView;
 
+import unnamed.BR;
 import unnamed.MultiFunctionButtonBinding;
 import unnamed.ResourceUtils;
 
@@ -80,7 +81,7 @@ public class MultiFunctionButtonView extends BaseCustomView<MultiFunctionButtonB
 
     @Override
     public void initAttributes(Context context, AttributeSet attrs) {
-        binding.f(this);
+        binding.setVariable(BR.view, this);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MultiFunctionButtonView);
         String text = array.getString(1);
         if (!TextUtils.isEmpty(text)) {

@@ -171,7 +171,7 @@ public class OrderDetailsGoodsListView extends BaseCustomView<OrderGoodsListBind
                 // For example, 4 items give text starting with "4" followed by two string
                 // resources.
                 if (pos == 0 && goodsList2 != null && goodsList2.size() > 1) {
-                    goodsItemBinding.expandLayout.setVisibility(View.VISIBLE);
+                    goodsItemBinding.expandView.setVisibility(View.VISIBLE);
                     goodsItemBinding.expandText.setText(String.valueOf(goodsList2.size()) + ResourceUtils.getString(2131887645) + ResourceUtils.getString(2131887078));
                     // The arrow is at 0 when expanded and at 180 when collapsed.
                     if (isExpanded(OrderDetailsGoodsListView.this)) {
@@ -180,7 +180,7 @@ public class OrderDetailsGoodsListView extends BaseCustomView<OrderGoodsListBind
                         goodsItemBinding.expandArrow.setRotation(180);
                     }
                 } else {
-                    goodsItemBinding.expandLayout.setVisibility(View.GONE);
+                    goodsItemBinding.expandView.setVisibility(View.GONE);
                 }
             }
         });

@@ -8,14 +8,14 @@ import androidx.databinding.BindingAdapter;
 import com.elrotia.lite.base.BaseCustomView;
 import com.elrotia.lite.bean.OrderPendingPaymentDetailsBean;
 
-import unnamed.OrderPayStatusBinding;
+import unnamed.ViewOrderPayStatusBinding;
 import unnamed.OrderPaymentHandler;
 
 /**
  * Pay status card filled through binding adapters. The result refresh is passed on to an
  * OrderPaymentHandler.
  */
-public class OrderPayStatusView extends BaseCustomView<OrderPayStatusBinding> {
+public class OrderPayStatusView extends BaseCustomView<ViewOrderPayStatusBinding> {
     public OrderPayStatusView(Context context) {
         super(context);
     }
@@ -37,7 +37,7 @@ public class OrderPayStatusView extends BaseCustomView<OrderPayStatusBinding> {
     public void initAttributes(Context context, AttributeSet attrs) {
         // Gives the binding a reference to this view. It runs during attribute setup, so binding
         // must already exist by then.
-        binding.attachView(this);
+        binding.setView(this);
     }
 
     @Override

@@ -76,7 +76,7 @@ public class TabViewPageLayout extends BaseCustomView<SlidingPageLayoutBinding> 
 
     @Override
     public int getLayoutId() {
-        return R.layout.sliding_page_layout;
+        return R.layout.view_tab_view_page;
     }
 
 /***********************************************以上层级为View的生命周期函数********************************************************************************************/

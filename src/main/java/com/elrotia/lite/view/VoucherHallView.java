@@ -76,7 +76,7 @@ public class VoucherHallView extends BaseVoucherView {
             ((ViewVoucherBinding) binding).ivStamp.setImageResource(2131231649);
         }
 
-        setValidDate(voucher.startDate, voucher.endDate);
+        setVoucherDate(voucher.startDate, voucher.endDate);
 
         ((ViewVoucherBinding) binding).layoutDetails.setVisibility(View.GONE);
         ((ViewVoucherBinding) binding).lineDetails.setVisibility(View.GONE);

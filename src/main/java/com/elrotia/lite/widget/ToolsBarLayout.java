@@ -83,7 +83,7 @@ public class ToolsBarLayout extends BaseCustomView<ToolsBarLayoutBinding> {
         binding.leftImage.setImageResource(leftIconRes);
         binding.titleText.setTextColor(titleColor);
         binding.titleText.setText(title);
-        binding.f(this);
+        binding.setPresenter(this);
         // Mode 1 centres titleLayout in its parent. Any other value keeps the layout params from
         // the inflated layout.
         int mode = typedArray.getInteger(9, 0);

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrotia.lite.R;
 import com.elrotia.lite.base.BaseRefreshViewLayout;
+import com.elrotia.base.mvvm.network.AppException;
+import com.elrotia.lite.bean.BaseRequestData;
 import com.elrotia.lite.bean.FootLoadMoreBean;
 import com.elrotia.lite.bean.ServerErrorMessageBean;
 import com.elrotia.lite.constant.Constant;
@@ -29,12 +31,12 @@ import unnamed.ListDataSource;
 import unnamed.Logger6;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
-import unnamed.RecyclerLayoutBinding2;
+import unnamed.ViewRefreshRecyclerviewBinding;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.RxSchedulers2;
 
-public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<RecyclerLayoutBinding2> {
+public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefreshRecyclerviewBinding> {
     public ListDataSource netConfig;
     /*预加载得到的下一页数据*/
     public List pendingList;
@@ -54,23 +56,23 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<RecyclerLay
 
     @Override
     public int getLayoutId() {
-        return R.layout.recycler_layout;
+        return R.layout.view_refresh_recyclerview;
     }
 
     @Override
     public void initAttributes(Context context, AttributeSet attrs) {
         super.initAttributes(context, attrs);
         RefreshConfigManager.getInstance().initRefreshConfig(context);
-        setRefreshLayout(Binding.refreshLayout);
+        setRefreshLayout(binding.refreshLayout);
         // A zero change duration makes item changes such as footer status updates rebind without
         // the change animation.
-        Binding.baseRecyclerView.getItemAnimator().setChangeDuration(0L);
+        binding.baseRecyclerView.getItemAnimator().setChangeDuration(0L);
 
     }
 
     @Override
     public RecyclerView getRecyclerView() {
-        return Binding.baseRecyclerView;
+        return binding.baseRecyclerView;
     }
 
     public void onNetListObtained(List list, int what) {
@@ -92,7 +94,7 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<RecyclerLay
         // selected or held.
         if (!footAdded && !adapter.isSelected(Constant.ADAPTER_FOOT_KEY.LOAD_MORE_STATUS_FOOT_KEY) && footBean == null) {
             footBean = new FootLoadMoreBean();
-            adapter.convertPayload(Constant.ADAPTER_FOOT_KEY.LOAD_MORE_STATUS_FOOT_KEY, R.layout.item_load_more_status, footBean);
+            adapter.convertPayload(Constant.ADAPTER_FOOT_KEY.LOAD_MORE_STATUS_FOOT_KEY, R.layout.foot_recycler_load_more, footBean);
         }
         // Marked as added even when no bean was created, so later calls only update the status.
         footAdded = true;
@@ -102,7 +104,7 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<RecyclerLay
     }
 
     public void setAddLoadMoteStatusView(boolean isOk) {
-        fullStateView();
+        initStateView();
         config.setLoadMoreEnabled(isOk);
     }
 
@@ -185,12 +187,44 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<RecyclerLay
         }
     }
 
+    /**
+     * true: the loading page is not shown over the list (pull refresh keeps the list on screen).
+     */
+    public void setRefreshDataNotShowLoading(boolean notShowLoading) {
+        initStateView();
+        stateView.setEnabled(showPageManager && !notShowLoading);
+    }
+
+    public void setLoadMoreDataNotShowLoading(boolean notShowLoading) {
+        setRefreshDataNotShowLoading(notShowLoading);
+    }
+
+    public void setLoadMoreLoading(boolean loading) {
+        setIsLoaderMoreSecondPageIng(loading);
+    }
+
+    /**
+     * The list sources answer the raw envelope (BaseRequestData): another code than 0 ends the
+     * request with the server's message and code.
+     */
+    private boolean isEnvelopeError(Object o) {
+        if (!(o instanceof BaseRequestData) || ((BaseRequestData) o).code == 0) return false;
+        BaseRequestData envelope = (BaseRequestData) o;
+        ServerErrorMessageBean errorBean = ErrorHandler.parseErrorAndToast(new ApiException2(new AppException(envelope.code, envelope.msg, null)), showErrorToast);
+        onNetError(errorBean.message, errorBean.code);
+        return true;
+    }
+
+    private static Object dataOf(Object o) {
+        return o instanceof BaseRequestData ? ((BaseRequestData) o).data : o;
+    }
+
     public void setSpecialJudgment(boolean pSpecialJudgment) {
         specialJudgment = pSpecialJudgment;
     }
 
     public void setRefreshConfig(boolean pRetryOnEmpty, boolean pRetryOnError) {
-        fullStateView();
+        initStateView();
         retryOnEmpty = pRetryOnEmpty;
         retryOnError = pRetryOnError;
         config.setRetryOnEmpty(pRetryOnEmpty);
@@ -205,7 +239,7 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<RecyclerLay
             return;
         BaseRecyclerAdapter adapter = config.getAdapter();
         if (adapter.isSelected(Constant.ADAPTER_FOOT_KEY.LOAD_MORE_STATUS_FOOT_KEY)) {
-            adapter.updateFoot(Constant.ADAPTER_FOOT_KEY.LOAD_MORE_STATUS_FOOT_KEY, R.layout.item_load_more_status, footBean);
+            adapter.convertPayload(Constant.ADAPTER_FOOT_KEY.LOAD_MORE_STATUS_FOOT_KEY, R.layout.foot_recycler_load_more, footBean);
             footBean = null;
         }
         footAdded = false;
@@ -255,10 +289,10 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<RecyclerLay
 
         if (netConfig == null) {
             initStateView();
-            stateView.showFailed();
+            stateView.showError();
             return;
         } else {
-            fullStateView();
+            initStateView();
             applyRetryConfig(config.isRetryOnEmpty(), config.isRetryOnError());
             // The parameters are read by getData before pageCount is taken back from "limit", so
             // the limit placed here becomes the page size used by later full-page checks.
@@ -280,12 +314,14 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<RecyclerLay
                                 Logger6.d("refreshRecycler==  onNext");
                                 // The server branch hands the raw object to requestCallback and
                                 // does not go through onNetSuccess; only null counts as empty.
+                                if (isEnvelopeError(o)) return;
+                                o = dataOf(o);
                                 if (o == null) {
                                     onNetEmpty();
                                     return;
                                 }
                                 if (requestCallback != null) {
-                                    requestCallback.onResult(o, pageState);
+                                    requestCallback.onLoadSuccess(o, pageState);
                                 }
                             }
 
@@ -304,14 +340,16 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<RecyclerLay
             } else {
                 observable.subscribeOn(Schedulers.io())
                         .compose(RxSchedulers2.ioToMainTransformer())
-                        .subscribe(new Observer<List>() {
+                        .subscribe(new Observer<Object>() {
                             @Override
                             public void onSubscribe(Disposable values) {
                                 onNetSubscribe(values);
                             }
 
                             @Override
-                            public void onNext(List list) {
+                            public void onNext(Object o) {
+                                if (isEnvelopeError(o)) return;
+                                List list = (List) dataOf(o);
                                 // Null and zero-length lists both count as empty.
                                 if (list == null || list.size() == 0) {
                                     onNetEmpty();
@@ -319,7 +357,7 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<RecyclerLay
                                 }
                                 onNetSuccess(list);
                                 if (requestCallback != null) {
-                                    requestCallback.onResult(list, pageState);
+                                    requestCallback.onLoadSuccess(list, pageState);
                                 }
 
                             }
@@ -411,7 +449,7 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<RecyclerLay
         // prefetch only marks itself as running.
         if (state == 1) {
             initStateView();
-            stateView.showLoading(disposable);
+            stateView.showLoading();
         } else if (state == 5) {
             setIsLoaderMoreSecondPageIng(true);
         }
@@ -431,7 +469,7 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<RecyclerLay
                 updateFootStatus(1);
                 showContentView();
                 setIsLoaderMore(true);
-                Logger6.d("Binding.baseRecyclerView" + (Binding.baseRecyclerView.getVisibility() == View.VISIBLE));
+                Logger6.d("binding.baseRecyclerView" + (binding.baseRecyclerView.getVisibility() == View.VISIBLE));
                 break;
             case 2:
                 showContentView();
@@ -457,7 +495,7 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<RecyclerLay
             case 4:
                 pageIndex++;
                 if (list != null && list.size() != 0) {
-                    config.getAdapter().insertItems(list);
+                    config.getAdapter().addAllAtFront(list);
                 }
                 break;
             // Prefetch result. With no waiting load more, the page is kept in pendingList and

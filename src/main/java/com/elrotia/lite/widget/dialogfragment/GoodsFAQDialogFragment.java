@@ -12,7 +12,7 @@ import com.elrotia.lite.R;
 import com.elrotia.widgets.loading.indicators.BallPulseIndicator;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
-import unnamed.GoodsFaqDialogBinding;
+import unnamed.ViewDataBindingBase5;
 import unnamed.ResourceUtils;
 import unnamed.ViewUtils3;
 
@@ -20,18 +20,18 @@ import unnamed.ViewUtils3;
  * Full-screen dialog that shows a web page. setUrl must be called before the view is built,
  * because initView loads the URL right away.
  */
-public class GoodsFAQDialogFragment extends BaseDialogFragment<GoodsFaqDialogBinding> {
+public class GoodsFAQDialogFragment extends BaseDialogFragment<ViewDataBindingBase5> {
     public String url;
 
     @Override
     public int getLayoutId() {
-        return R.layout.goods_faq_dialog;
+        return R.layout.dialog_fragment_goods_faq;
     }
 
 
     @Override
     public void initView(Context context, View view, AttributeSet attrs) {
-        binding.setFragment(this);
+        binding.setDialogFragment(this);
         ViewUtils3.configureWebView(binding.webView);
         binding.webView.loadUrl(url);
         JSHookAop.loadUrl(binding.webView, url);
@@ -53,8 +53,8 @@ public class GoodsFAQDialogFragment extends BaseDialogFragment<GoodsFaqDialogBin
     }
 
     @Override
-    public void show(FragmentManager fm) {
-        super.show(fm);
+    public void showDialog(FragmentManager fm) {
+        super.showDialog(fm);
     }
 
     @Override

@@ -18,27 +18,27 @@ import com.elrotia.lite.view.BaseVoucherView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseRecyclerAdapter;
+import unnamed.BaseRecyclerAdapter2;
 import unnamed.GoodsVoucherDialogBinding;
 import unnamed.ItemBinder;
 import unnamed.PageStateManager;
-import unnamed.OnItemClickListener;
+import unnamed.OnItemClickListener2;
 import unnamed.ResponseObserver;
 import unnamed.RxSchedulers;
 import unnamed.VoucherCouponCallback;
-import unnamed.VoucherCouponHallHolder;
-import unnamed.VoucherMineHolder;
+import unnamed.BaseVoucherBinding;
+import unnamed.AbstractVoucherMineItemBinding;
 
 /**
  * Dialog that lists the vouchers for one goods item and seller. setGoodsParams must be called
  * first, because initData sends goodsId and sellerId in the first request.
  */
-public class GoodsVoucherDialogFragment extends BaseDialogFragment<GoodsVoucherDialogBinding> implements VoucherCouponCallback, OnItemClickListener {
+public class GoodsVoucherDialogFragment extends BaseDialogFragment<GoodsVoucherDialogBinding> implements VoucherCouponCallback<VoucherCouponHallListBean>, OnItemClickListener2<VoucherCouponHallListBean> {
     public PageStateManager loadingHelper;
     public long sellerId;
     public long goodsId;
-    public BaseRecyclerAdapter gensAdapter;
-    public BaseRecyclerAdapter earnedAdapter;
+    public BaseRecyclerAdapter2 gensAdapter;
+    public BaseRecyclerAdapter2 earnedAdapter;
     public List<Long> selectedVoucherIds;
 
     @Override
@@ -72,7 +72,7 @@ public class GoodsVoucherDialogFragment extends BaseDialogFragment<GoodsVoucherD
         GoogleAnalyticsManager.getInstance().sendClickEvent("PD_VOUCHER_GET");
         // The receive request is sent only when this account check passes. Otherwise nothing is
         // requested.
-        if (AccountManager.getInstance().isLoginToLogin(getFragmentActivity())) {
+        if (AccountManager.getInstance().isLoginToLogin(getActivity())) {
             RetrofitJsonManager.getInstance().apiService.addVoucher(coupon.genId)
                     .compose(RxSchedulers.applySchedulers())
                     .subscribe(new ResponseObserver<VoucherMineListBean>(true, null) {
@@ -85,7 +85,7 @@ public class GoodsVoucherDialogFragment extends BaseDialogFragment<GoodsVoucherD
     }
 
     @Override
-    public void onItemClick(int pos, Object data) {
+    public void onItemClick(int pos, VoucherCouponHallListBean data) {
     }
 
     /**
@@ -120,14 +120,14 @@ public class GoodsVoucherDialogFragment extends BaseDialogFragment<GoodsVoucherD
                     public void _onNext(GoodsVoucherBean bean) {
                         if (!reload) {
                             loadingHelper.showContent();
-                            gensAdapter = new BaseRecyclerAdapter<>(getFragmentActivity(), bean.gens, R.layout.goods_voucher_coupon_item_layout);
-                            earnedAdapter = new BaseRecyclerAdapter<>(getFragmentActivity(), bean.earnedVouchers, R.layout.goods_voucher_earn_layout);
+                            gensAdapter = new BaseRecyclerAdapter2<>(getActivity(), bean.gens, R.layout.item_fragment_to_receive_voucher);
+                            earnedAdapter = new BaseRecyclerAdapter2<>(getActivity(), bean.earnedVouchers, R.layout.item_fragment_voucher_my_v2);
                             binding.gensRecycler.setAdapter(gensAdapter);
-                            binding.gensRecycler.setLayoutManager(new LinearLayoutManager(getFragmentActivity()));
+                            binding.gensRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
                             bindGensListeners(gensAdapter);
                             bindEarnedListeners(earnedAdapter);
                             binding.earnedRecycler.setAdapter(earnedAdapter);
-                            binding.earnedRecycler.setLayoutManager(new LinearLayoutManager(getFragmentActivity()));
+                            binding.earnedRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
                             // Focus in touch mode and nested scrolling are turned off on both
                             // lists. This happens only on the first load, since the reload path
                             // keeps the same recyclers.
@@ -136,8 +136,8 @@ public class GoodsVoucherDialogFragment extends BaseDialogFragment<GoodsVoucherD
                             binding.gensRecycler.setFocusableInTouchMode(false);
                             binding.gensRecycler.setNestedScrollingEnabled(false);
                         } else {
-                            gensAdapter.setData(bean.gens);
-                            earnedAdapter.setData(bean.earnedVouchers);
+                            gensAdapter.setItems(bean.gens);
+                            earnedAdapter.setItems(bean.earnedVouchers);
                         }
                         // The bean is bound last in both modes, so the layout always shows the
                         // newest response.
@@ -161,10 +161,10 @@ public class GoodsVoucherDialogFragment extends BaseDialogFragment<GoodsVoucherD
     /**
      * This binder adds no behaviour to earned-voucher items.
      */
-    public final void bindEarnedListeners(BaseRecyclerAdapter earnedAdapter) {
-        earnedAdapter.setItemBinder(new ItemBinder<VoucherMineListBean, VoucherMineHolder>() {
+    public final void bindEarnedListeners(BaseRecyclerAdapter2 earnedAdapter) {
+        earnedAdapter.setItemChildLongClickListener(new ItemBinder<VoucherMineListBean, AbstractVoucherMineItemBinding>() {
             @Override
-            public void onBind(VoucherMineHolder holder, int pos, int type, VoucherMineListBean voucher) {
+            public void bind(AbstractVoucherMineItemBinding holder, int pos, int type, VoucherMineListBean voucher) {
             }
         });
     }
@@ -174,12 +174,12 @@ public class GoodsVoucherDialogFragment extends BaseDialogFragment<GoodsVoucherD
      * A click on each coupon view is forwarded to onVoucherClick with the clicked coupon and its
      * position.
      */
-    public final void bindGensListeners(BaseRecyclerAdapter gensAdapter) {
-        gensAdapter.setItemBinder(new ItemBinder<VoucherCouponHallListBean, VoucherCouponHallHolder>() {
+    public final void bindGensListeners(BaseRecyclerAdapter2 gensAdapter) {
+        gensAdapter.setItemChildLongClickListener(new ItemBinder<VoucherCouponHallListBean, BaseVoucherBinding>() {
 
             @Override
-            public void onBind(VoucherCouponHallHolder holder, int pos, int type, VoucherCouponHallListBean voucher) {
-                holder.voucherView.setVoucherClickListener(new BaseVoucherView.VoucherClickListener<VoucherCouponHallListBean>() {
+            public void bind(BaseVoucherBinding holder, int pos, int type, VoucherCouponHallListBean voucher) {
+                holder.mVoucherHallView.setVoucherClickListener(new BaseVoucherView.VoucherClickListener<VoucherCouponHallListBean>() {
                     @Override
                     public void onVoucherClick(VoucherCouponHallListBean systemVoucher, int position) {
                         GoodsVoucherDialogFragment.this.onVoucherClick(systemVoucher, position);

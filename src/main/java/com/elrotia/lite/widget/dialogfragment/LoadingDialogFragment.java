@@ -19,10 +19,11 @@ public class LoadingDialogFragment extends BaseDialogFragment<LoadingDialogBindi
     public String loadingText = "加载中,请稍后";
     public LoadingDialogConfigBean loadingConfig;
     public DialogInterface.OnDismissListener dismissListener;
+    public DialogInterface.OnKeyListener keyListener;
 
     @Override
     public int getLayoutId() {
-        return R.layout.loading_dialog_layout;
+        return R.layout.dialog_net_loading;
     }
 
 
@@ -51,19 +52,18 @@ public class LoadingDialogFragment extends BaseDialogFragment<LoadingDialogBindi
     public void setCancelOnTouchOutside(boolean isCancelable) {
     }
 
-    @Override
     public boolean isHideStatusBar() {
         return false;
     }
 
     @Override
-    public boolean isOutsideCancelable() {
+    public boolean isCanceledOnTouchOutside() {
         return true;
     }
 
     @Override
-    public boolean isInterceptBack() {
-        return false;
+    public boolean isDialogCancelable() {
+        return true;
     }
 
     @Override
@@ -72,7 +72,7 @@ public class LoadingDialogFragment extends BaseDialogFragment<LoadingDialogBindi
     }
 
     @Override
-    public int getThemeStyle() {
+    public int getDialogStyle() {
         return 3;
     }
 
@@ -92,5 +92,15 @@ public class LoadingDialogFragment extends BaseDialogFragment<LoadingDialogBindi
 
     public void setLoadingText(String text) {
         this.loadingText = text;
+    }
+
+    public void setOnKeyListener(DialogInterface.OnKeyListener keyListener) {
+        this.keyListener = keyListener;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (getDialog() != null) getDialog().setOnKeyListener(keyListener);
     }
 }

@@ -36,8 +36,8 @@ public class SenceItemListingListDialogFragment extends BaseDialogFragment<BaseD
     public void initView(Context context, View view, @Nullable AttributeSet attrs) {
         adapter = new BaseRecyclerAdapter2(getContext(), items, 2131558850);
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
-        binding.bind(this);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.setDialogFragment(this);
         adapter.setItemClickListener(this);
         binding.setTitle(title);
 
@@ -49,12 +49,12 @@ public class SenceItemListingListDialogFragment extends BaseDialogFragment<BaseD
     }
 
     @Override
-    public void onAttachContext(Context context) {
+    public void initData(Context context) {
 
     }
 
     @Override
-    public void onSetupDialog(Context context) {
+    public void initListener(Context context) {
 
     }
 

@@ -48,7 +48,7 @@ public class ShareArticleDialogFragment extends BaseDialogFragment<ShareArticleD
         ShareLinkContent.Builder builder = new ShareLinkContent.Builder();
         builder.setContentUrl(Uri.parse(shareUrl));
         ShareLinkContent shareContent = builder.build();
-        ShareLoginManager.getInstance().shareToFaceBookListener(getHostActivity(), shareContent, new FacebookShareCallback() {
+        ShareLoginManager.getInstance().shareToFaceBookListener(getActivity(), shareContent, new FacebookShareCallback() {
             @Override
             public void onSuccess(Sharer.Result stringHolder) {
                 // Only a successful share closes the dialog. An error leaves it open so another
@@ -66,12 +66,12 @@ public class ShareArticleDialogFragment extends BaseDialogFragment<ShareArticleD
         BaseDataApplication.sensorTrack.appClick(binding.messengerButton, "productShareChannel", null);
         // Sends shareText, not smsText, to package com.facebook.orca, using the activity held in
         // activityRef.
-        ShareLoginManager.getInstance().shareContentOfPackageName(activityRef.get(), shareText, "com.facebook.orca");
+        ShareLoginManager.getInstance().shareContentOfPackageName(getActivity(), shareText, "com.facebook.orca");
     }
 
     public void onOtherShareClick() {
         BaseDataApplication.sensorTrack.appClick(binding.otherButton, "productShareChannel", null);
-        ShareLoginManager.getInstance().shareToOther(getHostActivity(), shareUrl);
+        ShareLoginManager.getInstance().shareToOther(getActivity(), shareUrl);
     }
 
     public void onSmsClick() {
@@ -98,12 +98,12 @@ public class ShareArticleDialogFragment extends BaseDialogFragment<ShareArticleD
     }
 
     @Override
-    public void onAttachContext(Context context) {
+    public void initData(Context context) {
 
     }
 
     @Override
-    public void onSetupDialog(Context context) {
+    public void initListener(Context context) {
 
     }
 
@@ -141,7 +141,7 @@ public class ShareArticleDialogFragment extends BaseDialogFragment<ShareArticleD
     }
 
     public final void copyToClipboard() {
-        ClipboardManager clipboard = (ClipboardManager) getHostActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         // The clipboard gets the message text, not the URL.
         ClipData clip = ClipData.newPlainText("Label", shareText);
         clipboard.setPrimaryClip(clip);
@@ -151,9 +151,9 @@ public class ShareArticleDialogFragment extends BaseDialogFragment<ShareArticleD
     public final void shareToSms() {
         // SMS falls back to shareText when no SMS-specific text is set.
         if (TextUtils.isEmpty(smsText)) {
-            ShareLoginManager.getInstance().shareToSMS(getHostActivity(), shareText);
+            ShareLoginManager.getInstance().shareToSMS(getActivity(), shareText);
         } else {
-            ShareLoginManager.getInstance().shareToSMS(getHostActivity(), smsText);
+            ShareLoginManager.getInstance().shareToSMS(getActivity(), smsText);
         }
     }
 

@@ -29,7 +29,7 @@ public class ShoppingFeeDetailsDialogFragment extends BaseDialogFragment<Shoppin
         // replaces the field but not the list the adapter shows.
         BaseRecyclerAdapter2 adapter = new BaseRecyclerAdapter2(context, feeDetails, 2131558858);
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     }
 
     public void setFeeDetails(List<String> feeDetails) {
@@ -42,12 +42,12 @@ public class ShoppingFeeDetailsDialogFragment extends BaseDialogFragment<Shoppin
     }
 
     @Override
-    public void onAttachContext(Context context) {
+    public void initData(Context context) {
 
     }
 
     @Override
-    public void onSetupDialog(Context context) {
+    public void initListener(Context context) {
 
     }
 

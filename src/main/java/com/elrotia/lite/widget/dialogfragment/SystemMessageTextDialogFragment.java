@@ -34,12 +34,12 @@ public class SystemMessageTextDialogFragment extends BaseDialogFragment<SystemMe
     }
 
     @Override
-    public void onAttachContext(Context context) {
+    public void initData(Context context) {
 
     }
 
     @Override
-    public void onSetupDialog(Context context) {
+    public void initListener(Context context) {
 
     }
 

@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 import com.elrotia.lite.bean.UpdateApkInfo;
 
 import unnamed.DialogBindingBase2;
-import unnamed.UpdateApkCallback;
+import unnamed.ApkDownloadCallback;
 
 public class UpdateApkDialogFragment extends BaseDialogFragment<DialogBindingBase2> {
 
-    public void bindUpdateInfo(UpdateApkInfo updateInfo, UpdateApkCallback updateApkCallback){
+    public void bindUpdateInfo(UpdateApkInfo updateInfo, ApkDownloadCallback updateApkCallback){
 
     }
 
@@ -47,17 +47,17 @@ public class UpdateApkDialogFragment extends BaseDialogFragment<DialogBindingBas
      * The back key may close this dialog.
      */
     @Override
-    public boolean isCancelableOnBack() {
+    public boolean isDialogCancelable() {
         return true;
     }
 
     @Override
-    public void onAttachContext(Context context) {
+    public void initData(Context context) {
 
     }
 
     @Override
-    public void onSetupDialog(Context context) {
+    public void initListener(Context context) {
 
     }
 

@@ -27,7 +27,7 @@ public class UpdateVersionDialogFragment extends BaseDialogFragment<UpdateVersio
     public long lastBackPressTime;
 
     @Override
-    public void onAttachContext(Context context) {
+    public void initData(Context context) {
         // setApkBean must be called before the dialog attaches, since a null bean throws here.
         setCancelable(!mApkBean.forceUpdate);
     }
@@ -44,7 +44,7 @@ public class UpdateVersionDialogFragment extends BaseDialogFragment<UpdateVersio
     }
 
     @Override
-    public void onSetupDialog(Context context) {
+    public void initListener(Context context) {
         Dialog dialog = getDialog();
         dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override

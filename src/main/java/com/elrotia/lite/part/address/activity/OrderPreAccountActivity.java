@@ -84,7 +84,7 @@ public class OrderPreAccountActivity extends BaseMVVMActivity<OrderPreAccountVie
         // 1 for phone and 8 otherwise. This is also the key for the locally saved verify data.
         verifyType = accountType == 1 ? 1 : 8;
         //获取已选择地址
-        BaseDataApplication.referViewModel.getCacheDataList().observe(this, new Observer<List<CacheData>>() {
+        BaseDataApplication.referViewModelInstance.getReferList().observe(this, new Observer<List<CacheData>>() {
             @Override
             public void onChanged(List<CacheData> cacheDatas) {
                 // Only the first cached entry is used. A null or empty list clears the selection.

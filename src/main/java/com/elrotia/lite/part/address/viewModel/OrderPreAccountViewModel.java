@@ -101,7 +101,7 @@ public class OrderPreAccountViewModel extends OrderPreAccountContract$ViewModel 
             public void _onNext(UserInfo userInfo) {
                 // On success the cache data is stored even when it is null. Login data is saved
                 // with kind 1 for phone or 8 for email before the account is marked logged in.
-                BaseDataApplication.referViewModel.setCacheData(cacheData);
+                BaseDataApplication.referViewModelInstance.insertRefer(cacheData);
                 SPManager.LoginData.saveLoginVerifyData(type == 1 ? 1 : 8, "", verifiedAccount);
                 AccountManager.getInstance().onLoginSuccess(userInfo);
                 // Keeps the loading dialog open, because the address check closes it later.

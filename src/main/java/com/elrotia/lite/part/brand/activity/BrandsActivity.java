@@ -16,8 +16,8 @@ import com.elrotia.lite.widget.mvvm.factory.CreateViewModel;
 import java.util.Map;
 
 import unnamed.AppRouter;
-import unnamed.BrandItemHolder;
-import unnamed.BrandsAdapter;
+import unnamed.BaseRecyclerAdapter2;
+import unnamed.BrandLayoutBindingBase;
 import unnamed.BrandsView;
 import unnamed.DensityUtils;
 import unnamed.ItemBinder;
@@ -37,7 +37,7 @@ import unnamed.ResourceUtils;
 public class BrandsActivity extends BasePageManageActivity<BRandsContract$ViewModel, RefreshRecyclerBinding>
         implements BrandsView, LoadMoreListener2, OnItemClickListener2<BrandInfor.BrandsBean>, LoadMoreView2 {
 
-    public BrandsAdapter<BrandInfor.BrandsBean> adapter;
+    public BaseRecyclerAdapter2<BrandInfor.BrandsBean> adapter;
 
     @Override
     public View getContentView() {
@@ -65,7 +65,7 @@ public class BrandsActivity extends BasePageManageActivity<BRandsContract$ViewMo
 
     @Override
     public int getLayoutId() {
-        return R.layout.refresh_recycler_layout;
+        return R.layout.activity_brands;
     }
 
     @Override
@@ -118,18 +118,18 @@ public class BrandsActivity extends BasePageManageActivity<BRandsContract$ViewMo
         if (page == 1) {
             pageManager.showContent();
 
-            adapter = new BrandsAdapter<>(this, otherBean == null ? null : otherBean.brands, R.layout.kili_brand_list_layout);
-            adapter.addTypeItem(2, R.layout.item_brands_top_hot, hotBean);//热门品牌
-            adapter.addTypeItem(3, R.layout.x_layout_common_item_dividing_line, new BrandInfor());//分割线
-            adapter.setItemBinder(new ItemBinder<BrandInfor, Object>() {
+            adapter = new BaseRecyclerAdapter2<>(this, otherBean == null ? null : otherBean.brands, R.layout.all_brand_item);
+            adapter.addHeader(2, R.layout.item_brands_top_hot, hotBean);//热门品牌
+            adapter.addHeader(3, R.layout.item_goods_category_line, new BrandInfor());//分割线
+            adapter.setItemLongClickListener(new ItemBinder<Object, BrandInfor>() {
                 @Override
-                public void onBindItem(Object holder, int pos, int type, BrandInfor data) {
+                public void bind(Object holder, int pos, int type, BrandInfor data) {
                     // Only the hot-brands item needs extra binding. The cast assumes type 2 items
-                    // are built with a BrandItemHolder.
+                    // are built with a BrandLayoutBindingBase.
                     if (type == 2) {//热门品牌绑定热门品牌图标
-                        BrandItemHolder itemHolder = (BrandItemHolder) holder;
-                        itemHolder.brandsView.setBrands(data.brands, false);
-                        itemHolder.brandsView.setViewClickListener(BrandsActivity.this);
+                        BrandLayoutBindingBase itemHolder = (BrandLayoutBindingBase) holder;
+                        itemHolder.viewLine.setBrands(data.brands, false);
+                        itemHolder.viewLine.setViewClickListener(BrandsActivity.this);
                     }
                 }
             });
@@ -148,40 +148,40 @@ public class BrandsActivity extends BasePageManageActivity<BRandsContract$ViewMo
                     }
                 }
             });
-            binding.refreshLayout.setupRecyclerView(adapter, layoutManager);
+            binding.refreshLayout.setAdapter(adapter, layoutManager);
 
             binding.refreshLayout.setIsDatObject(true);
 
-            binding.refreshLayout.setRefreshLoadMoreEnabled(true, true);
+            binding.refreshLayout.setRefreshAndLoadMoreEnabled(true, true);
             binding.refreshLayout.setRootViewBackgroundRes(R.color.bg_home_color);
             binding.refreshLayout.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<BrandInfor>() {
                 @Override
                 public void onLoadSuccess(BrandInfor objBean, int page) {
 
                     // Pages fetched by the refresh layout itself are appended to the brand list.
-                    binding.refreshLayout.appendData(objBean.brands);
+                    binding.refreshLayout.requestNetObjectSuccess(objBean.brands, page);
                 }
             });
             binding.refreshLayout.setRefreshRecyclerNetConfig(new ListDataSource() {
                 @Override
-                public Observable createRequest(Map<String, Object> queryMap, int page) {
+                public Observable getData(Map<String, Object> queryMap, int page) {
                     return viewModel.fetchBrandList(queryMap);
                 }
             });
             binding.refreshLayout.setAddLoadMoteStatusView(false);
-            binding.refreshLayout.initLoadMoreView();
+            binding.refreshLayout.initRefreshListener(this);
 
             binding.refreshLayout.setIsRefreshCallBack(true);
             binding.refreshLayout.setOnLoadMoreListener(this);
 
-            adapter.setOnItemClickListener(this);
+            adapter.setItemClickListener(this);
 
         } else {//下一页数据
-            // A later page replaces the item at index 0 with the new hot-brands data, then appends
+            // A later page replaces the hot-brands header (type 2) with the new hot-brands data, then appends
             // any regular brands.
-            adapter.updateTypeItem(0, hotBean);
+            adapter.updateHeader(2, hotBean);
             if (otherBean != null) {
-                adapter.addData(otherBean.brands);
+                adapter.addAllItems(otherBean.brands);
             }
         }
 
@@ -195,7 +195,7 @@ public class BrandsActivity extends BasePageManageActivity<BRandsContract$ViewMo
     }
 
     @Override
-    public boolean useTransparentStatusBar() {
+    public boolean isStatusBarDark() {
         return true;
     }
 

@@ -28,12 +28,12 @@ import unnamed.FlashSalesListBinding;
 import unnamed.FlashSalesListView;
 import unnamed.FlashSalesPagerAdapter;
 import unnamed.FragmentFactory;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.Logger6;
 import unnamed.ResourceUtils;
 import unnamed.TimeUtils2;
 import unnamed.ToolbarUtils;
-import unnamed.ViewStateHelper;
+import unnamed.StatusBarHelper;
 import unnamed.ViewUtils3;
 
 /**
@@ -65,9 +65,9 @@ public class FlashSalesListActivity extends BasePageManageActivity<FlashSalesLis
     public void initView() {
         super.initView();
         GoogleAnalyticsManager.getInstance().sendScreenName("Flash_Main");
-        ToolbarUtils.setupToolbar(binding.toolbar, this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
 
-        ViewStateHelper.getInstance().applyTo(binding.rootView);
+        StatusBarHelper.getInstance().setTitleBarPadding(binding.rootView);
 
         pageManager.setEnabled(false);
         onReload();
@@ -84,12 +84,12 @@ public class FlashSalesListActivity extends BasePageManageActivity<FlashSalesLis
     }
 
     @Override
-    public boolean hasToolbar() {
+    public boolean isStatusBarDark() {
         return true;
     }
 
     @Override
-    public boolean isTranslucentStatusBar() {
+    public boolean isStatusBarEnabled() {
         return true;
     }
 
@@ -106,14 +106,14 @@ public class FlashSalesListActivity extends BasePageManageActivity<FlashSalesLis
         try {
             if (pagerAdapter == null) return;
             int count = fragments.size();
-            FragmentTransaction trans = getSupportFragmentManager().l();
+            FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
             for (int i = 0; i < count; i++) {
                 Fragment f = pagerAdapter.getItem(i);
                 if (f != null) {
-                    trans.s(f);
+                    trans.remove(f);
                 }
             }
-            trans.m();
+            trans.commitNowAllowingStateLoss();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -126,7 +126,7 @@ public class FlashSalesListActivity extends BasePageManageActivity<FlashSalesLis
 
     @Override
     public void hideLoading() {
-        super.hideLoading();
+        pageManager.showContent();
     }
 
     @Override

@@ -21,20 +21,21 @@ import java.util.Map;
 import unnamed.AbstractFlashSalesBinding;
 import unnamed.AppRouter;
 import unnamed.BaseViewModel2;
-import unnamed.BrandsAdapter;
+import unnamed.BaseRecyclerAdapter2;
 import unnamed.ItemBinder;
 import unnamed.ListDataSource;
 import io.reactivex.Observable;
-import unnamed.Pair;
+import androidx.core.util.Pair;
 import unnamed.RecyclerCallback;
-import unnamed.RefreshLayoutBindingBase;
+import unnamed.ListFragmentBinding;
+import unnamed.ResourceUtils;
 
 /**
  * One tab of the flash sale list. Tab 0 first shows flash items (goodsType 0), then switches once
  * to regular goods (goodsType 1) with a header row (goodsType -1) in front. Other tabs never
  * switch.
  */
-@CreateViewModel({FlashSalesFragmentViewModel.class})
+@CreateViewModel(FlashSalesFragmentViewModel.class)
 public class FlashSalesListFragment extends BaseListFragment<FlashSalesFragmentViewModel, FlashSalesGoodsListBean> {
     public long flashSalesId;
     public int position;
@@ -48,13 +49,13 @@ public class FlashSalesListFragment extends BaseListFragment<FlashSalesFragmentV
     public ListDataSource getRefreshConfig() {
         return new ListDataSource() {
             @Override
-            public Observable createRequest(Map<String, Object> map, int loadingStatus) {
+            public Observable getData(Map<String, Object> map, int loadingStatus) {
                 // On load more (status 3), the index of the last loaded item is sent as lastIndex.
                 // An empty list sends none.
                 if (getListPresenter(FlashSalesListFragment.this) != null
                         && loadingStatus == 3) {
                     List<FlashSalesGoodsListBean> list =
-                            getListPresenterForData(FlashSalesListFragment.this).getData();
+                            getListPresenterForData(FlashSalesListFragment.this).getItems();
                     if (list.size() != 0) {
                         map.put("lastIndex", list.get(list.size() - 1).index);
                     }
@@ -71,21 +72,21 @@ public class FlashSalesListFragment extends BaseListFragment<FlashSalesFragmentV
         flashSalesId = bundle.getLong("id", 0);
         position = bundle.getInt("position", 0);
         super.initView();
-        ((RefreshLayoutBindingBase) binding).refreshLayout.setIsDatObject(true);
-        ((RefreshLayoutBindingBase) binding).refreshLayout.setRecyclerViewBackgroundRes(R.drawable.bg_list_container);
+        binding.refreshLayout.setIsDatObject(true);
+        binding.refreshLayout.setRecyclerViewBackgroundRes(R.drawable.bg_list_container);
         // Tab 0 starts with pulling disabled. loadInitialPage enables it again after the switch.
         if (position == 0) {
-            ((RefreshLayoutBindingBase) binding).refreshLayout.setSpecialJudgment(true);
-            ((RefreshLayoutBindingBase) binding).refreshLayout.setPullEnabled(false, false);
+            binding.refreshLayout.setSpecialJudgment(true);
+            binding.refreshLayout.setRefreshAndLoadMoreEnabled(false, false);
         } else {
-            ((RefreshLayoutBindingBase) binding).refreshLayout.setPullEnabled(true, true);
+            binding.refreshLayout.setRefreshAndLoadMoreEnabled(true, true);
         }
-        ((RefreshLayoutBindingBase) binding).refreshLayout.setAddLoadMoteStatusView(true);
-        ((RefreshLayoutBindingBase) binding).refreshLayout.setEmptyMsg(R.string.rc_no_flash_sales_goods);
+        binding.refreshLayout.setAddLoadMoteStatusView(true);
+        binding.refreshLayout.setEmptyMsg(ResourceUtils.getString(R.string.rc_no_flash_sales_goods));
         // view type -1 is the header placed before the regular goods
-        adapter.addItemType(-1, R.layout.fragment_flash_sales_item);
+        adapter.addItemType(-1, R.layout.item_flash_list_td_title);
 
-        ((RefreshLayoutBindingBase) binding).refreshLayout.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<Object>() {
+        binding.refreshLayout.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<Object>() {
             // Both success and failure trigger the switch on tab 0, so regular goods still load
             // when the flash items fail. firstLoad makes the switch happen only once.
             @Override
@@ -123,7 +124,7 @@ public class FlashSalesListFragment extends BaseListFragment<FlashSalesFragmentV
                             setHeaderAdded(FlashSalesListFragment.this, true);
                         }
                     }
-                    ((RefreshLayoutBindingBase) getRootBinding(FlashSalesListFragment.this)).refreshLayout.showData(mList,
+                    ((ListFragmentBinding) getRootBinding(FlashSalesListFragment.this)).refreshLayout.requestNetObjectSuccess(mList,
                             loadingStatus);
                 } else {
                     FlashSalesGoodsBean data = (FlashSalesGoodsBean) o;
@@ -132,13 +133,13 @@ public class FlashSalesListFragment extends BaseListFragment<FlashSalesFragmentV
                         // promiseStock.
                         bean.isStart = getPosition(FlashSalesListFragment.this) == 0 && bean.sold < bean.promiseStock;
                     }
-                    ((RefreshLayoutBindingBase) getContentBinding(FlashSalesListFragment.this)).refreshLayout.showData(data.skus,
+                    ((ListFragmentBinding) getContentBinding(FlashSalesListFragment.this)).refreshLayout.requestNetObjectSuccess(data.skus,
                             loadingStatus);
                 }
             }
         });
 
-        adapter.setItemBinder(new ItemBinder<FlashSalesGoodsListBean, ViewDataBinding>() {
+        adapter.setItemChildLongClickListener(new ItemBinder<FlashSalesGoodsListBean, ViewDataBinding>() {
             @Override
             public void bind(ViewDataBinding binding, int bindingVariable, int position, FlashSalesGoodsListBean item) {
                 if (position == -1) return;
@@ -192,14 +193,14 @@ public class FlashSalesListFragment extends BaseListFragment<FlashSalesFragmentV
                 }
             }
         });
-        ((RefreshLayoutBindingBase) binding).refreshLayout.setAddLoadMoteStatusView(true);
-        ((RefreshLayoutBindingBase) binding).refreshLayout.setRefreshFlags(false, true);
-        ((RefreshLayoutBindingBase) binding).refreshLayout.refresh();
+        binding.refreshLayout.setAddLoadMoteStatusView(true);
+        binding.refreshLayout.setRefreshConfig(false, true);
+        binding.refreshLayout.loadData();
     }
 
     @Override
     public int getItemType() {
-        return R.layout.fragment_flash_sales_list_item;
+        return R.layout.item_flash_sales;
     }
 
     @Override
@@ -214,7 +215,7 @@ public class FlashSalesListFragment extends BaseListFragment<FlashSalesFragmentV
 
     @Override
     public void onItemClick(int position, FlashSalesGoodsListBean data) {
-        ((RefreshLayoutBindingBase) binding).refreshLayout.setIsShowPageManager(false);
+        binding.refreshLayout.setIsShowPageManager(false);
         if (data.goodsType == 1) {//跳转到正常商品详情 : id,skuId,goodsTitle,price,mktPrice,goodsImage,isSosouChange
             CommonGoodsDetailsActivity.Companion.start(activity, data.id, data.skuId, data.title, data.salePrice, data.listPrice, data.image, false);
         } else {
@@ -228,7 +229,7 @@ public class FlashSalesListFragment extends BaseListFragment<FlashSalesFragmentV
     // Static accessors let the anonymous callbacks reach fragment fields. getContentBinding and
     // getRootBinding return the same binding.
     public static BaseViewModel2 getViewModel(FlashSalesListFragment fragment) {
-        return fragment.presenter;
+        return fragment.viewModel;
     }
 
     public static boolean isHeaderAdded(FlashSalesListFragment fragment) {
@@ -256,18 +257,18 @@ public class FlashSalesListFragment extends BaseListFragment<FlashSalesFragmentV
     }
 
     public static BaseViewModel2 getFragmentViewModel(FlashSalesListFragment fragment) {
-        return fragment.presenter;
+        return fragment.viewModel;
     }
 
     public static long getFlashSalesId(FlashSalesListFragment fragment) {
         return fragment.flashSalesId;
     }
 
-    public static BrandsAdapter getListPresenterForData(FlashSalesListFragment fragment) {
+    public static BaseRecyclerAdapter2 getListPresenterForData(FlashSalesListFragment fragment) {
         return fragment.adapter;
     }
 
-    public static BrandsAdapter getListPresenter(FlashSalesListFragment fragment) {
+    public static BaseRecyclerAdapter2 getListPresenter(FlashSalesListFragment fragment) {
         return fragment.adapter;
     }
 
@@ -277,9 +278,9 @@ public class FlashSalesListFragment extends BaseListFragment<FlashSalesFragmentV
         // tab 0 load.
         if (!firstLoad) return;
         firstLoad = false;
-        List<FlashSalesGoodsListBean> items = adapter.getData();
-        ((RefreshLayoutBindingBase) binding).refreshLayout.setPullEnabled(true, true);
-        ((RefreshLayoutBindingBase) binding).refreshLayout.setSpecialJudgment(false);
+        List<FlashSalesGoodsListBean> items = adapter.getItems();
+        binding.refreshLayout.setRefreshAndLoadMoreEnabled(true, true);
+        binding.refreshLayout.setSpecialJudgment(false);
         // The count of flash rows and headers is fixed here. items.size() is read again on each
         // request, so skip counts only the rows added after the switch.
         int count = 0;
@@ -290,9 +291,9 @@ public class FlashSalesListFragment extends BaseListFragment<FlashSalesFragmentV
         }
         final int skip = count;
 
-        ((RefreshLayoutBindingBase) binding).refreshLayout.setRefreshRecyclerNetConfig(new ListDataSource() {
+        binding.refreshLayout.setRefreshRecyclerNetConfig(new ListDataSource() {
             @Override
-            public Observable createRequest(Map<String, Object> map, int loadingStatus) {
+            public Observable getData(Map<String, Object> map, int loadingStatus) {
                 map.put("skip", items.size() - skip);
                 // Regular goods load in pages of 8.
                 map.put("limit", 8);
@@ -301,9 +302,9 @@ public class FlashSalesListFragment extends BaseListFragment<FlashSalesFragmentV
         });
         // Status 1 reloads with the new source. Any other status continues as a load more.
         if (loadingStatus == 1) {
-            ((RefreshLayoutBindingBase) binding).refreshLayout.refresh();
+            binding.refreshLayout.loadData();
         } else {
-            ((RefreshLayoutBindingBase) binding).refreshLayout.onLoadMore();
+            binding.refreshLayout.onLoadMore();
         }
     }
 }

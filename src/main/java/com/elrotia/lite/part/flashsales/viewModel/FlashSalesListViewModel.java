@@ -25,7 +25,7 @@ public class FlashSalesListViewModel extends FlashSalesListContract$ViewModel {
                     }
                     @Override
                     public void _onNext(FlashSalesTimeBean timeBean) {
-                        view.showFlashSalesTimes (timeBean);
+                        view.showSessions (timeBean);
                     }
                 });
     }

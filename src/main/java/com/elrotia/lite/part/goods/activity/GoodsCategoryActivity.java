@@ -58,8 +58,8 @@ public class GoodsCategoryActivity extends BasePageManageActivity<GoodsCategorys
     }
 
     @Override
-    public void bindPageListener() {
-        super.bindPageListener();
+    public void initListener() {
+        super.initListener();
         binding.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int i) {
@@ -101,7 +101,7 @@ public class GoodsCategoryActivity extends BasePageManageActivity<GoodsCategorys
     @Override
     public void initView() {
         super.initView();
-        ToolbarUtils.setupToolbar(binding.toolbar,this);
+        ToolbarUtils.setupDefault(binding.toolbar,this);
         categoryId = getIntent().getLongExtra("categoryId",-1);
     }
 
@@ -116,7 +116,7 @@ public class GoodsCategoryActivity extends BasePageManageActivity<GoodsCategorys
     public final void selectSubCategory(int position) {
         // subCategoryAdapter stays null until showCategories has run. The position must also be a
         // valid index into its data.
-        List<GoodsSubCategoryBean> list = subCategoryAdapter.getData();
+        List<GoodsSubCategoryBean> list = subCategoryAdapter.getItems();
         GoodsSubCategoryBean tempH = list.get(position);
         //清掉所有选中状态
         for (int i = 0; i < list.size(); i++) {
@@ -125,12 +125,12 @@ public class GoodsCategoryActivity extends BasePageManageActivity<GoodsCategorys
             // list.
             if (itemH.isSelect()) {
                 itemH.setSelect(false);
-                subCategoryAdapter.updateItem(i);
+                subCategoryAdapter.refreshItem(i);
             }
         }
         //设置选中状态
         tempH.setSelect(true);
-        subCategoryAdapter.updateItem(position);
+        subCategoryAdapter.refreshItem(position);
     }
 
     @Override
@@ -158,9 +158,9 @@ public class GoodsCategoryActivity extends BasePageManageActivity<GoodsCategorys
         goodsCategoryBeanList.get(mPosition).setSelect(true);
         subCategoryAdapter = new BaseRecyclerAdapter2<>(ResourceUtils.getContext(),goodsCategoryBeanList,2131559033);
         binding.recyclerView.setAdapter(subCategoryAdapter);
-        subCategoryAdapter.setOnItemClickListener(this);
+        subCategoryAdapter.setItemClickListener(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.setActivity(this);
+        binding.setCountViewModel(this);
     }
 
     @Override

@@ -32,7 +32,7 @@ import com.elrotia.widgets.ToastUtil;
 public class GroupBuyGoodsDetailsViewModel extends GroupBuyGoodsDetailsContract$ViewModel {
 
     /**
-     * goods.sku, goods.activity and sourceId must be non-null. The preview always carries exactly
+     * goods.sku and goods.activity must be non-null; sourceId is null when no refer is cached. The preview always carries exactly
      * one goods line.
      */
     public void requestPreOrder(FlashSalesDetailsBean goods, int step, CacheData sourceId) {
@@ -44,8 +44,8 @@ public class GroupBuyGoodsDetailsViewModel extends GroupBuyGoodsDetailsContract$
         // Built from the same values as the goods line. It is only added when refer data is
         // present; otherwise an empty refer list is sent.
         ShoppingGoodsReferBean referBean = new ShoppingGoodsReferBean(goods.sku.skuId, goods.goodsCount,goods.activity.activityType,goods.activity.activityId);
-        // Refer info is only sent when both source and source id are present
-        if (!TextUtils.isEmpty(sourceId.getReferSourceId())&&!TextUtils.isEmpty(sourceId.getReferSource())) {
+        // Refer info is only sent when a refer is cached and both source and source id are present
+        if (sourceId != null && !TextUtils.isEmpty(sourceId.getReferSourceId())&&!TextUtils.isEmpty(sourceId.getReferSource())) {
             if (!TextUtils.isEmpty(sourceId.getReferCode())) {
                 referBean.referCode=sourceId.getReferCode();
             }

@@ -48,7 +48,7 @@ public class GroupTeamDetailsViewModel extends GroupTeamDetailsContract$ViewMode
 
 
     /**
-     * bean.sku, bean.activity and options must be non-null, since they are dereferenced. goodsList
+     * bean.sku and bean.activity must be non-null, since they are dereferenced; options is null when no refer is cached. goodsList
      * always holds exactly one entry; referGoodsList stays empty unless the refer check passes.
      */
     public void loadOrderPreview(GroupTeamDetailsBean bean, int sourceId, CacheData options) {
@@ -57,8 +57,8 @@ public class GroupTeamDetailsViewModel extends GroupTeamDetailsContract$ViewMode
 
         List<ShoppingGoodsReferBean> referGoodsList = new ArrayList<>();
         ShoppingGoodsReferBean referBean = new ShoppingGoodsReferBean(bean.sku.id, bean.goodsCount, bean.activity.activityType, bean.activity.activityId);
-        // Refer info is only sent when both the source and its id are known
-        if (!TextUtils.isEmpty(options.getReferSourceId()) && !TextUtils.isEmpty(options.getReferSource())) {
+        // Refer info is only sent when a refer is cached and both the source and its id are known
+        if (options != null && !TextUtils.isEmpty(options.getReferSourceId()) && !TextUtils.isEmpty(options.getReferSource())) {
             // The refer code is optional and left unset when empty.
             if (!TextUtils.isEmpty(options.getReferCode()))
                 referBean.referCode = options.getReferCode();

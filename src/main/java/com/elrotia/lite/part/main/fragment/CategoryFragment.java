@@ -175,7 +175,7 @@ public class CategoryFragment extends BasePageManageFragment<CategoryFragmentVie
         GoodsSubCategoryBean categoryBean = subCategoryBeans.get(position);
         categoryBean.setSelect(true);
 
-        adapter = new BaseRecyclerAdapter2<>(ResourceUtils.getContext(), subCategoryBeans, R.layout.category_title_item);
+        adapter = new BaseRecyclerAdapter2<>(ResourceUtils.getContext(), subCategoryBeans, R.layout.tab_goods_categroty);
         binding.titleRecycler.setAdapter(adapter);
         adapter.setItemClickListener(this);
         linearLayoutManager = new LinearLayoutManager(context);

@@ -142,9 +142,9 @@ public class MessageCenterFragment extends BaseMVVMFragment<MessageCenterFragmen
                         if (item.type == 0) {
                             ImageLoadUtils.loadResourceImage(itemBinding.avatar, item.avatarRes);
                         } else if (item.type == 1) {
-                            ImageLoadUtils.loadAvatar(itemBinding.avatar, item.avatarUrl, R.drawable.default_photo_user, R.drawable.default_photo_user);
+                            ImageLoadUtils.loadCachedImageWithPlaceholder(itemBinding.avatar, item.avatarUrl, R.drawable.default_photo_user, R.drawable.default_photo_user);
                         } else {
-                            ImageLoadUtils.loadImage(itemBinding.avatar, item.avatarUrl, R.drawable.default_photo_user, R.drawable.default_photo_user);
+                            ImageLoadUtils.loadImageWithPlaceholder(itemBinding.avatar, item.avatarUrl, R.drawable.default_photo_user, R.drawable.default_photo_user);
                         }
 
                         // Counts from 1 to 99 are shown as numbers, and anything above 99 as

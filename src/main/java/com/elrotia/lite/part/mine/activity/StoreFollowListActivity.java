@@ -71,25 +71,26 @@ public class StoreFollowListActivity extends BaseListActivity<StoreFollowListVie
         super.initView();
         binding.recyclerView.setIsDatObject(true);
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.startRefresh();
+        binding.recyclerView.loadData();
         binding.recyclerView.setRecyclerViewBackgroundRes(R.color.bg);
         // Every loaded item is marked followed before the page is handed to the recycler. A null
         // store list skips the marking and is passed on unchanged.
         binding.recyclerView.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<StoreFollowBean>() {
             @Override
-            public void onCallback(StoreFollowBean data, int page) {
+            public void onLoadSuccess(StoreFollowBean data, int page) {
                 List<StoreFollowListBean> stores = data.stores;
                 if (stores != null) {
                     for (StoreFollowListBean d : stores) {
                         d.isFollow = true;
                     }
                 }
-                binding.recyclerView.setLoadData(data.stores, page);
+                binding.recyclerView.requestNetObjectSuccess(data.stores, page);
             }
         });
-        adapter.setItemBinder(new ItemBinder<StoreFollowListBean, StoreFollowBindingBase>() {
+        adapter.setItemChildClickListener(this);
+        adapter.setItemChildLongClickListener(new ItemBinder<StoreFollowListBean, StoreFollowBindingBase>() {
             @Override
-            public void bindItem(StoreFollowBindingBase itemBinding, int itemPosition, int itemType, StoreFollowListBean data) {
+            public void bind(StoreFollowBindingBase itemBinding, int itemPosition, int itemType, StoreFollowListBean data) {
                 itemBinding.ratingBar.setRating(data.starRating);
             }
         });
@@ -127,7 +128,7 @@ public class StoreFollowListActivity extends BaseListActivity<StoreFollowListVie
         if (currentPosition == -1) {
             return;
         }
-        StoreFollowListBean data = adapter.getData().get(currentPosition);
+        StoreFollowListBean data = (StoreFollowListBean) adapter.getItems().get(currentPosition);
         data.isFollow = event.isFollow;
         if (data.isFollow) {
             data.follows += 1;

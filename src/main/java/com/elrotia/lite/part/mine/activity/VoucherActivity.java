@@ -50,7 +50,7 @@ public class VoucherActivity extends BaseMVVMActivity<VoucherViewModel, VoucherB
     @Override
     public void initView() {
         super.initView();
-        ToolbarUtils.setupToolbar(binding.toolbar, this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
         tabTitles = new ArrayList<>();
         tabTitles.add(getString(R.string.Voucher_Center));
         tabTitles.add(getString(R.string.my_voucher));
@@ -61,8 +61,8 @@ public class VoucherActivity extends BaseMVVMActivity<VoucherViewModel, VoucherB
         ArrayList fragments = new ArrayList<>();
         fragments.add(FragmentFactory.newVoucherCouponHallFragment());
         fragments.add(FragmentFactory.newVoucherMyCouponFragment());
-        binding.tabPager.setCanScroll(true);
-        binding.tabPager.setFragments(this, tabTitles, fragments);
+        binding.tabPager.binding.viewPager.setNoScroll(false);
+        binding.tabPager.setupWithActivity(this, tabTitles, fragments);
         GoogleAnalyticsManager.getInstance().sendScreenName("Voucher_Center");
         binding.tabPager.getTabLayout().setBackgroundColor(ResourceUtils.getColor(R.color.app_bg_white));
     }

@@ -18,10 +18,11 @@ import unnamed.LoginStateEvent;
 import unnamed.ItemBinder;
 import unnamed.RefreshListBindingBase;
 import unnamed.VoucherCouponCallback;
-import unnamed.ItemVoucherHallBinding;
+import unnamed.BaseVoucherBinding;
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.VoucherEarnedEvent;
 import unnamed.RecyclerCallback;
+import unnamed.ResourceUtils;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -30,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 @CreateViewModel(VoucherCouponHallViewModel.class)
 public class VoucherCouponHallFragment extends BaseMVVMFragment<VoucherCouponHallViewModel, RefreshListBindingBase> implements VoucherCouponCallback<VoucherCouponHallListBean> {
-    public BaseRecyclerAdapter2<VoucherCouponHallListBean, ItemVoucherHallBinding> adapter;
+    public BaseRecyclerAdapter2<VoucherCouponHallListBean> adapter;
 
 
     @Override
@@ -41,33 +42,33 @@ public class VoucherCouponHallFragment extends BaseMVVMFragment<VoucherCouponHal
     @Override
     public void initView() {
         // The adapter starts without data; rows arrive through the paging config set below.
-        adapter = new BaseRecyclerAdapter2<>(context, null, R.layout.item_voucher_v2_hall);
-        adapter.setOnItemClickListener(this);
+        adapter = new BaseRecyclerAdapter2<>(context, null, R.layout.item_fragment_to_receive_voucher);
+        adapter.setItemClickListener(this);
         binding.refreshRecyclerView.setRootViewBackgroundRes(R.color.dp_5_bg_color);
-        binding.refreshRecyclerView.setPageManagerBackgroundRes(R.color.dp_5_bg_color);
+        binding.refreshRecyclerView.setRecyclerViewBackgroundRes(R.color.dp_5_bg_color);
         binding.refreshRecyclerView.setEmptyRes(R.mipmap.bg_voucher_empty);
-        binding.refreshRecyclerView.setEmptyMsg(R.string.voucher_empty);
+        binding.refreshRecyclerView.setEmptyMsg(ResourceUtils.getString(R.string.voucher_empty));
         binding.refreshRecyclerView.setAdapter(adapter);
         // The request config is built from the adapter, so the adapter must exist before this
         // call.
         binding.refreshRecyclerView.setRefreshRecyclerNetConfig(viewModel.createLastIdRequest(adapter));
         binding.refreshRecyclerView.setIsDatObject(true);
-        binding.refreshRecyclerView.autoRefresh();
+        binding.refreshRecyclerView.loadData();
         binding.refreshRecyclerView.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<VoucherCouponHallBean>() {
             @Override
             public void onLoadSuccess(VoucherCouponHallBean t, int afterLength) {
                 // Rows come from t.gens; afterLength is passed through unchanged.
-                binding.refreshRecyclerView.setLoadResult(t.gens, afterLength);
+                binding.refreshRecyclerView.requestNetObjectSuccess(t.gens, afterLength);
             }
         });
-        adapter.setItemBinder(new ItemBinder<VoucherCouponHallListBean, ItemVoucherHallBinding>() {
+        adapter.setItemChildLongClickListener(new ItemBinder<VoucherCouponHallListBean, BaseVoucherBinding>() {
             @Override
-            public void onBindItem(ItemVoucherHallBinding dataHolder, int layoutPosition, int viewType, VoucherCouponHallListBean bean) {
+            public void bind(BaseVoucherBinding dataHolder, int layoutPosition, int viewType, VoucherCouponHallListBean bean) {
                 // The listener is set again on every bind because item views are recycled.
-                dataHolder.voucherView.setVoucherClickListener(new BaseVoucherView.VoucherClickListener<VoucherCouponHallListBean>() {
+                dataHolder.mVoucherHallView.setVoucherClickListener(new BaseVoucherView.VoucherClickListener<VoucherCouponHallListBean>() {
                     @Override
                     public void onVoucherClick(VoucherCouponHallListBean voucher, int position) {
-                        onGetVoucher(voucher, position);
+                        onVoucherClick(voucher, position);
                     }
                 });
             }
@@ -87,7 +88,7 @@ public class VoucherCouponHallFragment extends BaseMVVMFragment<VoucherCouponHal
     public void onVoucherSelected(VoucherMineListBean voucher, int position, VoucherCouponHallListBean hallItem) {
         EventBus.getDefault().post(new VoucherEarnedEvent(voucher));
         hallItem.isEarned = true;
-        adapter.updateItem(position, hallItem);
+        adapter.refreshItem(position);
     }
 
 
@@ -108,10 +109,9 @@ public class VoucherCouponHallFragment extends BaseMVVMFragment<VoucherCouponHal
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void LogoutEvent(LoginStateEvent loginEvent) {
-        binding.refreshRecyclerView.refresh();
+        binding.refreshRecyclerView.refreshData();
     }
 
-    @Override
     public void initObserver() {
     }
 
@@ -120,9 +120,9 @@ public class VoucherCouponHallFragment extends BaseMVVMFragment<VoucherCouponHal
      * isLoginToLogin returns false, no exchange request is made.
      */
     @Override
-    public void onGetVoucher(VoucherCouponHallListBean voucher, int position) {
+    public void onVoucherClick(VoucherCouponHallListBean voucher, int position) {
         GoogleAnalyticsManager.getInstance().sendClickEvent("Voucher_Center_Get");
-        if (AccountManager.getInstance().isLoginToLogin(context)) {
+        if (AccountManager.getInstance().isLoginToLogin(activity)) {
             viewModel.exchangeCoupon(voucher, position);
         }
     }

@@ -25,7 +25,6 @@ public class VoucherFragment extends BaseMVVMFragment<VoucherFragmentViewModel, 
         binding.refreshRecyclerView.setRefreshRecyclerNetConfig(viewModel.createVoucherRequest(type));
     }
 
-    @Override
     public void initObserver() {
     }
 

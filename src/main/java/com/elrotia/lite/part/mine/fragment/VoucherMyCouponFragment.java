@@ -21,9 +21,10 @@ import unnamed.ItemBinder;
 import unnamed.LoginClickHandler;
 import unnamed.FragmentVoucherMyCouponBinding;
 import unnamed.BaseRecyclerAdapter2;
-import unnamed.ItemVoucherBinding;
+import unnamed.AbstractVoucherMineItemBinding;
 import unnamed.VoucherEarnedEvent;
 import unnamed.RecyclerCallback;
+import unnamed.ResourceUtils;
 
 /**
  * The user's own vouchers. A login prompt replaces the list while logged out, and tapping a
@@ -40,11 +41,11 @@ public class VoucherMyCouponFragment extends BaseMVVMFragment<VoucherMyCouponVie
     @Override
     public void initView() {
         binding.setHandler(this);
-        BaseRecyclerAdapter2<VoucherMineListBean, ItemVoucherBinding> adapter = new BaseRecyclerAdapter2(context, null, R.layout.item_voucher);
+        BaseRecyclerAdapter2<VoucherMineListBean> adapter = new BaseRecyclerAdapter2(context, null, R.layout.item_fragment_voucher_my_v2);
         binding.refreshRecyclerView.setRootViewBackgroundRes(R.color.dp_5_bg_color);
-        binding.refreshRecyclerView.setPageManagerBackgroundRes(R.color.dp_5_bg_color);
+        binding.refreshRecyclerView.setRecyclerViewBackgroundRes(R.color.dp_5_bg_color);
         binding.refreshRecyclerView.setEmptyRes(R.mipmap.bg_voucher_empty);
-        binding.refreshRecyclerView.setEmptyMsg(R.string.voucher_empty2);
+        binding.refreshRecyclerView.setEmptyMsg(ResourceUtils.getString(R.string.voucher_empty2));
         // The config and adapter are set before autoRefresh below, so the first load has both in
         // place.
         binding.refreshRecyclerView.setRefreshRecyclerNetConfig(viewModel.createLastIdRequest(adapter));
@@ -53,7 +54,7 @@ public class VoucherMyCouponFragment extends BaseMVVMFragment<VoucherMyCouponVie
         // Loads only while logged in. Otherwise the login layout shows and no request is made
         // until a LoginStateEvent arrives.
         if (AccountManager.getInstance().isLogin()) {
-            binding.refreshRecyclerView.autoRefresh();
+            binding.refreshRecyclerView.loadData();
             binding.refreshRecyclerView.setVisibility(View.VISIBLE);
             binding.loginLayout.setVisibility(View.GONE);
         } else {
@@ -64,13 +65,13 @@ public class VoucherMyCouponFragment extends BaseMVVMFragment<VoucherMyCouponVie
             @Override
             public void onLoadSuccess(VoucherMineBean t, int afterLength) {
                 // Rows come from t.vouchers; afterLength is passed through unchanged.
-                binding.refreshRecyclerView.setLoadResult(t.vouchers, afterLength);
+                binding.refreshRecyclerView.requestNetObjectSuccess(t.vouchers, afterLength);
             }
         });
-        adapter.setItemBinder(new ItemBinder<VoucherMineListBean, ItemVoucherBinding>() {
+        adapter.setItemChildLongClickListener(new ItemBinder<VoucherMineListBean, AbstractVoucherMineItemBinding>() {
             @Override
-            public void onBindItem(ItemVoucherBinding dataHolder, int layoutPosition, int viewType, VoucherMineListBean bean) {
-                dataHolder.voucherView.setVoucherClickListener(new BaseVoucherView.VoucherClickListener<VoucherMineListBean>() {
+            public void bind(AbstractVoucherMineItemBinding dataHolder, int layoutPosition, int viewType, VoucherMineListBean bean) {
+                dataHolder.voucherMineView.setVoucherClickListener(new BaseVoucherView.VoucherClickListener<VoucherMineListBean>() {
                     @Override
                     public void onVoucherClick(VoucherMineListBean mineBean, int position) {
                         useVoucher(position, mineBean);
@@ -78,14 +79,14 @@ public class VoucherMyCouponFragment extends BaseMVVMFragment<VoucherMyCouponVie
                 });
             }
         });
-        adapter.setOnItemClickListener(this);
+        adapter.setItemClickListener(this);
     }
 
     /**
      * The route target depends on limitType, ownerType, storeId and genId. position is not used.
      */
     public final void useVoucher(int position, VoucherMineListBean mineBean) {
-        AppRouter.routeNotification(context, mineBean.limitType, mineBean.ownerType,
+        AppRouter.routeNotification(activity, mineBean.limitType, mineBean.ownerType,
                 mineBean.storeId, mineBean.genId);
     }
 
@@ -113,7 +114,7 @@ public class VoucherMyCouponFragment extends BaseMVVMFragment<VoucherMyCouponVie
     public void LogoutEvent(LoginStateEvent loginEvent) {
         binding.refreshRecyclerView.setVisibility(View.VISIBLE);
         binding.loginLayout.setVisibility(View.GONE);
-        binding.refreshRecyclerView.autoRefresh();
+        binding.refreshRecyclerView.loadData();
     }
 
     @Override
@@ -123,7 +124,7 @@ public class VoucherMyCouponFragment extends BaseMVVMFragment<VoucherMyCouponVie
 
     @Override
     public void onLoginClick() {
-        AppRouter.openLogin(context, 1);
+        AppRouter.openLogin(activity, 1);
     }
 
     /**
@@ -131,6 +132,6 @@ public class VoucherMyCouponFragment extends BaseMVVMFragment<VoucherMyCouponVie
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEarnedVoucherSuccessEvent(VoucherEarnedEvent eventMessage) {
-        binding.refreshRecyclerView.refresh();
+        binding.refreshRecyclerView.refreshData();
     }
 }

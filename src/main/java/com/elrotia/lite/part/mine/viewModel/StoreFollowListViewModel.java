@@ -8,31 +8,29 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 
 import java.util.Map;
 
-import unnamed.BrandsAdapter;
+import unnamed.BaseRecyclerAdapter2;
 import unnamed.ListDataSource;
 import io.reactivex.Observable;
 import unnamed.ResponseObserver;
 
 @CreateModel(StoreFollowListModel.class)
 public class StoreFollowListViewModel extends StoreFollowListContract$ViewModel {
-    @Override
     public void followStore(final StoreFollowListBean store, final int position) {
         // Only store.id is sent. The store and position are captured so the result can be applied
         // to that row.
-        model.followStore(store.id)
+        model.unfollowStore(store.id)
                 .subscribe(new ResponseObserver<StoreFollowNetBean>(false, this) {
                     @Override
                     public void _onNext(StoreFollowNetBean storeFollowBean) {
-                        // The first argument is false after following and true after unfollowing.
+                        // The first argument is false after unfollowing and true after following.
                         // onFollowResult tells the two cases apart by it.
                         view.onFollowResult(false, storeFollowBean, store, position);
                     }
                 });
     }
 
-    @Override
     public void unfollowStore(final StoreFollowListBean store, final int position) {
-        model.unfollowStore(store.id)
+        model.followStore(store.id)
                 .subscribe(new ResponseObserver<StoreFollowNetBean>(false, this) {
                     @Override
                     public void _onNext(StoreFollowNetBean storeFollowBean) {
@@ -41,11 +39,10 @@ public class StoreFollowListViewModel extends StoreFollowListContract$ViewModel 
                 });
     }
 
-    @Override
-    public ListDataSource createLoader(BrandsAdapter adapter) {
+    public ListDataSource createLoader(BaseRecyclerAdapter2 adapter) {
         return new ListDataSource() {
             @Override
-            public Observable loadPage(Map<String, Object> requestMap, int loadType) {
+            public Observable getData(Map<String, Object> requestMap, int loadType) {
                 // requestMap goes to the model as received, and loadType is not consulted.
                 return model.getFollowList(requestMap);
             }

@@ -24,7 +24,7 @@ public class VoucherCouponHallViewModel extends VoucherCouponHallContract$ViewMo
     public ListDataSource createLastIdRequest(BaseRecyclerAdapter2 adapter) {
         return new ListDataSource() {
             @Override
-            public Observable loadPage(Map<String, Object> baseParams, int type) {
+            public Observable getData(Map<String, Object> baseParams, int type) {
                 if (adapter != null && type == 3) {
                     List<VoucherCouponHallListBean> items = adapter.getItems();
                     // For type 3 with an empty adapter, no lastId is put, so whatever value

@@ -27,7 +27,7 @@ public class VoucherFragmentViewModel extends VoucherFragmentContract$ViewModel 
     public ListDataSource createVoucherRequest(final int requestType) {
         return new ListDataSource() {
             @Override
-            public Observable loadPage(Map<String, Object> baseParams, int type) {
+            public Observable getData(Map<String, Object> baseParams, int type) {
                 return (requestType == 1) ? fetchVoucherPageOne(baseParams, type) : fetchVoucherPageOther(baseParams, type);
             }
         };

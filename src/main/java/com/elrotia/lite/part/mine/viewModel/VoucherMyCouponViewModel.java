@@ -22,7 +22,7 @@ public class VoucherMyCouponViewModel extends VoucherMyCouponContract$ViewModel 
     public ListDataSource createLastIdRequest(BaseRecyclerAdapter2 adapter) {
         return new ListDataSource() {
             @Override
-            public Observable loadPage(Map<String, Object> baseParams, int type) {
+            public Observable getData(Map<String, Object> baseParams, int type) {
                 if (adapter != null && type == 3) {
                     List<VoucherMineListBean> listBeans = adapter.getItems();
                     // For type 3 with an empty list, lastId is left as it already is in

@@ -37,9 +37,9 @@ import unnamed.BaseRecyclerAdapter2;
 import unnamed.DialogUtil;
 import unnamed.GoodsItemBindingBase;
 import unnamed.ItemBinder;
-import unnamed.ItemNoticeBinding;
-import unnamed.ItemPayMethodBinding;
-import unnamed.ItemStoresBinding;
+import unnamed.TextBindingBase;
+import unnamed.AbstractPayMethodBinding;
+import unnamed.StoreInfoItemBinding;
 import unnamed.OnItemClickListener2;
 import unnamed.OrderCancelEvent;
 import unnamed.OrderHasPayListBinding;
@@ -80,7 +80,7 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
     @Override
     public void initView() {
         super.initView();
-        ToolbarUtils.setupToolbar(binding.toolbar, this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
         // Missing extras default to 0, so an intent without fromType opens as a waiting-payment
         // order.
         placeOrderType = getIntent().getIntExtra("placeOrderType", 0);
@@ -94,7 +94,7 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
         if (fromType == -1) {  //从预下单来的需要引导
             // The pay button is tagged before the guide is shown, using the confirm layout id as
             // the tag value.
-            binding.payButton.setTag(R.layout.activity_order_confirm);
+            binding.payButton.setTag(R.layout.view_guide_order_confirm);
             GuideManager.getInstance().showOrderConfirmActivityGuide(this, binding.payButton);
         }
         onReload();
@@ -208,15 +208,15 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
         this.orderInfo = orderInfo;
         if (fromType == -1) { //待付款页面的预下单 预估费用
             binding.totalPriceView.setText(R.string.order_pay_pre_order_estimate_costs);
-            paymentMethodAdapter = new BaseRecyclerAdapter2<>(this, this.orderInfo.paymentMethods, R.layout.item_order_payment_method);
+            paymentMethodAdapter = new BaseRecyclerAdapter2<>(this, this.orderInfo.paymentMethods, R.layout.item_payment_methods);
             viewModel.setupRecyclerView(binding.couponList, paymentMethodAdapter, this);
-            paymentMethodAdapter.setOnItemClickListener(this);
-            paymentMethodAdapter.setItemBinder(new ItemBinder<PayMethodBean, ItemPayMethodBinding>() {
+            paymentMethodAdapter.setItemClickListener(this);
+            paymentMethodAdapter.setItemChildLongClickListener(new ItemBinder<PayMethodBean, AbstractPayMethodBinding>() {
                 @Override
-                public void bind(ItemPayMethodBinding binding, int position, int viewType, PayMethodBean data) {
+                public void bind(AbstractPayMethodBinding binding, int position, int viewType, PayMethodBean data) {
                     // Asks the row's parent not to intercept touches, so the enclosing scroll does
                     // not take over gestures on a payment method.
-                    binding.rootLayout.getParent().requestDisallowInterceptTouchEvent(true);
+                    binding.getRoot().getParent().requestDisallowInterceptTouchEvent(true);
                 }
             });
         } else {
@@ -224,7 +224,7 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
             // an item total.
             int stringId = fromType == 0 ? R.string.order_pay_total_price : R.string.order_no_pay_total_items;
 
-            BaseRecyclerAdapter2 couponAdapter = new BaseRecyclerAdapter2<>(this, orderInfo.payAmountList, R.layout.item_order_coupon_details);
+            BaseRecyclerAdapter2 couponAdapter = new BaseRecyclerAdapter2<>(this, orderInfo.payAmountList, R.layout.item_payment_details);
             viewModel.setupRecyclerView(binding.couponList, couponAdapter, this);
 
             binding.totalPriceView.setText(stringId);
@@ -234,10 +234,10 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
         if ((this.orderInfo.notice != null && this.orderInfo.notice.size() > 0)
                 || (this.orderInfo.delivery != null && this.orderInfo.delivery.size() > 0)) {
             noticeAdapter = new BaseRecyclerAdapter2<>(this, fromType == -1
-                    ? this.orderInfo.notice : this.orderInfo.delivery, R.layout.item_order_confirm_notice);
-            noticeAdapter.setItemBinder(new ItemBinder<String, ItemNoticeBinding>() {
+                    ? this.orderInfo.notice : this.orderInfo.delivery, R.layout.item_goods_details_delivery_paymoney);
+            noticeAdapter.setItemChildLongClickListener(new ItemBinder<String, TextBindingBase>() {
                 @Override
-                public void bind(ItemNoticeBinding binding, int position, int viewType, String data) {
+                public void bind(TextBindingBase binding, int position, int viewType, String data) {
                     // orderInfo is read at bind time, so rebinding after a payment refresh uses
                     // the latest payMoney.
                     ViewUtils3.setPriceHtmlText(binding.noticeText, data, OrderDetailsActivity.this.orderInfo.payMoney);
@@ -284,34 +284,34 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
     public final void setupGoodsList(RecyclerView recyclerView, List<GoodsInfo> goodsInfoList, List<GoodsInfo> items) {
         recyclerView.setFocusableInTouchMode(false);
         recyclerView.setNestedScrollingEnabled(false);
-        goodsAdapter = new BaseRecyclerAdapter2<>(this, goodsInfoList, R.layout.goods_item);
+        goodsAdapter = new BaseRecyclerAdapter2<>(this, goodsInfoList, R.layout.item_order_details_image);
         recyclerView.setAdapter(goodsAdapter);
         recyclerView.setLayoutManager(viewModel.createLayoutManager(this));
-        goodsAdapter.setOnItemClickListener(this);
-        goodsAdapter.setItemBinder(new ItemBinder<GoodsInfo, GoodsItemBindingBase>() {
+        goodsAdapter.setItemClickListener(this);
+        goodsAdapter.setItemChildLongClickListener(new ItemBinder<GoodsInfo, GoodsItemBindingBase>() {
             @Override
             public void bind(GoodsItemBindingBase binding, int position, int viewType, GoodsInfo data) {
                 // The expand header appears only on the first row, and only when there is more
                 // than one item. The count uses the full items list, not the displayed rows. With
                 // 5 items it shows "5", then the products text, then the hint.
                 if (position == 0 && items != null && items.size() > 1) {
-                    binding.expandLayout.setVisibility(View.VISIBLE);
-                    binding.countText.setText(items.size() + ResourceUtils.getString(R.string.f_products) + ResourceUtils.getString(R.string.order_details_view_items_hint));
+                    binding.expandView.setVisibility(View.VISIBLE);
+                    binding.expandText.setText(items.size() + ResourceUtils.getString(R.string.f_products) + ResourceUtils.getString(R.string.order_details_view_items_hint));
                     if (goodsExpanded) {
-                        binding.arrowImage.setRotation(0);
+                        binding.expandArrow.setRotation(0);
                     } else {
-                        binding.arrowImage.setRotation(180);
+                        binding.expandArrow.setRotation(180);
                     }
                 } else {
-                    binding.expandLayout.setVisibility(View.GONE);
+                    binding.expandView.setVisibility(View.GONE);
                 }
                 // Listeners are set again on every bind because recycled rows otherwise keep the
                 // previous position and data.
-                binding.expandLayout.setOnClickListener(new View.OnClickListener() {
+                binding.expandView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v) {
-                        toggleGoodsExpanded(binding.arrowImage, binding.expandLabel);
+                        toggleGoodsExpanded(binding.expandArrow, binding.expandText);
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });
@@ -331,20 +331,20 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
     public final void setupStoresList(RecyclerView recyclerView, List<StoresBean> storesList) {
         recyclerView.setFocusableInTouchMode(false);
         recyclerView.setNestedScrollingEnabled(false);
-        storesAdapter = new BaseRecyclerAdapter2<>(this, storesList, R.layout.item_stores);
-        storesAdapter.setItemBinder(new ItemBinder<StoresBean, ItemStoresBinding>() {
+        storesAdapter = new BaseRecyclerAdapter2<>(this, storesList, R.layout.item_pre_order_goods);
+        storesAdapter.setItemChildLongClickListener(new ItemBinder<StoresBean, StoreInfoItemBinding>() {
             @Override
-            public void bind(ItemStoresBinding binding, int position, int viewType, StoresBean storesBean) {
+            public void bind(StoreInfoItemBinding binding, int position, int viewType, StoresBean storesBean) {
                 // Each store gets its own goods adapter, rebuilt on every bind from goodsExpanded.
                 // setupGoodsList overwrites the goodsAdapter field, so for pre-orders it holds
                 // only the last bound store's adapter. That is why toggleGoodsExpanded refreshes
                 // storesAdapter instead.
                 viewModel.updateShowItems(fromType, storesBean, goodsExpanded);
-                setupGoodsList(binding.goodsList, storesBean.showItems, storesBean.items);
+                setupGoodsList(binding.goodsRecycler, storesBean.showItems, storesBean.items);
                 //设置提货方式
-                BaseRecyclerAdapter2 deliveryAdapter = new BaseRecyclerAdapter2<>(OrderDetailsActivity.this, storesBean.delivery.info, R.layout.item_delivery);
-                binding.deliveryList.setAdapter(deliveryAdapter);
-                binding.deliveryList.setLayoutManager(new LinearLayoutManager(OrderDetailsActivity.this));
+                BaseRecyclerAdapter2 deliveryAdapter = new BaseRecyclerAdapter2<>(OrderDetailsActivity.this, storesBean.delivery.info, R.layout.item_order_delivery);
+                binding.deliveryRecycler.setAdapter(deliveryAdapter);
+                binding.deliveryRecycler.setLayoutManager(new LinearLayoutManager(OrderDetailsActivity.this));
             }
         });
         recyclerView.setAdapter(storesAdapter);
@@ -363,7 +363,7 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
         } else {
             // This branch passes the new state explicitly because goodsExpanded flips only on the
             // next line.
-            goodsAdapter.setData(viewModel.getDisplayItems(fromType, orderInfo, !goodsExpanded));
+            goodsAdapter.setItems(viewModel.getDisplayItems(fromType, orderInfo, !goodsExpanded));
         }
         goodsExpanded = !goodsExpanded;
     }
@@ -375,18 +375,18 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
             return;
         }
 
-        timeOptionAdapter = new BaseRecyclerAdapter2<>(this, orderInfo.preOrderData.timeframe.timeOptions, R.layout.item_time_options);
+        timeOptionAdapter = new BaseRecyclerAdapter2<>(this, orderInfo.preOrderData.timeframe.timeOptions, R.layout.item_pre_order_time_frame);
         binding.productList.setAdapter(timeOptionAdapter);
 
-        timeOptionAdapter.setItemBinder(new ItemBinder<OrderTimeFrameBean.TimeOptionsBean, TimeOptionBindingBase>() {
+        timeOptionAdapter.setItemChildLongClickListener(new ItemBinder<OrderTimeFrameBean.TimeOptionsBean, TimeOptionBindingBase>() {
             @Override
             public void bind(TimeOptionBindingBase binding, int position, int viewType, OrderTimeFrameBean.TimeOptionsBean data) {
                 // An option is shown selected when its value matches the timeframe's selected
                 // value.
-                binding.optionView.setSelected(data.value == orderInfo.preOrderData.timeframe.timeSelected);
+                binding.imageView.setSelected(data.value == orderInfo.preOrderData.timeframe.timeSelected);
             }
         });
-        timeOptionAdapter.setOnItemClickListener(this);
+        timeOptionAdapter.setItemClickListener(this);
         binding.productList.setFocusableInTouchMode(false);
         binding.productList.setNestedScrollingEnabled(false);
         // Time options are laid out in two vertical columns.
@@ -397,7 +397,7 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
         // The dialog is created once and reused. It receives the track only when it is created.
         if (orderLogDialog == null) {
             orderLogDialog = new OrderLogDialogFragment();
-            orderLogDialog.setDeliveryTrack(deliveryTrack);
+            orderLogDialog.setOrderLogData(deliveryTrack);
         }
         orderLogDialog.showDialog(getSupportFragmentManager());
     }
@@ -449,8 +449,8 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
         this.orderInfo = info;
         // Both adapters must already exist here. onOrderInfoLoaded builds paymentMethodAdapter
         // only when fromType is -1, and noticeAdapter only when notice or delivery is non-empty.
-        noticeAdapter.setData(info.notice);
-        paymentMethodAdapter.setData(this.orderInfo.paymentMethods);
+        noticeAdapter.setItems(info.notice);
+        paymentMethodAdapter.setItems(this.orderInfo.paymentMethods);
     }
 
     @Override

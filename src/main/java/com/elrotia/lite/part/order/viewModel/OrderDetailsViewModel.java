@@ -19,7 +19,8 @@ import com.elrotia.lite.bean.PlaceOrderBean;
 import com.elrotia.lite.bean.ShoppingGoodsNetBean;
 import com.elrotia.lite.bean.StoresBean;
 import com.elrotia.lite.part.order.activity.OrderDetailsActivity;
-import com.elrotia.lite.part.order.contract.OrderDetailsContract;
+import com.elrotia.lite.part.order.contract.OrderDetailsContract$Model;
+import com.elrotia.lite.part.order.contract.OrderDetailsContract$ViewModel;
 import com.elrotia.lite.part.order.model.OrderDetailsModel;
 import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -42,7 +43,7 @@ import com.elrotia.widgets.ToastUtil;
  * as OrderListState.
  */
 @CreateModel(OrderDetailsModel.class)
-public class OrderDetailsViewModel extends OrderDetailsContract.ViewModel<OrderHasPayListBinding> {
+public class OrderDetailsViewModel extends OrderDetailsContract$ViewModel<OrderHasPayListBinding> {
     public RecyclerView.LayoutManager createLayoutManager(Context context) {
         return new LinearLayoutManager(context);
     }
@@ -61,12 +62,12 @@ public class OrderDetailsViewModel extends OrderDetailsContract.ViewModel<OrderH
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(DialogInterface dialog, int which) {
-                        ((OrderDetailsContract.Model) model).cancelOrder(billId, remark, uid, reason)
+                        ((OrderDetailsContract$Model) model).cancelOrder(billId, remark, uid, reason)
                                 .subscribeWith(new ResponseObserver<OrderCancelBean>(true, OrderDetailsViewModel.this) {
                                     @Override
                                     public void _onNext(OrderCancelBean bean) {
                                         ToastUtil.INSTANCE.toast(R.string.order_cancel_succ);
-                                        ((OrderListState) OrderDetailsViewModel.this.view).showCancelResult(bean);
+                                        ((OrderListState) OrderDetailsViewModel.this.view).onCancelOrderSuccess(bean);
                                     }
 
                                     @Override
@@ -130,13 +131,13 @@ public class OrderDetailsViewModel extends OrderDetailsContract.ViewModel<OrderH
         switch (lsType) {//"SHIP_PACKAGE", "SHIP_ORDER", "SALE_ORDER", "BILL"
             case "SHIP_PACKAGE":
             case "SHIP_ORDER":
-                observable = ((OrderDetailsContract.Model) model).getHasPayDetail(orderId);
+                observable = ((OrderDetailsContract$Model) model).getHasPayDetail(orderId);
                 break;
             case "SALE_ORDER":
-                observable = ((OrderDetailsContract.Model) model).getHasPayInfo(orderId);
+                observable = ((OrderDetailsContract$Model) model).getHasPayInfo(orderId);
                 break;
             case "BILL":
-                observable = ((OrderDetailsContract.Model) model).getPayListInfo(orderId);
+                observable = ((OrderDetailsContract$Model) model).getPayListInfo(orderId);
                 break;
         }
         if (null == observable)
@@ -150,13 +151,13 @@ public class OrderDetailsViewModel extends OrderDetailsContract.ViewModel<OrderH
                 orderHasPayListInfo.setDefaultAddress(true);
                 orderHasPayListInfo.setNetDeliveryInfo(fromType != 3);
                 orderHasPayListInfo.payMoney = sumPayAmount(orderHasPayListInfo);
-                ((OrderListState) OrderDetailsViewModel.this.view).onDetailsLoaded(orderHasPayListInfo);
+                ((OrderListState) OrderDetailsViewModel.this.view).onOrderInfoLoaded(orderHasPayListInfo);
             }
 
             @Override
             public void _onError(String error, int code) {
                 super._onError(error, code);
-                ((OrderListState) OrderDetailsViewModel.this.view).onError(error, code);
+                ((OrderListState) OrderDetailsViewModel.this.view).onLoadError(error, code);
             }
         });
     }
@@ -184,17 +185,17 @@ public class OrderDetailsViewModel extends OrderDetailsContract.ViewModel<OrderH
      * On failure the view is still called, with null, so it must accept a missing track.
      */
     public void loadDeliveryTrack(long packageId, long orderId) {
-        ((OrderDetailsContract.Model) model).getDeliveryTrack(packageId, orderId)
+        ((OrderDetailsContract$Model) model).getDeliveryTrack(packageId, orderId)
                 .subscribeWith(new ResponseObserver<OrderDeliveryTrackBean>(true, false, false, this) {
                     @Override
                     public void _onNext(OrderDeliveryTrackBean bean) {
-                        ((OrderListState) OrderDetailsViewModel.this.view).showDeliveryTrack(bean);
+                        ((OrderListState) OrderDetailsViewModel.this.view).onDeliveryTrackLoaded(bean);
                     }
 
                     @Override
                     public void _onError(String error, int code) {
                         super._onError(error, code);
-                        ((OrderListState) OrderDetailsViewModel.this.view).showDeliveryTrack(null);
+                        ((OrderListState) OrderDetailsViewModel.this.view).onDeliveryTrackLoaded(null);
                     }
                 });
     }
@@ -216,7 +217,7 @@ public class OrderDetailsViewModel extends OrderDetailsContract.ViewModel<OrderH
             }
         }
         if (!productContains) {
-            ((OrderListState) view).onError("Please download the lastest ShopNest version on Google Play Store.", -1);
+            ((OrderListState) view).onLoadError("Please download the lastest ShopNest version on Google Play Store.", -1);
             return null;
         }
 
@@ -245,7 +246,7 @@ public class OrderDetailsViewModel extends OrderDetailsContract.ViewModel<OrderH
         for (GoodsInfo itemOfStore : orderInfo.items) {
             collectedGoods.add(new ShoppingGoodsNetBean(itemOfStore.skuId, itemOfStore.getCount()));
         }
-        ((OrderDetailsContract.Model) model).getPreOrderDetails(collectedGoods, deliveryType)
+        ((OrderDetailsContract$Model) model).getPreOrderDetails(collectedGoods, deliveryType)
                 .subscribeWith(new ResponseObserver<OrderPreDetailsBean>(false, false, false, this) {
                     @Override
                     public void _onNext(OrderPreDetailsBean preOrderData) {
@@ -254,13 +255,13 @@ public class OrderDetailsViewModel extends OrderDetailsContract.ViewModel<OrderH
                         OrderHasPayListInfo orderInfo = buildOrderInfo(preOrderData, false);
                         if (null == orderInfo)
                             return;
-                        ((OrderListState) OrderDetailsViewModel.this.view).onDetailsLoaded(orderInfo);
+                        ((OrderListState) OrderDetailsViewModel.this.view).onOrderInfoLoaded(orderInfo);
                     }
 
                     @Override
                     public void _onError(String error, int code) {
                         super._onError(error, code);
-                        ((OrderListState) OrderDetailsViewModel.this.view).onError(error, code);
+                        ((OrderListState) OrderDetailsViewModel.this.view).onLoadError(error, code);
                     }
                 });
     }
@@ -337,7 +338,7 @@ public class OrderDetailsViewModel extends OrderDetailsContract.ViewModel<OrderH
             timeFrame = orderInfo.preOrderData.timeframe.timeSelected;
         }
 
-        ((OrderDetailsContract.Model) model).placeOrder(payMethodId, collectedGoods, useCoin, deductAmount, deliveryType, orderInfo.address.id, orderInfo.preOrderData.preOrderId, timeFrame)
+        ((OrderDetailsContract$Model) model).placeOrder(payMethodId, collectedGoods, useCoin, deductAmount, deliveryType, orderInfo.address.id, orderInfo.preOrderData.preOrderId, timeFrame)
                 .subscribeWith(new ResponseObserver<PlaceOrderBean>(true, false, false, this) {
                     @Override
                     public void _onNext(PlaceOrderBean bean) {
@@ -371,10 +372,10 @@ public class OrderDetailsViewModel extends OrderDetailsContract.ViewModel<OrderH
         if (null != orderInfo.preOrderData.timeframe) {
             timeFrame = orderInfo.preOrderData.timeframe.timeSelected;
         }
-        ((OrderDetailsContract.Model) model).getPreOrderDetailsWithCoupon(collectGoods(orderInfo.preOrderData.stores),
+        ((OrderDetailsContract$Model) model).getPreOrderDetailsWithCoupon(collectGoods(orderInfo.preOrderData.stores),
                         deliveryType,
                         payMethod.id,
-                        isUseCoin,
+                        isUseCoin ? 1 : 0,
                         orderInfo.address.id,
                         orderInfo.preOrderData.redeem.useCoin,
                         orderInfo.preOrderData.preOrderId, timeFrame)
@@ -385,7 +386,7 @@ public class OrderDetailsViewModel extends OrderDetailsContract.ViewModel<OrderH
                         final OrderHasPayListInfo orderInfo1 = buildOrderInfo(preOrderData, orderInfo.preOrderData.redeem.isSelectCoin);
                         if (null == orderInfo1)
                             return;
-                        ((OrderListState) OrderDetailsViewModel.this.view).showPaymentInfo(orderInfo1, isUseCoin2);
+                        ((OrderListState) OrderDetailsViewModel.this.view).onPaymentInfoRefreshed(orderInfo1, isUseCoin2);
                     }
 
                     @Override

@@ -163,7 +163,7 @@ public class OrderPreDetailsViewModel extends OrderPreDetailsContract$ViewModel 
                     if (preDetails.referItems != null && preDetails.referItems.size() > 0) {
                         for (ShoppingGoodsReferBean bean : preDetails.referItems) {
                             String key = bean.referSource.equals("Listing") || bean.referSource.equals("Article") ? bean.listingId + "" : bean.referSource + bean.referSourceId;
-                            BaseDataApplication.referViewModel.consumeRefer(key);
+                            BaseDataApplication.referViewModelInstance.consumeRefer(key);
                         }
                     }
                 }

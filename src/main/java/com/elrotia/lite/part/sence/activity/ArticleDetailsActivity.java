@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
+import androidx.core.util.Pair;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.data.base.BaseDataApplication;
@@ -46,8 +47,7 @@ import unnamed.ArticleDetailsView;
 import unnamed.ArticleImageItemBinding;
 import unnamed.BaseCommentReviewItemBinding;
 import unnamed.BaseArticleBinding;
-import unnamed.BindingViewHolder;
-import unnamed.BrandsAdapter;
+import unnamed.BaseRecyclerAdapter2;
 import unnamed.DensityUtils;
 import unnamed.FragmentFactory;
 import unnamed.ImageLoadUtils;
@@ -73,7 +73,7 @@ import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(ArticleDetailsViewModel.class)
 public class ArticleDetailsActivity extends BasePageManageActivity<ArticleDetailsViewModel, ArticleDetailsActivityBinding> implements ArticleDetailsView, OnItemClickListener2<CommentReviewsListBean> {
-    public BrandsAdapter replyAdapter;
+    public BaseRecyclerAdapter2 replyAdapter;
     public String replyPrefix;
     public CommentReviewsListBean replyTarget;
     public boolean fromDeepLink;
@@ -97,7 +97,7 @@ public class ArticleDetailsActivity extends BasePageManageActivity<ArticleDetail
     public void initView() {
         super.initView();
         GoogleAnalyticsManager.getInstance().sendScreenName("Article_Details");
-        ToolbarUtils.setupToolbar(binding.toolbar, this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
         Uri uri = getIntent().getData();
         if (uri != null) {
             deepLinkType = uri.getQueryParameter("deepLinkType");
@@ -249,42 +249,42 @@ public class ArticleDetailsActivity extends BasePageManageActivity<ArticleDetail
         articleDetails = articleDetail;
         // The refer code is stored only for a deep-link open by a user who is not logged in.
         if (fromDeepLink && !TextUtils.isEmpty(referCode) && !AccountManager.getInstance().isLogin()) {
-            BaseDataApplication.instance.saveShareRefer(String.valueOf(articleId), referCode, "Article");
+            BaseDataApplication.referViewModelInstance.recordReferSource(String.valueOf(articleId), referCode, "Article");
         }
 
         binding.setData(articleDetail);
         binding.setHandler(this);
-        replyAdapter = new BrandsAdapter<CommentReviewsListBean>(this, null, 2131558696) {
+        replyAdapter = new BaseRecyclerAdapter2<CommentReviewsListBean>(this, null, 2131558696) {
             @Override
-            public int getViewType(int position, BindingViewHolder binding, CommentReviewsListBean bean) {
+            public int getMultiItemType(int position, Pair<Integer, Integer> groupIndex, CommentReviewsListBean bean) {
                 // View types 0 to 4 and -10086 map to the layouts registered below. Any other
                 // value uses the adapter's default type. Row -111 is the article header.
                 if (bean.articleItemViewType >= 0 && bean.articleItemViewType <= 4 || bean.articleItemViewType == -10086) {
                     return bean.articleItemViewType;
                 } else {
-                    return super.getViewType(position, binding, bean);
+                    return super.getMultiItemType(position, groupIndex, bean);
                 }
             }
         };
-        replyAdapter.setOnItemClickListener(this);
-        replyAdapter.setHandler(this);
-        replyAdapter.addHeaderType(-111, R.layout.head_article_details, articleDetail);
-        replyAdapter.addItemType(1, R.layout.comment_image);
+        replyAdapter.setItemClickListener(this);
+        replyAdapter.setItemChildClickListener(this);
+        replyAdapter.addHeader(-111, R.layout.head_article_details, articleDetail);
+        replyAdapter.addItemType(1, R.layout.item_acticle_content_text);
         replyAdapter.addItemType(2, R.layout.item_acticle_content_image);
         replyAdapter.addItemType(3, R.layout.item_acticle_content_product);
         replyAdapter.addItemType(4, R.layout.item_acticle_content_video);
-        replyAdapter.addItemType(0, R.layout.relacomment_details);
-        replyAdapter.addItemType(-10086, R.layout.acticle_replay_item);
+        replyAdapter.addItemType(0, R.layout.item_goods_comment_reviews);
+        replyAdapter.addItemType(-10086, R.layout.head_article_details_like);
         binding.recyclerView.setAdapter(replyAdapter);
 
         binding.recyclerView.setRefreshRecyclerNetConfig(new ListDataSource() {
             @Override
-            public Observable createRequest(Map<String, Object> paramsMap, int page) {
+            public Observable getData(Map<String, Object> paramsMap, int page) {
                 paramsMap.put("articleId", articleId);
                 return viewModel.queryArticleInfo(paramsMap);
             }
         });
-        replyAdapter.setItemBinder((ItemBinder<CommentReviewsListBean, ViewDataBinding>) (binding, position, viewType, item) -> bindItem(binding, position, viewType, item));
+        replyAdapter.setItemChildLongClickListener((ItemBinder<CommentReviewsListBean, ViewDataBinding>) (binding, position, viewType, item) -> bindItem(binding, position, viewType, item));
         binding.recyclerView.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<CommentReviewsBean>() {
             @Override
             public void onEmpty(int reqType) {
@@ -292,7 +292,7 @@ public class ArticleDetailsActivity extends BasePageManageActivity<ArticleDetail
                 if (reqType == 1) {
                     // An empty or failed type-1 load still shows the article, built on an empty
                     // list, instead of an empty page.
-                    binding.recyclerView.onNetObjectSuccess(buildContentItems(new ArrayList<>()), reqType);
+                    binding.recyclerView.requestNetObjectSuccess(buildContentItems(new ArrayList<>()), reqType);
                     pageManager.showContent();
 
                 }
@@ -300,38 +300,36 @@ public class ArticleDetailsActivity extends BasePageManageActivity<ArticleDetail
             }
 
             @Override
-            public void onError(String responseMsg, int reqType) {
-                super.onError(responseMsg, reqType);
+            public void onLoadFailed(String responseMsg, int code, int reqType) {
+                super.onLoadFailed(responseMsg, code, reqType);
                 if (reqType == 1) {
-                    binding.recyclerView.onNetObjectSuccess(buildContentItems(new ArrayList<>()), reqType);
+                    binding.recyclerView.requestNetObjectSuccess(buildContentItems(new ArrayList<>()), reqType);
                     pageManager.showContent();
 
                 }
             }
 
             @Override
-            public void onSuccess(CommentReviewsBean responseBean, int reqType) {
+            public void onLoadSuccess(CommentReviewsBean responseBean, int reqType) {
                 if (reqType == 1) {
                     // The return value is ignored because buildContentItems adds to
                     // responseBean.replys in place. That list, now headed by the article rows, is
-                    // what goes to onNetObjectSuccess below. Loads of other types append replies
+                    // what goes to requestNetObjectSuccess below. Loads of other types append replies
                     // unchanged.
                     buildContentItems(responseBean.replys);
                     pageManager.showContent();
                 }
-                binding.recyclerView.onNetObjectSuccess(responseBean.replys, reqType);
+                binding.recyclerView.requestNetObjectSuccess(responseBean.replys, reqType);
             }
         });
         binding.recyclerView.setIsShowErrorToast(false);
-        binding.recyclerView.setEmptyMsg(R.string.no_comment_tip);
-        binding.recyclerView.setErrorMsg(R.string.no_comment_tip);
-        binding.recyclerView.setEmptyRes(R.drawable.img_network);
-        binding.recyclerView.setErrorRes(R.drawable.img_network);
+        binding.recyclerView.setEmptyMsg(getString(R.string.no_comment_tip));
+        binding.recyclerView.setErrorMsg(getString(R.string.no_comment_tip));
         binding.recyclerView.setIsDatObject(true);
-        binding.recyclerView.setIsShowPageManager(false);
-        binding.recyclerView.setRefreshAndLoadMore(false, true);
+        binding.recyclerView.setRefreshConfig(false, false);
+        binding.recyclerView.setRefreshAndLoadMoreEnabled(false, true);
         binding.layoutBottom.setVisibility(View.VISIBLE);
-        binding.recyclerView.loadFirstPage();
+        binding.recyclerView.loadData();
         softKeyBoardListener = new SoftKeyBoardListener(binding.recyclerView);
         softKeyBoardListener.setOnSoftKeyBoardChangeListener(new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
@@ -474,13 +472,13 @@ public class ArticleDetailsActivity extends BasePageManageActivity<ArticleDetail
         // This is checked before the new item is added, so the empty view is hidden only when this
         // comment is the first one.
         if (replyAdapter.isDataEmpty()) {
-            binding.recyclerView.hideEmptyView();
+            binding.recyclerView.showContentView();
         }
         // Clearing happens first so the reply prefix and target are gone before the list and
         // keyboard change.
         clearReplyTarget();
         replyAdapter.addItem(responseBean);
-        ((CommentReviewsListBean) replyAdapter.getData().get(replyPosition)).likeBean.replyCount++;
+        ((CommentReviewsListBean) replyAdapter.getItems().get(replyPosition)).likeBean.replyCount++;
         replyAdapter.refreshItem(replyPosition);
         KeyboardUtils.hideKeyboard(ArticleDetailsActivity.this, binding.etComment);
     }

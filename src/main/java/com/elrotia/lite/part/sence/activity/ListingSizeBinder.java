@@ -26,10 +26,10 @@ public class ListingSizeBinder implements ItemBinder<SenceSelectivesListBean.Lis
         // 45px on a 1080px screen, width = 990; with spacing 30 and 3 columns, (990 - 60) / 3 =
         // 310.
         float width = (DensityUtils.getScreenWidth(selectiveBinder.activity) - (DensityUtils.getDimension(R.dimen.dp_15) * 2));
-        ViewGroup.LayoutParams lp = t.rootView.getLayoutParams();
+        ViewGroup.LayoutParams lp = t.rootLayout.getLayoutParams();
         // spacing and spanCount must match the grid's decoration and column count, or heights
         // drift from the real cell width.
         lp.height = (int) ((width - (spacing * (spanCount - 1))) / spanCount);
-        t.rootView.setLayoutParams(lp);
+        t.rootLayout.setLayoutParams(lp);
     }
 }

@@ -35,12 +35,12 @@ public class SelectiveItemBinder implements ItemBinder<SenceSelectivesListBean, 
                 // This cast depends on Scene rows using the layout registered for view type 1.
                 SceneSelectiveItemBindingBase listingRecyclerView = (SceneSelectiveItemBindingBase) bind;
                 final LinearLayoutManager manager = new LinearLayoutManager(activity);
-                BaseRecyclerAdapter<SenceSelectivesListBean.ThingsBean> adapter = new BaseRecyclerAdapter2<SenceSelectivesListBean.ThingsBean>(activity, selectivesBean.things, com.chad.library.R.layout.selective_item_listing_thing);
+                BaseRecyclerAdapter<SenceSelectivesListBean.ThingsBean> adapter = new BaseRecyclerAdapter2<SenceSelectivesListBean.ThingsBean>(activity, selectivesBean.things, com.chad.library.R.layout.item_sence_sence_list);
 
                 listingRecyclerView.recyclerView.setLayoutManager(manager);
                 listingRecyclerView.recyclerView.setNestedScrollingEnabled(false);
                 listingRecyclerView.recyclerView.setAdapter(adapter);
-                adapter.setItemClickListener(activity);
+                adapter.setItemChildClickListener(activity);
                 adapter.setItemChildLongClickListener(new ThingBinder(this));
             } else {
                 BaseSenceSelectiveItemBinding listingRecyclerView = (BaseSenceSelectiveItemBinding) bind;
@@ -75,9 +75,9 @@ public class SelectiveItemBinder implements ItemBinder<SenceSelectivesListBean, 
                     listingRecyclerView.recyclerView.addItemDecoration(new GridSpacingItemDecoration((int) spacing, spanCount));
                     listingRecyclerView.recyclerView.setNestedScrollingEnabled(false);
                     listingRecyclerView.recyclerView.setLayoutManager(manager);
-                    BaseRecyclerAdapter<SenceSelectivesListBean.ListingsBean> adapter = new BaseRecyclerAdapter2<SenceSelectivesListBean.ListingsBean>(activity, selectivesBean.listings, com.chad.library.R.layout.selective_item_listing);
+                    BaseRecyclerAdapter<SenceSelectivesListBean.ListingsBean> adapter = new BaseRecyclerAdapter2<SenceSelectivesListBean.ListingsBean>(activity, selectivesBean.listings, com.chad.library.R.layout.item_sence_goods_list);
                     listingRecyclerView.recyclerView.setAdapter(adapter);
-                    adapter.setItemClickListener(activity);
+                    adapter.setItemChildClickListener(activity);
                     adapter.setItemChildLongClickListener(new ListingSizeBinder(this, spacing, spanCount));
                 }
             }

@@ -15,11 +15,11 @@ import java.util.Map;
 
 import unnamed.AppRouter;
 import unnamed.OnItemClickListener2;
-import unnamed.BrandsAdapter;
+import unnamed.BaseRecyclerAdapter2;
 import unnamed.BaseView;
 import unnamed.ToolbarUtils;
 import unnamed.RecyclerCallback;
-import unnamed.RecyclerHolder;
+import androidx.core.util.Pair;
 import unnamed.ListDataSource;
 import io.reactivex.Observable;
 import unnamed.ViewDataBindingBase4;
@@ -32,34 +32,34 @@ import unnamed.FragmentFactory;
 @CreateViewModel(SenceViewModel.class)
 public class SenceActivity extends BaseMVVMActivity<SenceViewModel, ViewDataBindingBase4> implements OnItemClickListener2<Long>,BaseView {
     public boolean firstLoad = true;
-    public BrandsAdapter selectiveAdapter;
+    public BaseRecyclerAdapter2 selectiveAdapter;
     public boolean otherAdded = false;
     public SenceItemListingListDialogFragment itemListingDialog;
 
     @Override
     public int getLayoutId() {
-        return R.layout.senc_activity;
+        return R.layout.activity_sence;
     }
 
     @Override
     public void initView() {
         super.initView();
         GoogleAnalyticsManager.getInstance().sendScreenName("Selective_Main");
-        ToolbarUtils.setupToolbar(binding.toolbar, this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
         binding.refreshRecyclerView.setIsDatObject(true);
-        binding.refreshRecyclerView.setRefreshEnabled(false, true);
+        binding.refreshRecyclerView.setRefreshAndLoadMoreEnabled(false, true);
         binding.refreshRecyclerView.setRecyclerViewBackgroundRes(R.color.line_color);
         binding.refreshRecyclerView.setAddLoadMoteStatusView(true);
         binding.refreshRecyclerView.setSpecialJudgment(true);
         binding.refreshRecyclerView.setRefreshRecyclerNetConfig(new ListDataSource() {
             @Override
-            public Observable createObservable(Map<String, Object> body, int p) {
+            public Observable getData(Map<String, Object> body, int p) {
                 body.put("limit", 5);
                 return viewModel.querySenceList(body);
             }
         });
         // Load more stays off until loadPage switches the source.
-        binding.refreshRecyclerView.setLoadMoreEnabled(false, false);
+        binding.refreshRecyclerView.setRefreshAndLoadMoreEnabled(false, false);
         binding.refreshRecyclerView.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<SenceBean>() {
 
             @Override
@@ -71,13 +71,13 @@ public class SenceActivity extends BaseMVVMActivity<SenceViewModel, ViewDataBind
             }
 
             @Override
-            public void onError(String errorMsg, int code, int type) {
-                super.onError(errorMsg, code, type);
+            public void onLoadFailed(String errorMsg, int code, int type) {
+                super.onLoadFailed(errorMsg, code, type);
                 loadPage(type);
             }
 
             @Override
-            public void onSuccess(SenceBean data, int type) {
+            public void onLoadSuccess(SenceBean data, int type) {
                 // The Other header is inserted once, and only after the switch, at the head of
                 // that batch; data.selectives must allow insertion at index 0.
                 if (!firstLoad && !otherAdded) {
@@ -87,12 +87,12 @@ public class SenceActivity extends BaseMVVMActivity<SenceViewModel, ViewDataBind
                     data.selectives.add(0, other);
                     otherAdded = true;
                 }
-                binding.refreshRecyclerView.setData(data.selectives, type);
+                binding.refreshRecyclerView.requestNetObjectSuccess(data.selectives, type);
             }
         });
-        selectiveAdapter = new BrandsAdapter<SenceSelectivesListBean>(this, null, R.layout.selective_item_layout) {
+        selectiveAdapter = new BaseRecyclerAdapter2<SenceSelectivesListBean>(this, null, R.layout.item_sence) {
             @Override
-            public int getItemViewType(int position, RecyclerHolder holder, SenceSelectivesListBean bean) {
+            public int getMultiItemType(int position, Pair<Integer, Integer> groupIndex, SenceSelectivesListBean bean) {
                 // bean.type must not be null, because a switch on a null String throws
                 // NullPointerException. Brand, Thing and unknown types fall back to the adapter's
                 // default layout.
@@ -108,23 +108,23 @@ public class SenceActivity extends BaseMVVMActivity<SenceViewModel, ViewDataBind
                     case "Brand":
                     case "Thing":
                     default:
-                        return super.getItemViewType(position, holder, bean);
+                        return super.getMultiItemType(position, groupIndex, bean);
                 }
             }
         };
-        selectiveAdapter.registerType(1, R.layout.selective_item_layout2);
+        selectiveAdapter.addItemType(1, R.layout.item_sence_scene);
         //具有固定格式的
-        selectiveAdapter.registerType(2, R.layout.selective_item_layout0);
+        selectiveAdapter.addItemType(2, R.layout.item_sence_live);
         //其他
-        selectiveAdapter.registerType(3, R.layout.selective_item_layout00);
+        selectiveAdapter.addItemType(3, R.layout.item_sence_live_title);
 
 
-        selectiveAdapter.setItemClickListener(this);
+        selectiveAdapter.setItemClickListener((OnItemClickListener2<SenceSelectivesListBean>) this::onSelectiveClick);
         // Binds each row's nested list and routes nested clicks back to this activity.
         selectiveAdapter.setItemChildLongClickListener(new SelectiveItemBinder(this));
         binding.refreshRecyclerView.setAdapter(selectiveAdapter);
-        binding.refreshRecyclerView.setRefreshEnabled(false, true);
-        binding.refreshRecyclerView.refresh();
+        binding.refreshRecyclerView.setRefreshAndLoadMoreEnabled(false, true);
+        binding.refreshRecyclerView.loadData();
     }
 
     @Override
@@ -163,7 +163,7 @@ public class SenceActivity extends BaseMVVMActivity<SenceViewModel, ViewDataBind
         // skip reads data.size() each time a request is built, not once here.
         List<SenceSelectivesListBean> data = selectiveAdapter.getItems();
         int count = 0;
-        binding.refreshRecyclerView.setLoadMoreEnabled(true, true);
+        binding.refreshRecyclerView.setRefreshAndLoadMoreEnabled(true, true);
         binding.refreshRecyclerView.setSpecialJudgment(false);
         // Items of these types are not counted in skip. Example: 5 loaded items, 2 of them Scene,
         // gives skip 3.
@@ -176,7 +176,7 @@ public class SenceActivity extends BaseMVVMActivity<SenceViewModel, ViewDataBind
         int b = count;
         binding.refreshRecyclerView.setRefreshRecyclerNetConfig(new ListDataSource() {
             @Override
-            public Observable createObservable(Map<String, Object> body, int p) {
+            public Observable getData(Map<String, Object> body, int p) {
                 body.put("skip", data.size() - b);
                 body.put("limit", 7);
                 return viewModel.querySenceDetail(body);
@@ -184,7 +184,7 @@ public class SenceActivity extends BaseMVVMActivity<SenceViewModel, ViewDataBind
         });
         // Repeats the action that triggered the switch, now against the detail source.
         if (type == 1) {
-            binding.refreshRecyclerView.refresh();
+            binding.refreshRecyclerView.loadData();
         } else {
             binding.refreshRecyclerView.onLoadMore();
         }
@@ -195,6 +195,6 @@ public class SenceActivity extends BaseMVVMActivity<SenceViewModel, ViewDataBind
         if (itemListingDialog == null)
             itemListingDialog = FragmentFactory.newSenceItemListingListDialogFragment();
         itemListingDialog.updateData(thing.alterListings, thing.name);
-        itemListingDialog.show(getSupportFragmentManager());
+        itemListingDialog.showDialog(getSupportFragmentManager());
     }
 }

@@ -41,20 +41,19 @@ import java.util.Map;
 import unnamed.AppRouter;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseSingleDetailsBinding;
-import unnamed.BrandsAdapter;
+import unnamed.BaseRecyclerAdapter2;
 import unnamed.DensityUtils;
 import unnamed.DetailsBindingBase;
 import unnamed.ImageLoadUtils;
 import unnamed.ItemBinder;
-import unnamed.ItemOrderCommentImageBinding;
+import unnamed.ItemCommentImageBinding;
 import unnamed.KeyboardUtils;
 import unnamed.ListDataSource;
 import unnamed.Logger6;
 import unnamed.OnItemClickListener2;
 import unnamed.RecyclerCallback;
 import unnamed.ResourceUtils;
-import unnamed.SenceNewItemSingleDetailBinding;
-import unnamed.SimpleRecyclerAdapter;
+import unnamed.AbstractCommentReviewBinding;
 import unnamed.SingleDetailLikeBinding;
 import unnamed.SingleDetailsView;
 import unnamed.SoftKeyBoardListener;
@@ -74,7 +73,7 @@ public class SingleDetailsActivity extends BasePageManageActivity<SingleDetailsV
 
     public long singleId;
     public SingleDetailsBean singleDetails;
-    public BrandsAdapter reviewsAdapter;
+    public BaseRecyclerAdapter2 reviewsAdapter;
     public List<ReviewAttachListBean> attachItems;
     public boolean ratingBound = false;
 
@@ -92,7 +91,7 @@ public class SingleDetailsActivity extends BasePageManageActivity<SingleDetailsV
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_product_review_details;
+        return R.layout.activity_single_details;
     }
 
     public boolean fromDeepLink;
@@ -126,9 +125,9 @@ public class SingleDetailsActivity extends BasePageManageActivity<SingleDetailsV
      */
     @Override
     public void onCommentAdded(CommentReviewsListBean dataBean) {
-        if (reviewsAdapter.isDataEmpty()) binding.refreshRecyclerView.hideEmptyView();
+        if (reviewsAdapter.isDataEmpty()) binding.refreshRecyclerView.showContentView();
         clearComment();
-        reviewsAdapter.addData(dataBean);
+        reviewsAdapter.addItem(dataBean);
 
     }
 
@@ -163,13 +162,13 @@ public class SingleDetailsActivity extends BasePageManageActivity<SingleDetailsV
         // The refer code is recorded only for deep-link opens that carry a non-empty code while
         // the user is logged out.
         if (fromDeepLink && !TextUtils.isEmpty(referCode) && !AccountManager.getInstance().isLogin())
-            BaseDataApplication.referViewModel.recordReferCode(String.valueOf(singleId), referCode, "Article");
+            BaseDataApplication.referViewModelInstance.recordReferSource(String.valueOf(singleId), referCode, "Article");
         pageManager.showContent();
         binding.setBean(bean);
-        binding.setActivity(this);
+        binding.setViewModel(this);
         // A new adapter is built on every call, and header view types 1 and 2 both get the same
         // details bean.
-        reviewsAdapter = new BrandsAdapter<>(this, null, R.layout.sence_new_item_single_detail);
+        reviewsAdapter = new BaseRecyclerAdapter2<>(this, null, R.layout.item_goods_comment_reviews);
         reviewsAdapter.setItemClickListener(this);
         reviewsAdapter.setItemChildClickListener(SingleDetailsActivity.this);
         reviewsAdapter.addHeader(1, R.layout.head_single_details, bean);
@@ -182,41 +181,39 @@ public class SingleDetailsActivity extends BasePageManageActivity<SingleDetailsV
         binding.refreshRecyclerView.setAdapter(reviewsAdapter);
         binding.refreshRecyclerView.setRefreshRecyclerNetConfig(new ListDataSource() {
             @Override
-            public Observable createRequest(Map<String, Object> map, int page) {
+            public Observable getData(Map<String, Object> map, int page) {
                 map.put("singleId", singleId);
                 return ((SingleDetailsViewModel) (viewModel)).querySingleInfo(map);
             }
         });
-        reviewsAdapter.setItemChildLongClickListener((ItemBinder<CommentReviewsListBean, SenceNewItemSingleDetailBinding>) (holder, position, viewType, item) -> {
+        reviewsAdapter.setItemChildLongClickListener((ItemBinder<CommentReviewsListBean, AbstractCommentReviewBinding>) (holder, position, viewType, item) -> {
             if (!TextUtils.isEmpty(item.targetName)) {
                 String content = "@" + item.targetName + item.content;
                 SpannableStringBuilder spanStr = new SpannableStringBuilder(content);
                 // The span covers "@" plus the target name. For targetName "Ann" and content "hi"
                 // the text is "@Annhi" and characters 0 to 4 ("@Ann") are coloured.
                 spanStr.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(R.color.c_6ebaff)), content.indexOf(item.targetName) - 1, item.targetName.length() + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                holder.contentText.setText(spanStr);
+                holder.tvContent.setText(spanStr);
             } else
-                holder.contentText.setText(item.content);
+                holder.tvContent.setText(item.content);
         });
         binding.refreshRecyclerView.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<CommentReviewsBean>() {
             @Override
             public void onLoadSuccess(CommentReviewsBean response, int defaultPage) {
-                binding.refreshRecyclerView.setLoadData(response.replys, defaultPage);
+                binding.refreshRecyclerView.requestNetObjectSuccess(response.replys, defaultPage);
             }
         });
         binding.refreshRecyclerView.setIsShowErrorToast(false);
-        binding.refreshRecyclerView.setEmptyMsg(R.string.page_error_unexpected_failure);
-        binding.refreshRecyclerView.setErrorMsg(R.string.page_error_unexpected_failure);
-        binding.refreshRecyclerView.setEmptyRes(R.drawable.png_default_failure);
-        binding.refreshRecyclerView.setErrorRes(R.drawable.png_default_failure);
+        binding.refreshRecyclerView.setEmptyMsg(getString(R.string.page_error_unexpected_failure));
+        binding.refreshRecyclerView.setErrorMsg(getString(R.string.page_error_unexpected_failure));
         binding.refreshRecyclerView.setIsDatObject(true);
-        binding.refreshRecyclerView.setIsShowPageManager(false);
+        binding.refreshRecyclerView.setRefreshConfig(false, false);
         // Only load-more is enabled here; the details themselves reload through onReload.
-        binding.refreshRecyclerView.setEnableRefreshAndLoadMore(false, true);
+        binding.refreshRecyclerView.setRefreshAndLoadMoreEnabled(false, true);
         binding.bottomLayout.setVisibility(View.VISIBLE);
         // This runs after the request source and load listener are set, so the first page uses
         // them.
-        binding.refreshRecyclerView.autoRefresh();
+        binding.refreshRecyclerView.loadData();
         keyboardWatcher = new SoftKeyBoardListener(binding.refreshRecyclerView);
         keyboardWatcher.setOnSoftKeyBoardChangeListener(new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
@@ -328,9 +325,9 @@ public class SingleDetailsActivity extends BasePageManageActivity<SingleDetailsV
             BaseSingleDetailsBinding headerBinding = (BaseSingleDetailsBinding) binding;
             headerBinding.ratingBar.setRating(bean.listing.stars);
             if (attachItems != null && attachItems.size() > 0) {
-                BaseRecyclerAdapter adapter = new SimpleRecyclerAdapter<>(this, attachItems, R.layout.item_order_comment_image);
+                BaseRecyclerAdapter adapter = new BaseRecyclerAdapter2<>(this, attachItems, R.layout.item_comment_image);
                 adapter.setItemClickListener(this);
-                adapter.setItemChildLongClickListener((ItemBinder<ReviewAttachListBean, ItemOrderCommentImageBinding>) (holder, position1, viewType1, bean1) -> bindAttachImage(holder, position1, viewType1, bean1));
+                adapter.setItemChildLongClickListener((ItemBinder<ReviewAttachListBean, ItemCommentImageBinding>) (holder, position1, viewType1, bean1) -> bindAttachImage(holder, position1, viewType1, bean1));
                 headerBinding.attachList.setLayoutManager(new LinearLayoutManager(this));
                 headerBinding.attachList.setAdapter(adapter);
                 headerBinding.attachList.setNestedScrollingEnabled(false);
@@ -377,8 +374,8 @@ public class SingleDetailsActivity extends BasePageManageActivity<SingleDetailsV
         ((SingleDetailsViewModel) (viewModel)).likeSingleReview(2, singleId);
     }
 
-    private void bindAttachImage(ItemOrderCommentImageBinding holder, int position, int viewType, ReviewAttachListBean bean) {
-        holder.itemLayout.setOnClickListener(v -> onAttachClicked(position, bean, v));// open attachment
+    private void bindAttachImage(ItemCommentImageBinding holder, int position, int viewType, ReviewAttachListBean bean) {
+        holder.getRoot().setOnClickListener(v -> onAttachClicked(position, bean, v));// open attachment
 
         RequestOptions placeOpt = new RequestOptions();
         // The placeholder image resource is passed straight through below.
@@ -390,23 +387,23 @@ public class SingleDetailsActivity extends BasePageManageActivity<SingleDetailsV
         mRequest.into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
-                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.imageView.getLayoutParams();
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.image.getLayoutParams();
                 layoutParams.width = RelativeLayout.LayoutParams.MATCH_PARENT;
                 int maxHeight = (int) DensityUtils.getDimension(R.dimen.product_details_height);
                 // The height keeps the bitmap's aspect ratio at the view's current width, capped
                 // at maxHeight. For a view 1000 px wide and a bitmap of 500x800 the result is
                 // 1600, then clamped to the cap.
-                int tempHeight = (int) ((float) holder.imageView.getWidth() / (float) bitmap.getWidth() * (float) bitmap.getHeight());
+                int tempHeight = (int) ((float) holder.image.getWidth() / (float) bitmap.getWidth() * (float) bitmap.getHeight());
                 layoutParams.height = tempHeight <= maxHeight ? tempHeight : maxHeight;
                 Logger6.debug(bitmap.getHeight() + "---------commentDetailsBinding");
-                holder.imageView.setLayoutParams(layoutParams);
-                holder.imageView.setImageBitmap(bitmap);
+                holder.image.setLayoutParams(layoutParams);
+                holder.image.setImageBitmap(bitmap);
             }
 
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 // A failed load hides the image instead of leaving an empty slot.
-                holder.imageView.setVisibility(View.GONE);
+                holder.image.setVisibility(View.GONE);
 
             }
         });
@@ -415,7 +412,7 @@ public class SingleDetailsActivity extends BasePageManageActivity<SingleDetailsV
     @Override
     public void initView() {
         super.initView();
-        ToolbarUtils.setupToolbar(binding.toolbar, this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
         Uri data = getIntent().getData();
         if (data != null) {
             // isDeepLink defaults to false, so a URI without it falls back to the "id" extra.

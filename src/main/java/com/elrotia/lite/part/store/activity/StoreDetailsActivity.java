@@ -69,7 +69,7 @@ public class StoreDetailsActivity extends BasePageManageActivity<StoreDetailsVie
 
     @Override
     public View getContentView() {
-        return dataBinding.coordinatorLayout;
+        return binding.coordinatorLayout;
     }
 
     @Override
@@ -79,29 +79,29 @@ public class StoreDetailsActivity extends BasePageManageActivity<StoreDetailsVie
 
     @Override
     public int getLayoutId() {
-        return R.layout.m_activity_store_details;
+        return R.layout.activity_store_details;
     }
 
     @Override
     public void onStoreDetailsLoaded(StoreDetailsBean storeDetailsBean) {
         this.storeDetails = storeDetailsBean;
         pageManager.showContent();
-        dataBinding.setStoreDetails(storeDetailsBean);
+        binding.setStoreDetails(storeDetailsBean);
         // A store with status 3 gets only the bound header. No voucher list, tabs or fragments are
         // built.
         if (storeDetailsBean.store.status == 3) {
             return;
         }
-        voucherAdapter = new BaseRecyclerAdapter2(this, storeDetailsBean.voucherGens, R.layout.m_item_voucher_gen);
-        dataBinding.recyclerView.setAdapter(voucherAdapter);
-        voucherAdapter.setOnItemClickListener(this);
-        dataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        dataBinding.tabViewPageLayout.getTabLayout().setTabMode(TabLayout.MODE_FIXED);
+        voucherAdapter = new BaseRecyclerAdapter2(this, storeDetailsBean.voucherGens, R.layout.item_store_details_voucher);
+        binding.recyclerView.setAdapter(voucherAdapter);
+        voucherAdapter.setItemChildClickListener(this);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        binding.tabViewPageLayout.getTabLayout().setTabMode(TabLayout.MODE_FIXED);
         tabTitles = new ArrayList<>();
         tabTitles.add(ResourceUtils.getString(R.string.all_products));
         tabTitles.add(ResourceUtils.getString(R.string.recommend));
         tabTitles.add(ResourceUtils.getString(R.string.category));
-        dataBinding.setViewModel(this);
+        binding.setViewModel(this);
         tabFragments = new ArrayList<>();
         SearchNetConfigInfo searchNetConfigInfo = new SearchNetConfigInfo();
         // This tab takes the id from the response, while the other two tabs use the storeId extra.
@@ -112,8 +112,8 @@ public class StoreDetailsActivity extends BasePageManageActivity<StoreDetailsVie
         // The 1 and 2 passed here match these fragments' positions in the tab list.
         tabFragments.add(FragmentFactory.newStoreRecommendedFragment(1, storeId));
         tabFragments.add(FragmentFactory.newStoreCategoryFragment(2, storeId));
-        dataBinding.tabViewPageLayout.getTabLayout().setBackgroundResource(R.drawable.shape_bg_white);
-        dataBinding.tabViewPageLayout.setup(this, tabTitles, tabFragments);
+        binding.tabViewPageLayout.getTabLayout().setBackgroundResource(R.drawable.shape_bg_white);
+        binding.tabViewPageLayout.setupWithActivity(this, tabTitles, tabFragments);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class StoreDetailsActivity extends BasePageManageActivity<StoreDetailsVie
         // Without the extra, storeId is 0 and that id is requested.
         storeId = getIntent().getLongExtra("storeId", 0L);
         onReload();
-        dataBinding.setViewModel(this);
+        binding.setViewModel(this);
         GoogleAnalyticsManager.getInstance().sendScreenName("Store_Home");
     }
 

@@ -13,6 +13,7 @@ import unnamed.AppRouter;
 import unnamed.ListDataSource;
 import io.reactivex.Observable;
 import unnamed.RecyclerCallback;
+import unnamed.ResourceUtils;
 
 @CreateViewModel(StoreCategoryViewModel.class)
 public class StoreCategoryFragment extends BaseListFragment<StoreCategoryViewModel, StoreCategoryListBean> {
@@ -21,7 +22,7 @@ public class StoreCategoryFragment extends BaseListFragment<StoreCategoryViewMod
 
     @Override
     public int getItemType() {
-        return R.layout.store_category_item;
+        return R.layout.item_store_details_category;
     }
 
     @Override
@@ -32,27 +33,26 @@ public class StoreCategoryFragment extends BaseListFragment<StoreCategoryViewMod
         //设置背景颜色
         binding.refreshLayout.setRecyclerViewBackgroundRes(R.color.white_bg);
         //占位图的文字提示
-        binding.refreshLayout.setEmptyMsg(R.string.store_no_products);
+        binding.refreshLayout.setEmptyMsg(ResourceUtils.getString(R.string.store_no_products));
         //设置adapter
         binding.refreshLayout.setAdapter(adapter);
         // The response is one object rather than a list, so the listener below pulls the list out
         // of it.
         binding.refreshLayout.setIsDatObject(true);
         // Load errors do not switch the list to its error layout.
-        binding.refreshLayout.setIsShowErrorStatus(false);
+        binding.refreshLayout.config.setErrorViewEnabled(false);
         //禁止上拉加载上拉刷新
-        binding.refreshLayout.setRefreshEnabled(false, false);
+        binding.refreshLayout.setRefreshAndLoadMoreEnabled(false, false);
         //订阅内部发起的数据
-        binding.refreshLayout.loadFirstPage();
+        binding.refreshLayout.loadData();
         // Puts the categories of StoreCategoryBean into the list, together with the empty count
         // the layout reports.
         binding.refreshLayout.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<StoreCategoryBean>() {
             @Override
-            public void onSuccess(StoreCategoryBean datas, int emptyCount) {
-                binding.refreshLayout.setListData(datas.categories, emptyCount);
+            public void onLoadSuccess(StoreCategoryBean datas, int emptyCount) {
+                binding.refreshLayout.requestNetObjectSuccess(datas.categories, emptyCount);
             }
         });
-        binding.refreshLayout.setPageLayoutTop(true);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class StoreCategoryFragment extends BaseListFragment<StoreCategoryViewMod
         return new ListDataSource() {
 
             @Override
-            public Observable load(Map<String, Object> params, int page) {
+            public Observable getData(Map<String, Object> params, int page) {
                 return viewModel.loadCategories(storeId, params);
             }
         };

@@ -17,11 +17,12 @@ import java.util.Map;
 
 import unnamed.BaseView;
 import unnamed.DensityUtils;
-import unnamed.GoodsViewHolder;
+import unnamed.ItemSearchListBinding;
 import unnamed.ItemBinder;
 import unnamed.ListDataSource;
 import io.reactivex.Observable;
 import unnamed.RecyclerCallback;
+import unnamed.ResourceUtils;
 import unnamed.GridSpacingItemDecoration;
 
 @CreateViewModel(StoreRecommendedViewModel.class)
@@ -31,7 +32,7 @@ public class StoreRecommendedFragment extends BaseListFragment<StoreRecommendedV
 
     @Override
     public int getItemType() {
-        return R.layout.item_coupon_goods;
+        return R.layout.item_search_list;
     }
 
     @Override
@@ -43,27 +44,26 @@ public class StoreRecommendedFragment extends BaseListFragment<StoreRecommendedV
         // The response is one object rather than a list, so the listener below extracts listings.
         binding.refreshLayout.setIsDatObject(true);
         //占位图的文字提示
-        binding.refreshLayout.setEmptyMsg(R.string.store_no_products);
+        binding.refreshLayout.setEmptyMsg(ResourceUtils.getString(R.string.store_no_products));
         // Two-column vertical grid; the spacing decoration below is also built for 2 columns.
-        binding.refreshLayout.setAdapterWithLayoutManager(adapter, new GridLayoutManager(activity, 2, GridLayoutManager.VERTICAL, false));
+        binding.refreshLayout.setAdapter(adapter, new GridLayoutManager(activity, 2, GridLayoutManager.VERTICAL, false));
         // Item spacing is R.dimen.dp8 turned into pixels for the current screen.
-        binding.refreshLayout.addItemDecoration(new GridSpacingItemDecoration(0, 2, (int) DensityUtils.getDimension(R.dimen.dp8), 0, 1));
-        binding.refreshLayout.setPageLayoutTop(true);
-        binding.refreshLayout.loadFirstPage();
+        binding.refreshLayout.getRecyclerView().addItemDecoration(new GridSpacingItemDecoration(0, 2, (int) DensityUtils.getDimension(R.dimen.dp8), 0, 1));
+        binding.refreshLayout.loadData();
         // Puts StoreRecommendedBean.listings into the list, together with the empty count the
         // layout reports.
         binding.refreshLayout.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<StoreRecommendedBean>() {
             @Override
-            public void onSuccess(StoreRecommendedBean datas, int emptyCount) {
-                binding.refreshLayout.setListData(datas.listings, emptyCount);
+            public void onLoadSuccess(StoreRecommendedBean datas, int emptyCount) {
+                binding.refreshLayout.requestNetObjectSuccess(datas.listings, emptyCount);
             }
         });
         // strike through both price labels of every item
-        adapter.setItemBinder(new ItemBinder<SearchItemInfo, GoodsViewHolder>() {
+        adapter.setItemChildLongClickListener(new ItemBinder<SearchItemInfo, ItemSearchListBinding>() {
             @Override
-            public void bind(GoodsViewHolder holder, int position, int viewType, SearchItemInfo data) {
-                holder.originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                holder.listPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            public void bind(ItemSearchListBinding holder, int position, int viewType, SearchItemInfo data) {
+                holder.listPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                holder.listPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             }
         });
     }
@@ -84,7 +84,7 @@ public class StoreRecommendedFragment extends BaseListFragment<StoreRecommendedV
         return new ListDataSource() {
 
             @Override
-            public Observable load(Map<String, Object> params, int page) {
+            public Observable getData(Map<String, Object> params, int page) {
                 // The view model takes params first and storeId second, the reverse of the model's
                 // order.
                 return viewModel.loadRecommended(params, storeId);

@@ -37,7 +37,7 @@ public class StoreDetailsViewModel extends StoreDetailsContract$ViewModel {
      * isFollow flag.
      */
     public void toggleFollow(StoreDetailsBean.StoreBean storeBean) {
-        (storeBean.isFollow ? model.followStore(storeBean.id) : model.unfollowStore(storeBean.id))
+        (storeBean.isFollow ? model.unfollowStore((int) storeBean.id) : model.followStore((int) storeBean.id))
                 .subscribe(new ResponseObserver<StoreFollowNetBean>(this) {
                     @Override
                     public void _onError(String msg, int code) {
