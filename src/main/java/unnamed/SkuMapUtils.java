@@ -153,7 +153,7 @@ public class SkuMapUtils {
         return retVal;
     }
     @NotNull
-    public static void sortValuesBySortKey(@NotNull ArrayList<GoodsDetailsInfo.SpecsBean.ValuesBean> valuesTemp) {
+    public static void sortValuesBySortKey(@NotNull List<GoodsDetailsInfo.SpecsBean.ValuesBean> valuesTemp) {
         // Bubble sort in place, ascending by sortKey; equal keys keep their order.
         for (int i = 0; i < valuesTemp.size() - 1; i++) {
             for (int j = 0; j < valuesTemp.size() - 1 - i; j++) {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.elrotia.lite.bean.BrandInfor;
 import com.elrotia.lite.widget.ShadowLayoutView;
 
 /**

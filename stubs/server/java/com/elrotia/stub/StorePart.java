@@ -18,12 +18,10 @@ import java.util.Map;
 final class StorePart implements Routes.Part {
     static final int NO_SUCH_STORE = 7401;
     private ShopData data;
-    private final VoucherPart vouchers = new VoucherPart();
 
     @Override
     public void register(Routes routes, ShopData data) {
         this.data = data;
-        vouchers.register(new Routes(), data);
         routes.get("store/{store_id}", this::details);
         routes.post("store/{store_id}/follow", call -> follow(call, true));
         routes.delete("store/{store_id}/follow", call -> follow(call, false));
@@ -36,7 +34,7 @@ final class StorePart implements Routes.Part {
         JsonObject store = store(call);
         JsonObject user = VoucherPart.user(data, call);
         JsonArray gens = new JsonArray();
-        for (JsonObject v : data.where("vouchers", "storeId", store.get("id").getAsLong())) gens.add(vouchers.gen(v, user));
+        for (JsonObject v : data.where("vouchers", "storeId", store.get("id").getAsLong())) gens.add(VoucherPart.gen(data, v, user));
         JsonObject out = new JsonObject();
         out.add("store", store(store, user));
         out.add("voucherGens", gens);

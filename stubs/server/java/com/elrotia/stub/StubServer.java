@@ -68,7 +68,9 @@ public final class StubServer {
             new ReviewPart(),
             new MessagePart(),
             new SearchPart(),
-            new CategoryPart());
+            new CategoryPart(),
+            new VoucherPart(),
+            new StorePart());
 
     public static PrintStream log = System.err;
 

@@ -58,7 +58,7 @@ final class VoucherPart implements Routes.Part {
         for (JsonObject v : sorted(data.inRegion("vouchers", call.region()))) {
             if (v.has("storeId") || v.get("id").getAsLong() <= lastId || held(user, v)) continue;
             if (gens.size() == limit) break;
-            gens.add(gen(v, user));
+            gens.add(gen(data, v, user));
         }
         JsonObject out = new JsonObject();
         out.add("gens", gens);
@@ -72,7 +72,7 @@ final class VoucherPart implements Routes.Part {
         JsonObject v = voucher(call.longParam("genId", 0));
         synchronized (data) {
             if (!held(user, v)) {
-                if (remaining(v) <= 0) throw new ApiError(SOLD_OUT, "This voucher is all gone");
+                if (remaining(data, v) <= 0) throw new ApiError(SOLD_OUT, "This voucher is all gone");
                 if (!user.has("vouchers")) user.add("vouchers", new JsonArray());
                 user.getAsJsonArray("vouchers").add(v.get("id").getAsLong());
             }
@@ -109,7 +109,7 @@ final class VoucherPart implements Routes.Part {
             for (String id : ids.split(",")) {
                 if (id.trim().isEmpty()) continue;
                 JsonObject v = data.find("vouchers", "id", Long.parseLong(id.trim()));
-                if (v != null) gens.add(gen(v, user));
+                if (v != null) gens.add(gen(data, v, user));
             }
         }
         JsonObject out = new JsonObject();
@@ -118,7 +118,7 @@ final class VoucherPart implements Routes.Part {
     }
 
     /** A voucher as the hall shows it (VoucherCouponHallListBean). */
-    JsonObject gen(JsonObject v, JsonObject user) {
+    static JsonObject gen(ShopData data, JsonObject v, JsonObject user) {
         long now = System.currentTimeMillis();
         JsonObject out = new JsonObject();
         out.addProperty("id", v.get("id").getAsLong());
@@ -128,7 +128,7 @@ final class VoucherPart implements Routes.Part {
         out.addProperty("ownerType", v.has("storeId") ? 2 : 1);
         out.addProperty("isLimit", v.get("minSpend").getAsInt() > 0);
         out.addProperty("limitBillAmount", v.get("minSpend").getAsInt());
-        out.addProperty("remainNumber", remaining(v));
+        out.addProperty("remainNumber", remaining(data, v));
         out.addProperty("expiredDays", v.get("validDays").getAsInt());
         out.addProperty("startDate", date(now));
         out.addProperty("endDate", date(now + v.get("validDays").getAsLong() * 86_400_000L));
@@ -154,7 +154,7 @@ final class VoucherPart implements Routes.Part {
     }
 
     /** How many are left to claim: the quantity less the shoppers who hold one. */
-    private int remaining(JsonObject v) {
+    private static int remaining(ShopData data, JsonObject v) {
         int holders = 0;
         for (JsonElement u : data.list("users")) {
             if (held(u.getAsJsonObject(), v)) holders++;

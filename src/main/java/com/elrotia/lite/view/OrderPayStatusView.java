@@ -48,7 +48,7 @@ public class OrderPayStatusView extends BaseCustomView<ViewOrderPayStatusBinding
     public void refreshResult() {
         // Does nothing until a handler has been set.
         if (contractView != null)
-            contractView.refreshResult();
+            contractView.onRetryClick();
     }
 
     @BindingAdapter(requireAll = false, value = {"onPayStatus", "onBillCode", "onPayFailReason"})

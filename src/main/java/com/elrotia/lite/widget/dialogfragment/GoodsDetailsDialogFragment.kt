@@ -11,6 +11,7 @@ import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elrotia.data.base.BaseDataApplication
 import com.elrotia.data.module.address.event.ChooseAddressItemEvent
@@ -26,9 +27,8 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppRouter
 import unnamed.BaseRecyclerAdapter2
 import unnamed.CacheData
-import unnamed.DialogKeyListener
-import unnamed.FragmentTransaction
 import unnamed.GoodsDetailsDialogBinding
+import unnamed.GoodsDetailsDialogBindingImpl
 import unnamed.GoodsDetailsViewListener
 import unnamed.ImageLoadUtils
 import unnamed.ItemBinder
@@ -38,7 +38,7 @@ import unnamed.Logger6
 import androidx.lifecycle.Observer
 import unnamed.ResourceUtils
 import unnamed.SkuMapUtils
-import unnamed.SpecTitleLinearBinding
+import unnamed.SpecsItemBindingBase
 import org.greenrobot.eventbus.EventBus
 import com.elrotia.widgets.ToastUtil
 
@@ -54,7 +54,7 @@ class GoodsDetailsDialogFragment : BaseDialogFragment<GoodsDetailsDialogBinding>
     private var skuInfoConfig: SkuInfoConfig? = null
 
     override fun getLayoutId(): Int {
-        return R.layout.view_goods_details
+        return R.layout.dialog_fragment_goods_details
     }
 
     fun setGoodsDetails(data: GoodsDetailsInfo) {
@@ -75,8 +75,8 @@ class GoodsDetailsDialogFragment : BaseDialogFragment<GoodsDetailsDialogBinding>
         // A null or empty list leaves the thumbnail as it was. imageUrls is still replaced, so a
         // later preview does nothing.
         if (!urls.isNullOrEmpty()) {
-            mBinding!!.llAvatar.visibility = View.VISIBLE
-            ImageLoadUtils.loadThumbnailImage(mBinding!!.ivAvatar, urls[0])
+            binding.layoutTop.visibility = View.VISIBLE
+            ImageLoadUtils.loadThumbnailImage((binding as GoodsDetailsDialogBindingImpl).productImage, urls[0])
         }
         imageUrls = urls
     }
@@ -89,17 +89,17 @@ class GoodsDetailsDialogFragment : BaseDialogFragment<GoodsDetailsDialogBinding>
     fun updateButtonState(inventoryStatus: Int = 1) {
         if (inventoryStatus <= 0) {
             if (fromType.get() == 3) {
-                mBinding!!.btnCartConfirm.setButtonBackgroundResource(R.drawable.btn_add_to_cart_default)
+                binding.buyButton.setButtonBackgroundResource(R.drawable.btn_add_to_cart_default)
             }
-            mBinding!!.btnConfirm.setButtonBackgroundResource(R.drawable.btn_add_to_cart_default)
+            binding.confirmButton.setButtonBackgroundResource(R.drawable.btn_add_to_cart_default)
         } else {
             if (fromType.get() == 3) {
-                mBinding!!.btnCartConfirm.setButtonBackgroundResource(R.drawable.btn_add_buy_now)
+                binding.buyButton.setButtonBackgroundResource(R.drawable.btn_add_buy_now)
             }
             if (fromType.get() == 1) {
-                mBinding!!.btnConfirm.setButtonBackgroundResource(R.drawable.btn_add_buy_now)
+                binding.confirmButton.setButtonBackgroundResource(R.drawable.btn_add_buy_now)
             } else {
-                mBinding!!.btnConfirm.setButtonBackgroundResource(R.drawable.btn_add_to_cart)
+                binding.confirmButton.setButtonBackgroundResource(R.drawable.btn_add_to_cart)
             }
         }
     }
@@ -107,14 +107,14 @@ class GoodsDetailsDialogFragment : BaseDialogFragment<GoodsDetailsDialogBinding>
     fun selectSku(skuBean: GoodsDetailsInfo.SkusBean?, selectSpecValueString: String) {
         if (skuBean != null) {
             if (skuBean.tips != null && skuBean.tips.size > 0) {
-                mBinding!!.recyclerViewTips.visibility = View.VISIBLE
-                val tipsAdapter = BaseRecyclerAdapter2(requireActivity(), skuBean.tips, R.layout.item_spec_tips)
-                mBinding!!.recyclerViewTips.adapter = tipsAdapter
-                mBinding!!.recyclerViewTips.layoutManager = LinearLayoutManager(requireActivity())
-                mBinding!!.recyclerViewTips.isNestedScrollingEnabled = false
-                mBinding!!.recyclerViewTips.isFocusableInTouchMode = false
+                binding.recyclerViewTips.visibility = View.VISIBLE
+                val tipsAdapter = BaseRecyclerAdapter2(requireActivity(), skuBean.tips, R.layout.item_shopping_fee_details)
+                binding.recyclerViewTips.adapter = tipsAdapter
+                binding.recyclerViewTips.layoutManager = LinearLayoutManager(requireActivity())
+                binding.recyclerViewTips.isNestedScrollingEnabled = false
+                binding.recyclerViewTips.isFocusableInTouchMode = false
             } else {
-                mBinding!!.recyclerViewTips.visibility = View.GONE
+                binding.recyclerViewTips.visibility = View.GONE
             }
             updateButtonState(skuBean.inventoryStatus)
             // The copy keeps the chosen SKU so that the listener gets it together with the current
@@ -135,7 +135,7 @@ class GoodsDetailsDialogFragment : BaseDialogFragment<GoodsDetailsDialogBinding>
         }
     }
 
-    private class KeyListener : DialogKeyListener {
+    private class KeyListener : DialogInterface.OnKeyListener {
         override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 // Only the first ACTION_DOWN of a back press is logged. This skips key repeats and
@@ -156,7 +156,7 @@ class GoodsDetailsDialogFragment : BaseDialogFragment<GoodsDetailsDialogBinding>
     }
 
     override fun initListener(context: Context) {
-        setOnKeyListener(KeyListener())
+        dialog?.setOnKeyListener(KeyListener())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -174,7 +174,7 @@ class GoodsDetailsDialogFragment : BaseDialogFragment<GoodsDetailsDialogBinding>
         super.onStart()
     }
 
-    override fun onInitView(context: Context, rootView: View, attrs: AttributeSet?) {
+    override fun initView(context: Context, rootView: View, attrs: AttributeSet?) {
         // setGoodsDetails must run before the view is set up. Otherwise nothing is bound, and
         // skuInfoConfig stays null.
         if (goodsDetails == null) {
@@ -183,12 +183,12 @@ class GoodsDetailsDialogFragment : BaseDialogFragment<GoodsDetailsDialogBinding>
         }
 
         skuInfoConfig = buildSkuConfig(goodsDetails)
-        bindSpecs(skuInfoConfig!!, mBinding!!, goodsDetails)
+        bindSpecs(skuInfoConfig!!, binding, goodsDetails)
 
-        mBinding!!.setFromType(fromType)
-        mBinding!!.setHasDeliveryAddress(hasDeliveryAddress)
-        mBinding!!.setGoodsDetailsInfo(goodsDetails)
-        mBinding!!.setFragment(this)
+        binding.setModeState(fromType)
+        binding.setExpandedState(hasDeliveryAddress)
+        binding.setGoodsDetails(goodsDetails)
+        binding.setDialogFragment(this)
         if (goodsDetails!!.chooseSkuBean != null) {
             // "-1" is passed as the spec string when a previously chosen SKU is restored.
             selectSku(
@@ -201,13 +201,13 @@ class GoodsDetailsDialogFragment : BaseDialogFragment<GoodsDetailsDialogBinding>
             updateButtonState()
         }
 
-        BaseDataApplication.getReferViewModel().observeReferByKey(goodsDetails?.id.toString())
+        BaseDataApplication.referViewModelInstance.getReferByKey(goodsDetails?.id.toString())
             .observe(this, Observer { r ->
                 setReferEntity(r)
             })
     }
 
-    override fun onDetach(context: Context) {}
+    override fun initData(context: Context) {}
 
     override fun onResume() {
         super.onResume()
@@ -265,8 +265,8 @@ class GoodsDetailsDialogFragment : BaseDialogFragment<GoodsDetailsDialogBinding>
     fun onAddToCartClick() {
         GoogleAnalyticsManager.getInstance().sendClickEvent("SPEC_AddCart")
         val view =
-            mBinding!!.btnAddToCart
-        BaseDataApplication.getSensorTrack().appClick(view, "addToCart")
+            binding.buyButton
+        BaseDataApplication.sensorTrack.appClick(view, "addToCart", null)
         if (goodsDetails == null) {
             return
         }
@@ -275,7 +275,7 @@ class GoodsDetailsDialogFragment : BaseDialogFragment<GoodsDetailsDialogBinding>
         if (goodsDetails!!.chooseSkuBean != null && goodsDetails?.chooseSkuBean?.inventoryStatus!! <= 0) {
             return
         }
-        viewListener?.onAddToCart(goodsDetails, fromType.get())
+        viewListener?.onAddToCartRequested(goodsDetails, fromType.get())
     }
 
     /**
@@ -290,8 +290,8 @@ class GoodsDetailsDialogFragment : BaseDialogFragment<GoodsDetailsDialogBinding>
             GoogleAnalyticsManager.getInstance().sendClickEvent("SPEC_BuyNow")
         }
         val view =
-            mBinding!!.btnBuyNow
-        BaseDataApplication.getSensorTrack().appClick(view, "buyNow")
+            binding.confirmButton
+        BaseDataApplication.sensorTrack.appClick(view, "buyNow", null)
         if (goodsDetails == null) {
             return
         }
@@ -299,9 +299,9 @@ class GoodsDetailsDialogFragment : BaseDialogFragment<GoodsDetailsDialogBinding>
             return
         }
         if (fromType.get() == 1) {
-            viewListener?.onAddToCart(goodsDetails, fromType.get())
+            viewListener?.onAddToCartRequested(goodsDetails, fromType.get())
         } else {
-            viewListener?.onBuyNow(goodsDetails, referEntity)
+            viewListener?.onAddToCart(goodsDetails, referEntity)
         }
     }
 
@@ -322,7 +322,7 @@ class GoodsDetailsDialogFragment : BaseDialogFragment<GoodsDetailsDialogBinding>
         } catch (e: Exception) {
         }
         ft.add(this, tag)
-        ft.k()
+        ft.commitAllowingStateLoss()
     }
 
     fun updateReceiveAddress(deliveryBean: GoodsDetailsInfo.DeliveryBean?, mAddress: ShoppingAddressInfo?) {
@@ -332,7 +332,7 @@ class GoodsDetailsDialogFragment : BaseDialogFragment<GoodsDetailsDialogBinding>
             hasDeliveryAddress.set(true)
             // For example, "Main St" with area "Nairobi" gives "Main St, Nairobi".
             val address: String = mAddress.address + ", " + mAddress.getAreaFromList()
-            mBinding!!.tvReceiveAddress.text = address
+            binding.tvReceiveAddress.text = address
         } else {
             hasDeliveryAddress.set(false)
         }
@@ -341,7 +341,7 @@ class GoodsDetailsDialogFragment : BaseDialogFragment<GoodsDetailsDialogBinding>
     fun notifySelectionChanged(
         addressInfo: ShoppingAddressInfo?
     ) {
-        viewListener?.onUpdateGoodsInfo(addressInfo, goodsDetails)
+        viewListener?.onAddressSelected(addressInfo, goodsDetails)
     }
 
     fun buildSkuConfig(data: GoodsDetailsInfo?): SkuInfoConfig {
@@ -475,11 +475,11 @@ class GoodsDetailsDialogFragment : BaseDialogFragment<GoodsDetailsDialogBinding>
 
     fun bindSpecs(config: SkuInfoConfig, headGoodsOverviewBinding: GoodsDetailsDialogBinding, goodsDetailsInfo: GoodsDetailsInfo?) {
         // Assigning the flags replaces every other paint flag with strike-through alone.
-        mBinding!!.tvSalePrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.salePriceText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         // The specs list feeds this adapter, and onBind indexes skuAdapterList by the same
         // position. Both lists are built from goodsDetails.specs in the same order, and they must
         // stay aligned.
-        val specAdapter = BaseRecyclerAdapter2(ResourceUtils.getAppContext(), goodsDetails?.specs, R.layout.spec_title_linear)
+        val specAdapter = BaseRecyclerAdapter2(ResourceUtils.getAppContext(), goodsDetails?.specs, R.layout.item_goods_details_sku)
         if (goodsDetailsInfo == null) {
             return
         }
@@ -490,9 +490,9 @@ class GoodsDetailsDialogFragment : BaseDialogFragment<GoodsDetailsDialogBinding>
         headGoodsOverviewBinding.recyclerViewOverview.isNestedScrollingEnabled = false
         headGoodsOverviewBinding.recyclerViewOverview.isFocusableInTouchMode = false
         headGoodsOverviewBinding.recyclerViewOverview.layoutManager = layoutManager
-        specAdapter.setItemBinder(object : ItemBinder<GoodsDetailsInfo.SpecsBean, SpecTitleLinearBinding> {
-            override fun onBind(
-                binding: SpecTitleLinearBinding,
+        specAdapter.setItemChildLongClickListener(object : ItemBinder<GoodsDetailsInfo.SpecsBean, SpecsItemBindingBase> {
+            override fun bind(
+                binding: SpecsItemBindingBase,
                 position: Int,
                 viewType: Int,
                 spec: GoodsDetailsInfo.SpecsBean

@@ -65,7 +65,7 @@ public class GroupOrderDetailsActivity extends BasePageManageActivity<GroupOrder
     @Override
     public void initView() {
         super.initView();
-        ToolbarUtils.setupToolbar(binding.toolbar, this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
         // A missing extra yields id 0, which is still passed to loadDetails.
         groupOrderId = getIntent().getLongExtra("id", 0L);
         onReload();

@@ -389,7 +389,7 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
     @Override
     public void showCategoryPopup() {
         if (categoryPopup == null) {
-            categoryPopup = new CategoryFilterPresenter(context);
+            categoryPopup = new CategoryFilterPresenter(activity);
             // Categories are copied only when the popup is created. dismissPopups nulls it, so the
             // next show rebuilds it from the latest result.
             if (lastSearchInfo != null && lastSearchInfo.filter != null) {
@@ -433,7 +433,7 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
     @Override
     public void showSortPopup() {
         if (sortPopup == null) {
-            sortPopup = new SearchFilterPopup(context);
+            sortPopup = new SearchFilterPopup(activity);
             sortPopup.setLoadingView(binding.maskView);
             sortPopup.setOnFilterSelectedListener(new SearchFilterPopup.OnFilterSelectedListener() {
                 @Override
@@ -466,7 +466,7 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
     @Override
     public void openCart() {
         GoogleAnalyticsManager.getInstance().sendClickEvent("PD_Cart");
-        AppRouter.openShoppingCart(context);
+        AppRouter.openShoppingCart(activity);
     }
 
     @Override
@@ -492,7 +492,7 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
     public void openFeedback() {
         // The feedback screen opens only when this call returns true.
         if (AccountManager.getInstance().isLoginToLogin(activity)) {
-            AppRouter.openSearchFeedback(context, netConfig);
+            AppRouter.openSearchFeedback(activity, netConfig);
         }
     }
 

@@ -36,6 +36,7 @@ public class StoreCategoryFragment extends BaseListFragment<StoreCategoryViewMod
         binding.refreshLayout.setEmptyMsg(ResourceUtils.getString(R.string.store_no_products));
         //设置adapter
         binding.refreshLayout.setAdapter(adapter);
+        adapter.setItemChildClickListener(this);
         // The response is one object rather than a list, so the listener below pulls the list out
         // of it.
         binding.refreshLayout.setIsDatObject(true);
