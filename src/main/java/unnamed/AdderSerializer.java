@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.concurrent.atomic.DoubleAdder;
 import java.util.concurrent.atomic.LongAdder;
+import com.alibaba.fastjson.serializer.SerializeWriter;
 
 /**
  * Writes a LongAdder or DoubleAdder as {"value":n}, e.g. a sum of 5 gives {"value":5}; any other

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import com.bumptech.glide.request.transition.ViewPropertyTransition.Animator;
 
 public class AnimatorFactory {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.Observable;
 
 public class BaseObservable implements Observable {
     private transient PropertyCallbackList mCallbacks;

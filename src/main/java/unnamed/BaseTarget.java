@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Holds the request associated with the target; all other lifecycle events do nothing.

@@ -11,7 +11,8 @@ import com.elrotia.lite.R;
 import com.elrotia.lite.widget.dialogfragment.SearchImagePreDialogFragment;
 
 /**
- * Binding of layout dialog_fragment_image_search_pre: the picked image before it is searched.
+ * Binding of layout dialog_fragment_image_search_pre: the picked image before it is searched, with
+ * the buttons that search with it (fragment.confirmSelection) or drop it.
  */
 public class DialogFragmentImageSearchPreBinding extends SearchImagePreDialogBinding {
 
@@ -23,17 +24,25 @@ public class DialogFragmentImageSearchPreBinding extends SearchImagePreDialogBin
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.confirm_button, 2);
+        sViewsWithIds.put(R.id.cancel_button, 3);
     }
 
     private long mDirtyFlags = -1;
 
     public DialogFragmentImageSearchPreBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private DialogFragmentImageSearchPreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]);
+        ((View) bindings[2]).setOnClickListener(v -> {
+            if (mFragment != null) mFragment.confirmSelection();
+        });
+        ((View) bindings[3]).setOnClickListener(v -> {
+            if (mFragment != null) mFragment.dismiss();
+        });
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

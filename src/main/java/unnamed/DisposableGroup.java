@@ -5,6 +5,8 @@ import io.reactivex.exceptions.CompositeException;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * accept removes an item and disposes it, reject adds an item, and select removes an item without

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.collection.SimpleArrayMap;
 
 public class FragmentClassLoader {
     // A cache of ClassLoader to (Map of class name to loaded classes)

@@ -5,6 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import androidx.room.IMultiInstanceInvalidationCallback;
 
 public interface IMultiInstanceInvalidationService extends IInterface {
     void broadcastInvalidation(int i, String[] tables) throws RemoteException;

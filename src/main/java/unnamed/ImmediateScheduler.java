@@ -6,6 +6,10 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Scheduler;
+import io.reactivex.Scheduler.Worker;
 
 /**
  * Scheduler that runs tasks on the calling thread. Its workers queue tasks

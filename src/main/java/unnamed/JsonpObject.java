@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.fastjson.serializer.SerializeWriter;
 
 /**
  * Writes a JSONP call. For functionName "cb" and parameters [1, "a"] the output is cb(1,"a"), and

@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.annotation.ParametersAreNonnullByDefault;
+import io.reactivex.ObservableSource;
 
 /**
  * Ends the upstream once the given observable signals.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 
 /**
  * Disk cache implementation which doesn't cache anything on disk.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.annotations.Nullable;
+import io.reactivex.ObservableSource;
 
 /**
  * Applies the mapper to each source item before passing it downstream.

@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.OptionalDouble;
 import java.util.OptionalInt;
 import java.util.OptionalLong;
+import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
 
 /**
  * Writes Optional, OptionalInt, OptionalLong and OptionalDouble as their contained value, or as

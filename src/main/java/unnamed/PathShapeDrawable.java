@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.graphics.PathParser;
 
 /**
  * A drawable composed of vector paths that can be scaled to any size without loss

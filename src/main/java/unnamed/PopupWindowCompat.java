@@ -10,6 +10,7 @@ import androidx.core.view.ViewCompat;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import androidx.core.view.GravityCompat;
 
 /**
  * For backwards compatibility with PopupWindow configuration

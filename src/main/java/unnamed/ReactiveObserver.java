@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Declares no per-item callback, so only subscription, error and completion reach it.

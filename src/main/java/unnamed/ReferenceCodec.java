@@ -7,6 +7,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.concurrent.atomic.AtomicReference;
+import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
 
 /**
  * Writes the referent of an AtomicReference, WeakReference or SoftReference. Reading wraps the

@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.io.IOException;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A class for decoding resources.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.trello.rxlifecycle3.OutsideLifecycleException;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * 事件处理的工具类

@@ -4,6 +4,8 @@ import com.alibaba.fastjson.JSONException;
 
 import java.lang.reflect.Type;
 import java.sql.Time;
+import com.alibaba.fastjson.parser.JSONScanner;
+import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
 
 /**
  * Reads java.sql.Time from an object holding one integer field, a number, a string, or null.

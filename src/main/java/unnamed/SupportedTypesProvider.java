@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Type;
 import java.util.Set;
+import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
 
 /**
  * A deserializer that also reports the set of types it handles.

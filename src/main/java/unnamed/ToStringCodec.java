@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import com.alibaba.fastjson.serializer.SerializeWriter;
 
 /**
  * Writes any object as a JSON string from its toString(). Null becomes JSON null.

@@ -8,6 +8,7 @@ import androidx.annotation.RestrictTo;
 import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import androidx.core.graphics.TypefaceCompatApi26Impl;
 
 /**
  * API 28 variant. It looks up Typeface.createFromFamiliesWithDefault with a font-family array, a

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.SparseArray;
 import android.view.View;
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.transition.TransitionValues;
 
 /**
  * Lookup tables for the views of a hierarchy.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 /** Hands the void result to its task source and returns that source. */
 public final class VoidToSourceFunction implements Function {
   public final TaskSource task;

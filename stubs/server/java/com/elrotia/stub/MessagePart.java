@@ -123,7 +123,7 @@ final class MessagePart implements Routes.Part {
                     orderCard(content, order);
                     content.addProperty("isOrderConfirm", order.has("confirmed") && order.get("confirmed").getAsBoolean());
                     content.add("address", order.getAsJsonObject("address").deepCopy());
-                    msgType = 6;
+                    msgType = call.intParam("msgType", 6);
                 } else {
                     content.addProperty("text", call.required("text"));
                 }

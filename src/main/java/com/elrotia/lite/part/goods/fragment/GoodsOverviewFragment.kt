@@ -65,9 +65,9 @@ import io.reactivex.disposables.Disposable
 import unnamed.BindingAdapters
 import unnamed.ViewUtils3
 import unnamed.FragmentFactory
-import unnamed.GoodsViewListener
+import unnamed.GoodsDetailsViewListener
 import unnamed.GoodsScrollListener
-import unnamed.CartHelper
+import unnamed.CartBadgeHelper
 import unnamed.DeliveryDialog
 import unnamed.FlashSaleRefreshEvent
 import com.bumptech.glide.request.target.CustomTarget
@@ -85,12 +85,12 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
     var countInfo: CountInfo? = null
     private var deliveryDialog: DeliveryDialog? = null
     private var scrollChangeListener: GoodsScrollListener? = null
-    private var cartHelper: CartHelper? = null
+    private var cartHelper: CartBadgeHelper? = null
     private var slideDetailsListener: SlideDetailsLayout.OnSlideDetailsListener? = null
     private var specLoaded: Boolean = false
     private var faqDialog: GoodsFAQDialogFragment? = null
     private var buyAllDialog: GoodsDetailsDialogFragment? = null
-    private var viewListener: GoodsViewListener? = null
+    private var viewListener: GoodsDetailsViewListener? = null
     private var voucherDialog: GoodsVoucherDialogFragment? = null
     private var disposable: Disposable? = null
     private var shareDialog: ShareArticleDialogFragment? = null
@@ -109,8 +109,8 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
     }
 
     override fun initView() {
-        binding.goodsVoucherView.setGoodsVoucherClickListener(object : GoodsVoucherView.OnGoodsVoucherClickListener {
-            override fun onVoucherClick() {
+        binding.goodsVoucherView.setGoodsVoucherClickListener(object : GoodsVoucherView.OnVoucherClickListener {
+            override fun onClick() {
                 showVoucherDialog()
             }
         })
@@ -130,7 +130,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
             goodsDetails?.images = skuBean.imageUrls
             buildBannerList()
         }
-        SkuMapUtils.setSpecText(selectSpecValueString, binding.tvSkuSpace)
+        SkuMapUtils.setSkuSpaceName(selectSpecValueString, binding.tvSkuSpace)
 
         // SKU name
         if (skuBean != null) {
@@ -160,7 +160,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
         } else if (skuBean?.activityType == 6) {
             binding.llPrice.visibility = View.VISIBLE
             binding.goodsPromotionBig.visibility = View.VISIBLE
-            GoodsDetailsBigPromotionView.setBigDiscount(
+            GoodsDetailsBigPromotionView.bindPromotionData(
                 binding.goodsPromotionBig,
                 skuBean.bigDiscountSale
             )
@@ -176,7 +176,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
         llBottom: ViewGroup
     ) {
         // countInfo must be set by setGoodsData before this runs; the !! throws when it is null.
-        cartHelper = CartHelper(activity, tvBuy, ivImageShopping, rlCart)
+        cartHelper = CartBadgeHelper(activity, tvBuy, ivImageShopping, rlCart as ViewGroup)
         cartHelper?.updateCount(countInfo?.count!!)
     }
 
@@ -189,7 +189,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
     }
 
     fun dismissBuyAllDialog() {
-        if (buyAllDialog?.showing == true) {
+        if (buyAllDialog?.isShowing == true) {
             buyAllDialog?.dismiss()
         }
     }
@@ -206,7 +206,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
             if (null == videoPreview) videoPreview = DetailsVideoPreviewView(activity, this)
             // Index 0 places the banner beneath any children the preview view already holds.
             videoPreview!!.addView(binding.banner, 0)
-            videoPreview!!.updateIndex(binding.banner.currentItem + 1, binding.banner.realCount)
+            videoPreview!!.setPosition(binding.banner.currentItem + 1, binding.banner.realCount)
             val lp = FrameLayout.LayoutParams(-1, -1)
             contentView.addView(videoPreview, lp)
             bannerState = 11
@@ -252,7 +252,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
                 Logger6.debug(" data?.tdSkuKey" + it.tdSkuKey)
                 var selectSpecValue = viewModel.buildSelectedSpecValue(it.specs, it.tdSkuKey)
                 Logger6.debug("selectSpecValue$selectSpecValue")
-                SkuMapUtils.setSpecText(selectSpecValue, binding.tvSkuSpace)
+                SkuMapUtils.setSkuSpaceName(selectSpecValue, binding.tvSkuSpace)
                 if (it.chooseSkuBean?.activityType == 4) {
                     showFlashSaleState()
                 }
@@ -312,19 +312,19 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
             if (it.skus == null) it.skus = ArrayList()
             var goodsList: List<Long> =
                 viewModel.getFirstSkuIds(it.skus)
-            binding.goodsListView.setParams(3, goodsList)
-            binding.goodsListView.loadData()
-            binding.relatedListView.setParams(4, goodsList)
-            binding.relatedListView.loadData()
+            binding.goodsListView.setRecommendParams(3, goodsList)
+            binding.goodsListView.loadRecommendations()
+            binding.relatedListView.setRecommendParams(4, goodsList)
+            binding.relatedListView.loadRecommendations()
 
             // Observed with the fragment as lifecycle owner, so updates stop once the fragment is
             // destroyed.
-            topCommentsViewModel.getTopComments().observe(this) { list ->
+            topCommentsViewModel.topComments.observe(this) { list ->
                 binding.commentsView.setTopComments(list)
                 binding.commentsView.setGoodsCommentId("${it.id}")
             }
 
-            topCommentsViewModel.getParLoadingChange()
+            topCommentsViewModel.parLoadingChange
                 .observe(this) { status ->
                     binding.commentsView.setLoadingStatus(status)
                 }
@@ -375,7 +375,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
                 disposable = null
             }
         }
-        ViewUtils3.startCountdown(
+        ViewUtils3.startCountdownBetween(
             goodsDetails!!.chooseSkuBean.queryTime,
             goodsDetails!!.chooseSkuBean.endTime,
             binding.tvDay,
@@ -563,7 +563,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
                     // The count includes the video entry when there is one, so 4 images plus a
                     // video shows "n/5".
                     binding.tvBannerIndex.text = "${(binding.banner.currentItem + 1)}/${b.size}"
-                    videoPreview?.updateIndex(
+                    videoPreview?.setPosition(
                         binding.banner.currentItem + 1,
                         binding.banner.realCount
                     )
@@ -605,7 +605,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
     override fun onDestroyView() {
         super.onDestroyView()
 
-        if (buyAllDialog?.showing == true) {
+        if (buyAllDialog?.isShowing == true) {
             buyAllDialog?.dismiss()
         }
         // Cleared with the view, so onChangeSpecClick builds a new dialog bound to the new view.
@@ -667,7 +667,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
                 if (faqDialog == null) {
                     faqDialog = FragmentFactory.newGoodsFAQDialogFragment()
                 }
-                faqDialog?.setFaqUrl(goodsDetails?.faqUrl)
+                faqDialog?.setUrl(goodsDetails?.faqUrl)
                 faqDialog?.showDialog(activity.supportFragmentManager)
             }
         })
@@ -693,7 +693,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
         val isInternational =
             TimeUtils2.isNotExpired("2019-02-16 00:00:00")
         var data: ArrayList<String>?
-        var adapter: BaseRecyclerAdapter<*, *>
+        var adapter: BaseRecyclerAdapter<*>
         // delivery must be non-null here (the !! throws otherwise). The fixed two-line notice
         // replaces the delivery info only when the item is international and the isNowBefore check
         // passes.
@@ -708,12 +708,12 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
             )
             adapter.setItemChildLongClickListener(object :
                 ItemBinder<String, BaseTextBinding2> {
-                override fun onBindItem(
+                override fun bind(
                     binding: BaseTextBinding2, position: Int, viewType: Int, itemData: String?
                 ) {
                     // The second notice line (position 1) gets its own colour; the first uses the
                     // default text colour.
-                    binding.tvText.setTextColor(
+                    binding.textView.setTextColor(
                         ResourceUtils.getColor(
                             if (position == 1) R.color.print_text_color else R.color.color_333333
                         )
@@ -738,7 +738,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
         slideDetailsListener = onScrollChangeListener
     }
 
-    fun setViewListener(viewListener: GoodsViewListener) {
+    fun setViewListener(viewListener: GoodsDetailsViewListener) {
         this.viewListener = viewListener
     }
 
@@ -823,7 +823,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
             buyAllDialog?.setGoodsDetails(goodsDetails!!)
             buyAllDialog?.setFromType(3)
             buyAllDialog?.setViewListener(viewListener!!)
-            viewListener!!.onBuyDialogCreated(buyAllDialog)
+            viewListener!!.onDialogCreated(buyAllDialog)
         }
         buyAllDialog?.show(activity.supportFragmentManager, "buyAllDialogFragment")
     }
@@ -857,11 +857,11 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
             object : ResponseObserver<PerFeeShareBean?>(true, null) {
                 override fun _onNext(bean: PerFeeShareBean?) {
                     shareDialog = FragmentFactory.newShareArticleDialogFragment()
-                    shareDialog?.setShareInfo(bean)
+                    shareDialog?.applySnippets(bean)
                     shareDialog?.showDialog(activity.supportFragmentManager)
 
 
-                    BaseDataApplication.getSensorTrack().appClick(binding.ivShare,"productShare")
+                    BaseDataApplication.sensorTrack.appClick(binding.ivShare,"productShare", null)
                 }
             })
 

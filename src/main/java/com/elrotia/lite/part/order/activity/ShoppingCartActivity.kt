@@ -20,13 +20,13 @@ import com.elrotia.lite.widget.mvvm.factory.CreateViewModel
 import com.elrotia.lite.widget.mvvm.view.BaseMVVMActivity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ActivityShoppingCartBinding
+import unnamed.ShoppingCartGoodsBinding
 import unnamed.AppRouter
 import unnamed.BaseRecyclerAdapter2
 import unnamed.BindingAdapters
 import unnamed.ItemBinder
-import unnamed.ItemShoppingCartGoodsBinding
-import unnamed.ItemShoppingCartStoreBinding
+import unnamed.ShoppingCartItemBinding
+import unnamed.StoreItemBinding
 import unnamed.ListDataSource
 import io.reactivex.Observable
 import unnamed.OnItemClickListener2
@@ -40,7 +40,7 @@ import com.elrotia.widgets.ToastUtil
 import unnamed.ViewUtils3
 
 @CreateViewModel(ShoppingCartViewModel::class)
-class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ActivityShoppingCartBinding>(), ShoppingCartView,
+class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ShoppingCartGoodsBinding>(), ShoppingCartView,
     OnItemClickListener2<GoodsInfo> {
 
     private var normalModeAnimator: Animator? = null
@@ -49,7 +49,7 @@ class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ActivitySho
     var summaryItem: GoodsInfo? = null
         private set
 
-    override fun getLayoutId(): Int = R.layout.activity_shopping_cart_1
+    override fun getLayoutId(): Int = R.layout.activity_shopping_cart
 
     override fun isStatusBarEnabled(): Boolean = false
 
@@ -58,27 +58,27 @@ class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ActivitySho
     override fun initView() {
         super.initView()
 
-        ToolbarUtils.setupToolbar(binding.toolbar, this)
+        ToolbarUtils.setupDefault(binding.menuActionbar, this)
 
         // The adapter starts with no data; rows arrive through onNetSuccess in the load callback.
-        singleTypeBindingAdapter = BaseRecyclerAdapter2<StoresBean>(this, null, R.layout.item_store)
-        singleTypeBindingAdapter.itemChildLongClickListener = object : ItemBinder<StoresBean, ItemShoppingCartStoreBinding> {
-            override fun onBindItem(binding: ItemShoppingCartStoreBinding, functionId: Int, position: Int, data: StoresBean) {
+        singleTypeBindingAdapter = BaseRecyclerAdapter2<StoresBean>(this, null, R.layout.item_shopping_cart_goods)
+        singleTypeBindingAdapter.itemChildLongClickListener = object : ItemBinder<StoresBean, StoreItemBinding> {
+            override fun bind(binding: StoreItemBinding, functionId: Int, position: Int, data: StoresBean) {
                 // A new goods adapter is built on every bind of a store row, and the store total
                 // is recomputed each time.
-                val goodsAdapter = BaseRecyclerAdapter2<GoodsInfo>(this@ShoppingCartActivity, data.items, R.layout.common_goods_item_video)
-                BindingAdapters.setMoneyText(binding.tvStoreTotalPrice, viewModel.calculateStoreTotal(data))
-                binding.recyclerView.adapter = goodsAdapter
+                val goodsAdapter = BaseRecyclerAdapter2<GoodsInfo>(this@ShoppingCartActivity, data.items, R.layout.item_shopping_cart)
+                BindingAdapters.setMoneyText(binding.tvValueAdd, viewModel.calculateStoreTotal(data))
+                binding.cbStore.adapter = goodsAdapter
                 goodsAdapter.itemClickListener = this@ShoppingCartActivity
-                binding.recyclerView.layoutManager = LinearLayoutManager(this@ShoppingCartActivity)
+                binding.cbStore.layoutManager = LinearLayoutManager(this@ShoppingCartActivity)
 
                 // delivery info list
-                val deliveryTagAdapter = BaseRecyclerAdapter2(this@ShoppingCartActivity, data.delivery.info, R.layout.item_tag)
-                binding.recyclerViewDelivery.adapter = deliveryTagAdapter
-                binding.recyclerViewDelivery.layoutManager = LinearLayoutManager(this@ShoppingCartActivity)
+                val deliveryTagAdapter = BaseRecyclerAdapter2(this@ShoppingCartActivity, data.delivery.info, R.layout.item_shopping_fee_details)
+                binding.vTopDivider.adapter = deliveryTagAdapter
+                binding.vTopDivider.layoutManager = LinearLayoutManager(this@ShoppingCartActivity)
 
-                goodsAdapter.itemChildLongClickListener = object : ItemBinder<GoodsInfo, ItemShoppingCartGoodsBinding> {
-                    override fun onBindItem(binding: ItemShoppingCartGoodsBinding, functionId: Int, position: Int, data: GoodsInfo) {
+                goodsAdapter.itemChildLongClickListener = object : ItemBinder<GoodsInfo, ShoppingCartItemBinding> {
+                    override fun bind(binding: ShoppingCartItemBinding, functionId: Int, position: Int, data: GoodsInfo) {
                         // goods rows need no extra binding
                     }
                 }
@@ -87,43 +87,43 @@ class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ActivitySho
 
         singleTypeBindingAdapter.itemClickListener = this
 
-        binding.recyclerView.setAdapter(singleTypeBindingAdapter)
-        binding.recyclerView.setRefreshRecyclerNetConfig(object : ListDataSource {
-            override fun createRequest(map: MutableMap<String, Any>, page: Int): Observable<*> {
+        binding.refreshView.setAdapter(singleTypeBindingAdapter)
+        binding.refreshView.setRefreshRecyclerNetConfig(object : ListDataSource {
+            override fun getData(map: MutableMap<String, Any>, page: Int): Observable<*> {
                 // Request parameters come from the adapter's current rows as well as the page
                 // number.
                 val buildGoodsListParams = ViewUtils3.buildGoodsListParams(singleTypeBindingAdapter, page)
                 return viewModel.getGoodsInfoList(buildGoodsListParams)
             }
         })
-        binding.recyclerView.setIsDatObject(true)
+        binding.refreshView.setIsDatObject(true)
         // Pull-to-refresh is on and load-more is off.
-        binding.recyclerView.setEnableRefreshAndLoadMore(true, false)
-        binding.recyclerView.setEmptyMsg(ResourceUtils.getString(R.string.empty_msg_shopping_cart))
-        binding.recyclerView.setEmptyRes(R.drawable.lite_cart_empty)
-        binding.recyclerView.setRootViewBackgroundRes(R.color.background_F3F3F5)
-        binding.recyclerView.loadFirstPage()
+        binding.refreshView.setRefreshAndLoadMoreEnabled(true, false)
+        binding.refreshView.setEmptyMsg(ResourceUtils.getString(R.string.empty_msg_shopping_cart))
+        binding.refreshView.setEmptyRes(R.drawable.lite_cart_empty)
+        binding.refreshView.setRootViewBackgroundRes(R.color.background_F3F3F5)
+        binding.refreshView.loadData()
 
         // summaryItem is set before the load listener is attached; the callbacks use safe calls so
         // a null value is skipped.
         summaryItem = GoodsInfo()
 
-        binding.recyclerView.setRefreshRecyclerLoadStatusListener(object : RecyclerCallback<ShoppingCartBean>() {
-            override fun onLoadEmpty(currentLoadStatus: Int) {
-                super.onLoadEmpty(currentLoadStatus)
+        binding.refreshView.setRefreshRecyclerLoadStatusListener(object : RecyclerCallback<ShoppingCartBean>() {
+            override fun onEmpty(currentLoadStatus: Int) {
+                super.onEmpty(currentLoadStatus)
 
                 // The bottom bar is hidden only for statuses 1, 2 and 6; other statuses leave it
                 // as it is.
                 if (currentLoadStatus == 1 || currentLoadStatus == 2 || currentLoadStatus == 6) {
-                    binding.llBottom.visibility = View.GONE
+                    binding.checkoutLayout.visibility = View.GONE
                 }
             }
 
-            override fun onLoadError(msg: String?, currentLoadStatus: Int) {
-                super.onLoadError(msg, currentLoadStatus)
+            override fun onLoadFailed(msg: String?, code: Int, currentLoadStatus: Int) {
+                super.onLoadFailed(msg, code, currentLoadStatus)
 
                 if (currentLoadStatus == 1 || currentLoadStatus == 2 || currentLoadStatus == 6) {
-                    binding.llBottom.visibility = View.GONE
+                    binding.checkoutLayout.visibility = View.GONE
                 }
             }
 
@@ -137,25 +137,25 @@ class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ActivitySho
                     summaryItem?.setCountrySymbol(AccountManager.getInstance().countrySymbol)
                     summaryItem?.isShowDeleteOrEditor = false
                     binding.goodsInfo = summaryItem
-                    binding.layoutCheckOut.setBackgroundResource(R.drawable.lite_bg_checkout_button)
-                    binding.llPostage.visibility = View.VISIBLE
+                    binding.settleButton.setBackgroundResource(R.drawable.lite_bg_checkout_button)
+                    binding.feeLayout.visibility = View.VISIBLE
 
-                    if (binding.llBottom.visibility == View.GONE) {
-                        binding.llBottom.visibility = View.VISIBLE
+                    if (binding.checkoutLayout.visibility == View.GONE) {
+                        binding.checkoutLayout.visibility = View.VISIBLE
                     }
 
                     // An empty first result overrides the bar shown just above: it shows the empty
                     // view and hides the bottom bar again.
                     if (data.stores == null || data.stores.size == 0) {
-                        binding.recyclerView.onNetEmpty()
-                        binding.llBottom.visibility = View.GONE
+                        binding.refreshView.onNetEmpty()
+                        binding.checkoutLayout.visibility = View.GONE
                     } else
-                        binding.recyclerView.onNetSuccess(data.stores)
+                        binding.refreshView.onNetSuccess(data.stores)
                 } else {
                     // For any other status, rows are passed on only when stores is non-empty, so
                     // an empty later page never switches to the empty view.
                     if (data.stores != null && data.stores.size != 0)
-                        binding.recyclerView.onNetSuccess(data.stores)
+                        binding.refreshView.onNetSuccess(data.stores)
                 }
 
                 // Postage is recalculated after every success, including appended pages, from all
@@ -166,9 +166,9 @@ class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ActivitySho
 
         // The check-out view carries the guide layout id in its tag and is the view passed to
         // GuideManager below.
-        binding.tvCheckOut.tag = R.layout.layout_guide_check_out
+        binding.settleButton.tag = R.layout.layout_guide_check_out
 
-        GuideManager.getInstance().showShoppingCartActivityGuide(this, binding.tvCheckOut)
+        GuideManager.getInstance().showShoppingCartActivityGuide(this, binding.settleButton)
     }
 
     fun toggleEditMode(isShowDeleteOrEditor: Boolean) {
@@ -178,7 +178,7 @@ class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ActivitySho
         // summaryItem always takes the inverse of the argument, and the argument also picks which
         // animator runs below.
         summaryItem?.setShowDeleteOrEditor(!isShowDeleteOrEditor)
-        for (store in singleTypeBindingAdapter.listData) {
+        for (store in singleTypeBindingAdapter.items) {
             for (item in store.items) {
                 // Each item's flag is flipped rather than set from the argument, so items stay in
                 // step with summaryItem only while they all start from the same state.
@@ -189,12 +189,12 @@ class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ActivitySho
 
         if (!isShowDeleteOrEditor) {
             normalModeAnimator = AnimatorInflater.loadAnimator(this, R.animator.normal_mode)
-            normalModeAnimator?.setTarget(binding.llBottom)
+            normalModeAnimator?.setTarget(binding.checkoutLayout)
             normalModeAnimator?.start()
             attachBottomBarToggle(normalModeAnimator)
         } else {
             editModeAnimator = AnimatorInflater.loadAnimator(this, R.animator.edit_mode)
-            editModeAnimator?.setTarget(binding.llBottom)
+            editModeAnimator?.setTarget(binding.checkoutLayout)
             editModeAnimator?.start()
             attachBottomBarToggle(editModeAnimator)
         }
@@ -202,7 +202,7 @@ class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ActivitySho
 
     fun checkoutSelected() {
         val selectedGoods = ArrayList<GoodsInfo>()
-        singleTypeBindingAdapter.listData.forEach { store ->
+        singleTypeBindingAdapter.items.forEach { store ->
             store.items.forEach {
                 // Only items with skuStatus 1 that are checked go to the order preview; unchecked
                 // items and any other skuStatus are left out.
@@ -238,8 +238,8 @@ class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ActivitySho
 
     override fun onPostageInfo(info: PostageInfo) {
         binding.postageInfo = info
-        binding.llPostage.visibility = View.VISIBLE
-        val currentStores = singleTypeBindingAdapter.listData
+        binding.feeLayout.visibility = View.VISIBLE
+        val currentStores = singleTypeBindingAdapter.items
         refreshPostageSummary(currentStores)
     }
 
@@ -247,20 +247,20 @@ class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ActivitySho
         CommonGoodsDetailsActivity.start(this, itemData.listingId, itemData.skuId, itemData.title, itemData.getSalePrice(), itemData.maxListPrice, itemData.image)
     }
 
-    override fun getRefreshLayout(): BaseRefreshViewLayout<*> = binding.recyclerView
+    fun getRefreshLayout(): BaseRefreshViewLayout<*> = binding.refreshView
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPayNowStatusEvent(event: PayNowEvent) {
-        binding.recyclerView.onPullRefresh()
+        binding.refreshView.onPullRefresh()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSwitchCountryEvent(event: SwitchCountryEvent) {
         // Both bars are hidden before reloading; onLoadSuccess shows them again for statuses 1, 2
         // and 6.
-        binding.llPostage.visibility = View.GONE
-        binding.llBottom.visibility = View.GONE
-        binding.recyclerView.onPullRefresh()
+        binding.feeLayout.visibility = View.GONE
+        binding.checkoutLayout.visibility = View.GONE
+        binding.refreshView.onPullRefresh()
     }
 
     override fun onCheckNone(checkNone: Boolean) {
@@ -281,7 +281,7 @@ class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ActivitySho
                 // Visibility flips only when the animation ends, so the bar keeps its current
                 // state while it animates. Each toggle inflates a fresh animator, so listeners
                 // never pile up on one instance.
-                binding.llBottom.visibility = if(binding.llBottom.visibility == View.GONE)  View.VISIBLE else  View.GONE
+                binding.checkoutLayout.visibility = if(binding.checkoutLayout.visibility == View.GONE)  View.VISIBLE else  View.GONE
             }
             override fun onAnimationCancel(animation: Animator?) {}
             override fun onAnimationStart(animation: Animator?) {}
