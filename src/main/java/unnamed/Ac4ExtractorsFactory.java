@@ -14,7 +14,7 @@ public final class Ac4ExtractorsFactory implements ExtractorsFactory {
 
   @Override
   public final Extractor[] createExtractors() {
-    return Ac4Extractor.a();
+    return new Extractor[] {new Ac4Extractor()};
   }
 
 }

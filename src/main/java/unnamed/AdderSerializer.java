@@ -5,6 +5,7 @@ import java.lang.reflect.Type;
 import java.util.concurrent.atomic.DoubleAdder;
 import java.util.concurrent.atomic.LongAdder;
 import com.alibaba.fastjson.serializer.SerializeWriter;
+import com.alibaba.fastjson.serializer.JSONSerializer;
 
 /**
  * Writes a LongAdder or DoubleAdder as {"value":n}, e.g. a sum of 5 gives {"value":5}; any other
@@ -16,17 +17,17 @@ public class AdderSerializer
     public static final AdderSerializer INSTANCE = new AdderSerializer();
 
     @Override
-    public void write(JsonSerializer serializer, Object object, Object fieldName, Type fieldType, int features)
+    public void write(JSONSerializer serializer, Object object, Object fieldName, Type fieldType, int features)
             throws IOException {
         SerializeWriter out = serializer.out;
         if (object instanceof LongAdder) {
             LongAdder adder =(LongAdder) object;
             // The sum is not atomic; adds running meanwhile may be missed.
-            out.writeLongField('{', "value", adder.longValue());
+            out.writeFieldValue('{', "value", adder.longValue());
             out.write('}');
         } else if (object instanceof DoubleAdder) {
             DoubleAdder adder =(DoubleAdder) object;
-            out.writeDoubleField('{', "value", adder.doubleValue());
+            out.writeFieldValue('{', "value", adder.doubleValue());
             out.write('}');
         }
     }

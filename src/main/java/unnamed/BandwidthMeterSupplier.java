@@ -14,9 +14,7 @@ public final class BandwidthMeterSupplier implements Supplier {
     @Override
     public final Object get() {
         BandwidthMeter bandwidthMeter = this.bandwidthMeter;
-        // Every get returns the meter given to the constructor, after first passing it to
-        // ExoPlayer.Builder.e.
-        ExoPlayer.Builder.e(bandwidthMeter);
+        // Every get returns the meter given to the constructor.
         return bandwidthMeter;
     }
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.Observable;
+import androidx.databinding.PropertyChangeRegistry;
 
 public class BaseObservable implements Observable {
-    private transient PropertyCallbackList mCallbacks;
+    private transient PropertyChangeRegistry mCallbacks;
 
     @Override // unnamed.Observable
     public void addOnPropertyChangedCallback(@NonNull Observable.OnPropertyChangedCallback callback) {
@@ -12,7 +13,7 @@ public class BaseObservable implements Observable {
         // list. Add, remove and notify then run outside the lock.
         synchronized (this) {
             if (this.mCallbacks == null) {
-                this.mCallbacks = new PropertyCallbackList();
+                this.mCallbacks = new PropertyChangeRegistry();
             }
         }
         this.mCallbacks.add(callback);
@@ -20,7 +21,7 @@ public class BaseObservable implements Observable {
 
     @Override // unnamed.Observable
     public void removeOnPropertyChangedCallback(@NonNull Observable.OnPropertyChangedCallback callback) {
-        PropertyCallbackList callbacks;
+        PropertyChangeRegistry callbacks;
         synchronized (this) {
             callbacks = this.mCallbacks;
             if (callbacks == null) {
@@ -31,7 +32,7 @@ public class BaseObservable implements Observable {
     }
 
     public void notifyChange() {
-        PropertyCallbackList callbacks;
+        PropertyChangeRegistry callbacks;
         synchronized (this) {
             callbacks = this.mCallbacks;
             if (callbacks == null) {
@@ -43,7 +44,7 @@ public class BaseObservable implements Observable {
     }
 
     public void notifyPropertyChanged(int fieldId) {
-        PropertyCallbackList callbacks;
+        PropertyChangeRegistry callbacks;
         synchronized (this) {
             callbacks = this.mCallbacks;
             if (callbacks == null) {

@@ -5,17 +5,23 @@ import com.alibaba.fastjson.serializer.SerializerFeature;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.math.BigInteger;
+import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.JSONLexer;
+import com.alibaba.fastjson.util.TypeUtils;
+import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
+import com.alibaba.fastjson.serializer.SerializeWriter;
 
 /**
  * Reads and writes BigInteger values as unquoted JSON numbers.
  */
-public class BigIntegerConverter implements ValueWriter, ValueReader {
+public class BigIntegerConverter implements ValueWriter, ObjectDeserializer {
 
     public final static BigIntegerConverter INSTANCE = new BigIntegerConverter();
 
     @SuppressWarnings("unchecked")
-    public static <T> T parseBigInteger(DefaultJsonParser parser) {
-        JsonLexer lexer = parser.lexer;
+    public static <T> T parseBigInteger(DefaultJSONParser parser) {
+        JSONLexer lexer = parser.lexer;
         // integer literals are read straight from the lexer text
         if (lexer.token() == 2) {
             String val = lexer.stringVal();
@@ -32,22 +38,22 @@ public class BigIntegerConverter implements ValueWriter, ValueReader {
             return null;
         }
 
-        return (T) TypeUtil.cast(value);
+        return (T) TypeUtils.cast(value);
     }
 
     @Override
-    public <T> T deserialze(DefaultJsonParser parser, Type type, Object fieldName) {
+    public <T> T deserialze(DefaultJSONParser parser, Type type, Object fieldName) {
         return parseBigInteger(parser);
     }
 
     @Override
-    public void write(JsonSerializer serializer //
+    public void write(JSONSerializer serializer //
             , Object object, Object fieldName, Type fieldType, int features) throws IOException {
-        JsonOutputWriter out = serializer.out;
+        SerializeWriter out = serializer.out;
 
         if (object == null) {
             // The WriteNullNumberAsZero setting decides what a null value produces.
-            out.writeNullWithFeature(SerializerFeature.WriteNullNumberAsZero);
+            out.writeNull(SerializerFeature.WriteNullNumberAsZero);
             return;
         }
         BigInteger val = (BigInteger) object;

@@ -65,7 +65,7 @@ public class BrandItemBinding2 extends ActivityBrandBinding implements ClickHand
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         // A click before setBrandView, or after it was set to null, is ignored.
-        BrandView brandView = brandView;
+        BrandView brandView = this.brandView;
         boolean brandViewNotNull = ((brandView) != null);
         if (brandViewNotNull) {
             brandView.onMoreClick();

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * accept removes an item and disposes it, reject adds an item, and select removes an item without

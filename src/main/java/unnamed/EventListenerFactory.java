@@ -19,7 +19,6 @@ public final class EventListenerFactory implements EventListener.Factory {
 
   @Override public final EventListener create(Call call) {
     EventListener listener = this.listener;
-    EventListener.a(listener, call);
     return listener;
   }
 }

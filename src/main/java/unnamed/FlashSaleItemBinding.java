@@ -215,7 +215,7 @@ public class FlashSaleItemBinding extends FlashSaleBindingBase implements ClickH
         // A click with no fragment set does nothing.
         fragmentOnFlashSaleJavaLangObjectNull = (fragment) != (null);
         if (fragmentOnFlashSaleJavaLangObjectNull) {
-            fragment.onFlashSale(position, viewModel);
+            fragment.onFlashSaleClick(position, viewModel);
         }
     }
     // 0x1: position, 0x2: sales bean, 0x4: fragment, 0x8: full rebind; 0x10/0x20 hold the price comparison

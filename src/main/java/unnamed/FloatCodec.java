@@ -8,6 +8,10 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
 import com.alibaba.fastjson.serializer.SerializeWriter;
+import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.JSONLexer;
+import com.alibaba.fastjson.util.TypeUtils;
 
 /**
  * Reads and writes Float values. When a NumberFormat is set, it controls the written text.
@@ -35,12 +39,12 @@ public class FloatCodec implements ValueWriter, ObjectDeserializer {
     }
 
     @Override
-    public <T> T deserialze(DefaultJsonParser parser, Type type, Object fieldName) {
+    public <T> T deserialze(DefaultJSONParser parser, Type type, Object fieldName) {
         return parseFloatValue(parser);
     }
 
-    public static <T> T parseFloatValue(DefaultJsonParser parser) {
-        JsonLexer lexer = parser.lexer;
+    public static <T> T parseFloatValue(DefaultJSONParser parser) {
+        JSONLexer lexer = parser.lexer;
 
         // Integer literals go through their raw text into a float, so large values round: 16777217
         // becomes 1.6777216E7.
@@ -63,7 +67,7 @@ public class FloatCodec implements ValueWriter, ObjectDeserializer {
             return null;
         }
 
-        return (T) TypeUtil.castToFloat(value);
+        return (T) TypeUtils.castToFloat(value);
     }
 
     @Override
@@ -72,7 +76,7 @@ public class FloatCodec implements ValueWriter, ObjectDeserializer {
     }
 
     @Override
-    public void write(JsonSerializer serializer,
+    public void write(JSONSerializer serializer,
                       Object object,
                       Object fieldName,
                       Type fieldType,

@@ -16,6 +16,6 @@ public final class FlvExtractorsFactory implements ExtractorsFactory {
 
   @Override
   public final Extractor[] createExtractors() {
-    return FlvExtractor.a();
+    return new Extractor[] {new FlvExtractor()};
   }
 }

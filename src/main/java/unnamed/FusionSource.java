@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.internal.fuseable.SimpleQueue;
+
 /**
- * {@link FuseableSource} 继承自
+ * {@link SimpleQueue} 继承自
  */
-public interface FusionSource<T> extends FuseableSource<T> {
+public interface FusionSource<T> extends SimpleQueue<T> {
 
     /**
      * @param mode requested fusion mode

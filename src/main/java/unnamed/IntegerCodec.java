@@ -10,6 +10,10 @@ import java.math.BigDecimal;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
 import com.alibaba.fastjson.serializer.SerializeWriter;
+import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.JSONLexer;
+import com.alibaba.fastjson.util.TypeUtils;
 
 /**
  * Reads a JSON value into an Integer or AtomicInteger, and writes any Number as a bare integer
@@ -21,8 +25,8 @@ public class IntegerCodec implements ValueWriter, ObjectDeserializer {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T> T deserialize(DefaultJsonParser parser, Type clazz, Object fieldName) {
-        final JsonLexer lexer = parser.lexer;
+    public <T> T deserialize(DefaultJSONParser parser, Type clazz, Object fieldName) {
+        final JSONLexer lexer = parser.lexer;
         final int tok = lexer.token();
         Integer intObj;
 
@@ -52,10 +56,10 @@ public class IntegerCodec implements ValueWriter, ObjectDeserializer {
             // Keeps the object's keys in order before the whole object is handed to castToInt.
             JSONObject jsonObject = new JSONObject(true);
             parser.parseObject(jsonObject);
-            intObj = TypeUtil.castToInt(jsonObject);
+            intObj = TypeUtils.castToInt(jsonObject);
         } else {
             Object value = parser.parse();
-            intObj = TypeUtil.castToInt(value);
+            intObj = TypeUtils.castToInt(value);
         }
 
         if (clazz == AtomicInteger.class) {
@@ -72,7 +76,7 @@ public class IntegerCodec implements ValueWriter, ObjectDeserializer {
     }
 
     @Override
-    public void write(JsonSerializer serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
+    public void write(JSONSerializer serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
         final SerializeWriter out = serializer.out;
         Number value = (Number) object;
 

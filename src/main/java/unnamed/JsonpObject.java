@@ -7,6 +7,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import com.alibaba.fastjson.serializer.SerializeWriter;
+import com.alibaba.fastjson.serializer.JSONSerializer;
 
 /**
  * Writes a JSONP call. For functionName "cb" and parameters [1, "a"] the output is cb(1,"a"), and
@@ -28,7 +29,7 @@ public class JsonpObject implements ObjectSerializer {
 	}
 
 	@Override
-	public void write(JsonSerializer serializer, Object object, Type fieldType, int features) throws IOException {
+	public void write(JSONSerializer serializer, Object object, Type fieldType, int features) throws IOException {
 		SerializeWriter out = serializer.out;
 
 		// The prefix is added when either the per-call features or the writer itself enables
@@ -48,7 +49,7 @@ public class JsonpObject implements ObjectSerializer {
 			if (i != 0) {
 				out.write(',');
 			}
-			serializer.writeObject(parameters.get(i));
+			serializer.write(parameters.get(i));
 		}
 
 		out.write(')');

@@ -5,8 +5,7 @@ import com.google.android.exoplayer2.LoadControl;
 import com.google.common.base.Supplier;
 
 /**
- * A raw Supplier that always returns the LoadControl given at construction, after passing it to
- * ExoPlayer.Builder.d.
+ * A raw Supplier that always returns the LoadControl given at construction.
  */
 public final class  LoadControlSupplier implements Supplier {
 
@@ -19,7 +18,6 @@ public final class  LoadControlSupplier implements Supplier {
     @Override
     public final Object get() {
         LoadControl loadControl = this.loadControl;
-        ExoPlayer.Builder.d(loadControl);
         return loadControl;
     }
 }

@@ -13,6 +13,6 @@ public final class Mp3ExtractorsFactory implements ExtractorsFactory {
 
     @Override
     public final Extractor[] createExtractors() {
-        return Mp3Extractor.a();
+        return new Extractor[] {new Mp3Extractor()};
     }
 }

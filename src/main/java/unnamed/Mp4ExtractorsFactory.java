@@ -17,6 +17,6 @@ public final class Mp4ExtractorsFactory implements ExtractorsFactory {
 
   {
     // Every call delegates. This factory adds no extractors of its own.
-    return FragmentedMp4Extractor.a();
+    return new Extractor[] {new FragmentedMp4Extractor()};
   }
 }

@@ -13,7 +13,7 @@ public final class Mp4ExtractorsFactory2 implements ExtractorsFactory
     
     @Override
     public final Extractor[] createExtractors() {
-        return Mp4Extractor.b();
+        return new Extractor[] {new Mp4Extractor()};
     }
     
     static {

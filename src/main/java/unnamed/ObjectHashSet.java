@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.util.Pow2;
+
 /**
  * An open hash-table based HashSet implementation using linear probing.
  */

@@ -20,6 +20,6 @@ public final class OggExtractorsFactory implements ExtractorsFactory {
 
   @Override
   public final Extractor[] createExtractors() {
-    return OggExtractor.a();
+    return new Extractor[] {new OggExtractor()};
   }
 }

@@ -9,6 +9,10 @@ import java.util.OptionalDouble;
 import java.util.OptionalInt;
 import java.util.OptionalLong;
 import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
+import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.JSONLexer;
+import com.alibaba.fastjson.util.TypeUtils;
 
 /**
  * Writes Optional, OptionalInt, OptionalLong and OptionalDouble as their contained value, or as
@@ -19,7 +23,7 @@ public class OptionalCodec implements ValueWriter, ObjectDeserializer {
     public static OptionalCodec INSTANCE = new OptionalCodec();
 
     @Override
-    public void write(JsonSerializer serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
+    public void write(JSONSerializer serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
         if (object == null) {
             serializer.writeNull();
             return;
@@ -80,12 +84,12 @@ public class OptionalCodec implements ValueWriter, ObjectDeserializer {
     }
 
     @Override
-    public <T> T deserialize(DefaultJsonParser parser, Type type, Object fieldName) {
+    public <T> T deserialize(DefaultJSONParser parser, Type type, Object fieldName) {
 
         if (type == java.util.OptionalInt.class) {
             // The value is parsed as an Integer and then cast; a null result becomes
             // OptionalInt.empty(), mirroring how an empty one is written.
-            Integer intValue = TypeUtil.castToInt(parser.parseObject(Integer.class));
+            Integer intValue = TypeUtils.castToInt(parser.parseObject(Integer.class));
             if (intValue == null) {
                 return (T) OptionalInt.empty();
             }
@@ -93,7 +97,7 @@ public class OptionalCodec implements ValueWriter, ObjectDeserializer {
         }
 
         if (type == java.util.OptionalLong.class) {
-            Long longValue = TypeUtil.castToLong(parser.parseObject(Long.class));
+            Long longValue = TypeUtils.castToLong(parser.parseObject(Long.class));
             if (longValue == null) {
                 return (T) OptionalLong.empty();
             }
@@ -101,7 +105,7 @@ public class OptionalCodec implements ValueWriter, ObjectDeserializer {
         }
 
         if (type == java.util.OptionalDouble.class) {
-            Double doubleValue = TypeUtil.castToDouble(parser.parseObject(Double.class));
+            Double doubleValue = TypeUtils.castToDouble(parser.parseObject(Double.class));
             if (doubleValue == null) {
                 return (T) OptionalDouble.empty();
             }
@@ -110,7 +114,7 @@ public class OptionalCodec implements ValueWriter, ObjectDeserializer {
 
         // Any other type is read as Optional of its inner type. Optional.of rejects null, so a
         // null item must become Optional.empty().
-        Object item = parser.parseObject(TypeUtil.unwrapOptional(type));
+        Object item = parser.parseObject(TypeUtils.unwrapOptional(type));
         if (item == null) {
             return (T) Optional.empty();
         }

@@ -238,13 +238,13 @@ public class OrderPendingPaymentDetailsBinding extends OrderPaymentBindingBase2 
     public final void onClick(int sourceId, View callbackArg_0) {
         boolean mPresenterAndroidDatabindingCollectionsDynamicUtilNull = false;
         // Source ids 1, 2 and 3 come from actionOneView, actionTwoView and actionThreeView and map
-        // to pay, share and remind. With no presenter, the click is ignored.
+        // to pay again, more groups and back to home. With no presenter, the click is ignored.
         switch (sourceId) {
             case 1:
                 GroupPaymentPresenter presenter = this.mPresenter;
                 boolean mPresenterJavaLangObjectNull = !(presenter == null);
                 if (mPresenterJavaLangObjectNull) {
-                    presenter.onPayClick();
+                    presenter.onPayAgainClick();
                     return;
                 }
                 return;
@@ -254,7 +254,7 @@ public class OrderPendingPaymentDetailsBinding extends OrderPaymentBindingBase2 
                     mPresenterAndroidDatabindingCollectionsDynamicUtilNull = true;
                 }
                 if (mPresenterAndroidDatabindingCollectionsDynamicUtilNull) {
-                    presenter2.onShareClick();
+                    presenter2.onMoreGroupsClick();
                     return;
                 }
                 return;
@@ -264,7 +264,7 @@ public class OrderPendingPaymentDetailsBinding extends OrderPaymentBindingBase2 
                     mPresenterAndroidDatabindingCollectionsDynamicUtilNull = true;
                 }
                 if (mPresenterAndroidDatabindingCollectionsDynamicUtilNull) {
-                    presenter3.onRemindClick();
+                    presenter3.onBackToHomeClick();
                     return;
                 }
                 return;

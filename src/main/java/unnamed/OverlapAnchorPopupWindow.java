@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StyleRes;
 import androidx.appcompat.R;
 import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.widget.PopupWindowCompat;
 
 /**
  * PopupWindow that honours overlapAnchor on every API level. Below 21 it moves the popup up by the
@@ -53,7 +54,7 @@ public class OverlapAnchorPopupWindow extends PopupWindow {
         } else {
             // From API 21 the platform positions the popup itself. overlapAnchor stays false
             // there, and the overrides below pass yOff through unchanged.
-            PopupWindowOverlapCompat.setOverlapAnchor(this, enabled);
+            PopupWindowCompat.setOverlapAnchor(this, enabled);
         }
 
     }

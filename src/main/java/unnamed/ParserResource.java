@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.io.Closeable;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
 
 public class ParserResource implements Closeable {
 
-    public JsonParserContext parser;
+    public DefaultJSONParser parser;
 
     @Override
     public void close() {

@@ -90,7 +90,7 @@ public final class PopupWindowCompat {
             int xPos = xoff;
             // START and END are resolved to LEFT or RIGHT before the check.
             final int absoluteGravity = GravityCompat.getAbsoluteGravity(gravity,
-                    ViewCompat.D(anchor));
+                    ViewCompat.getLayoutDirection(anchor));
             if ((absoluteGravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT) {
                 // Aligns right edges. Example: a 300-wide popup on a 100-wide anchor shifts x by
                 // -200.

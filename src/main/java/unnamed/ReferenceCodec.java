@@ -8,6 +8,10 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.concurrent.atomic.AtomicReference;
 import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
+import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.JSONLexer;
+import com.alibaba.fastjson.util.TypeUtils;
 
 /**
  * Writes the referent of an AtomicReference, WeakReference or SoftReference. Reading wraps the
@@ -17,7 +21,7 @@ public class ReferenceCodec implements ValueWriter, ObjectDeserializer {
     public final static ReferenceCodec INSTANCE = new ReferenceCodec();
 
     @Override
-    public void write(JsonSerializer serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
+    public void write(JSONSerializer serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
         Object value;
         if (object instanceof AtomicReference) {
             value = ((AtomicReference) object).get();
@@ -35,7 +39,7 @@ public class ReferenceCodec implements ValueWriter, ObjectDeserializer {
     }
 
     @Override
-    public <T> T deserialize(DefaultJsonParser parser, Type type, Object fieldName) {
+    public <T> T deserialize(DefaultJSONParser parser, Type type, Object fieldName) {
         // The type must be parameterized, for example WeakReference<Item>. The value is parsed as
         // its first type argument.
         ParameterizedType parameterizedType = (ParameterizedType) type;

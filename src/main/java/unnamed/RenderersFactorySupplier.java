@@ -4,6 +4,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.RenderersFactory;
 import com.google.common.base.Supplier;
 
+/** A {@link Supplier} for a {@link RenderersFactory}. */
 public final class RenderersFactorySupplier implements Supplier {
   public final RenderersFactory renderersFactory;
 
@@ -14,7 +15,6 @@ public final class RenderersFactorySupplier implements Supplier {
   @Override
   public final Object get() {
     RenderersFactory renderersFactory = this.renderersFactory;
-    ExoPlayer.Builder.q(renderersFactory);
     return renderersFactory;
   }
 }

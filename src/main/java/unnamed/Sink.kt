@@ -3,13 +3,15 @@ package unnamed
 import java.io.Closeable
 import java.io.Flushable
 import java.io.IOException
+import okio.Buffer
+import okio.Timeout
 
 /**
  * Being Closeable, a sink works with use {}, whose close also pushes out any buffered bytes.
  */
 interface Sink : Closeable, Flushable {
     @Throws(IOException::class)
-    fun write(source: Buffer2, byteCount: Long)
+    fun write(source: Buffer, byteCount: Long)
 
     /** Pushes all buffered bytes to their final destination.  */
     @Throws(IOException::class)

@@ -6,6 +6,10 @@ import java.lang.reflect.Type;
 import java.sql.Time;
 import com.alibaba.fastjson.parser.JSONScanner;
 import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
+import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.JSONLexer;
+import com.alibaba.fastjson.util.TypeUtils;
 
 /**
  * Reads java.sql.Time from an object holding one integer field, a number, a string, or null.
@@ -14,9 +18,9 @@ public class SqlTimeDeserializer implements ObjectDeserializer {
     public static final SqlTimeDeserializer INSTANCE = new SqlTimeDeserializer();
 
     @Override
-    public <T> T deserialze(DefaultJsonParser parser, Type type, Object fieldName) {
+    public <T> T deserialze(DefaultJSONParser parser, Type type, Object fieldName) {
         long longVal;
-        JsonLexer lexer = parser.lexer;
+        JSONLexer lexer = parser.lexer;
         Object val;
         // The object form must be a name, a colon, an integer and a closing token, in that order.
         // Any other token throws "syntax error". The field name itself is never compared.

@@ -303,7 +303,7 @@ public class StoreInfoBinding extends BaseStoreInfoBinding
 
             boolean hasListView = ((store2) != null);
             if (hasListView) {
-                store2.onStoreHeaderClick(store);
+                store2.openStore(store);
             }
         }// end if
         else if (sourceId == 2) {
@@ -314,7 +314,7 @@ public class StoreInfoBinding extends BaseStoreInfoBinding
             store3 = ((store2) != null);
             if (store3) {
                 // position and store are passed on even when null.
-                store2.onExpandClick(position, store);
+                store2.toggleStoreExpand(position, store);
             }// end if
         }// end else
     }// end onClick

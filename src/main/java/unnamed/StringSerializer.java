@@ -4,6 +4,7 @@ import com.alibaba.fastjson.serializer.SerializerFeature;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import com.alibaba.fastjson.serializer.JSONSerializer;
 
 /**
  * Writes any non-null value as its toString() text.
@@ -12,7 +13,7 @@ public class StringSerializer implements ValueWriter{
 	public static final StringSerializer instance = new StringSerializer();
 
 	@Override
-	public void write(JsonSerializer serializer, Object object, Object fieldName, Type fieldType, int features)
+	public void write(JSONSerializer serializer, Object object, Object fieldName, Type fieldType, int features)
                           throws IOException {
 		// Null goes to writeNull with WriteNullStringAsEmpty, so the writer's settings decide
 		// between null and an empty string.

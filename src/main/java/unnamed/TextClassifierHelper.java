@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
+import androidx.core.util.Preconditions;
 
 /**
  * Holds the text classifier used for a TextView.
@@ -18,7 +19,7 @@ public final class TextClassifierHelper {
     public TextView textView;
 
     public TextClassifierHelper(@NonNull TextView textView) {
-        Preconditions4.checkNotNull(textView);
+        Preconditions.checkNotNull(textView);
         this.textView = (TextView) textView;
     }
 

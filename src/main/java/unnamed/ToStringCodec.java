@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import com.alibaba.fastjson.serializer.SerializeWriter;
+import com.alibaba.fastjson.serializer.JSONSerializer;
 
 /**
  * Writes any object as a JSON string from its toString(). Null becomes JSON null.
@@ -12,7 +13,7 @@ public class ToStringCodec implements ValueWriter {
     public static final ToStringCodec INSTANCE = new ToStringCodec();
 
     @Override
-    public void write(JsonSerializer serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
+    public void write(JSONSerializer serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
         SerializeWriter out = serializer.out;
 
         if (object == null) {

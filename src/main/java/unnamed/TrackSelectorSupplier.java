@@ -13,8 +13,7 @@ public final class TrackSelectorSupplier implements Supplier {
     @Override
     public final Object get() {
         TrackSelector trackSelector = this.trackSelector;
-        // The same selector instance is handed to ExoPlayer.Builder.x and returned on every call.
-        ExoPlayer.Builder.x(trackSelector);
+        // The same selector instance is returned on every call.
         return trackSelector;
     }
 }

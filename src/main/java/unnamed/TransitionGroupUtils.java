@@ -22,7 +22,7 @@ public final class TransitionGroupUtils {
             // A missing tag reads as null and counts as false instead of failing on unboxing.
             result = (value != null && value)
                     || (viewGroup.getBackground() != null)
-                    || (ViewCompat.N(viewGroup) != null);
+                    || (ViewCompat.getTransitionName(viewGroup) != null);
         }
         return result;
     }

@@ -4,8 +4,9 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
 public interface ViewFactory {
     @NonNull
-    RefreshIndicator create(@NonNull Context context, @NonNull RefreshLayout parent);
+    RefreshHeader create(@NonNull Context context, @NonNull RefreshLayout parent);
 }

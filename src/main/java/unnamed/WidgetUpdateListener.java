@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.constraintlayout.solver.widgets.ConstraintWidget;
+import androidx.constraintlayout.solver.widgets.ConstraintWidgetContainer;
 
 /**
  * Receives per-widget updates, anchor changes and a completion signal.
@@ -10,5 +11,5 @@ public interface WidgetUpdateListener {
 
     void onWidgetUpdate(ConstraintWidget constraintWidget);
 
-    void onAnchorChanged(RootConstraintContainer rootConstraintContainer);
+    void onAnchorChanged(ConstraintWidgetContainer rootConstraintContainer);
 }

@@ -37,7 +37,7 @@ import javax.imageio.ImageIO;
  */
 final class SearchPart implements Routes.Part {
     /** The largest distance of two mean colours (per channel, 0-255) that still counts as alike. */
-    static final int IMAGE_MATCH_DISTANCE = 24;
+    static final int IMAGE_MATCH_DISTANCE = 12;
     static final String COD_SERVICE = "Cash on delivery";
 
     private ShopData data;

@@ -13,7 +13,7 @@ import java.util.Locale;
 
 /**
  * Vouchers: the claimable hall of the country (the shop's own vouchers that the caller doesn't
- * hold, paged by lastId), the claim, my vouchers, the vouchers a link hands out, and the goods a
+ * hold, paged by lastId or skip), the claim, my vouchers, the vouchers a link hands out, and the goods a
  * voucher or a promotion applies to, with what the cart holds of them.
  * A voucher of the seed is the shop's own, or a store's ("storeId"); "categoryId" narrows it to a
  * category; "quantity" is how many can be claimed in all. State: users' "vouchers" (the claimed
@@ -49,17 +49,15 @@ final class VoucherPart implements Routes.Part {
 
     // ---- the hall and the claim
 
-    /** The shop's own vouchers of the country that the caller doesn't hold, after lastId. */
+    /** The shop's own vouchers of the country that the caller doesn't hold, a page of them. */
     private Object hall(Call call) {
         JsonObject user = user(call);
-        long lastId = call.longParam("lastId", -1);
-        int limit = call.intParam("limit", 20);
-        JsonArray gens = new JsonArray();
+        List<JsonObject> offered = new ArrayList<>();
         for (JsonObject v : sorted(data.inRegion("vouchers", call.region()))) {
-            if (v.has("storeId") || v.get("id").getAsLong() <= lastId || held(user, v)) continue;
-            if (gens.size() == limit) break;
-            gens.add(gen(data, v, user));
+            if (!v.has("storeId") && !held(user, v)) offered.add(v);
         }
+        JsonArray gens = new JsonArray();
+        for (JsonObject v : page(call, offered)) gens.add(gen(data, v, user));
         JsonObject out = new JsonObject();
         out.add("gens", gens);
         return out;
@@ -80,22 +78,16 @@ final class VoucherPart implements Routes.Part {
         return mine(v);
     }
 
-    /** The caller's vouchers, after lastId. */
+    /** The caller's vouchers, a page of them. */
     private Object mine(Call call) {
         JsonObject user = user(call);
         if (user == null) throw new ApiError(401, "Please log in");
-        long lastId = call.longParam("lastId", -1);
-        int limit = call.intParam("limit", 20);
         List<JsonObject> held = new ArrayList<>();
         for (JsonElement v : data.list("vouchers")) {
             if (held(user, v.getAsJsonObject())) held.add(v.getAsJsonObject());
         }
         JsonArray vouchers = new JsonArray();
-        for (JsonObject v : sorted(held)) {
-            if (v.get("id").getAsLong() <= lastId) continue;
-            if (vouchers.size() == limit) break;
-            vouchers.add(mine(v));
-        }
+        for (JsonObject v : page(call, sorted(held))) vouchers.add(mine(v));
         JsonObject out = new JsonObject();
         out.add("vouchers", vouchers);
         return out;
@@ -233,6 +225,17 @@ final class VoucherPart implements Routes.Part {
         JsonObject p = data.find("promotions", "promotionId", call.longParam("pro_id", 0));
         if (p == null) throw new ApiError(404, "This promotion does not exist");
         return p;
+    }
+
+    /** One page (limit) of vouchers: after the one lastId names, or from skip when there is no lastId. */
+    private static List<JsonObject> page(Call call, List<JsonObject> vouchers) {
+        long lastId = call.longParam("lastId", -1);
+        int limit = call.intParam("limit", 20), skip = call.intParam("skip", 0);
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = 0; i < vouchers.size() && out.size() < limit; i++) {
+            if (lastId > 0 ? vouchers.get(i).get("id").getAsLong() > lastId : i >= skip) out.add(vouchers.get(i));
+        }
+        return out;
     }
 
     private static List<JsonObject> sorted(List<JsonObject> vouchers) {

@@ -12,16 +12,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityBrandBinding;
-import unnamed.BaseRecyclerAdapter;
+import unnamed.BaseRecyclerAdapter2;
 import unnamed.ItemBinder;
-import unnamed.ItemBrandBinding;
-import unnamed.LoadMoreListener;
-import unnamed.OnItemClickListener;
+import unnamed.BrandItemBinding;
+import unnamed.LoadMoreListener2;
+import unnamed.OnItemClickListener2;
 
 /**
  * Shows six or eight brands in a two-row grid.
  */
-public class BrandView extends BaseCustomView<ActivityBrandBinding> implements OnItemClickListener<BrandInfor.BrandsBean> {
+public class BrandView extends BaseCustomView<ActivityBrandBinding> implements OnItemClickListener2<BrandInfor.BrandsBean> {
     public BrandView(Context context) {
         super(context);
     }
@@ -49,24 +49,24 @@ public class BrandView extends BaseCustomView<ActivityBrandBinding> implements O
     public void initAttributes(Context context, AttributeSet attrs) {
 
         // The adapter starts without items; setData fills it.
-        brandAdapter = new BaseRecyclerAdapter<BrandInfor.BrandsBean>(getContext(), null, 2131558520);
-        brandAdapter.setItemBinder(new ItemBinder() {
+        brandAdapter = new BaseRecyclerAdapter2<BrandInfor.BrandsBean>(getContext(), null, 2131558520);
+        brandAdapter.setItemChildLongClickListener(new ItemBinder() {
             @Override
-            public void bindItem(Object holder, int itemType, int position, Object object) {
-                ItemBrandBinding binding = (ItemBrandBinding) holder;
+            public void bind(Object holder, int itemType, int position, Object object) {
+                BrandItemBinding binding = (BrandItemBinding) holder;
                 // spanCount 4 uses item style 0 and 3 uses style 1. Before setData it is 0 and no
                 // style is set.
                 if (spanCount == 4){
-                    binding.setItemStyle(0);
+                    binding.setState(0);
                 }else if (spanCount == 3){
-                    binding.setItemStyle(1);
+                    binding.setState(1);
                 }
             }
         });
         binding.recyclerView.setAdapter(brandAdapter);
-        brandAdapter.setOnItemClickListener(this);
+        brandAdapter.setItemClickListener(this);
 
-        binding.setBean(this);
+        binding.setBrandView(this);
     }
 
     /**
@@ -74,7 +74,7 @@ public class BrandView extends BaseCustomView<ActivityBrandBinding> implements O
      */
     public int spanCount = 0;
     public GridLayoutManager layoutManager = null;
-    public BaseRecyclerAdapter<BrandInfor.BrandsBean> brandAdapter;
+    public BaseRecyclerAdapter2<BrandInfor.BrandsBean> brandAdapter;
 
     //列表条目数据
     public void setData(BrandInfor brandInfor) {
@@ -139,13 +139,13 @@ public class BrandView extends BaseCustomView<ActivityBrandBinding> implements O
     public void onMoreClick() {  //更多
         // isShown also needs every parent visible, so a hidden view ignores the click.
         if (viewClickListener != null && binding.titleView.isShown()){
-            viewClickListener.onMoreClick();
+            viewClickListener.onBrandsMoreClick();
         }
     }
 
-    public LoadMoreListener viewClickListener;
+    public LoadMoreListener2 viewClickListener;
 
-    public void setViewClickListener(LoadMoreListener listener) {
+    public void setViewClickListener(LoadMoreListener2 listener) {
         this.viewClickListener = listener;
     }
 }
