@@ -26,7 +26,7 @@ public class AtomicArrayCodec implements ValueWriter, ObjectDeserializer {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T> T deserialize(DefaultJSONParser parser, Type type, Object fieldName) {
+    public <T> T deserialze(DefaultJSONParser parser, Type type, Object fieldName) {
         T array;
 
         // token 8 is a JSON null
@@ -83,7 +83,7 @@ public class AtomicArrayCodec implements ValueWriter, ObjectDeserializer {
         if (object instanceof AtomicBoolean) {
             AtomicBoolean val = (AtomicBoolean) object;
             // Written as bare JSON literals, not as quoted strings.
-            out.writeText(val.get() ? "true" : "false");
+            out.write(val.get() ? "true" : "false");
             return;
         }
 

@@ -4,6 +4,9 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
 import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.request.Request;
 
 /**
  * Holds the request associated with the target; all other lifecycle events do nothing.
@@ -16,7 +19,7 @@ public abstract class BaseTarget<Z> implements Target<Z> {
      * The request is the only state kept. Every lifecycle and load callback below does nothing,
      * and subclasses override the ones they handle.
      */
-    public Request2 request;
+    public Request request;
 
     @Override
     public void onLoadStarted(@Nullable Drawable placeholder) {
@@ -30,12 +33,12 @@ public abstract class BaseTarget<Z> implements Target<Z> {
 
     @Override
     @Nullable
-    public Request2 getRequest() {
+    public Request getRequest() {
         return request;
     }
 
     @Override
-    public void setRequest(@Nullable Request2 request) {
+    public void setRequest(@Nullable Request request) {
         this.request = request;
     }
 

@@ -38,7 +38,7 @@ public class BigIntegerConverter implements ValueWriter, ObjectDeserializer {
             return null;
         }
 
-        return (T) TypeUtils.cast(value);
+        return (T) TypeUtils.castToBigInteger(value);
     }
 
     @Override

@@ -3,12 +3,16 @@ package unnamed;
 import io.reactivex.internal.observers.DeferredScalarDisposable;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Emits the callable's single result once per subscription. As a Callable it also lets callers
  * take the value synchronously.
  */
-public final class CallableObservable<T> extends Observable2<T> implements Callable<T> {
+public final class CallableObservable<T> extends Observable<T> implements Callable<T> {
     public final Callable<? extends T> callable;
 
     public CallableObservable(Callable<? extends T> callable) {
@@ -16,7 +20,7 @@ public final class CallableObservable<T> extends Observable2<T> implements Calla
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         DeferredScalarDisposable<T> d = new DeferredScalarDisposable<T>(observer);
         // onSubscribe comes first so downstream can dispose early. If it has disposed, the
         // callable never runs.
@@ -34,11 +38,11 @@ public final class CallableObservable<T> extends Observable2<T> implements Calla
         } catch (Throwable e) {
             // Fatal errors are rethrown. Others reach the observer, or the global handler if
             // disposal happened during the call, so none are dropped.
-            RxErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             if (!d.isDisposed()) {
                 observer.onError(e);
             } else {
-                RxPlugins.onError(e);
+                RxJavaPlugins.onError(e);
             }
             return;
         }

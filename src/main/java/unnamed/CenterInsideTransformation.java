@@ -8,6 +8,8 @@ import java.security.MessageDigest;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.request.Request;
 
 /**
  * Center-inside bitmap transformation; its ID is written into the disk cache key.

@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 import java.security.MessageDigest;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.request.Request;
 
 /**
  * A {@link BitmapTransformation} which crops images into circles.
@@ -16,7 +19,7 @@ public class CircleCropTransformation extends BitmapTransformation {
      * Identifies this transformation in disk cache keys. Changing the string makes previously
      * cached results unreachable.
      */
-    public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CircleCrop.1".getBytes(Charsets.UTF_8);
+    public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CircleCrop.1".getBytes(Key.CHARSET);
 
     @Override
     public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {

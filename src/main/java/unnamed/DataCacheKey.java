@@ -3,27 +3,30 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.request.Request;
 
 /** Combines a source key and a signature into a single key. */
-public final class DataCacheKey implements Charsets {
+public final class DataCacheKey implements Key {
 
     /**
      * Both keys must be non-null, because every method dereferences them without a check.
      */
-    public final Charsets sourceKey;
-    public final Charsets signature;
+    public final Key sourceKey;
+    public final Key signature;
 
-    public DataCacheKey(Charsets sourceKey, Charsets signature) {
+    public DataCacheKey(Key sourceKey, Key signature) {
         this.sourceKey = sourceKey;
         this.signature = signature;
     }
 
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Order matters here: sourceKey goes first, then signature, and swapping them gives a
         // different digest.
-        sourceKey.updateDigest(messageDigest);
-        signature.updateDigest(messageDigest);
+        sourceKey.updateDiskCacheKey(messageDigest);
+        signature.updateDiskCacheKey(messageDigest);
     }
 
     @Override

@@ -3,7 +3,6 @@ package unnamed;
 import io.reactivex.annotations.NonNull;
 import unnamed.Disposable;
 import io.reactivex.internal.disposables.EmptyDisposable;
-import io.reactivex.disposables.Disposable;
 
 public final class Disposables {
 

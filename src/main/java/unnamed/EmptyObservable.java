@@ -1,19 +1,22 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.internal.fuseable.ScalarCallable;
 
 /**
  * Every subscriber completes at once, and no item is ever emitted.
  */
-public final class EmptyObservable extends Observable2<Object> implements RxCallable<Object>
+public final class EmptyObservable extends Observable<Object> implements ScalarCallable<Object>
 {
     /**
      * One shared instance, since the class keeps no state.
      */
-    public static final Observable2<Object> instance = new EmptyObservable();
+    public static final Observable<Object> instance = new EmptyObservable();
 
     @Override
-    public void subscribeActual(Observer2<? super Object> s) {
+    public void subscribeActual(Observer<? super Object> s) {
         EmptyDisposable.complete(s);
     }
 

@@ -25,7 +25,7 @@ public class IntegerCodec implements ValueWriter, ObjectDeserializer {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T> T deserialize(DefaultJSONParser parser, Type clazz, Object fieldName) {
+    public <T> T deserialze(DefaultJSONParser parser, Type clazz, Object fieldName) {
         final JSONLexer lexer = parser.lexer;
         final int tok = lexer.token();
         Integer intObj;
@@ -71,7 +71,7 @@ public class IntegerCodec implements ValueWriter, ObjectDeserializer {
 
     @Override
     public int getFastMatchToken() {
-        // Matches the integer-literal token code used in deserialize.
+        // Matches the integer-literal token code used in deserialze.
         return 2;
     }
 

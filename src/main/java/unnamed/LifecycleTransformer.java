@@ -2,21 +2,24 @@ package unnamed;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
+import com.trello.rxlifecycle3.internal.Preconditions;
 
 /**
  * Ends the upstream once the given observable signals.
  */
 @ParametersAreNonnullByDefault
-public final class LifecycleTransformer implements UpstreamTransformer {
-    public final Observable2<?> observable;
+public final class LifecycleTransformer implements ObservableTransformer {
+    public final Observable<?> observable;
 
-    public LifecycleTransformer(Observable2<?> observable) {
-        NullChecks.checkNotNull(observable, "observable == null");
+    public LifecycleTransformer(Observable<?> observable) {
+        Preconditions.checkNotNull(observable, "observable == null");
         this.observable = observable;
     }
 
     @Override
-    public ObservableSource apply(Observable2 upstream) {
+    public ObservableSource apply(Observable upstream) {
         // takeUntil completes the upstream on the first item or terminal event from observable.
         return upstream.takeUntil(observable);
     }

@@ -10,6 +10,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.request.Request;
 
 /**
  * Applies the given transformations to a resource in order, recycling intermediate results.
@@ -48,10 +51,10 @@ public class MultiTransformation<T> implements Transformation<T> {
     }
 
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Each transformation feeds the same digest in turn, so the digest depends on their order.
         for (Transformation<T> transformation : transformations) {
-            transformation.updateDigest(messageDigest);
+            transformation.updateDiskCacheKey(messageDigest);
         }
     }
 

@@ -5,6 +5,9 @@ import androidx.annotation.Nullable;
 
 import java.security.MessageDigest;
 import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.request.Request;
 
 /**
  * An immutable key/value option whose key bytes can be written into a {@link MessageDigest}.
@@ -84,7 +87,7 @@ public final class Option<T> {
   @NonNull
   public final byte[] getKeyBytes() {
     if (keyBytes == null) {
-      keyBytes = key.getBytes(CacheKey.CHARSET);
+      keyBytes = key.getBytes(Key.CHARSET);
     }
     return keyBytes;
   }

@@ -84,7 +84,7 @@ public class OptionalCodec implements ValueWriter, ObjectDeserializer {
     }
 
     @Override
-    public <T> T deserialize(DefaultJSONParser parser, Type type, Object fieldName) {
+    public <T> T deserialze(DefaultJSONParser parser, Type type, Object fieldName) {
 
         if (type == java.util.OptionalInt.class) {
             // The value is parsed as an Integer and then cast; a null result becomes

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Queue;
+import com.bumptech.glide.util.Util;
 
 /**
  * 处理InputStream的可回收包装器——异常处理
@@ -15,7 +16,7 @@ public class RecyclableInputStream extends InputStream {
     /**
      * Shared by all threads. Every poll and offer below locks on the queue itself.
      */
-    public static final Queue<RecyclableInputStream> pool = BitmapUtil.createQueue(0);
+    public static final Queue<RecyclableInputStream> pool = Util.createQueue(0);
 
     /**
      * Reuses a pooled wrapper when one is free and allocates one otherwise. Either way the result

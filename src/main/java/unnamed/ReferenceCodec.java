@@ -39,7 +39,7 @@ public class ReferenceCodec implements ValueWriter, ObjectDeserializer {
     }
 
     @Override
-    public <T> T deserialize(DefaultJSONParser parser, Type type, Object fieldName) {
+    public <T> T deserialze(DefaultJSONParser parser, Type type, Object fieldName) {
         // The type must be parameterized, for example WeakReference<Item>. The value is parsed as
         // its first type argument.
         ParameterizedType parameterizedType = (ParameterizedType) type;

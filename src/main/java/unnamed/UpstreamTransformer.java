@@ -1,9 +1,11 @@
 package unnamed;
 
 import io.reactivex.annotations.NonNull;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
- * Transforms an upstream {@link Observable2} into a source with an optionally different element type.
+ * Transforms an upstream {@link Observable} into a source with an optionally different element type.
  *
  * @param <Upstream> the value type of the upstream
  * @param <Downstream> the value type of the downstream
@@ -16,5 +18,5 @@ public interface UpstreamTransformer<Upstream, Downstream> {
      * @return the transformed source instance
      */
     @NonNull
-    ObservableSource2<Downstream> transform(@NonNull Observable2<Upstream> upstream);
+    ObservableSource<Downstream> transform(@NonNull Observable<Upstream> upstream);
 }
