@@ -11,9 +11,6 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
-import com.bumptech.glide.load.Key;
-import com.bumptech.glide.util.Preconditions;
-import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Keeps weak references to the resources that are currently in use, keyed by {@link Key}.

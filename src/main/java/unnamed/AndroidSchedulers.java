@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Callable;
-import io.reactivex.Scheduler;
 
 /**
  * Android-specific Schedulers.

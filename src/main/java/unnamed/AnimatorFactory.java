@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.os.Build;
-import com.bumptech.glide.request.transition.ViewPropertyTransition.Animator;
 
 public class AnimatorFactory {
 

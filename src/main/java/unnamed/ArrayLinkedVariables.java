@@ -3,9 +3,6 @@ package unnamed;
 import androidx.constraintlayout.solver.SolverVariable;
 
 import java.util.Arrays;
-import androidx.constraintlayout.solver.ArrayRow;
-import androidx.constraintlayout.solver.ArrayRow.ArrayRowVariables;
-import androidx.constraintlayout.solver.Cache;
 
 // Coefficients of a row kept as a linked list inside parallel arrays, ordered by variable index.
 public class ArrayLinkedVariables implements ArrayRow.ArrayRowVariables {

@@ -14,8 +14,6 @@ import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
 import com.alibaba.fastjson.serializer.SerializeWriter;
 import com.alibaba.fastjson.serializer.JSONSerializer;
 import com.alibaba.fastjson.parser.DefaultJSONParser;
-import com.alibaba.fastjson.parser.JSONLexer;
-import com.alibaba.fastjson.util.TypeUtils;
 
 /**
  * Writes atomic numbers and atomic arrays as plain JSON numbers, booleans and arrays. Reads JSON

@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.Bitmap.Config;
 
 import androidx.annotation.VisibleForTesting;
-import com.bumptech.glide.util.pool.FactoryPools.Poolable;
-import com.bumptech.glide.util.Util;
 
 /** An {@link LruPoolStrategy} implementation that matches Bitmaps using their exact width, height and config. */
 public class AttributeStrategy implements LruPoolStrategy {

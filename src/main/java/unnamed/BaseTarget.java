@@ -4,8 +4,6 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
 import com.bumptech.glide.request.target.Target;
-import com.bumptech.glide.load.Key;
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.request.Request;
 
 /**

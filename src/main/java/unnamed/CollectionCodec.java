@@ -9,12 +9,6 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.TreeSet;
-import com.alibaba.fastjson.parser.DefaultJSONParser;
-import com.alibaba.fastjson.serializer.JSONSerializer;
-import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
-import com.alibaba.fastjson.serializer.SerialContext;
-import com.alibaba.fastjson.serializer.SerializeWriter;
-import com.alibaba.fastjson.util.TypeUtils;
 
 /**
  * Reads and writes any Collection as a JSON array; one shared instance is used, so it holds no

@@ -4,8 +4,6 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 import com.bumptech.glide.load.Key;
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.request.Request;
 
 /** Combines a source key and a signature into a single key. */
 public final class DataCacheKey implements Key {

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.constraintlayout.solver.widgets.analyzer.Dependency;
-import androidx.constraintlayout.solver.widgets.analyzer.DependencyNode;
-import androidx.constraintlayout.solver.widgets.analyzer.HorizontalWidgetRun;
-import androidx.constraintlayout.solver.widgets.analyzer.WidgetRun;
-
 public class DimensionDependency extends DependencyNode {
     public int m;
 

@@ -6,9 +6,6 @@ import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Enumeration;
-import com.alibaba.fastjson.serializer.JSONSerializer;
-import com.alibaba.fastjson.serializer.SerialContext;
-import com.alibaba.fastjson.serializer.SerializeWriter;
 
 public class EnumerationSerializer implements ObjectSerializer {
 	public static EnumerationSerializer a = new EnumerationSerializer();

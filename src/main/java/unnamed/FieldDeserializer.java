@@ -6,8 +6,6 @@ import com.alibaba.fastjson.annotation.JSONField;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Map;
-import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
-import com.alibaba.fastjson.parser.ParseContext;
 
 /**
  * Reads one JSON value into a single field and caches the deserializer it resolves for that field.

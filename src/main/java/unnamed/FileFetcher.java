@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.File;
-import com.bumptech.glide.load.model.FileLoader;
 
 /**
  * FileLoader fixed to File, passing the file straight to the superclass.

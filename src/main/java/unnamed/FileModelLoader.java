@@ -3,7 +3,6 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import java.io.File;
-import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Wraps a {@link File} into a {@link FileFetcher} resource and accepts every file.

@@ -170,10 +170,10 @@ public class FontFileLoader {
                                                             @Nullable CancellationSignal cancellationSignal) {
         final Map<Uri, ByteBuffer> output = new HashMap<>();
         for (FontsContractCompat.FontInfo font : fonts) {
-            if (font.b() != 0) {
+            if (font.getResultCode() != 0) {
                 continue;
             }
-            Uri uri = font.d();
+            Uri uri = font.getUri();
             // Each Uri is mapped once. A failed map stores null under its Uri, so that Uri is not
             // retried either.
             if (!output.containsKey(uri)) {

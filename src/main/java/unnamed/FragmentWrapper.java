@@ -3,13 +3,14 @@ package unnamed;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
+import com.facebook.internal.Validate;
 
 public class FragmentWrapper {
     public Fragment fragment;
     public androidx.fragment.app.Fragment supportFragment;
 
     public FragmentWrapper(androidx.fragment.app.Fragment fragment) {
-        Preconditions3.notNull(fragment, "fragment");
+        Validate.notNull(fragment, "fragment");
         this.supportFragment = fragment;
     }
 
@@ -36,7 +37,7 @@ public class FragmentWrapper {
     }
 
     public FragmentWrapper(Fragment fragment) {
-        Preconditions3.notNull(fragment, "fragment");
+        Validate.notNull(fragment, "fragment");
         this.fragment = fragment;
     }
 }

@@ -15,8 +15,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import androidx.lifecycle.GeneratedAdapter;
-import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * Decides for each observer class whether to use a generated adapter or reflection. Results are

@@ -6,7 +6,6 @@ import android.os.Message;
 import android.os.SystemClock;
 
 import org.greenrobot.eventbus.EventBusException;
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * Delivers queued events on the looper it was created with.

@@ -10,6 +10,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Scheduler;
 import io.reactivex.Scheduler.Worker;
+import io.reactivex.disposables.Disposables;
 
 /**
  * Scheduler that runs tasks on the calling thread. Its workers queue tasks

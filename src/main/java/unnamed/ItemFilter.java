@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
- * Three separate tests on a FilterItem, each giving its own yes or no.
+ * Three separate tests on a Disposable, each giving its own yes or no.
  */
 public interface ItemFilter {
-    boolean accept(FilterItem d);
+    boolean accept(Disposable d);
 
-    boolean reject(FilterItem d);
+    boolean reject(Disposable d);
 
-    boolean select(FilterItem d);
+    boolean select(Disposable d);
 }

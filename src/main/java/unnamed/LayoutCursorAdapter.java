@@ -5,12 +5,13 @@ import android.database.Cursor;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.cursoradapter.widget.CursorAdapter;
 
 /**
  * Inflates rows and drop-down rows from layout resources. The drop-down layout starts equal to the
  * row layout and can be reassigned through its public field.
  */
-public abstract class LayoutCursorAdapter extends BaseCursorAdapter {
+public abstract class LayoutCursorAdapter extends CursorAdapter {
     public int layout, dropDownLayout;
 
     public LayoutInflater inflater;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.reactivex.internal.util.NotificationLite;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Observer;
 
 /**
  * A non-threadsafe, linked array-of-arrays structure.
@@ -45,7 +47,7 @@ public class LinkedArrayList<T> {
     }
 
 
-    public interface ArrayPredicate<T> extends ThrowingPredicate<T> {
+    public interface ArrayPredicate<T> extends Predicate<T> {
         @Override
         boolean test(T t);
     }
@@ -73,7 +75,7 @@ public class LinkedArrayList<T> {
         }
     }
 
-    public <U> boolean forEachUntil(Observer2<? super U> o) {
+    public <U> boolean forEachUntil(Observer<? super U> o) {
         Object[] a = head;
         int c = capacity;
 

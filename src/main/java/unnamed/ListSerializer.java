@@ -6,8 +6,6 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.Iterator;
 import java.util.List;
-import com.alibaba.fastjson.serializer.SerialContext;
-import com.alibaba.fastjson.serializer.SerializeWriter;
 
 /**
  * Writes a List as a JSON array. Pretty output walks an iterator, one item per line. Compact

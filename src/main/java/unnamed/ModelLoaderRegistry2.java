@@ -10,9 +10,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import com.bumptech.glide.load.model.ModelLoader.LoadData;
-import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
 
 /**
  * Keeps {@link ModelLoaderFactory ModelLoaderFactories} in order and builds the

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.constraintlayout.motion.widget.MotionInterpolator;
+
 /**
  * Moves from a start value toward an end value along a velocity profile of up to three linear
  * segments. Phase 1 uses one segment and phase 2 uses two. Phase 3 uses three: ramp up, hold at
  * maxVelocity, ramp down.
  */
-public class MotionProfileInterpolator extends VelocityInterpolator {
+public class MotionProfileInterpolator extends MotionInterpolator {
     public boolean reversed = false;
     public float target;
     public float elapsedTime;

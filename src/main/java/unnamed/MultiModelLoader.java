@@ -9,11 +9,6 @@ import com.bumptech.glide.load.engine.GlideException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import com.bumptech.glide.load.data.DataFetcher;
-import com.bumptech.glide.load.Key;
-import com.bumptech.glide.load.model.ModelLoader.LoadData;
-import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.util.Preconditions;
 
 /**
  * A ModelLoader that combines the LoadData of every wrapped ModelLoader that can handle the model

@@ -10,9 +10,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.Transformation;
-import com.bumptech.glide.load.Key;
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.request.Request;
 
 /**
  * Applies the given transformations to a resource in order, recycling intermediate results.

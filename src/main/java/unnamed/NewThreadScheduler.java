@@ -4,11 +4,13 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.internal.schedulers.RxThreadFactory;
 
 import java.util.concurrent.ThreadFactory;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.schedulers.NewThreadWorker;
 
 /**
  * Calls tasks on a new thread.
  */
-public final class NewThreadScheduler extends yv2 {
+public final class NewThreadScheduler extends Scheduler {
     public static final RxThreadFactory DEFAULT_THREAD_FACTORY;
 
     static {
@@ -33,7 +35,7 @@ public final class NewThreadScheduler extends yv2 {
 
     @NonNull
     @Override
-    public yv2.c a() {
-        return new hz2(threadFactory);
+    public Scheduler.Worker createWorker() {
+        return new NewThreadWorker(threadFactory);
     }
 }

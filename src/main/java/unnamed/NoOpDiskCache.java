@@ -1,10 +1,6 @@
 package unnamed;
 
 import java.io.File;
-import com.bumptech.glide.load.engine.cache.DiskCache;
-import com.bumptech.glide.load.Key;
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.request.Request;
 
 /**
  * Disk cache implementation which doesn't cache anything on disk.

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.core.util.Pools;
 
 /**
  * 有限池，不会新创建对象。取出时，如果池子不为空，取数组最后一个并置空。
  * 存入的时候，如果没超过size，就放到最末尾，否则不存入并返回false
  */
 
-public class ObjectPool3<T> implements ObjectPool2<T> {
+public class ObjectPool3<T> implements Pools.Pool<T> {
     public final Object[] items;
     public int size;
 

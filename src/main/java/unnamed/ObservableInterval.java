@@ -1,16 +1,13 @@
 package unnamed;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 import io.reactivex.Observer;
-import unnamed.Scheduler;
-import unnamed.Disposable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.Observable;
-import io.reactivex.Scheduler;
 
 /**
  * Emits 0, 1, 2, … on the scheduler: first after initialDelay, then once every period, both

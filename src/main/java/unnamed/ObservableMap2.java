@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.annotations.Nullable;
-import io.reactivex.ObservableSource;
 
 /**
  * Applies the mapper to each source item before passing it downstream.

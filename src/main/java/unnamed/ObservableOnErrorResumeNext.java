@@ -2,9 +2,6 @@ package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.disposables.SequentialDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.exceptions.Exceptions;
-import io.reactivex.ObservableSource;
 
 /**
  * On an error, asks resumeFunction for a fallback source and continues the same downstream with

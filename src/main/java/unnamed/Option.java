@@ -6,8 +6,6 @@ import androidx.annotation.Nullable;
 import java.security.MessageDigest;
 import com.bumptech.glide.util.Preconditions;
 import com.bumptech.glide.load.Key;
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.request.Request;
 
 /**
  * An immutable key/value option whose key bytes can be written into a {@link MessageDigest}.

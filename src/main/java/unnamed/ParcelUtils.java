@@ -7,9 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 import androidx.versionedparcelable.ParcelImpl;
+import androidx.versionedparcelable.VersionedParcelable;
 
 /**
- * Utility class for parcelable objects. It is used for storing {@link ParcelableEntity} into
+ * Utility class for parcelable objects. It is used for storing {@link VersionedParcelable} into
  * a {@link Bundle} and restoring it from there.
  */
 public class ParcelUtils {
@@ -19,14 +20,14 @@ public class ParcelUtils {
     private static final String INNER_BUNDLE_KEY = "a";
 
     /**
-     * Reads {@link ParcelableEntity} from {@link Bundle} located at {@code key}.
+     * Reads {@link VersionedParcelable} from {@link Bundle} located at {@code key}.
      * @param bundle a bundle to read from
      * @param key a key for getting bundle from
-     * @return the stored instance of {@link ParcelableEntity}, or null if there is none
+     * @return the stored instance of {@link VersionedParcelable}, or null if there is none
      * or it cannot be read
      */
     @Nullable
-    public static <T extends ParcelableEntity> T readFromBundle(@NonNull Bundle bundle,
+    public static <T extends VersionedParcelable> T readFromBundle(@NonNull Bundle bundle,
                                                                 @NonNull final String key) {
         try {
             // The entity sits in its own bundle stored under key.
@@ -43,13 +44,13 @@ public class ParcelUtils {
     }
 
     /**
-     * Writes provided {@link ParcelableEntity} to {@link Bundle} under {@code key}
+     * Writes provided {@link VersionedParcelable} to {@link Bundle} under {@code key}
      * @param bundle a bundle to be written to
      * @param key a key where {@code obj} will be written to
      * @param obj an object to be written
      */
     public static void writeToBundle(@NonNull Bundle bundle, @NonNull final String key,
-                                     @Nullable ParcelableEntity obj) {
+                                     @Nullable VersionedParcelable obj) {
         // A null obj writes nothing, so any earlier value under key stays.
         if (obj == null) {
             return;
@@ -61,16 +62,16 @@ public class ParcelUtils {
 
     @SuppressWarnings("unchecked")
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
-    public static <T extends ParcelableEntity> T fromParcel(Parcelable parcel) {
+    public static <T extends VersionedParcelable> T fromParcel(Parcelable parcel) {
         // A null parcel also fails this check and throws; readFromBundle turns that into null.
         if (!(parcel instanceof ParcelImpl)) {
             throw new IllegalArgumentException("Invalid parcel");
         }
-        return (T) ((ParcelImpl) parcel).a();
+        return (T) ((ParcelImpl) parcel).getVersionedParcel();
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
-    public static Parcelable toParcelable(ParcelableEntity entity) {
+    public static Parcelable toParcelable(VersionedParcelable entity) {
         return new ParcelImpl(entity);
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.core.os.ParcelableCompatCreatorCallbacks;
 
 @Deprecated
 public final class ParcelableHelper {
     @Deprecated
     public static <T> Parcelable.Creator<T>
-            toParcelableCreator(final ParcelCreatorDelegate<T> delegate){
+            toParcelableCreator(final ParcelableCompatCreatorCallbacks<T> delegate){
         return new ParcelCreatorAdapter<>(delegate);
     }
     /**
@@ -15,9 +16,9 @@ public final class ParcelableHelper {
      * delegate's two-argument method.
      */
     public static class ParcelCreatorAdapter<T> implements Parcelable.ClassLoaderCreator<T> {
-        public final ParcelCreatorDelegate<T> delegate;
+        public final ParcelableCompatCreatorCallbacks<T> delegate;
 
-        public ParcelCreatorAdapter(ParcelCreatorDelegate<T> delegate) {
+        public ParcelCreatorAdapter(ParcelableCompatCreatorCallbacks<T> delegate) {
             this.delegate = delegate;
         }
 

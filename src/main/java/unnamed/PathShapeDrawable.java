@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.core.graphics.PathParser;
 
 /**
  * A drawable composed of vector paths that can be scaled to any size without loss

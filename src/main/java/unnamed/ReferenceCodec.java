@@ -10,8 +10,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
 import com.alibaba.fastjson.serializer.JSONSerializer;
 import com.alibaba.fastjson.parser.DefaultJSONParser;
-import com.alibaba.fastjson.parser.JSONLexer;
-import com.alibaba.fastjson.util.TypeUtils;
 
 /**
  * Writes the referent of an AtomicReference, WeakReference or SoftReference. Reading wraps the

@@ -5,8 +5,6 @@ import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 import io.reactivex.exceptions.CompositeException;
 
 import retrofit2.Response;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.exceptions.Exceptions;
 
 /**
  * Converts each Response into its bare body value, signalling an HttpException for an

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.trello.rxlifecycle3.OutsideLifecycleException;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 /**
  * 事件处理的工具类
@@ -12,8 +14,8 @@ public final class RxLifecycleFunctions {
      * Maps an OutsideLifecycleException to true. Any other throwable is handed to
      * Exceptions.propagate.
      */
-    public static final MapFunction<Throwable, Boolean> outsideLifecycleErrorMapper =
-            new MapFunction<Throwable, Boolean>() {
+    public static final Function<Throwable, Boolean> outsideLifecycleErrorMapper =
+            new Function<Throwable, Boolean>() {
                 @Override
                 public Boolean apply(Throwable e) throws Exception {
                     if (e instanceof OutsideLifecycleException) {
@@ -27,8 +29,8 @@ public final class RxLifecycleFunctions {
     /**
      * Returns the Boolean unchanged. A null value fails when it is unboxed.
      */
-    public static final ThrowingPredicate<Boolean> booleanPassThrough =
-            new ThrowingPredicate<Boolean>() {
+    public static final Predicate<Boolean> booleanPassThrough =
+            new Predicate<Boolean>() {
                 @Override
                 public boolean test(Boolean value) throws Exception {
                     return value;

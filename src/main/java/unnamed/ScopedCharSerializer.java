@@ -1,9 +1,6 @@
 package unnamed;
 
 import com.alibaba.fastjson.serializer.JSONSerializer;
-import com.alibaba.fastjson.parser.DefaultJSONParser;
-import com.alibaba.fastjson.parser.JSONLexer;
-import com.alibaba.fastjson.util.TypeUtils;
 import com.alibaba.fastjson.serializer.SerializeFilter;
 
 public abstract class ScopedCharSerializer implements SerializeFilter {

@@ -6,10 +6,8 @@ import java.lang.reflect.Type;
 import java.sql.Time;
 import com.alibaba.fastjson.parser.JSONScanner;
 import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
-import com.alibaba.fastjson.serializer.JSONSerializer;
 import com.alibaba.fastjson.parser.DefaultJSONParser;
 import com.alibaba.fastjson.parser.JSONLexer;
-import com.alibaba.fastjson.util.TypeUtils;
 
 /**
  * Reads java.sql.Time from an object holding one integer field, a number, a string, or null.

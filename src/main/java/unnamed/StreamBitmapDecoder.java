@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 
 import java.io.IOException;
 import java.io.InputStream;
-import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An {@link ResourceDecoder} that decodes {@link Bitmap Bitmaps} from {@link

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.core.view.OneShotPreDrawListener;
 
 /**
  * Base for fragment transition support. Transitions are passed as plain Object, and each subclass
@@ -143,8 +144,8 @@ public abstract class TransitionImpl {
     }
 
     public void getBoundsOnScreen(View view, Rect epicenter) {
-        // If ViewCompat.X returns false, epicenter is left unchanged.
-        if (!ViewCompat.X(view)) {
+        // If the view is not laid out, epicenter is left unchanged.
+        if (!ViewCompat.isLaidOut(view)) {
             return;
         }
         RectF r = new RectF();
@@ -193,7 +194,7 @@ public abstract class TransitionImpl {
      * name). A name with no entry becomes null.
      */
     public void applyNamedViewsOnPreDraw(final ViewGroup sceneRoot, final ArrayList<View> sharedElementsIn, final Map<String, String> namedViews) {
-        OneShotPreDrawHelper.runOnPreDraw(sceneRoot, new Runnable() {
+        OneShotPreDrawListener.add(sceneRoot, new Runnable() {
             @Override
             public void run() {
                 int numSharedElementsIn = sharedElementsIn.size();
@@ -219,7 +220,7 @@ public abstract class TransitionImpl {
      * name. Unnamed views keep no name.
      */
     public void restoreNamesOnPreDraw(View view, final ArrayList<View> sharedElementsIn, final Map<String, String> namedViews) {
-        OneShotPreDrawHelper.runOnPreDraw(view, new Runnable() {
+        OneShotPreDrawListener.add(view, new Runnable() {
             @Override
             public void run() {
                 int numSharedElementsIn = sharedElementsIn.size();
@@ -275,7 +276,7 @@ public abstract class TransitionImpl {
         }
         final ArrayList<String> finalInNames = inNames;
         // On the next pre-draw, both sides get back the names they had before the swap.
-        OneShotPreDrawHelper.runOnPreDraw(rootView, new Runnable() {
+        OneShotPreDrawListener.add(rootView, new Runnable() {
             @Override
             public void run() {
                 for (int j = 0; j < count; j++) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.reactivex.functions.Function;
-
 /** Hands the void result to its task source and returns that source. */
 public final class VoidToSourceFunction implements Function {
   public final TaskSource task;

@@ -4,7 +4,6 @@ import androidx.constraintlayout.solver.widgets.ConstraintWidget;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import androidx.constraintlayout.solver.widgets.WidgetContainer;
 
 /**
  * A set of constraint widgets measured together along one orientation. Ids come from a static

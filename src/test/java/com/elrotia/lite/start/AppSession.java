@@ -247,6 +247,7 @@ public class AppSession {
             controller = Robolectric.buildActivity(type, intent).setup();
         } catch (Throwable e) {
             out.println("app> " + type.getSimpleName() + " could not start: " + Launch.explain(e));
+            if (Boolean.getBoolean("app.trace")) e.printStackTrace(out);
             if (below != null && !below.resumed) {
                 below.controller.resume();
                 below.resumed = true;

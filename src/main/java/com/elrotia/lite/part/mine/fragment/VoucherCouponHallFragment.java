@@ -68,7 +68,7 @@ public class VoucherCouponHallFragment extends BaseMVVMFragment<VoucherCouponHal
                 dataHolder.mVoucherHallView.setVoucherClickListener(new BaseVoucherView.VoucherClickListener<VoucherCouponHallListBean>() {
                     @Override
                     public void onVoucherClick(VoucherCouponHallListBean voucher, int position) {
-                        onVoucherClick(voucher, position);
+                        VoucherCouponHallFragment.this.onVoucherClick(voucher, position);
                     }
                 });
             }
