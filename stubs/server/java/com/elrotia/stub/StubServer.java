@@ -70,7 +70,8 @@ public final class StubServer {
             new SearchPart(),
             new CategoryPart(),
             new VoucherPart(),
-            new StorePart());
+            new StorePart(),
+            new UpdatePart());
 
     public static PrintStream log = System.err;
 

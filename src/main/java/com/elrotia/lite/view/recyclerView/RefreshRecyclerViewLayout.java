@@ -89,6 +89,8 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
         if (status != 1 && specialJudgment)
             return;
         BaseRecyclerAdapter adapter = config.getAdapter();
+        // No footer before setAdapter (a page state view moving the list detaches it first).
+        if (adapter == null) return;
 
         // The footer bean is created and registered only once, while no footer is flagged,
         // selected or held.

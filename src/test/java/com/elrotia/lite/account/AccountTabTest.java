@@ -1,0 +1,57 @@
+package com.elrotia.lite.account;
+
+import static com.elrotia.lite.account.AccountTestSupport.logIn;
+import static com.elrotia.lite.account.AccountTestSupport.settle;
+import static com.elrotia.lite.account.AccountTestSupport.show;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.elrotia.lite.R;
+import com.elrotia.lite.part.main.fragment.MineFragment;
+import com.elrotia.stub.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.MineFragmentBinding;
+import unnamed.MineUserBinding;
+
+/** The account tab of a logged-in user, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTabTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StubServer.ensureStarted();
+    }
+
+    @Test
+    public void showsTheUserAndItsCountersAndChecksInOnceADay() throws Exception {
+        logIn();
+        MineFragment tab = show(new MineFragment());
+        MineFragmentBinding b = tab.binding;
+        assertEquals("Aye", ((MineUserBinding) b.toolbarBinding).mboundView5.getText().toString());
+        // no orders to pay or on the way; bKash (a payment service) answers unbound
+        assertEquals(View.GONE, b.orderBadge.getVisibility());
+        assertEquals(View.GONE, b.transitBadge.getVisibility());
+        assertEquals(View.GONE, b.bkashBindView.getVisibility());
+
+        int coins = Integer.parseInt(b.balanceView.getText().toString());
+        b.settingsIcon.performClick();
+        settle();
+        assertEquals(coins + 5, Integer.parseInt(b.balanceView.getText().toString()));
+        assertTrue(b.checkInIcon.isSelected());
+
+        // a second check-in the same day is refused and changes nothing
+        b.settingsIcon.performClick();
+        settle();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.check_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(coins + 5, Integer.parseInt(b.balanceView.getText().toString()));
+    }
+}

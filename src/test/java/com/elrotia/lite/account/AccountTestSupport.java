@@ -1,0 +1,85 @@
+package com.elrotia.lite.account;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.elrotia.base.mvvm.network.ApiResponse;
+import com.elrotia.data.module.UserInfoData;
+import com.elrotia.lite.R;
+import com.elrotia.stub.StubServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import unnamed.ApiHolder;
+import unnamed.CountryManager;
+
+/**
+ * What the account tests share: the stand-in server, a user logged in through the server's
+ * password login (the app's own client and store), screens started and run until they are quiet.
+ * The seed user (stubs/server/data/shop.json): Aye, 120 coins, wish list 1002, viewed 1001 and 1003.
+ */
+final class AccountTestSupport {
+    static final String PHONE = "9791234567", PASSWORD = "aye12345";
+
+    private AccountTestSupport() {
+    }
+
+    /** Logs the seed user in as the app's login does: the password login, then the app keeps the user. */
+    static void logIn() throws Exception {
+        Map<String, String> form = new HashMap<>();
+        form.put("account", PHONE);
+        form.put("password", PASSWORD);
+        form.put("regionId", "1");
+        @SuppressWarnings("unchecked")
+        ApiResponse<UserInfoData> answer = (ApiResponse<UserInfoData>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> ApiHolder.INSTANCE.getApi().loginByPassword(form, (kotlin.coroutines.Continuation) continuation));
+        CountryManager.INSTANCE.saveUser(answer.getData());
+    }
+
+    /** Starts an activity of the app and runs it until it and the server are quiet. */
+    static <A extends Activity> A start(Class<A> type, Intent intent) throws Exception {
+        ActivityController<A> c = Robolectric.buildActivity(type, intent == null
+                ? new Intent(RuntimeEnvironment.getApplication(), type) : intent.setClass(RuntimeEnvironment.getApplication(), type));
+        c.setup();
+        settle();
+        return c.get();
+    }
+
+    /** Shows a fragment of the app in a plain activity, as a tab of the main screen shows it. */
+    static <F extends Fragment> F show(F fragment) throws Exception {
+        ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
+        c.get().setTheme(R.style.AppTheme_NoActionBar);
+        c.setup();
+        c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        settle();
+        return fragment;
+    }
+
+    /** Runs the main looper until neither it nor the stand-in server has had work for half a second. */
+    static void settle() throws InterruptedException {
+        long quietSince = System.currentTimeMillis(), end = quietSince + 10_000;
+        while (System.currentTimeMillis() < end) {
+            boolean work = !shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Object busy = System.getProperties().get(StubServer.BUSY_PROPERTY);
+            if (work || busy instanceof AtomicInteger && ((AtomicInteger) busy).get() > 0) quietSince = System.currentTimeMillis();
+            if (System.currentTimeMillis() - quietSince > 500) return;
+            Thread.sleep(20);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.elrotia.lite.account;
+
+import static com.elrotia.lite.account.AccountTestSupport.logIn;
+import static com.elrotia.lite.account.AccountTestSupport.settle;
+import static com.elrotia.lite.account.AccountTestSupport.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.elrotia.lite.bean.GoodsInfo;
+import com.elrotia.lite.bean.MineBalanceLogBean;
+import com.elrotia.lite.part.mine.activity.MineBalanceLogActivity;
+import com.elrotia.lite.part.mine.activity.MineRewardsActivity;
+import com.elrotia.lite.part.mine.activity.RecentViewActivity;
+import com.elrotia.lite.part.mine.activity.WishListActivity;
+import com.elrotia.lite.part.mine.fragment.WishListFragment;
+import com.elrotia.stub.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Coins, their history, the wish list and the recently viewed goods. */
+@RunWith(RobolectricTestRunner.class)
+public class CoinsAndListsTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StubServer.ensureStarted();
+    }
+
+    @Test
+    public void theCheckInOfTheRewardsPageListsInTheCoinsHistory() throws Exception {
+        logIn();
+        MineRewardsActivity rewards = start(MineRewardsActivity.class, null);
+        int coins = rewards.rewardsBean.rewardsBalanceBean.balance;
+        rewards.viewModel.requestCheckIn(rewards.rewardsBean.rewardsNodeBean.nodes.get(1), 1);
+        settle();
+        MineBalanceLogActivity log = start(MineBalanceLogActivity.class, null);
+        List<MineBalanceLogBean> entries = log.adapter.getItems();
+        assertEquals("Daily check-in", entries.get(0).title);
+        assertEquals(5, entries.get(0).amount);
+        assertEquals(coins + 5, start(MineRewardsActivity.class, null).rewardsBean.rewardsBalanceBean.balance);
+    }
+
+    @Test
+    public void theWishListAndRecentlyViewedListTheirGoods() throws Exception {
+        logIn();
+        assertEquals(List.of("Running shoes"), titles(start(WishListActivity.class, new Intent().putExtra("url", "wish/listings"))));
+        RecentViewActivity recent = start(RecentViewActivity.class, new Intent().putExtra("url", "recent-views"));
+        assertEquals(List.of("Cotton T-shirt", "Steel kettle 1.7 l"), titles(recent));
+        recent.refreshData();
+        settle();
+        assertTrue(titles(start(RecentViewActivity.class, new Intent().putExtra("url", "recent-views"))).isEmpty());
+    }
+
+    private static List<String> titles(androidx.fragment.app.FragmentActivity screen) {
+        WishListFragment list = (WishListFragment) screen.getSupportFragmentManager().findFragmentById(com.elrotia.lite.R.id.fragment_container);
+        List<String> out = new ArrayList<>();
+        for (Object g : list.adapter.getItems()) if (((GoodsInfo) g).type == 0) out.add(((GoodsInfo) g).title);
+        return out;
+    }
+}

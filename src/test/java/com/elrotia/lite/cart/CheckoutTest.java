@@ -1,0 +1,90 @@
+package com.elrotia.lite.cart;
+
+import static com.elrotia.lite.cart.CartTestSupport.USER_WITH_ADDRESS;
+import static com.elrotia.lite.cart.CartTestSupport.await;
+import static com.elrotia.lite.cart.CartTestSupport.call;
+import static com.elrotia.lite.cart.CartTestSupport.cart;
+import static com.elrotia.lite.cart.CartTestSupport.chooseCountry;
+import static com.elrotia.lite.cart.CartTestSupport.fragment;
+import static com.elrotia.lite.cart.CartTestSupport.login;
+import static com.elrotia.lite.cart.CartTestSupport.newPhone;
+import static com.elrotia.lite.cart.CartTestSupport.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.elrotia.lite.R;
+import com.elrotia.lite.bean.OrderPreDetailsBean;
+import com.elrotia.lite.part.main.fragment.ShoppingCartFragment;
+import com.elrotia.lite.part.order.activity.OrderPreDetailsActivity;
+import com.elrotia.lite.part.order.activity.ShoppingCartV2Activity;
+import com.elrotia.lite.part.pay.activity.PayOrderDetailsActivity;
+import com.elrotia.stub.StubServer;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The order confirmation (OrderPreDetailsActivity) reached from the cart's checkout: the address
+ * and the totals the server priced, a cash-on-delivery order made on the server, and the app's own
+ * prompt when there is no address to deliver to.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CheckoutTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StubServer.ensureStarted();
+    }
+
+    /** Logs in with the phone, fills the cart and checks out from it. */
+    static OrderPreDetailsActivity checkout(String phone, long... skuAndCount) throws Exception {
+        chooseCountry();
+        cart(login(phone), skuAndCount);
+        ShoppingCartV2Activity activity = Robolectric.buildActivity(ShoppingCartV2Activity.class).setup().get();
+        ShoppingCartFragment cart = fragment(activity, ShoppingCartFragment.class);
+        await(() -> !cart.stores.isEmpty());
+        cart.binding.checkoutButton.performClick();
+        return next(activity, OrderPreDetailsActivity.class);
+    }
+
+    @Test
+    public void checkoutShowsTheAddressAndTotals() throws Exception {
+        OrderPreDetailsBean order = checkout(USER_WITH_ADDRESS, 100101, 2).orderPreDetails;
+        assertEquals(1, order.address.id);
+        assertEquals("Aye Aye", order.address.name);
+        assertEquals(2 * 12000, order.itemTotal);
+        assertEquals(2000, order.postage);
+        assertEquals(2 * 12000 + 2000, order.orderTotal);
+    }
+
+    @Test
+    public void placingACashOnDeliveryOrderMakesItAndShowsTheOrderPlacedPage() throws Exception {
+        OrderPreDetailsActivity confirm = checkout(USER_WITH_ADDRESS, 100401, 2);
+        confirm.binding.codLayout.performClick();
+        PayOrderDetailsActivity placed = next(confirm, PayOrderDetailsActivity.class);
+        String token = com.elrotia.lite.manager.AccountManager.getInstance().getUserInfo().getAccessToken();
+        JsonObject bill = call("GET", "bill-order-details/" + placed.placeOrder.billId, token, null).getAsJsonObject();
+        assertEquals(2, bill.get("payMethod").getAsInt());
+        assertEquals(2 * 5000 + 2000, bill.get("orderTotal").getAsInt());
+        assertEquals(0, call("GET", "cart/items-count", token, null).getAsJsonObject().get("count").getAsInt());
+    }
+
+    @Test
+    public void aCheckoutWithNoAddressGivesTheAppsPrompt() throws Exception {
+        OrderPreDetailsActivity confirm = checkout(newPhone(), 100301, 1);
+        assertEquals(0, confirm.orderPreDetails.address.id);
+        confirm.onPlaceOrderClick();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_select_address), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(confirm).getNextStartedActivity());
+    }
+}

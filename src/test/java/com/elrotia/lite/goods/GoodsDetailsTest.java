@@ -1,0 +1,105 @@
+package com.elrotia.lite.goods;
+
+import static com.elrotia.lite.goods.GoodsTestSupport.await;
+import static com.elrotia.lite.goods.GoodsTestSupport.call;
+import static com.elrotia.lite.goods.GoodsTestSupport.chooseCountry;
+import static com.elrotia.lite.goods.GoodsTestSupport.login;
+import static com.elrotia.lite.goods.GoodsTestSupport.openDetails;
+import static com.elrotia.lite.goods.GoodsTestSupport.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.elrotia.lite.part.goodsdetails.CommonGoodsDetailsActivity;
+import com.elrotia.lite.part.goodsdetails.bean.viewbean.SpecListViewBean;
+import com.elrotia.lite.part.goodsdetails.viewmodel.CommonGoodsDetailsViewModel;
+import com.elrotia.stub.StubServer;
+import com.google.gson.JsonElement;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ActivityCommonGoodsDetailsBinding;
+import unnamed.BindingAdapters;
+
+/**
+ * The goods details screen against the stand-in server: the listing's title, price and specs from
+ * the data, the server's message for a listing it doesn't know, and the wish list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class GoodsDetailsTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StubServer.ensureStarted();
+    }
+
+    @Before
+    public void country() throws Exception {
+        chooseCountry();
+    }
+
+    private static String money(int price) {
+        TextView text = new TextView(org.robolectric.RuntimeEnvironment.getApplication());
+        BindingAdapters.setMoneyText(text, price);
+        return text.getText().toString();
+    }
+
+    @Test
+    public void detailsShowTheTitlePriceAndSpecsOfTheData() {
+        CommonGoodsDetailsActivity details = openDetails(1001);
+        CommonGoodsDetailsViewModel goods = details.getMViewModel();
+        await(() -> goods.getSpecListLiveData().getValue() != null);
+        ActivityCommonGoodsDetailsBinding page = details.getMDataBinding();
+
+        assertEquals("Cotton T-shirt", page.basicInfoView.getMBinding().tvDetailsGoodsDesc.getText().toString());
+        // the first sku in stock (White, M) is the one shown
+        assertEquals(money(12000), page.basicInfoView.getMBinding().tvDetailsPrice.getText().toString());
+        assertEquals(money(15000), page.basicInfoView.getMBinding().tvDetailsLinePrice.getText().toString());
+        List<String> specs = new ArrayList<>();
+        for (SpecListViewBean spec : goods.getSpecListLiveData().getValue()) {
+            specs.add(spec.getName() + ":" + spec.getSpecValueList().size() + ":" + spec.getSelectSpecValueBean().getValue());
+        }
+        assertEquals(List.of("Color:2:White", "Size:2:M"), specs);
+    }
+
+    @Test
+    public void aListingTheServerDoesNotKnowShowsItsMessage() {
+        openDetails(999999);
+        await(() -> "This item does not exist".equals(toast()));
+    }
+
+    @Test
+    public void wishingTheGoodsListsItInTheWishListAndWishingAgainTakesItOut() throws Exception {
+        String token = login();
+        CommonGoodsDetailsActivity details = openDetails(1001);
+        await(() -> details.getMViewModel().getGoodsDetailsInfo() != null);
+        ActivityCommonGoodsDetailsBinding page = details.getMDataBinding();
+        assertFalse(page.detailsBottomView.getFavorite());
+
+        page.detailsBottomView.getMDataBinding().tvDetailsFav.performClick();
+        await(page.detailsBottomView::getFavorite);
+        assertTrue(wished(token, 1001));
+
+        page.detailsBottomView.getMDataBinding().tvDetailsFav.performClick();
+        await(() -> !page.detailsBottomView.getFavorite());
+        assertFalse(wished(token, 1001));
+    }
+
+    private static boolean wished(String token, long listingId) throws Exception {
+        for (JsonElement g : call("GET", "wish/listings", token, null).getAsJsonArray()) {
+            if (g.getAsJsonObject().get("listingId").getAsLong() == listingId) return true;
+        }
+        return false;
+    }
+}

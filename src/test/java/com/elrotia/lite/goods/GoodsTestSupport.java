@@ -1,0 +1,139 @@
+package com.elrotia.lite.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrotia.data.gxbean.details.DetailsIntentParamsBean;
+import com.elrotia.data.module.CountryInfo;
+import com.elrotia.lite.R;
+import com.elrotia.lite.bean.UserInfo;
+import com.elrotia.lite.manager.AccountManager;
+import com.elrotia.lite.part.goodsdetails.CommonGoodsDetailsActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+/** What the goods details tests share: the chosen country, a login, the server's answers, waiting. */
+final class GoodsTestSupport {
+    static final String API = "https://mall-api.shop.example/";
+    private static int phones;
+
+    private GoodsTestSupport() {
+    }
+
+    /** Myanmar, the first country of the stand-in's data, as the Welcome screen saves it. */
+    static void chooseCountry() throws Exception {
+        for (JsonElement c : call("GET", "regions", null, null).getAsJsonArray()) {
+            if (c.getAsJsonObject().get("id").getAsInt() == 1) {
+                AccountManager.getInstance().saveCountryInfo(RuntimeEnvironment.getApplication(), new Gson().fromJson(c, CountryInfo.class));
+            }
+        }
+    }
+
+    /** Logs a new user in with a code sent to a phone no test used yet; returns the access token. */
+    static String login() throws Exception {
+        String phone = "97966" + String.format("%05d", ++phones + (int) (System.nanoTime() % 1000) * 100);
+        call("POST", "sms/code", null, "region=1&type=2&phone=" + phone);
+        String code = call("GET", "stub/verify-codes/" + phone, null, null).getAsJsonObject().get("code").getAsString();
+        UserInfo info = new Gson().fromJson(call("POST", "v2/login-by-code", null, "region=1&phone=" + phone + "&code=" + code), UserInfo.class);
+        AccountManager.getInstance().onLoginSuccess(info);
+        return info.getAccessToken();
+    }
+
+    /** The details screen of a listing, as the list screens open it, once its data is shown. */
+    static CommonGoodsDetailsActivity openDetails(long listingId) {
+        DetailsIntentParamsBean params = new DetailsIntentParamsBean();
+        params.setListingId(listingId);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonGoodsDetailsActivity.class);
+        intent.putExtra("goods_details_params", params);
+        CommonGoodsDetailsActivity details = Robolectric.buildActivity(CommonGoodsDetailsActivity.class, intent).setup().get();
+        await(() -> true);
+        return details;
+    }
+
+    /** The data of an answer of the stand-in server; a failed call fails the test. */
+    static JsonElement call(String method, String path, String token, String form) throws Exception {
+        JsonObject envelope = envelope(method, path, token, form);
+        assertEquals(envelope.toString(), 0, envelope.get("code").getAsInt());
+        return envelope.get("data");
+    }
+
+    static JsonObject envelope(String method, String path, String token, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(API + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Pfx-Region", "1");
+        c.setRequestProperty("X-Stub-Test", "1");
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** The text of the app's last toast (ToastUtil shows it in its own view). */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_message)).getText().toString();
+    }
+
+    /** Runs the main looper until the condition holds (the app's requests answer on other threads). */
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("the app did not get there in 10 s");
+    }
+
+    /** Lays a list out so that its rows exist. */
+    static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, list.getMeasuredHeight());
+    }
+
+    /** The first view under a parent showing the text; null when none. */
+    static View withText(View parent, String text) {
+        if (parent instanceof TextView && text.contentEquals(((TextView) parent).getText())) return parent;
+        if (parent instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) parent).getChildCount(); i++) {
+                View found = withText(((ViewGroup) parent).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

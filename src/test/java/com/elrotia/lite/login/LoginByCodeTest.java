@@ -1,0 +1,95 @@
+package com.elrotia.lite.login;
+
+import static com.elrotia.lite.login.LoginTesting.lastToast;
+import static com.elrotia.lite.login.LoginTesting.sentCode;
+import static com.elrotia.lite.login.LoginTesting.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.gx.k_user.ui.UserLoginByCodeActivity;
+import com.gx.k_user.ui.UserSetPasswordActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.CountryManager;
+import unnamed.LoginCodeBinding;
+
+/** Logging in (and signing up) with a code sent to a phone or an e-mail address. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginByCodeTest {
+    private ActivityController<UserLoginByCodeActivity> controller;
+    private LoginCodeBinding screen;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        LoginTesting.startServer();
+    }
+
+    @Before
+    public void open() {
+        LoginTesting.chooseCountry();
+        CountryManager.INSTANCE.logout();
+        controller = Robolectric.buildActivity(UserLoginByCodeActivity.class).setup();
+        screen = controller.get().mDataBinding;
+    }
+
+    @Test
+    public void newPhoneGetsAnAccountAndIsAskedForAPassword() throws Exception {
+        screen.phoneCodeView.etPhone.setText("9790000001");
+        screen.phoneCodeView.countDownTextView.performClick();
+        waitUntil(this::answered);
+        screen.phoneCodeView.etCodeByPhone.setText(sentCode("9790000001"));
+        screen.agreeCheckBox.setChecked(true);
+        screen.submitButton.performClick();
+        waitUntil(() -> controller.get().isFinishing());
+
+        assertTrue(CountryManager.INSTANCE.isLogin());
+        assertEquals("9790000001", CountryManager.INSTANCE.getUserInfo().getPhone());
+        Intent next = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(UserSetPasswordActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("isReferralCodePage", false));
+    }
+
+    @Test
+    public void wrongCodeIsRefused() throws Exception {
+        screen.agreeCheckBox.setChecked(true);
+        screen.hintText.performClick();
+        screen.emailCodeView.etEmail.setText("new@mail.example");
+        screen.emailCodeView.countDownTextView.performClick();
+        waitUntil(this::answered);
+        screen.emailCodeView.etCodeByEmail.setText("wrong");
+        screen.submitButton.performClick();
+        waitUntil(() -> "The verification code is wrong".equals(lastToast()));
+
+        assertFalse(CountryManager.INSTANCE.isLogin());
+        assertFalse(controller.get().isFinishing());
+    }
+
+    @Test
+    public void theFormIsCheckedBeforeAnythingIsSent() {
+        screen.submitButton.performClick();
+        assertEquals("Please agree to the Terms of Service", lastToast());
+        screen.agreeCheckBox.setChecked(true);
+        screen.submitButton.performClick();
+        assertEquals("Please enter your phone number", lastToast());
+        screen.phoneCodeView.etPhone.setText("9790000002");
+        screen.phoneCodeView.etCodeByPhone.setText("123456");
+        screen.submitButton.performClick();
+        assertEquals("Please get a verification code first", lastToast());
+    }
+
+    /** The app has the server's answer (its loading dialog is down again). */
+    private boolean answered() {
+        return Boolean.FALSE.equals(controller.get().mViewModel.getLoadingChange().getValue());
+    }
+}
