@@ -154,10 +154,8 @@ final class AccountPart implements Routes.Part {
         routes.get("wallet-url", call -> {
             JsonObject user = requireUser(call);
             JsonObject out = new JsonObject();
-            out.addProperty("walletUrl", "https://static.shop.example/wallet");
-            JsonObject param = new JsonObject();
-            param.addProperty("userId", user.get("id").getAsString());
-            out.add("param", param);
+            out.addProperty("wallet_url", WebPart.WALLET_URL);
+            out.add("param", WebPart.walletParam(data, user));
             return out;
         });
         // the counters of the account tab: orders to pay, orders on the way, orders to review

@@ -702,6 +702,8 @@ final class CartPart implements Routes.Part {
         out.addProperty("email", jsonString(user, "email"));
         out.addProperty("region", String.valueOf(call.region()));
         out.addProperty("isRegister", register);
+        out.addProperty("isSetPwd", user.has("password"));
+        out.addProperty("isRefer", user.has("referredBy"));
         return out;
     }
 

@@ -71,7 +71,8 @@ public final class StubServer {
             new CategoryPart(),
             new VoucherPart(),
             new StorePart(),
-            new UpdatePart());
+            new UpdatePart(),
+            new WebPart());
 
     public static PrintStream log = System.err;
 

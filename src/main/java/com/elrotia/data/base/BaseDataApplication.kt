@@ -74,6 +74,7 @@ abstract class BaseDataApplication : BaseApp() {
     fun initServices() {
         ARouter.openLog()
         ARouter.openDebug()
+        RouteTables.register()
         ARouter.init(this)
     }
 

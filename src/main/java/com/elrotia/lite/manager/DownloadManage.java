@@ -44,7 +44,7 @@ public class DownloadManage {
     }
 
     /**
-     * downloadPath is a directory under the public external storage root. name is used as the
+     * downloadPath is a directory under FileCacheUtil.getStorageRoot(). name is used as the
      * notification description and as the file name, and the same pair rebuilds the file path on
      * success.
      */
@@ -62,7 +62,7 @@ public class DownloadManage {
         //指定下载路径和下载文件名
         request.setAllowedOverRoaming(true);
         request.setDescription(name);
-        request.setDestinationInExternalPublicDir(downloadPath, name);
+        request.setDestinationUri(Uri.fromFile(new File(FileCacheUtil.getStorageRoot() + "/" + downloadPath + "/" + name)));
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
         MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
         // The MIME type comes from the URL's extension, so "x/report.pdf" gives "pdf" and its PDF

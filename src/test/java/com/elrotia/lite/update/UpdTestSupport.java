@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -26,6 +27,7 @@ import com.google.gson.JsonParser;
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
@@ -37,6 +39,7 @@ import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import unnamed.ActivityNavigator;
 import unnamed.CountryManager;
 import unnamed.FileCacheUtil;
 
@@ -113,6 +116,12 @@ final class UpdTestSupport {
         return null;
     }
 
+    /** The text of the app's last toast (ToastUtil shows it in its own view). */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(com.elrotia.widgets.R.id.tv_message)).getText().toString();
+    }
+
     /** Runs the main looper until neither it nor the stand-in server has had work for half a second. */
     static void settle() throws InterruptedException {
         long quietSince = System.currentTimeMillis(), end = quietSince + 10_000;
@@ -149,5 +158,6 @@ final class UpdTestSupport {
         ReflectionHelpers.setStaticField(SkinManager.class, "instance", null);
         EventBus.getDefault().removeAllStickyEvents();
         FileCacheUtil.cacheRootPath = "";
+        ReflectionHelpers.<java.util.Stack<?>>getField(ActivityNavigator.INSTANCE, "activities").clear();
     }
 }

@@ -8,19 +8,24 @@ import static com.elrotia.lite.update.UpdTestSupport.release;
 import static com.elrotia.lite.update.UpdTestSupport.settle;
 import static com.elrotia.lite.update.UpdTestSupport.shown;
 import static com.elrotia.lite.update.UpdTestSupport.start;
+import static com.elrotia.lite.update.UpdTestSupport.toast;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
 
-import com.elrotia.lite.manager.AppInitDataManager;
 import com.elrotia.lite.manager.SPManager;
 import com.elrotia.lite.part.main.activity.MainV2Activity;
 import com.elrotia.lite.widget.dialogfragment.UpdateVersionDialogFragment;
 import com.elrotia.stub.StubServer;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The app's own update prompt: the server names a newer version; on a phone before Lollipop the
- * home tab asks, "later" keeps it away on the next start. From Lollipop on Play is asked instead.
+ * The app's own update prompt on the home tab, on a phone before Lollipop (from Lollipop on the
+ * app asks Play instead, see PlayTest): it comes when the server names a newer version than the
+ * app's, "later" keeps it away on the next start, and a forced update can't be waved away.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -40,6 +46,12 @@ public class UpdatePromptTest {
         StubServer.ensureStarted();
     }
 
+    @Before
+    public void kitKat() throws Exception {
+        chooseCountry();
+        deviceSdk(19);
+    }
+
     @After
     public void end() throws Exception {
         release(1, 1);
@@ -48,24 +60,34 @@ public class UpdatePromptTest {
 
     @Test
     public void aNewerVersionBringsThePromptAndLaterKeepsItAwayOnTheNextStart() throws Exception {
-        chooseCountry();
+        assertNull("the app has the newest version", shown(start(MainV2Activity.class, new Intent()), UpdateVersionDialogFragment.class));
+
         release(2, 1);
         MainV2Activity main = start(MainV2Activity.class, new Intent());
-        assertNull("from Lollipop on, Play answers", shown(main, UpdateVersionDialogFragment.class));
-
-        deviceSdk(19);
-        AppInitDataManager.getInstance().getUpdateApk(main);
-        settle();
         UpdateVersionDialogFragment prompt = shown(main, UpdateVersionDialogFragment.class);
-        assertNotNull(prompt);
         find(prompt.getDialog().getWindow().getDecorView(), "Later").performClick();
         settle();
         assertNull(shown(main, UpdateVersionDialogFragment.class));
         assertTrue(SPManager.UpdateApkData.getUpdateIgnore());
 
-        endProcess();
-        deviceSdk(19);
-        MainV2Activity again = start(MainV2Activity.class, new Intent());
-        assertNull(shown(again, UpdateVersionDialogFragment.class));
+        assertNull(shown(start(MainV2Activity.class, new Intent()), UpdateVersionDialogFragment.class));
+    }
+
+    @Test
+    public void aForcedUpdateStaysThroughBackAndAnEarlierLaterAndOpensTheStore() throws Exception {
+        release(3, 2);
+        SPManager.UpdateApkData.saveUpdateIgnore(true);
+        MainV2Activity main = start(MainV2Activity.class, new Intent());
+        UpdateVersionDialogFragment prompt = shown(main, UpdateVersionDialogFragment.class);
+        View window = prompt.getDialog().getWindow().getDecorView();
+        assertNotNull("no way out but leaving the app", find(window, "Exit"));
+
+        prompt.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        settle();
+        assertEquals("You already have the latest version", toast());
+        find(window, "Update").performClick();
+        settle();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(main).getNextStartedActivity().getAction());
+        assertNotNull(shown(main, UpdateVersionDialogFragment.class));
     }
 }

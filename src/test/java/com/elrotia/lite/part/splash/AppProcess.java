@@ -1,6 +1,5 @@
 package com.elrotia.lite.part.splash;
 
-import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.ViewTarget;
 import com.elrotia.lite.manager.SkinManager;
 
@@ -12,13 +11,13 @@ import unnamed.CountryManager;
  * Robolectric keeps one class loader for the tests, so what a phone loses when the app's process
  * ends stays in static fields from one test to the next: this drops it (Glide's view tag, which
  * the Application sets once a process, and the app's in-memory country, login config and skin).
+ * Glide itself stays: screens of earlier tests may still load images with it.
  */
 final class AppProcess {
     private AppProcess() {
     }
 
     static void end() throws Exception {
-        Glide.tearDown();
         set(ViewTarget.class, "isTagUsedAtLeastOnce", false);
         CountryManager.INSTANCE.setCountryInfo(null);
         CountryManager.INSTANCE.saveLoginConfig(null);

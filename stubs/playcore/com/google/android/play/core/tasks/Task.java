@@ -4,9 +4,13 @@
  */
 package com.google.android.play.core.tasks;
 
+import android.os.Handler;
+import android.os.Looper;
+
 /**
  * The result of a Play call. The stand-in's calls don't fail, and their tasks are complete when
- * handed out, so a listener added to one runs at once.
+ * handed out; a listener added to one runs on the main thread, after the caller's current work,
+ * as Play runs it.
  */
 public final class Task<ResultT> {
     private final ResultT result;
@@ -28,7 +32,7 @@ public final class Task<ResultT> {
     }
 
     public Task<ResultT> addOnSuccessListener(OnSuccessListener<? super ResultT> listener) {
-        listener.onSuccess(result);
+        new Handler(Looper.getMainLooper()).post(() -> listener.onSuccess(result));
         return this;
     }
 
@@ -40,7 +44,7 @@ public final class Task<ResultT> {
     }
 
     public Task<ResultT> addOnCompleteListener(OnCompleteListener<ResultT> listener) {
-        listener.onComplete(this);
+        new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(this));
         return this;
     }
 }

@@ -25,13 +25,13 @@ import java.util.concurrent.Executors;
 
 /**
  * Loads the device's albums from the MediaStore off the main thread: a first row "All" (id -1) and
- * one row per folder, each with its newest media as cover and its count. The media types are the
- * ones the SelectionSpec asks for.
+ * one row per folder, each with its newest media as cover and its count (and the _id that its
+ * CursorAdapter needs). The media types are the ones the SelectionSpec asks for.
  */
 public class AlbumCollection {
     private static final String STATE_CURRENT_SELECTION = "state_current_selection";
     static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
-    private static final String[] COLUMNS = {MediaStore.MediaColumns.BUCKET_ID, MediaStore.MediaColumns.DATA,
+    private static final String[] COLUMNS = {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.BUCKET_ID, MediaStore.MediaColumns.DATA,
             MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, Album.COLUMN_COUNT};
 
     private WeakReference<Context> mContext;
@@ -134,10 +134,10 @@ public class AlbumCollection {
                 String path = media.getString(2);
                 Object[] row = buckets.get(bucketId);
                 if (row == null) {
-                    row = new Object[]{bucketId, path, media.getString(1), 0L};
+                    row = new Object[]{(long) buckets.size() + 1, bucketId, path, media.getString(1), 0L};
                     buckets.put(bucketId, row);
                 }
-                row[3] = (Long) row[3] + 1;
+                row[4] = (Long) row[4] + 1;
                 if (allCover == null) {
                     allCover = path;
                 }
@@ -145,7 +145,7 @@ public class AlbumCollection {
             }
             media.close();
         }
-        albums.addRow(new Object[]{Album.ALBUM_ID_ALL, allCover, "All", allCount});
+        albums.addRow(new Object[]{0L, Album.ALBUM_ID_ALL, allCover, "All", allCount});
         for (Object[] row : buckets.values()) {
             albums.addRow(row);
         }
