@@ -13,7 +13,7 @@ import com.elrotia.lite.R;
 import com.elrotia.lite.part.mine.activity.SettingActivity;
 
 /**
- * Binding of layout activity_mine_setting: the settings rows (language, country, address, account safety, after-sales, Facebook, privacy, about, sign in or out).
+ * Binding of layout activity_mine_setting: the settings rows (language, country, address, account safety, after-sales, Facebook, privacy, about, sign in or out, log out).
  */
 public class ActivityMineSettingBinding extends SettingBinding {
 
@@ -32,7 +32,7 @@ public class ActivityMineSettingBinding extends SettingBinding {
     private long mDirtyFlags = -1;
 
     public ActivityMineSettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private ActivityMineSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,7 +48,8 @@ public class ActivityMineSettingBinding extends SettingBinding {
                 , (TextView) bindings[7]
                 , (TextView) bindings[8]
                 , (TextView) bindings[12]
-                , (TextView) bindings[9]);
+                , (TextView) bindings[9]
+                , (TextView) bindings[13]);
         this.languageRow.setTag(null);
         this.countryRow.setTag(null);
         this.addressRow.setTag(null);
@@ -58,6 +59,7 @@ public class ActivityMineSettingBinding extends SettingBinding {
         this.privacyRow.setTag(null);
         this.aboutRow.setTag(null);
         this.signInRow.setTag(null);
+        this.logoutRow.setTag(null);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -151,6 +153,9 @@ public class ActivityMineSettingBinding extends SettingBinding {
             });
             this.signInRow.setOnClickListener(v -> {
                 if (activity != null) activity.onSignInClick();
+            });
+            this.logoutRow.setOnClickListener(v -> {
+                if (activity != null) activity.logout();
             });
         }
         if ((dirtyFlags & 0x6L) != 0) {

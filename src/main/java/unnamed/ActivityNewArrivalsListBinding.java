@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elrotia.lite.R;
@@ -48,6 +50,11 @@ public class ActivityNewArrivalsListBinding extends ViewDataBinding {
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static ActivityNewArrivalsListBinding inflate(@NonNull LayoutInflater inflater) {
+        return (ActivityNewArrivalsListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_arrivals_list, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @Override

@@ -114,7 +114,9 @@ public class DialogFragmentAdvertBinding extends AdvertDialogBinding {
                 if (advertDialogFragment != null) advertDialogFragment.onAdvertClick();
             });
             this.closeButton.setOnClickListener(v -> {
-                if (advertDialogFragment != null) advertDialogFragment.onPopupClosed();
+                if (advertDialogFragment == null) return;
+                advertDialogFragment.onPopupClosed();
+                advertDialogFragment.dismiss();
             });
         }
     }

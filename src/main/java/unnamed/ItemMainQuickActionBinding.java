@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elrotia.lite.bean.HomeNviBean;
 
 /**
@@ -141,7 +140,7 @@ public class ItemMainQuickActionBinding extends ViewDataBinding {
         final OnItemClickListener2 presenter = mPresenter;
         if ((dirtyFlags & 0x9L) != 0) {
             BindingAdapters.setDisplayImage(this.iconImage, shortcut == null ? null : shortcut.icon);
-            TextViewBindingAdapter.setText(this.nameText, shortcut == null ? null : shortcut.name);
+            if (shortcut != null) BindingAdapters.setHomeShortcutText(this.nameText, shortcut.name);
         }
     }
 }

@@ -120,7 +120,8 @@ public class ItemMyPendingCommentListBinding extends CommentApplyItemBinding {
         final CommentApplyListBean goods = mGoods;
         final Integer position = mPosition;
         final OnItemClickListener2 presenter = mPresenter;
-        if ((dirtyFlags & 0x9L) != 0) {
+        // CommentApplyListAdapter sets the image and title itself and no goods: only a set goods rebinds them
+        if ((dirtyFlags & 0x9L) != 0 && goods != null) {
             BindingAdapters.setDisplayImage(this.image, goods == null ? null : goods.image);
             TextViewBindingAdapter.setText(this.title, goods == null ? null : goods.title);
             TextViewBindingAdapter.setText(this.specText, goods == null ? null : goods.spec);

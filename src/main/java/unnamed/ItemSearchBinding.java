@@ -141,10 +141,10 @@ public class ItemSearchBinding extends ViewDataBinding {
             this.originalPriceText.setVisibility(item != null && item.maxListPrice > item.minPrice ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            // one column: the picture beside the text; grid: the picture on top
-            boolean crosswise = mCrosswiseItem == null || mCrosswiseItem;
-            this.itemContainer.setOrientation(crosswise ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
-            this.goodsImage.getLayoutParams().width = crosswise ? LinearLayout.LayoutParams.MATCH_PARENT : 2 * this.goodsImage.getLayoutParams().height / 3;
+            // crosswise (one column): the picture beside the text; grid: the picture on top
+            boolean crosswise = mCrosswiseItem != null && mCrosswiseItem;
+            this.itemContainer.setOrientation(crosswise ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+            this.goodsImage.getLayoutParams().width = crosswise ? 2 * this.goodsImage.getLayoutParams().height / 3 : LinearLayout.LayoutParams.MATCH_PARENT;
         }
     }
 }

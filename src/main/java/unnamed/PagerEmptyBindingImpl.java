@@ -24,8 +24,8 @@ public class PagerEmptyBindingImpl extends PagerEmptyBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.content_layout, 1);
-        sViewsWithIds.put(R.id.icon_view, 2);
-        sViewsWithIds.put(R.id.message_view, 3);
+        sViewsWithIds.put(R.id.iv_icon, 2);
+        sViewsWithIds.put(R.id.tv_empty_hint, 3);
     }
 
     private long mDirtyFlags = -1;

@@ -50,13 +50,16 @@ public abstract class SettingBinding extends ViewDataBinding {
     @NonNull
     public final TextView signInRow;
 
+    @NonNull
+    public final TextView logoutRow;
+
     @Bindable
     protected SettingActivity mActivity;
 
     @Bindable
     protected Boolean mHideAddress;
 
-    protected SettingBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar, LinearLayout languageLayout, TextView languageRow, TextView countryRow, TextView addressRow, TextView accountSafetyRow, TextView afterSaleRow, TextView facebookRow, TextView privacyRow, TextView aboutRow, TextView versionText, TextView signInRow) {
+    protected SettingBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar, LinearLayout languageLayout, TextView languageRow, TextView countryRow, TextView addressRow, TextView accountSafetyRow, TextView afterSaleRow, TextView facebookRow, TextView privacyRow, TextView aboutRow, TextView versionText, TextView signInRow, TextView logoutRow) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.languageLayout = languageLayout;
@@ -70,6 +73,7 @@ public abstract class SettingBinding extends ViewDataBinding {
         this.aboutRow = aboutRow;
         this.versionText = versionText;
         this.signInRow = signInRow;
+        this.logoutRow = logoutRow;
     }
 
     public abstract void setActivity(@Nullable SettingActivity activity);

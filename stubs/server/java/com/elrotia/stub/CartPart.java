@@ -395,7 +395,7 @@ final class CartPart implements Routes.Part {
         int orderTotal = Math.max(0, itemTotal + postage - voucherAmount);
         JsonObject out = new JsonObject();
         out.addProperty("preOrderId", call.longParam("preOrderId", 0) > 0 ? call.longParam("preOrderId", 0) : data.nextId("preOrders"));
-        out.add("address", address(user, call.longParam("addressId", 0)));
+        out.add("address", address(user, call.longParam("addressId", 0), call.region()));
         out.add("stores", jsonValues(stores));
         out.add("items", items);
         out.addProperty("itemTotal", itemTotal);
@@ -548,7 +548,7 @@ final class CartPart implements Routes.Part {
         out.addProperty("regionId", call.region());
         for (String f : new String[] {"itemTotal", "postage", "voucherAmount", "orderTotal", "preAmount", "dueAmount", "preOrderId"}) out.add(f, pre.get(f));
         out.addProperty("orderAmount", pre.get("orderTotal").getAsInt());
-        out.addProperty("timeCreated", now);
+        out.addProperty("timeCreated", utc(bill.get("createdMillis").getAsLong()));
         out.add("address", pre.get("address"));
         out.add("stores", pre.get("stores"));
         out.add("payAmount", payAmount(bill));
@@ -603,9 +603,12 @@ final class CartPart implements Routes.Part {
         out.addProperty("code", bill.get("code").getAsString());
         out.addProperty("regionId", bill.get("regionId").getAsInt());
         out.addProperty("createdAt", bill.get("createdAt").getAsString());
-        out.addProperty("timeCreated", bill.get("createdAt").getAsString());
+        out.addProperty("timeCreated", utc(bill.get("createdMillis").getAsLong()));
         for (String f : new String[] {"itemTotal", "postage", "voucherAmount", "orderTotal", "status", "payStatus", "payMethod"}) out.add(f, bill.get(f));
         out.addProperty("orderAmount", bill.get("orderTotal").getAsInt());
+        boolean cod = bill.get("payMethod").getAsInt() == COD;
+        out.addProperty("preAmount", cod ? 0 : bill.get("orderTotal").getAsInt());
+        out.addProperty("dueAmount", cod ? bill.get("orderTotal").getAsInt() : 0);
         out.addProperty("needPayAmount", bill.get("payStatus").getAsInt() == 0 ? bill.get("orderTotal").getAsInt() : 0);
         out.addProperty("orderType", 1);
         out.addProperty("cancelLeftTime", bill.get("status").getAsInt() == 1 ? secondsToPay(bill) : 0);
@@ -622,6 +625,11 @@ final class CartPart implements Routes.Part {
             store.addProperty("saleOrderCode", order.get("code").getAsString());
             store.addProperty("subTotal", order.get("itemTotal").getAsInt());
             store.add("items", order.get("items"));
+            JsonObject delivery = new JsonObject();
+            delivery.addProperty("isInternational", false);
+            delivery.addProperty("storePostage", order.get("postage").getAsInt());
+            delivery.add("info", new JsonArray());
+            store.add("delivery", delivery);
             stores.add(store);
             address = order.get("address");
         }
@@ -741,8 +749,11 @@ final class CartPart implements Routes.Part {
         return all.isEmpty() ? null : all.get(0);
     }
 
-    /** The address asked for when it is the user's, else the user's default; one with id 0 when there is none. */
-    private JsonObject address(JsonObject user, long addressId) {
+    /**
+     * The address asked for when it is the user's, else the user's default; when there is none, one
+     * with id 0 and the country's first two area levels (the confirmation reads the second for COD).
+     */
+    private JsonObject address(JsonObject user, long addressId, int region) {
         JsonObject a = null;
         if (user != null) {
             JsonObject asked = data.find("addresses", "id", addressId);
@@ -752,6 +763,18 @@ final class CartPart implements Routes.Part {
         if (a != null) return data.copy(a);
         JsonObject none = new JsonObject();
         none.addProperty("id", 0);
+        JsonArray areas = new JsonArray();
+        for (long parent = 0; areas.size() < 2; ) {
+            JsonObject first = null;
+            for (JsonObject at : data.where("areas", "parentId", parent)) if (first == null && at.get("regionId").getAsInt() == region) first = at;
+            if (first == null) break;
+            JsonObject bean = new JsonObject();
+            bean.addProperty("id", first.get("id").getAsLong());
+            bean.addProperty("name", first.get("name").getAsString());
+            areas.add(bean);
+            parent = first.get("id").getAsLong();
+        }
+        none.add("areaNameList", areas);
         return none;
     }
 
@@ -768,5 +791,12 @@ final class CartPart implements Routes.Part {
 
     private static String date(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(millis));
+    }
+
+    /** The time as the app reads timeCreated: UTC, yyyy-MM-dd'T'HH:mm:ss. */
+    private static String utc(long millis) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        return format.format(new Date(millis));
     }
 }

@@ -115,6 +115,8 @@ final class PromoPart implements Routes.Part {
                 item.addProperty("title", g.get("name").getAsString());
                 item.addProperty("image", g.get("image").getAsString());
                 item.addProperty("salePrice", sku.get("price").getAsInt());
+                // regular goods show this price
+                item.addProperty("discountPrice", sku.get("price").getAsInt());
                 item.addProperty("listPrice", g.get("marketPrice").getAsInt());
                 item.addProperty("skuStock", sku.get("stock").getAsInt());
                 found.add(item);

@@ -355,7 +355,9 @@ final class ReviewPart implements Routes.Part {
             reply.addProperty("isSeller", false);
             reply.addProperty("content", text);
             if (call.param("targetName") != null) reply.addProperty("targetName", call.param("targetName"));
-            reply.addProperty("updatedAt", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date()));
+            java.text.SimpleDateFormat utc = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", java.util.Locale.US);
+            utc.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+            reply.addProperty("updatedAt", utc.format(new java.util.Date()));
             JsonObject row = new JsonObject();
             row.addProperty("id", data.nextId("contentReplies"));
             row.addProperty("key", key(target));

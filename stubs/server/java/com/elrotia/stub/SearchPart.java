@@ -28,7 +28,7 @@ import javax.imageio.ImageIO;
  * A goods matches a keyword when each of its words is in the goods' name (case ignored); the
  * other filters are categoryIds (the categories or their sub-categories), brandIds (brand ids
  * or names), priceFrom/priceTo (whole units, both ends included), codSupported (the "Cash on
- * delivery" service), shipped (the store's delivery area) and storeId. sortBy: 1/2 price up/down,
+ * delivery" service), shipped (the store's delivery area; NO_AREA: any) and storeId. sortBy: 1/2 price up/down,
  * 3/4 sold up/down. The first page opens a search session whose id comes back as sessionId; a
  * feedback names it.
  * <p>
@@ -39,6 +39,8 @@ final class SearchPart implements Routes.Part {
     /** The largest distance of two mean colours (per channel, 0-255) that still counts as alike. */
     static final int IMAGE_MATCH_DISTANCE = 12;
     static final String COD_SERVICE = "Cash on delivery";
+    /** What the app sends as shipped when no area is chosen: its "all" tag, or the drawer's title. */
+    static final Set<String> NO_AREA = Set.of("All", "Ships from");
 
     private ShopData data;
     private final Map<String, int[]> meanColours = new HashMap<>();
@@ -107,6 +109,7 @@ final class SearchPart implements Routes.Part {
         long priceFrom = call.longParam("priceFrom", Long.MIN_VALUE), priceTo = call.longParam("priceTo", Long.MAX_VALUE);
         boolean cod = call.intParam("codSupported", 0) == 1;
         String shipped = call.param("shipped");
+        if (shipped != null && NO_AREA.contains(shipped)) shipped = null;
         if (storeId == 0) storeId = call.longParam("storeId", 0);
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject g : data.inRegion("goods", call.region())) {

@@ -268,7 +268,10 @@ final class VoucherPart implements Routes.Part {
         return sid == null || sid.isEmpty() ? null : "anon:" + sid;
     }
 
+    /** A voucher's dates as its views read them: yyyy-MM-dd'T'HH:mm:ss in UTC. */
     static String date(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(millis));
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+        utc.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        return utc.format(new Date(millis));
     }
 }

@@ -56,6 +56,6 @@ public class TimeCountdownView extends BaseCustomView<TimeCountdownBinding> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.time_countdown;
+        return R.layout.view_time_countdown_view;
     }
 }

@@ -53,9 +53,9 @@ public class VideoPicChooseView extends BaseCustomView<ViewVideoPicChooseBinding
     public static void loadVideoPic(ImageView imageView, String path) {
         // Content URIs are loaded through Uri.parse. Any other string is treated as a file path.
         if (PictureMimeType.isContent(path)) {
-            ImageLoadUtils.loadUriImage(imageView, Uri.parse(path), (int) DensityUtils.getDimension(R.dimen.dp_4));
+            ImageLoadUtils.loadUriImage(imageView, Uri.parse(path), R.dimen.dp_4);
         } else {
-            ImageLoadUtils.loadImageWithRadius(imageView, path, (int) DensityUtils.getDimension(R.dimen.dp_4));
+            ImageLoadUtils.loadImageWithRadius(imageView, path, R.dimen.dp_4);
         }
     }
     

@@ -3,6 +3,7 @@ package com.elrotia.lite.account;
 import static com.elrotia.lite.account.AccountTestSupport.logIn;
 import static com.elrotia.lite.account.AccountTestSupport.settle;
 import static com.elrotia.lite.account.AccountTestSupport.show;
+import static com.elrotia.lite.account.AccountTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import unnamed.MineFragmentBinding;
 import unnamed.MineUserBinding;
@@ -51,7 +51,7 @@ public class AccountTabTest {
         // a second check-in the same day is refused and changes nothing
         b.settingsIcon.performClick();
         settle();
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.check_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.check_success), toast());
         assertEquals(coins + 5, Integer.parseInt(b.balanceView.getText().toString()));
     }
 }

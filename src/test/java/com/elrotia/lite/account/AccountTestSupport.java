@@ -1,10 +1,13 @@
 package com.elrotia.lite.account;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -17,6 +20,7 @@ import com.elrotia.stub.StubServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -32,15 +36,16 @@ import unnamed.CountryManager;
  * What the account tests share: the stand-in server, a user logged in through the server's
  * password login (the app's own client and store), screens started and run until they are quiet.
  * The seed user (stubs/server/data/shop.json): Aye, 120 coins, wish list 1002, viewed 1001 and 1003.
+ * The web tests use it too.
  */
-final class AccountTestSupport {
+public final class AccountTestSupport {
     static final String PHONE = "9791234567", PASSWORD = "aye12345";
 
     private AccountTestSupport() {
     }
 
     /** Logs the seed user in as the app's login does: the password login, then the app keeps the user. */
-    static void logIn() throws Exception {
+    public static void logIn() throws Exception {
         Map<String, String> form = new HashMap<>();
         form.put("account", PHONE);
         form.put("password", PASSWORD);
@@ -52,7 +57,7 @@ final class AccountTestSupport {
     }
 
     /** Starts an activity of the app and runs it until it and the server are quiet. */
-    static <A extends Activity> A start(Class<A> type, Intent intent) throws Exception {
+    public static <A extends Activity> A start(Class<A> type, Intent intent) throws Exception {
         ActivityController<A> c = Robolectric.buildActivity(type, intent == null
                 ? new Intent(RuntimeEnvironment.getApplication(), type) : intent.setClass(RuntimeEnvironment.getApplication(), type));
         c.setup();
@@ -61,7 +66,7 @@ final class AccountTestSupport {
     }
 
     /** Shows a fragment of the app in a plain activity, as a tab of the main screen shows it. */
-    static <F extends Fragment> F show(F fragment) throws Exception {
+    public static <F extends Fragment> F show(F fragment) throws Exception {
         ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class);
         c.get().setTheme(R.style.AppTheme_NoActionBar);
         c.setup();
@@ -70,8 +75,22 @@ final class AccountTestSupport {
         return fragment;
     }
 
+    /** The text of the last toast (the app's toasts carry their own view). */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(com.elrotia.widgets.R.id.tv_message)).getText().toString();
+    }
+
+    /** Waits for the app to start the next screen, checks its type and starts it as the system would. */
+    public static <A extends Activity> A next(Class<A> type) throws Exception {
+        settle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), started == null ? null : started.getComponent().getClassName());
+        return start(type, started);
+    }
+
     /** Runs the main looper until neither it nor the stand-in server has had work for half a second. */
-    static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         long quietSince = System.currentTimeMillis(), end = quietSince + 10_000;
         while (System.currentTimeMillis() < end) {
             boolean work = !shadowOf(Looper.getMainLooper()).isIdle();

@@ -31,6 +31,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -57,9 +58,9 @@ final class CartTestSupport {
         }
     }
 
-    /** A phone number no test used yet: a user without an address. */
+    /** A phone number no test used yet (one the guest page takes for country 1: 999 and 7 digits): a user without an address. */
     static String newPhone() {
-        return "97955" + String.format("%05d", ++phones + (int) (System.nanoTime() % 1000) * 100);
+        return "99955" + String.format("%05d", ++phones + (int) (System.nanoTime() % 1000) * 100);
     }
 
     /** The code the server sent to a phone (a test's own call), as the user reads it in the SMS. */
@@ -69,11 +70,15 @@ final class CartTestSupport {
 
     /** Logs the app in with a code sent to the phone; returns the access token. */
     static String login(String phone) throws Exception {
-        call("POST", "sms/code", null, "region=1&type=2&phone=" + phone);
-        JsonElement user = call("POST", "v2/login-by-code", null, "region=1&phone=" + phone + "&code=" + codeSentTo(phone));
-        UserInfo info = new Gson().fromJson(user, UserInfo.class);
+        UserInfo info = new Gson().fromJson(serverLogin(phone), UserInfo.class);
         AccountManager.getInstance().onLoginSuccess(info);
         return info.getAccessToken();
+    }
+
+    /** The server's answer to a login with a code sent to the phone (a new phone signs up). */
+    static JsonElement serverLogin(String phone) throws Exception {
+        call("POST", "sms/code", null, "region=1&type=2&phone=" + phone);
+        return call("POST", "v2/login-by-code", null, "region=1&phone=" + phone + "&code=" + codeSentTo(phone));
     }
 
     /** Empties the user's cart on the server and adds the goods, sku and count by pairs. */
@@ -113,11 +118,11 @@ final class CartTestSupport {
         }
     }
 
-    /** Runs the main looper until the condition holds (the app's requests answer on other threads). */
+    /** Runs the main looper, its clock following real time, until the condition holds (the app's requests answer on other threads). */
     static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) return;
             try {
                 Thread.sleep(20);
@@ -126,6 +131,12 @@ final class CartTestSupport {
             }
         }
         fail("the app did not get there in 10 s");
+    }
+
+    /** A user's tap, at least 300 ms after the last (the app's buttons drop quicker taps, and any in its first 300 ms). */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        view.performClick();
     }
 
     /** Waits for the activity to start the next screen, and starts that one as the system would. */

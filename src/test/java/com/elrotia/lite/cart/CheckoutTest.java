@@ -9,9 +9,12 @@ import static com.elrotia.lite.cart.CartTestSupport.fragment;
 import static com.elrotia.lite.cart.CartTestSupport.login;
 import static com.elrotia.lite.cart.CartTestSupport.newPhone;
 import static com.elrotia.lite.cart.CartTestSupport.next;
+import static com.elrotia.lite.cart.CartTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
 
 import com.elrotia.lite.R;
 import com.elrotia.lite.bean.OrderPreDetailsBean;
@@ -52,7 +55,7 @@ public class CheckoutTest {
         ShoppingCartV2Activity activity = Robolectric.buildActivity(ShoppingCartV2Activity.class).setup().get();
         ShoppingCartFragment cart = fragment(activity, ShoppingCartFragment.class);
         await(() -> !cart.stores.isEmpty());
-        cart.binding.checkoutButton.performClick();
+        tap(cart.binding.checkoutButton);
         return next(activity, OrderPreDetailsActivity.class);
     }
 
@@ -69,7 +72,7 @@ public class CheckoutTest {
     @Test
     public void placingACashOnDeliveryOrderMakesItAndShowsTheOrderPlacedPage() throws Exception {
         OrderPreDetailsActivity confirm = checkout(USER_WITH_ADDRESS, 100401, 2);
-        confirm.binding.codLayout.performClick();
+        tap(confirm.binding.codLayout);
         PayOrderDetailsActivity placed = next(confirm, PayOrderDetailsActivity.class);
         String token = com.elrotia.lite.manager.AccountManager.getInstance().getUserInfo().getAccessToken();
         JsonObject bill = call("GET", "bill-order-details/" + placed.placeOrder.billId, token, null).getAsJsonObject();
@@ -83,8 +86,9 @@ public class CheckoutTest {
         OrderPreDetailsActivity confirm = checkout(newPhone(), 100301, 1);
         assertEquals(0, confirm.orderPreDetails.address.id);
         confirm.onPlaceOrderClick();
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_select_address), ShadowToast.getTextOfLatestToast());
+        await(() -> ShadowToast.getLatestToast() != null);
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(com.elrotia.widgets.R.id.tv_message);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_select_address), toast.getText().toString());
         assertNull(shadowOf(confirm).getNextStartedActivity());
     }
 }

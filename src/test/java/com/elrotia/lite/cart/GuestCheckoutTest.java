@@ -1,13 +1,15 @@
 package com.elrotia.lite.cart;
 
 import static com.elrotia.lite.cart.CartTestSupport.API;
-import static com.elrotia.lite.cart.CartTestSupport.USER_WITH_ADDRESS;
 import static com.elrotia.lite.cart.CartTestSupport.await;
+import static com.elrotia.lite.cart.CartTestSupport.call;
 import static com.elrotia.lite.cart.CartTestSupport.chooseCountry;
 import static com.elrotia.lite.cart.CartTestSupport.codeSentTo;
 import static com.elrotia.lite.cart.CartTestSupport.fragment;
 import static com.elrotia.lite.cart.CartTestSupport.newPhone;
 import static com.elrotia.lite.cart.CartTestSupport.next;
+import static com.elrotia.lite.cart.CartTestSupport.serverLogin;
+import static com.elrotia.lite.cart.CartTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +40,7 @@ import java.net.URL;
 import java.util.ArrayList;
 
 import unnamed.CacheStore;
+import unnamed.CountryManager;
 
 /**
  * A guest's checkout: the cart sends a guest to the account page (OrderPreAccountActivity), where
@@ -53,9 +56,11 @@ public class GuestCheckoutTest {
         StubServer.ensureStarted();
     }
 
+    /** A guest: the country chosen, nobody logged in (a login of an earlier test of the class is kept in storage). */
     @Before
-    public void country() throws Exception {
+    public void guest() throws Exception {
         chooseCountry();
+        CountryManager.INSTANCE.logout();
     }
 
     /** The account page for one T-shirt, as the cart opens it for a guest. */
@@ -92,17 +97,20 @@ public class GuestCheckoutTest {
         ShoppingCartV2Activity activity = Robolectric.buildActivity(ShoppingCartV2Activity.class).setup().get();
         ShoppingCartFragment cart = fragment(activity, ShoppingCartFragment.class);
         await(() -> !cart.stores.isEmpty());
-        cart.binding.checkoutButton.performClick();
+        tap(cart.binding.checkoutButton);
         next(activity, OrderPreAccountActivity.class);
     }
 
     @Test
     public void aGuestLogsInByCodeAndGoesOnToTheOrder() throws Exception {
+        String phone = newPhone();
+        String token = serverLogin(phone).getAsJsonObject().get("accessToken").getAsString();
+        long address = call("POST", "shipping-address", token, "phone=" + phone + "&givenName=Su&familyName=Su&areaId=3&address=No.%201%20Main%20Road").getAsJsonObject().get("id").getAsLong();
         OrderPreAccountActivity page = accountPage();
-        signIn(page, USER_WITH_ADDRESS, null);
+        signIn(page, phone, null);
         OrderPreDetailsActivity confirm = next(page, OrderPreDetailsActivity.class);
         assertTrue(AccountManager.getInstance().isLogin());
-        assertEquals(1, confirm.orderPreDetails.address.id);
+        assertEquals(address, confirm.orderPreDetails.address.id);
     }
 
     @Test

@@ -125,6 +125,12 @@ final class GoodsTestSupport {
         list.layout(0, 0, 720, list.getMeasuredHeight());
     }
 
+    /** A tap on a view: the click goes to it or, as a touch would, to its nearest clickable parent. */
+    static void tap(View view) {
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+    }
+
     /** The first view under a parent showing the text; null when none. */
     static View withText(View parent, String text) {
         if (parent instanceof TextView && text.contentEquals(((TextView) parent).getText())) return parent;

@@ -57,9 +57,11 @@ public class PicturesTest {
     }
 
     private static void tap(View view) {
+        // on the photo: it is fitted to the middle of the view
         long t = System.currentTimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         // a single tap is told once the double-tap time has passed
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
@@ -75,6 +77,7 @@ public class PicturesTest {
         pictures.findViewHolderForAdapterPosition(1).itemView.performClick();
 
         PicturePreviewActivity preview = next(details, PicturePreviewActivity.class);
+        await(() -> preview.getMDataBinding().photoView.getDrawable() != null);
         tap(preview.getMDataBinding().photoView);
         assertTrue(preview.isFinishing());
     }
@@ -90,7 +93,9 @@ public class PicturesTest {
         assertEquals("2/2", ((android.widget.TextView) gallery.findViewById(com.elrotia.lite.R.id.tv_indicator)).getText().toString());
         RecyclerView pager = (RecyclerView) ((android.view.ViewGroup) page).getChildAt(0);
         layOut(pager);
-        tap(pager.findViewHolderForAdapterPosition(1).itemView);
+        View shown = pager.findViewHolderForAdapterPosition(1).itemView;
+        await(() -> ((android.widget.ImageView) shown).getDrawable() != null);
+        tap(shown);
         assertTrue(gallery.isFinishing());
     }
 

@@ -6,6 +6,7 @@ import static com.elrotia.lite.goods.GoodsTestSupport.chooseCountry;
 import static com.elrotia.lite.goods.GoodsTestSupport.layOut;
 import static com.elrotia.lite.goods.GoodsTestSupport.login;
 import static com.elrotia.lite.goods.GoodsTestSupport.openDetails;
+import static com.elrotia.lite.goods.GoodsTestSupport.tap;
 import static com.elrotia.lite.goods.GoodsTestSupport.toast;
 import static com.elrotia.lite.goods.GoodsTestSupport.withText;
 import static org.junit.Assert.assertEquals;
@@ -62,7 +63,7 @@ public class SpecDialogTest {
 
     @Test
     public void theChosenSkuAndQuantityGoIntoTheCartAndRaiseTheBadge() throws Exception {
-        withText(sheet.rvSpecList, "L").performClick();
+        tap(withText(sheet.rvSpecList, "L"));
         await(() -> true);
         sheet.btnSkuCountPlus.performClick();
         assertEquals("2", sheet.etSkuQuantity.getText().toString());
@@ -77,7 +78,7 @@ public class SpecDialogTest {
     @Test
     public void aSpecLeftUnchosenGivesThePromptAndAddsNothing() throws Exception {
         // White and M are chosen for a start (the first sku in stock); tapping M again unchooses it
-        withText(sheet.rvSpecList, "M").performClick();
+        tap(withText(sheet.rvSpecList, "M"));
         await(() -> true);
         sheet.btnDialogSpecSelectConfirm.performClick();
         await(() -> "Please choose the right Size".equals(toast()));

@@ -2,6 +2,7 @@ package com.elrotia.lite.home;
 
 import static com.elrotia.lite.home.HomeTestSupport.await;
 import static com.elrotia.lite.home.HomeTestSupport.chooseCountry;
+import static com.elrotia.lite.home.HomeTestSupport.toast;
 import static com.elrotia.lite.home.HomeTestSupport.fragment;
 import static org.junit.Assert.assertEquals;
 
@@ -18,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -82,6 +82,6 @@ public class HomeFeedTest {
         MainV2Activity main = Robolectric.buildActivity(MainV2Activity.class).setup().get();
         main.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, FragmentFactory.newHomeCategoryFragment(99)).commitNow();
-        await(() -> "page not found".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "page not found".equals(toast()));
     }
 }

@@ -4,14 +4,18 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.elrotia.data.module.CountryInfo;
+import com.elrotia.lite.R;
 import com.elrotia.lite.manager.AccountManager;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -26,6 +30,12 @@ final class HomeTestSupport {
         country.setId(id);
         country.setTimeZone(timeZone);
         AccountManager.getInstance().saveCountryInfo(RuntimeEnvironment.getApplication(), country);
+    }
+
+    /** The text of the app's last toast: ToastUtil shows it in its own view, not as the toast's text. */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_message)).getText().toString();
     }
 
     /** Runs the main looper until the condition holds (the app's requests answer on other threads). */

@@ -2,6 +2,7 @@ package com.elrotia.lite.home;
 
 import static com.elrotia.lite.home.HomeTestSupport.await;
 import static com.elrotia.lite.home.HomeTestSupport.chooseCountry;
+import static com.elrotia.lite.home.HomeTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import unnamed.BooleanFlag;
 import unnamed.MessageStatusSuccessEvent;
@@ -51,7 +51,7 @@ public class MainScreenTest {
         main.onBackPressed();
         assertEquals(0, main.binding.viewPager.getCurrentItem());
         main.onBackPressed();
-        assertEquals(main.getString(R.string.msg_exit_app), ShadowToast.getTextOfLatestToast());
+        assertEquals(main.getString(R.string.msg_exit_app), toast());
         main.onBackPressed();
         Intent home = shadowOf(main).getNextStartedActivity();
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME));

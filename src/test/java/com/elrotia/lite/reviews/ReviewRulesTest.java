@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -51,7 +50,6 @@ import static unnamed.CommentApiServiceKt.getCommentApiService;
  * (and its validation), replying.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ReviewTestApp.class)
 public class ReviewRulesTest {
 
     @BeforeClass

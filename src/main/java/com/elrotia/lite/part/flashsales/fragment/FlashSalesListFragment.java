@@ -253,7 +253,8 @@ public class FlashSalesListFragment extends BaseListFragment<FlashSalesFragmentV
     }
 
     public static void loadForPosition(FlashSalesListFragment fragment, int loadingStatus) {
-        fragment.loadInitialPage(loadingStatus);
+        // after the list has placed the page that just completed
+        fragment.binding.getRoot().post(() -> fragment.loadInitialPage(loadingStatus));
     }
 
     public static BaseViewModel2 getFragmentViewModel(FlashSalesListFragment fragment) {
@@ -300,8 +301,8 @@ public class FlashSalesListFragment extends BaseListFragment<FlashSalesFragmentV
                 return ((FlashSalesFragmentViewModel) getFragmentViewModel(FlashSalesListFragment.this)).loadFlashSalesList(map);
             }
         });
-        // Status 1 reloads with the new source. Any other status continues as a load more.
-        if (loadingStatus == 1) {
+        // With no flash rows the new source reloads the list; else its goods follow the flash rows.
+        if (count == 0) {
             binding.refreshLayout.loadData();
         } else {
             binding.refreshLayout.onLoadMore();

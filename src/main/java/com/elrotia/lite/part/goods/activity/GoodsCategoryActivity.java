@@ -152,6 +152,7 @@ public class GoodsCategoryActivity extends BasePageManageActivity<GoodsCategorys
         binding.viewPager.setAdapter(mPagerAdapter);
         // This keeps one page alive on each side of the current one.
         binding.viewPager.setOffscreenPageLimit(1);
+        selectedPosition = mPosition;
         binding.viewPager.setCurrentItem(mPosition);
         // The item is marked before the adapter is built, so its first bind already shows it
         // selected without an updateItem call.

@@ -92,6 +92,8 @@ public class GoodsCategoryFragment extends BasePageManageFragment<GoodsFragmentC
         adapter.addItemType(2, R.layout.item_goods_category_line);
         adapter.setItemClickListener(this);
         adapter.setItemChildClickListener(this);
+        // the lookup below sizes the rows, not the adapter's own (headers and footers only)
+        adapter.setSpanSizeEnabled(false);
         GridLayoutManager layoutManager = new GridLayoutManager(context, SPAN_COUNT);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override

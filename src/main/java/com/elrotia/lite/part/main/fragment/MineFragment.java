@@ -550,6 +550,7 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
         if (!viewInitialized) {
             return;
         }
+        binding.setUserInfo(AccountManager.getInstance().getUserInfo());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -53,8 +53,8 @@ public class HomeFragmentViewModel extends HomeFragmentContract$ViewModel<HomeLi
      * each argument here is a value and never an error.
      */
     private HomeFragmentBean buildHomeFragmentBean(HomeHeadFlashSalesBean homeFlashSales,
-                                                   RecommendGoodsBean newArrivalGoods,
                                                    RecommendGoodsBean mayLikeGoods,
+                                                   RecommendGoodsBean newArrivalGoods,
                                                    HomeNviBean nvi,
                                                    List<BannerInfo> banners,
                                                    List<GoodsInfo> todayDeals,

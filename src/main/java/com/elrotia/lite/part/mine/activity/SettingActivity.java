@@ -126,8 +126,8 @@ public class SettingActivity extends BaseMVVMActivity<SettingViewModel, SettingB
                 this,
                 this.getString(R.string.app_name),
                 this.getString(R.string.logout_hint_alert),
-                this.getString(R.string.cancel),
                 ResourceUtils.getString(R.string.btn_confirm),
+                this.getString(R.string.cancel),
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

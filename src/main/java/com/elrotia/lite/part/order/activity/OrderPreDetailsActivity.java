@@ -455,9 +455,9 @@ public class OrderPreDetailsActivity extends BasePageManageActivity<OrderPreDeta
         payMethodAdapter.setItemChildLongClickListener(new ItemBinder<PayMethodBean, PayMethodBinding>() {
             @Override
             public void bind(PayMethodBinding binding, int position, int viewType, PayMethodBean item) {
-                // Runs on every bind and asks the parent not to intercept touches, so the row and
-                // its pay channel view keep receiving them.
-                binding.getRoot().getParent().requestDisallowInterceptTouchEvent(true);
+                // Runs on every bind and asks the list (the row's parent) not to intercept touches,
+                // so the row and its pay channel view keep receiving them.
+                OrderPreDetailsActivity.this.binding.payMethodRecycler.requestDisallowInterceptTouchEvent(true);
                 binding.getRoot().setSelected(item.isDefault);
                 binding.payChannelView.bindChannels(orderPreDetails.payChannels, OrderPreDetailsActivity.this::onPayChannelSelected);
                 if (item.available == 1) {

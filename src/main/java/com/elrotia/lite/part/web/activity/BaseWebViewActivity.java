@@ -242,7 +242,7 @@ public class BaseWebViewActivity extends BaseMVVMActivity<BaseWebViewViewModel, 
         postData = getIntent().getStringExtra("postStr");
         Logger6.tag(TAG).log("postStr: " + postData);
         if (!TextUtils.isEmpty(webViewInfo.title)) {
-            binding.toolbar.setTitle(webViewInfo.title);
+            setTitle(webViewInfo.title);
         }
         Logger6.tag(TAG).log("webView url:" + webViewInfo.url);
         if (TextUtils.isEmpty(postData)) {

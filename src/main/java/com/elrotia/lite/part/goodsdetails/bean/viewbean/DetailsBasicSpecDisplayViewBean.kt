@@ -12,8 +12,8 @@ data class DetailsBasicSpecDisplayViewBean(
     /** 基本信息块中展示的规格 */
     var basicBlockSpecBean: SpecListViewBean? = null,
 
-    /** 已选的规格标题 */
-    var selectSpecTitleList: List<SelectSpecTitle>? = null,
+    /** 已选的规格标题（没有规格的商品为空表） */
+    var selectSpecTitleList: List<SelectSpecTitle>? = emptyList(),
 
     /** 未选的规格标题 */
     var unSelectSpecTitleList: List<SelectSpecTitle>? = null

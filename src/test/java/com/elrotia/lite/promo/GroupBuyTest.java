@@ -1,0 +1,144 @@
+package com.elrotia.lite.promo;
+
+import static com.elrotia.lite.promo.PromoTestSupport.AYE;
+import static com.elrotia.lite.promo.PromoTestSupport.KYAW;
+import static com.elrotia.lite.promo.PromoTestSupport.await;
+import static com.elrotia.lite.promo.PromoTestSupport.call;
+import static com.elrotia.lite.promo.PromoTestSupport.envelope;
+import static com.elrotia.lite.promo.PromoTestSupport.fragment;
+import static com.elrotia.lite.promo.PromoTestSupport.login;
+import static com.elrotia.lite.promo.PromoTestSupport.next;
+import static com.elrotia.lite.promo.PromoTestSupport.start;
+import static com.elrotia.lite.promo.PromoTestSupport.tap;
+import static com.elrotia.lite.promo.PromoTestSupport.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.elrotia.lite.R;
+import com.elrotia.lite.bean.GroupBuyGoodsBean;
+import com.elrotia.lite.part.groupbuy.activity.GroupBuyGoodsDetailsActivity;
+import com.elrotia.lite.part.groupbuy.activity.GroupBuyHomeActivity;
+import com.elrotia.lite.part.groupbuy.activity.GroupTeamDetailsActivity;
+import com.elrotia.lite.part.groupbuy.fragment.GroupBuyHomeHotGoodsListFragment;
+import com.elrotia.lite.part.mine.activity.MineGroupListActivity;
+import com.elrotia.lite.part.order.activity.GroupOrderDetailsActivity;
+import com.elrotia.lite.part.order.activity.OrderPreDetailsActivity;
+import com.elrotia.lite.part.pay.activity.PayOrderDetailsActivity;
+import com.elrotia.lite.widget.dialogfragment.GroupInputInviteCodeDialogFragment;
+import com.elrotia.stub.StubServer;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/**
+ * Group buy: the home lists the data's group goods; starting a group makes a team with a share
+ * code; another user joins it by the code; the code dialog's own checks; my groups.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class GroupBuyTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StubServer.ensureStarted();
+    }
+
+    @Test
+    public void theHomeListsTheGroupGoodsOfItsTags() throws Exception {
+        login(AYE);
+        GroupBuyHomeActivity home = start(GroupBuyHomeActivity.class, new Intent());
+        GroupBuyHomeHotGoodsListFragment[] hot = new GroupBuyHomeHotGoodsListFragment[1];
+        await(() -> (hot[0] = fragment(home, GroupBuyHomeHotGoodsListFragment.class)) != null
+                && hot[0].adapter.getItems() != null && !hot[0].adapter.getItems().isEmpty());
+        JsonArray expected = call("GET", "group-buyings?groupTagId=-2", null, null).getAsJsonObject().getAsJsonArray("groupBuyings");
+        List<GroupBuyGoodsBean> shown = hot[0].adapter.getItems();
+        assertEquals(expected.size(), shown.size());
+        assertEquals(expected.get(0).getAsJsonObject().get("title").getAsString(), shown.get(0).title);
+        assertEquals(20000, shown.get(0).activityPrice);
+    }
+
+    /** Aye starts a group of goods 31 (two buyers) and pays on delivery; returns the share code. */
+    private static String startAGroup() throws Exception {
+        String aye = login(AYE);
+        GroupBuyGoodsDetailsActivity goods = start(GroupBuyGoodsDetailsActivity.class,
+                new Intent().putExtra("skuId", 100301L).putExtra("activityId", 31L));
+        await(() -> goods.createDetails != null);
+        goods.showEmptyState();
+        await(() -> goods.createDialog.isShowing());
+        goods.createDialog.confirmBuyNow();
+        OrderPreDetailsActivity confirm = next(goods, OrderPreDetailsActivity.class);
+        assertEquals(20000, confirm.orderPreDetails.itemTotal);
+        tap(confirm.binding.codLayout);
+        next(confirm, PayOrderDetailsActivity.class);
+        JsonArray groups = call("GET", "group-orders", aye, null).getAsJsonObject().getAsJsonArray("groupOrders");
+        GroupOrderDetailsActivity order = start(GroupOrderDetailsActivity.class,
+                new Intent().putExtra("id", groups.get(0).getAsJsonObject().get("groupMemberId").getAsLong()));
+        await(() -> order.groupOrderDetails != null);
+        assertEquals(1, order.groupOrderDetails.groupOrder.buyers);
+        assertEquals(2, order.groupOrderDetails.groupOrder.status);
+        assertEquals(6, order.groupOrderDetails.groupOrder.shareCode.length());
+        return order.groupOrderDetails.groupOrder.shareCode;
+    }
+
+    @Test
+    public void anotherUserJoinsTheTeamByItsShareCode() throws Exception {
+        String code = startAGroup();
+        String kyaw = login(KYAW);
+        GroupBuyHomeActivity home = start(GroupBuyHomeActivity.class, new Intent());
+        home.showInviteCodeDialog();
+        GroupInputInviteCodeDialogFragment dialog = home.inviteCodeDialog;
+        await(dialog::isShowing);
+        dialog.binding.inviteCodeInput.setText(code);
+        dialog.searchGroup();
+        GroupTeamDetailsActivity team = next(home, GroupTeamDetailsActivity.class);
+        await(() -> team.detailsBean != null);
+        assertEquals(1, team.detailsBean.members.size());
+        team.hideLoading();
+        await(() -> team.flashDialog.isShowing());
+        team.flashDialog.confirmBuyNow();
+        OrderPreDetailsActivity confirm = next(team, OrderPreDetailsActivity.class);
+        tap(confirm.binding.codLayout);
+        next(confirm, PayOrderDetailsActivity.class);
+        JsonObject joined = call("GET", "group-buying/team/" + code, kyaw, null).getAsJsonObject().getAsJsonObject("groupTeam");
+        assertEquals(2, joined.get("buyers").getAsInt());
+        assertEquals(3, joined.get("status").getAsInt());
+        // a complete team takes no one else, and a buyer can't join a team twice
+        String again = "skuItems=[{\"skuId\":100301,\"count\":1,\"activityType\":5,\"activityId\":31}]&payment=2&source=7&groupBuyingTeamId=" + joined.get("id").getAsLong();
+        assertEquals(4532, envelope("POST", "v2/place-order", kyaw, again).get("code").getAsInt());
+    }
+
+    @Test
+    public void theCodeDialogChecksTheCode() throws Exception {
+        login(KYAW);
+        GroupBuyHomeActivity home = start(GroupBuyHomeActivity.class, new Intent());
+        home.showInviteCodeDialog();
+        GroupInputInviteCodeDialogFragment dialog = home.inviteCodeDialog;
+        await(dialog::isShowing);
+        dialog.searchGroup();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.group_input_invite_hint), toast());
+        dialog.binding.inviteCodeInput.setText("NOSUCH");
+        dialog.searchGroup();
+        await(() -> "No group has this code".equals(toast()));
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void myGroupsListTheGroupsOfTheUser() throws Exception {
+        startAGroup();
+        MineGroupListActivity mine = start(MineGroupListActivity.class, new Intent());
+        await(() -> mine.adapter.getItems() != null && !mine.adapter.getItems().isEmpty());
+        String aye = login(AYE);
+        assertEquals(call("GET", "group-orders", aye, null).getAsJsonObject().getAsJsonArray("groupOrders").size(), mine.adapter.getItems().size());
+    }
+}

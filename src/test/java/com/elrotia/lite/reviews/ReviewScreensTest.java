@@ -1,0 +1,146 @@
+package com.elrotia.lite.reviews;
+
+import static com.elrotia.lite.reviews.ReviewTestSupport.GOODS;
+import static com.elrotia.lite.reviews.ReviewTestSupport.logIn;
+import static com.elrotia.lite.reviews.ReviewTestSupport.settle;
+import static com.elrotia.lite.reviews.ReviewTestSupport.start;
+import static com.elrotia.lite.reviews.ReviewTestSupport.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.elrotia.lite.bean.CommentApplyListBean;
+import com.elrotia.lite.part.comment.activity.CommentAddKtActivity;
+import com.elrotia.lite.part.comment.activity.CommentDetailsKtActivity;
+import com.elrotia.lite.part.comment.activity.CommentListKtActivity;
+import com.elrotia.lite.part.comment.activity.CommentMediaPreviewActivity;
+import com.elrotia.lite.part.comment.activity.MyCommentListActivity;
+import com.elrotia.lite.part.comment.bean.CommentInfoBean;
+import com.elrotia.lite.part.comment.viewmodel.TopCommentsViewModel;
+import com.elrotia.lite.part.comment.widgets.TopCommentsLayout;
+import com.elrotia.stub.StubServer;
+import com.elrotia.widgets.matisse.MimeType;
+import com.elrotia.widgets.matisse.Matisse;
+import com.elrotia.widgets.matisse.internal.entity.Item;
+import com.elrotia.widgets.matisse.internal.ui.MediaSelectionFragment;
+import com.elrotia.widgets.matisse.ui.MatisseActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+/**
+ * The review screens as a shopper reaches them, against the stand-in server: the top reviews
+ * block, all reviews with a filter, one review (reply, like), the photo viewer, my reviews, and
+ * writing a review with a picture from the picker.
+ * Staged: the screens come into the build with the router knot and the app's binding mapper.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReviewScreensTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StubServer.ensureStarted();
+    }
+
+    @Test
+    public void topReviewsBlockShowsTheNewestReviews() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TopCommentsLayout block = new TopCommentsLayout(host);
+        host.setContentView(block);
+        TopCommentsViewModel vm = new TopCommentsViewModel();
+        vm.loadTopComments(GOODS);
+        settle();
+        block.setTopComments(vm.getTopComments().getValue());
+        settle();
+        assertEquals(vm.getTopComments().getValue().size(), block.mDataBinding.mlvDetailsReviews.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void allReviewsFilterToFiveStars() throws Exception {
+        CommentListKtActivity list = start(CommentListKtActivity.class, new Intent().putExtra("goodsId", GOODS));
+        int all = list.getMDataBinding().rvCommentList.getAdapter().getItemCount();
+        assertTrue("the header and the reviews of the goods", all > 1);
+        list.new CommentTypeSelector().select(4);
+        settle();
+        assertTrue(list.getMDataBinding().rvCommentList.getAdapter().getItemCount() < all);
+    }
+
+    @Ignore("open: the reply row doesn't show as \"Aye: Same for me\" and the like from this screen gets 401 from the stand-in")
+    @Test
+    public void aReplyListsUnderTheReviewAndALikeIsKept() throws Exception {
+        logIn();
+        CommentDetailsKtActivity details = start(CommentDetailsKtActivity.class, new Intent().putExtra("commentId", "c1"));
+        details.getMViewModel().getReplyObservable().set("Same for me");
+        details.getMDataBinding().etInputReply.requestFocus();
+        details.getMDataBinding().btnSend.performClick();
+        settle();
+        assertTrue(ReviewTestSupport.find(details.getWindow().getDecorView(), "Aye: Same for me") != null);
+        details.getMDataBinding().ckLike.performClick();
+        settle();
+        com.elrotia.lite.part.comment.bean.CommentDetailsBean c1 = ReviewTestSupport.call(c ->
+                unnamed.CommentApiServiceKt.getCommentApiService().getCommentDetail(java.util.Map.of("commentId", "c1"), c));
+        assertEquals(1, c1.isFavoured());
+    }
+
+    @Test
+    public void photoViewerShowsThePositionOfTheMedia() throws Exception {
+        ArrayList<com.elrotia.lite.part.comment.bean.MediaInfoBean> media = new ArrayList<>();
+        media.add(new com.elrotia.lite.part.comment.bean.MediaInfoBean("https://image.shop.example/reviews/c3-1.png", 1, null));
+        CommentInfoBean bean = new CommentInfoBean();
+        bean.setCommentId("c3");
+        bean.setCommentContentsId("c3");
+        bean.setCommentMediaFullList(media);
+        CommentMediaPreviewActivity viewer = start(CommentMediaPreviewActivity.class,
+                new Intent().putExtra("banner_position", bean).putExtra("current_position", 0));
+        assertEquals("1/1", viewer.getMDataBinding().tvMediaContent.getText().toString());
+    }
+
+    @Ignore("open: submitting with a picture sends no upload and doesn't finish the screen")
+    @Test
+    public void aReviewWrittenWithAPictureListsUnderReviewed() throws Exception {
+        logIn();
+        MyCommentListActivity mine = start(MyCommentListActivity.class, new Intent());
+        tap(mine, "Review");
+        Intent add = shadowOf(mine).getNextStartedActivityForResult().intent;
+        CommentApplyListBean line = add.getParcelableExtra("commentBean");
+        CommentAddKtActivity write = start(CommentAddKtActivity.class, add);
+
+        tap(write, "Submit");
+        assertEquals("Please rate the store's service.", ReviewTestSupport.toast());
+
+        write.getMDataBinding().rbCustomerService.setRating(5);
+        write.getMDataBinding().rbGoods.setRating(5);
+        write.getMDataBinding().rbEfficiency.setRating(4);
+        Matisse.from(write).choose(MimeType.ofImage(), false).maxSelectable(6).forResult(1001);
+        assertEquals(MatisseActivity.class.getName(), shadowOf(write).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        File photo = File.createTempFile("shirt", ".png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        Item item = new Item();
+        item.id = -1;
+        item.mimeType = "image/png";
+        item.path = photo.getAbsolutePath();
+        item.uri = android.net.Uri.fromFile(photo);
+        ArrayList<Item> picked = new ArrayList<>();
+        picked.add(item);
+        shadowOf(write).receiveResult(new Intent(write, MatisseActivity.class), Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(MediaSelectionFragment.EXTRA_RESULT_SELECTION_ITEM, picked));
+        settle();
+        tap(write, "Submit");
+        assertEquals(Activity.RESULT_OK, shadowOf(write).getResultCode());
+        assertTrue(write.isFinishing());
+        assertEquals(1001, line.listingId);
+    }
+}

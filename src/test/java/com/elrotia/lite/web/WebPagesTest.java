@@ -1,0 +1,63 @@
+package com.elrotia.lite.web;
+
+import static com.elrotia.lite.account.AccountTestSupport.logIn;
+import static com.elrotia.lite.account.AccountTestSupport.next;
+import static com.elrotia.lite.account.AccountTestSupport.show;
+import static com.elrotia.lite.account.AccountTestSupport.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.elrotia.lite.part.main.fragment.MineFragment;
+import com.elrotia.lite.part.mine.activity.SettingActivity;
+import com.elrotia.lite.part.web.activity.BaseWebViewActivity;
+import com.elrotia.stub.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** The in-app browser: the pages the account area opens, served by the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class WebPagesTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StubServer.ensureStarted();
+    }
+
+    /** The page as the web view gets it: its status and its text. */
+    static String fetch(String url, int status) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestProperty("Pfx-Region", "1");
+        assertEquals(url, status, c.getResponseCode());
+        try (InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void theAfterSalesPageOfTheAccountTabLoadsFromTheServer() throws Exception {
+        logIn();
+        show(new MineFragment()).onAfterSaleClick();
+        BaseWebViewActivity page = next(BaseWebViewActivity.class);
+        assertEquals("https://m.shop.example/after-sale/", page.webViewInfo.url);
+        assertEquals(page.webViewInfo.url, shadowOf(page.binding.webView).getLastLoadedUrl());
+        assertTrue(fetch(page.webViewInfo.url, 200).contains("<title>After-sales</title>"));
+    }
+
+    @Test
+    public void aPageOpenedWithATitleShowsItAndAnUnknownPageIsNotFound() throws Exception {
+        start(SettingActivity.class, null).onAboutClick();
+        BaseWebViewActivity page = next(BaseWebViewActivity.class);
+        assertEquals("About", page.binding.toolbar.getTitle().toString());
+        assertTrue(fetch(page.webViewInfo.url, 200).contains("We bring goods"));
+        fetch("https://m.shop.example/no-such-page", 404);
+    }
+}
