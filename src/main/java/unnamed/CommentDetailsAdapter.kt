@@ -95,6 +95,8 @@ class CommentDetailsAdapter(private val clickListener: CommentClickListener) : B
         override fun convert(helper: BaseViewHolder, item: BaseNode) {
             val node = item as CommentDetailsReplyNode
             val binding = helper.getBinding<ItemCommentDetailsReplyListBinding>() ?: return
+            // The binding's own (empty) bindings run first, so the texts set below stay.
+            binding.executePendingBindings()
             val userName = if (node.userName.isNullOrEmpty()) "Anonymous User" else node.userName
             binding.contentText.text = "$userName: ${CommentTextFormatter.format(node.commentContent)}"
             binding.timeText.text = DateUtils.formatUnixDate(node.commentTime.toString())

@@ -45,7 +45,7 @@ public class ShortcutListsTest {
         MainQuickActionActivity all = Robolectric.buildActivity(MainQuickActionActivity.class).setup().get();
         await(() -> all.binding.recyclerView.getAdapter() != null);
         List<HomeNviBean.ShortcutsBean> shortcuts = ((BaseRecyclerAdapter<HomeNviBean.ShortcutsBean>) all.binding.recyclerView.getAdapter()).getItems();
-        assertEquals(5, shortcuts.size());
+        assertEquals(7, shortcuts.size());
         all.onItemClick(0, shortcuts.get(0));
         assertEquals(GoodsTopSaleActivity.class.getName(), shadowOf(all).getNextStartedActivity().getComponent().getClassName());
         all.onItemClick(1, shortcuts.get(1));

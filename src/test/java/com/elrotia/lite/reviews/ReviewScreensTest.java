@@ -31,7 +31,6 @@ import com.elrotia.widgets.matisse.internal.ui.MediaSelectionFragment;
 import com.elrotia.widgets.matisse.ui.MatisseActivity;
 
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -78,7 +77,6 @@ public class ReviewScreensTest {
         assertTrue(list.getMDataBinding().rvCommentList.getAdapter().getItemCount() < all);
     }
 
-    @Ignore("open: the reply row doesn't show as \"Aye: Same for me\" and the like from this screen gets 401 from the stand-in")
     @Test
     public void aReplyListsUnderTheReviewAndALikeIsKept() throws Exception {
         logIn();
@@ -86,6 +84,9 @@ public class ReviewScreensTest {
         details.getMViewModel().getReplyObservable().set("Same for me");
         details.getMDataBinding().etInputReply.requestFocus();
         details.getMDataBinding().btnSend.performClick();
+        settle();
+        androidx.recyclerview.widget.RecyclerView replies = details.getMDataBinding().rvCommentDetails;
+        replies.scrollToPosition(replies.getAdapter().getItemCount() - 1);
         settle();
         assertTrue(ReviewTestSupport.find(details.getWindow().getDecorView(), "Aye: Same for me") != null);
         details.getMDataBinding().ckLike.performClick();
@@ -108,7 +109,6 @@ public class ReviewScreensTest {
         assertEquals("1/1", viewer.getMDataBinding().tvMediaContent.getText().toString());
     }
 
-    @Ignore("open: submitting with a picture sends no upload and doesn't finish the screen")
     @Test
     public void aReviewWrittenWithAPictureListsUnderReviewed() throws Exception {
         logIn();
@@ -139,6 +139,7 @@ public class ReviewScreensTest {
                 new Intent().putParcelableArrayListExtra(MediaSelectionFragment.EXTRA_RESULT_SELECTION_ITEM, picked));
         settle();
         tap(write, "Submit");
+        ReviewTestSupport.runStartedServices();
         assertEquals(Activity.RESULT_OK, shadowOf(write).getResultCode());
         assertTrue(write.isFinishing());
         assertEquals(1001, line.listingId);

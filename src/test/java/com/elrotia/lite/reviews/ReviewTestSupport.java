@@ -86,6 +86,17 @@ final class ReviewTestSupport {
         settle();
     }
 
+    /** Runs the services the app has started (the host records them but doesn't run them), as the system would. */
+    static void runStartedServices() throws Exception {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (intent.getComponent() == null) continue;
+            Class<? extends android.app.Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Service.class);
+            Robolectric.buildService(type, intent).create().startCommand(0, 1);
+        }
+        settle();
+    }
+
     /** The text of the latest toast (the app's toasts show it in their own view). */
     static String toast() {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();

@@ -72,6 +72,8 @@ public class CategoriesTest {
         GoodsCategoryFragment fashion = fragment(host, GoodsCategoryFragment.class);
         await(() -> fashion.adapter != null);
         assertEquals(Arrays.asList("T-shirts", "-", "Shoes", "-"), names(fashion.adapter.getItems()));
+        // titles and dividers fill a whole row of the grid
+        assertEquals(fashion.binding.recyclerView.getWidth(), fashion.binding.recyclerView.getChildAt(0).getWidth());
         fashion.onItemClick(0, fashion.adapter.getItems().get(0));
 
         SearchResultListFragment results = fragment(next(host, SearchActivity.class), SearchResultListFragment.class);

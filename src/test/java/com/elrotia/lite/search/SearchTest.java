@@ -145,6 +145,13 @@ public class SearchTest {
         SearchResultListFragment results = fragment(store, SearchResultListFragment.class);
         await(() -> !results.resultAdapter.getItems().isEmpty());
         assertEquals(Collections.singletonList(1002L), shown(results));
+
+        // editing the keyword brings the search button back for the next search
+        assertFalse(shown(store.binding.searchText));
+        store.binding.etSearch.setText("kettle");
+        await(() -> shown(store.binding.searchText));
+        store.onSearchClick();
+        await(() -> shown(results).equals(Collections.singletonList(1003L)));
     }
 
     @Test

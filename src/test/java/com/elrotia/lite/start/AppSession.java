@@ -60,6 +60,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  *   tap ID-NAME|TEXT        clicks the view (or its nearest clickable parent)
  *   type ID-NAME TEXT       sets the text of an EditText
  *   back                    the back key
+ *   scroll ID-NAME|TEXT     scrolls that list or scroll view down by its height
  *   link URI                a deep link, as the system sends it (ACTION_VIEW to its activity)
  *   shot FILE.png           a screenshot of all windows
  *   quit
@@ -110,7 +111,7 @@ public class AppSession {
         launch.setClassName(app, found.get(0).activityInfo.name);
         if (!open(launch, -1)) throw new IllegalStateException("the launcher activity " + found.get(0).activityInfo.name + " did not start");
         settle();
-        out.println("app> commands: screen | tap ID|TEXT | type ID TEXT | back | link URI | shot FILE.png | quit");
+        out.println("app> commands: screen | tap ID|TEXT | type ID TEXT | back | scroll ID|TEXT | link URI | shot FILE.png | quit");
         String script = System.getProperty("app.script");
         boolean fromFile = script != null && !script.isEmpty();
         BufferedReader in = new BufferedReader(fromFile ? new FileReader(script) : new InputStreamReader(System.in));
@@ -129,6 +130,7 @@ public class AppSession {
                     case "tap": tap(arg); break;
                     case "type": type(arg); break;
                     case "back": back(); break;
+                    case "scroll": scroll(arg); break;
                     case "link": link(arg); break;
                     case "shot": shot(new File(arg.isEmpty() ? "target/screenshots/session.png" : arg)); continue;
                     default: out.println("unknown command: " + w[0]); continue;
@@ -389,6 +391,12 @@ public class AppSession {
         if (!target.isClickable()) target = v;
         if (!target.isEnabled()) throw new IllegalArgumentException("\"" + key + "\" is disabled");
         target.performClick();
+    }
+
+    /** Scrolls the view (a list or scroll view) down by its own height, laying out what comes into sight. */
+    private void scroll(String key) {
+        View v = find(key);
+        v.scrollBy(0, v.getHeight());
     }
 
     private void type(String arg) {

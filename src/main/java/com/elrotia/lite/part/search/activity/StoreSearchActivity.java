@@ -119,6 +119,7 @@ public class StoreSearchActivity extends BaseMVVMActivity<SearchViewModel, Activ
                 return false;
             }
         });
+        ((ActivitySearchBinding) binding).etSearch.addTextChangedListener(this);
 
 
         //修改获得焦点编辑
