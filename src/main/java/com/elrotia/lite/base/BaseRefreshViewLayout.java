@@ -249,8 +249,11 @@ public abstract class BaseRefreshViewLayout<B extends ViewDataBinding> extends B
     }
 
     public void onNetSubscribe(Disposable disposable) {
+        // One load at a time: a newer one drops the answer of the one still running.
+        release();
         this.disposable = disposable;
-        if (requestCallback != null) {
+        // Reported for the loads after the first page (refresh, more), as a screen switches its source there.
+        if (requestCallback != null && pageState != 1) {
             requestCallback.onLoadStart(pageState);
         }
     }

@@ -45,6 +45,8 @@ public class ContentScreensTest {
     @Test
     public void selectivesListOpensAnArticle() throws Exception {
         SenceActivity selectives = start(SenceActivity.class, new Intent());
+        selectives.binding.refreshRecyclerView.onLoadMore();
+        settle();
         assertTrue(selectives.selectiveAdapter.getItems().size() >= 2);
         for (int i = 0; i < selectives.selectiveAdapter.getItems().size(); i++) {
             if ("How the T-shirt fits".equals(((com.elrotia.lite.bean.SenceSelectivesListBean) selectives.selectiveAdapter.getItems().get(i)).name)) {
