@@ -45,7 +45,9 @@ final class UpdatePart implements Routes.Part {
     private static byte[] apk(String versionName) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(out)) {
-            zip.putNextEntry(new ZipEntry("version.txt"));
+            ZipEntry entry = new ZipEntry("version.txt");
+            entry.setTime(315532800000L); // a fixed time (1980-01-01): the same file each time it is fetched
+            zip.putNextEntry(entry);
             zip.write(versionName.getBytes(StandardCharsets.UTF_8));
             zip.closeEntry();
         }

@@ -55,7 +55,8 @@ public final class Launch {
      * The settings that point the app's host names at the stand-in: jdk.net.hosts.file (names to
      * a loopback address) and the trust store with the stand-in's certificate. Either may be
      * given with -D; else a copy of stubs/server/tls/hosts is used, on 127.0.0.1 or, when another
-     * run already holds port 443 there, on 127.0.0.2, .3 ... The JVM reads jdk.net.hosts.file
+     * run already holds port 443 there, on 127.0.1.1, .2 ... (the test JVMs take 127.0.0.2 and up,
+     * stubs/server/tls/forks). The JVM reads jdk.net.hosts.file
      * when it first needs an address, so this runs before anything else does. Returns the
      * address to listen on.
      */
@@ -70,8 +71,8 @@ public final class Launch {
         hosts.deleteOnExit();
         System.setProperty("jdk.net.hosts.file", hosts.getPath());
         String text = new String(Files.readAllBytes(StubServer.project(StubServer.HOSTS).toPath()), StandardCharsets.UTF_8);
-        for (int last = 1; last < 255; last++) {
-            InetAddress a = InetAddress.getByAddress(new byte[] {127, 0, 0, (byte) last});
+        for (int last = 0; last < 255; last++) {
+            InetAddress a = InetAddress.getByAddress(new byte[] {127, 0, (byte) (last == 0 ? 0 : 1), (byte) (last == 0 ? 1 : last)});
             try {
                 new ServerSocket(443, 1, a).close();
             } catch (BindException busy) {
