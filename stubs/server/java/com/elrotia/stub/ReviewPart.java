@@ -114,6 +114,7 @@ final class ReviewPart implements Routes.Part {
     static JsonObject info(ShopData data, JsonObject user, JsonObject comment) {
         JsonObject out = comment.deepCopy();
         out.remove("line");
+        if (!out.has("extContents")) out.addProperty("extContents", extend(data, comment));
         String id = comment.get("commentContentsId").getAsString();
         out.addProperty("isFavoured", liked(user, id) ? 1 : 0);
         out.addProperty("commentReplyNum", data.where("commentReplies", "parentId", id).size());
@@ -157,7 +158,7 @@ final class ReviewPart implements Routes.Part {
         out.addProperty("commentUserId", c.get("userId").getAsString());
         out.addProperty("commentScore", c.get("commentScore").getAsString());
         out.addProperty("commentContents", c.get("commentContents").getAsString());
-        out.addProperty("commentExtendContent", c.has("extContents") ? c.get("extContents").getAsString() : extend(c.get("userId").getAsString()));
+        out.addProperty("commentExtendContent", c.has("extContents") ? c.get("extContents").getAsString() : extend(data, c));
         out.addProperty("commentTime", c.get("commentCreatedAt").getAsLong() / 1000);
         out.addProperty("isFavoured", liked(user, id) ? 1 : 0);
         JsonArray media = new JsonArray();
@@ -183,12 +184,19 @@ final class ReviewPart implements Routes.Part {
         return out;
     }
 
-    /** The buyer part of a seeded review's extended content: the reviewer's nick. */
-    private String extend(String userId) {
-        JsonObject u = data.find("users", "id", Long.parseLong(userId));
+    /** A seeded review's extended content, as the app writes it: the reviewer's nick and the goods. */
+    static String extend(ShopData data, JsonObject c) {
+        JsonObject u = data.find("users", "id", c.get("userId").getAsLong());
+        JsonObject g = data.find("goods", "id", c.get("objectId").getAsLong());
         JsonObject e = new JsonObject();
-        e.addProperty("buyerId", userId);
+        e.addProperty("buyerId", c.get("userId").getAsString());
         e.addProperty("buyerName", u == null ? null : u.get("nick").getAsString());
+        if (g != null) {
+            e.addProperty("goodsId", g.get("id").getAsString());
+            e.addProperty("goodsName", g.get("name").getAsString());
+            e.addProperty("goodsImageUrl", g.get("image").getAsString());
+            e.addProperty("goodsPayPrice", g.get("price").getAsString());
+        }
         return data.gson.toJson(e);
     }
 

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -82,6 +83,7 @@ public class AppSession {
     /** The app's activities, the top one last. */
     private final List<Screen> stack = new ArrayList<>();
     private int toasts;
+    private int serviceStarts;
 
     /** One activity of the stack and the intent that started it. */
     private static final class Screen {
@@ -172,8 +174,35 @@ public class AppSession {
             }
         }
         int shown = ShadowToast.shownToastCount();
-        if (shown > toasts) out.println("app> toast: " + ShadowToast.getTextOfLatestToast());
+        if (shown > toasts) out.println("app> toast: " + toastText());
         toasts = shown;
+    }
+
+    /** Runs a service the app started (named by its class), as the system would: created, then handed the intent. */
+    private void startService(Intent intent) {
+        if (intent.getComponent() == null) return;
+        try {
+            Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+            Robolectric.buildService(type, intent).create().startCommand(0, ++serviceStarts);
+        } catch (Throwable e) {
+            out.println("app> error: " + Launch.explain(e));
+        }
+    }
+
+    /** The latest toast's text, or the first text of its own view (the app's toasts have one). */
+    private static CharSequence toastText() {
+        CharSequence text = ShadowToast.getTextOfLatestToast();
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return (text == null || text.length() == 0) && toast != null && toast.getView() != null ? firstText(toast.getView()) : text;
+    }
+
+    private static CharSequence firstText(View v) {
+        if (v instanceof TextView && ((TextView) v).length() > 0) return ((TextView) v).getText();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            CharSequence text = firstText(((ViewGroup) v).getChildAt(i));
+            if (text != null) return text;
+        }
+        return null;
     }
 
     /** Follows the app's activities: opens those it started, drops those it finished. */
@@ -187,6 +216,10 @@ public class AppSession {
                 if (r != null && r.intent.filterEquals(next)) requestCode = r.requestCode;
             }
             open(next, requestCode);
+            changed = true;
+        }
+        while ((next = shadowOf(app).getNextStartedService()) != null) {
+            startService(next);
             changed = true;
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
