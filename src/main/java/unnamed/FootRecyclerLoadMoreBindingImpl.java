@@ -115,10 +115,10 @@ public class FootRecyclerLoadMoreBindingImpl extends ViewDataBinding {
             String text = itemData != null ? itemData.text : null;
             if (text == null || text.isEmpty()) {
                 text = this.statusText.getResources().getString(status == 2 ? R.string.load_more_failed
-                        : status == 4 ? R.string.load_more_end : R.string.load_more_loading);
+                        : status == 3 ? R.string.load_more_end : R.string.load_more_loading);
             }
             this.statusText.setText(text);
-            this.progressBar.setVisibility(status == 2 || status == 4 ? View.GONE : View.VISIBLE);
+            this.progressBar.setVisibility(status == 2 || status == 3 ? View.GONE : View.VISIBLE);
             this.lineView.setVisibility(itemData != null && itemData.isShowLine ? View.VISIBLE : View.GONE);
         }
     }

@@ -16,6 +16,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
+import com.elrotia.data.module.address.AddressBean;
+import com.elrotia.k_address.activitys.AddressListActivity;
 import com.elrotia.lite.R;
 import com.elrotia.lite.bean.OrderPreDetailsBean;
 import com.elrotia.lite.part.main.fragment.ShoppingCartFragment;
@@ -33,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AddressAdapter;
 
 /**
  * The order confirmation (OrderPreDetailsActivity) reached from the cart's checkout: the address
@@ -79,6 +83,24 @@ public class CheckoutTest {
         assertEquals(2, bill.get("payMethod").getAsInt());
         assertEquals(2 * 5000 + 2000, bill.get("orderTotal").getAsInt());
         assertEquals(0, call("GET", "cart/items-count", token, null).getAsJsonObject().get("count").getAsInt());
+    }
+
+    @Test
+    public void theAddressChosenAtCheckoutIsTheOneTheOrderUses() throws Exception {
+        OrderPreDetailsActivity confirm = checkout(newPhone(), 100401, 1);
+        String token = com.elrotia.lite.manager.AccountManager.getInstance().getUserInfo().getAccessToken();
+        for (String name : new String[] {"Mya", "Su"}) {
+            call("POST", "shipping-address", token, "givenName=" + name + "&familyName=Win&phone=9790000002&areaId=4&addressType=1&address=No.+7,+Bahan+Road");
+        }
+        confirm.binding.addressView.openAddressEdit();
+        AddressListActivity book = next(confirm, AddressListActivity.class);
+        AddressBean chosen = ((AddressAdapter) book.getMDataBinding().recyclerView.getAdapter()).getData().get(1);
+        tap(CartTestSupport.row(book.getMDataBinding().recyclerView, 1).getRoot());
+        await(() -> confirm.orderPreDetails.address.id == chosen.getId());
+        tap(confirm.binding.codLayout);
+        PayOrderDetailsActivity placed = next(confirm, PayOrderDetailsActivity.class);
+        JsonObject bill = call("GET", "bill-order-details/" + placed.placeOrder.billId, token, null).getAsJsonObject();
+        assertEquals(chosen.getId(), bill.getAsJsonObject("address").get("id").getAsLong());
     }
 
     @Test
