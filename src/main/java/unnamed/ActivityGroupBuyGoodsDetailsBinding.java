@@ -151,7 +151,7 @@ public class ActivityGroupBuyGoodsDetailsBinding extends GroupBuyDetailsBinding 
         final Long countdownMillis = mCountdownMillis;
         if ((dirtyFlags & 0xaL) != 0) {
             this.buyButton.setOnClickListener(v -> {
-                if (listener != null) listener.onBuyNowClicked();
+                if (listener != null) listener.showEmptyState();
             });
         }
     }

@@ -138,7 +138,7 @@ public class ItemMessageOrderBinding extends ViewDataBinding {
         final Integer position = mPosition;
         final OnItemClickListener2 presenter = mPresenter;
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, message == null ? null : message.sourceType);
+            TextViewBindingAdapter.setText(this.titleText, message == null ? null : message.title);
             this.readDot.setVisibility(message == null || message.hasRead ? View.GONE : View.VISIBLE);
         }
     }

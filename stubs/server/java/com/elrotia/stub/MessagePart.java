@@ -452,8 +452,9 @@ final class MessagePart implements Routes.Part {
         content.addProperty("skuTitle", item.get("title").getAsString());
         content.addProperty("skuImageUrl", item.get("image").getAsString());
         content.addProperty("skuSpec", item.get("spec").getAsString());
-        content.addProperty("skuCount", count);
-        content.addProperty("skuTotal", order.get("itemTotal").getAsInt() + order.get("postage").getAsInt());
+        // the first item's count beside it, and the count of all the order's items ("Qty: 3")
+        content.addProperty("skuCount", item.get("count").getAsInt());
+        content.addProperty("skuTotal", count);
         content.addProperty("remark", order.get("remark").getAsString());
     }
 

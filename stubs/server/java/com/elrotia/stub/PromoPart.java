@@ -58,6 +58,12 @@ final class PromoPart implements Routes.Part {
             out.add("groupBuyings", page(call, found));
             return out;
         });
+        // the group-buy and flash details ask it for the sku's delivery to the chosen address
+        routes.get("delivery-warehouse", call -> {
+            JsonObject out = new JsonObject();
+            out.add("delivery", delivery(call, store(goodsOfSku(call.longParam("skuId", 0)))));
+            return out;
+        });
         routes.get("sku/{id}", call -> details(call, call.longParam("id", 0), call.longParam("activityId", 0)));
         routes.get("group-buying/team/{code}", call -> {
             JsonObject team = teamByCode(call.required("code"));
@@ -424,13 +430,7 @@ final class PromoPart implements Routes.Part {
                 teams.add(team);
             }
         }
-        JsonObject delivery = new JsonObject();
-        delivery.addProperty("isInternational", false);
-        JsonArray info = new JsonArray();
-        JsonObject regions = store.has("delivery") ? store.getAsJsonObject("delivery").getAsJsonObject("regions") : null;
-        JsonElement here = regions == null ? null : regions.get(String.valueOf(call.region()));
-        if (here != null) info.add(here.getAsJsonArray().get(0).getAsString() + ": " + here.getAsJsonArray().get(1).getAsString());
-        delivery.add("info", info);
+        JsonObject delivery = delivery(call, store);
         JsonObject storeOut = new JsonObject();
         storeOut.addProperty("storeId", store.get("id").getAsLong());
         storeOut.addProperty("name", store.get("name").getAsString());
@@ -720,6 +720,18 @@ final class PromoPart implements Routes.Part {
             }
         }
         throw new ApiError(GoodsPart.NO_SUCH_GOODS, "This item does not exist");
+    }
+
+    /** Where the store ships from and how long delivery takes to the caller's region. */
+    private static JsonObject delivery(Call call, JsonObject store) {
+        JsonObject delivery = new JsonObject();
+        delivery.addProperty("isInternational", false);
+        JsonArray info = new JsonArray();
+        JsonObject regions = store.has("delivery") ? store.getAsJsonObject("delivery").getAsJsonObject("regions") : null;
+        JsonElement here = regions == null ? null : regions.get(String.valueOf(call.region()));
+        if (here != null) info.add(here.getAsJsonArray().get(0).getAsString() + ": " + here.getAsJsonArray().get(1).getAsString());
+        delivery.add("info", info);
+        return delivery;
     }
 
     private JsonObject store(JsonObject goods) {

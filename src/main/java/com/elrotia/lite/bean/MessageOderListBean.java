@@ -9,5 +9,6 @@ public class MessageOderListBean {
     public String sourceType;
     public String linkType;
     public String linkValue;
+    public String title;
     public boolean hasRead;
 }

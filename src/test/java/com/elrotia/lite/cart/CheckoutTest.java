@@ -36,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import unnamed.AddressAdapter;
 
 /**
@@ -94,7 +96,9 @@ public class CheckoutTest {
         }
         confirm.binding.addressView.openAddressEdit();
         AddressListActivity book = next(confirm, AddressListActivity.class);
-        AddressBean chosen = ((AddressAdapter) book.getMDataBinding().recyclerView.getAdapter()).getData().get(1);
+        List<AddressBean> rows = ((AddressAdapter) book.getMDataBinding().recyclerView.getAdapter()).getData();
+        await(() -> rows.size() == 2);
+        AddressBean chosen = rows.get(1);
         tap(CartTestSupport.row(book.getMDataBinding().recyclerView, 1).getRoot());
         await(() -> confirm.orderPreDetails.address.id == chosen.getId());
         tap(confirm.binding.codLayout);

@@ -91,7 +91,7 @@ public class MessageOrderListActivity extends BaseMVVMActivity<MessageOrderListV
     private void showConfirmDialog(View view) {
         if (buttonDialog == null) {
             buttonDialog = new MessageButtonDialogFragment();
-            buttonDialog.setupDialog("", R.string.confirmPost, R.string.cancel, R.string.continue_);
+            buttonDialog.setupDialog("", R.string.confirmPost, R.string.continue_, R.string.cancel);
             buttonDialog.setListener(new MessageButtonListener() {
                 @Override
                 public void onPositiveClick() {

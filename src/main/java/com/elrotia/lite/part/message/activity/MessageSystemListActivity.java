@@ -84,7 +84,7 @@ public class MessageSystemListActivity extends BaseMVVMActivity<MessageSystemLis
     private void showConfirmDialog(View view) {
         if (buttonDialog == null) {
             buttonDialog = new MessageButtonDialogFragment();
-            buttonDialog.setupDialog("", R.string.confirmPost, R.string.cancel, R.string.continue_);
+            buttonDialog.setupDialog("", R.string.confirmPost, R.string.continue_, R.string.cancel);
             buttonDialog.setListener(new MessageButtonListener() {
                 @Override
                 public void onPositiveClick() {
