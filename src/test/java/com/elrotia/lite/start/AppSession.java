@@ -63,6 +63,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  *   back                    the back key
  *   scroll ID-NAME|TEXT     scrolls that list or scroll view down by its height
  *   link URI                a deep link, as the system sends it (ACTION_VIEW to its activity)
+ *   wait [SECONDS]          lets that much time pass (1 s), then runs the app until it is quiet
  *   shot FILE.png           a screenshot of all windows
  *   quit
  * </pre>
@@ -113,7 +114,7 @@ public class AppSession {
         launch.setClassName(app, found.get(0).activityInfo.name);
         if (!open(launch, -1)) throw new IllegalStateException("the launcher activity " + found.get(0).activityInfo.name + " did not start");
         settle();
-        out.println("app> commands: screen | tap ID|TEXT | type ID TEXT | back | scroll ID|TEXT | link URI | shot FILE.png | quit");
+        out.println("app> commands: screen | tap ID|TEXT | type ID TEXT | back | scroll ID|TEXT | link URI | wait [SECONDS] | shot FILE.png | quit");
         String script = System.getProperty("app.script");
         boolean fromFile = script != null && !script.isEmpty();
         BufferedReader in = new BufferedReader(fromFile ? new FileReader(script) : new InputStreamReader(System.in));
@@ -133,6 +134,7 @@ public class AppSession {
                     case "type": type(arg); break;
                     case "back": back(); break;
                     case "scroll": scroll(arg); break;
+                    case "wait": Thread.sleep((long) (1000 * Double.parseDouble(arg.isEmpty() ? "1" : arg))); break;
                     case "link": link(arg); break;
                     case "shot": shot(new File(arg.isEmpty() ? "target/screenshots/session.png" : arg)); continue;
                     default: out.println("unknown command: " + w[0]); continue;
