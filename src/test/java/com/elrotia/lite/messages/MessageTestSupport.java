@@ -137,6 +137,14 @@ final class MessageTestSupport {
         }
     }
 
+    /** Runs the main looper until the app has done what {@code done} checks (at most 10 s), then settles. */
+    static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        settle();
+    }
+
     static <A extends FragmentActivity> A start(Class<A> type, Intent intent) throws Exception {
         A activity = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
         settle();

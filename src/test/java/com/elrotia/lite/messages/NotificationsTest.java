@@ -75,9 +75,9 @@ public class NotificationsTest {
         assertEquals(1, unreadOnServer(token));
 
         list.binding.tvClear.performClick();
-        settle();
+        settle(() -> list.buttonDialog != null && list.buttonDialog.binding != null && list.buttonDialog.binding.positiveButton.hasOnClickListeners());
         list.buttonDialog.binding.positiveButton.performClick();
-        settle();
+        settle(() -> list.adapter.getItems().isEmpty() && list.binding.tvClear.getVisibility() == View.GONE);
         assertEquals(0, list.adapter.getItems().size());
         assertEquals(View.GONE, list.binding.tvClear.getVisibility());
         assertEquals(0, unreadOnServer(token));
