@@ -1,5 +1,6 @@
 package com.elrotia.lite.address;
 
+import com.elrotia.lite.base.AppTesting;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -39,7 +40,7 @@ import unnamed.CountryManager;
  * the seed user (phone 9791234567) logged in through the app's own client, screens started and run
  * until they and the server are quiet, a screen's result handed back to the screen that asked.
  */
-final class AddressTestSupport {
+final class AddressTestSupport extends AppTesting {
 
     private AddressTestSupport() {
     }
@@ -119,21 +120,4 @@ final class AddressTestSupport {
         return null;
     }
 
-    /** The text of the app's last toast (its own view). */
-    static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.elrotia.widgets.R.id.tv_message)).getText().toString();
-    }
-
-    /** Runs the main looper until neither it nor the stand-in server has had work for half a second. */
-    static void settle() throws InterruptedException {
-        long quietSince = System.currentTimeMillis(), end = quietSince + 10_000;
-        while (System.currentTimeMillis() < end) {
-            boolean work = !shadowOf(Looper.getMainLooper()).isIdle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Object busy = System.getProperties().get(StubServer.BUSY_PROPERTY);
-            if (work || busy instanceof AtomicInteger && ((AtomicInteger) busy).get() > 0) quietSince = System.currentTimeMillis();
-            if (System.currentTimeMillis() - quietSince > 500) return;
-            Thread.sleep(20);
-        }
-    }
 }

@@ -1,5 +1,6 @@
 package com.elrotia.lite.cart;
 
+import com.elrotia.lite.base.AppTesting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,8 +40,7 @@ import java.util.function.BooleanSupplier;
  * What the cart tests share: a chosen country and a user logged in by a code (as the Welcome and
  * login screens would leave them), the stand-in server's answers, waiting for the app.
  */
-final class CartTestSupport {
-    static final String API = "https://mall-api.shop.example/";
+final class CartTestSupport extends AppTesting {
     /** The seeded user with a delivery address (stubs/server/data/shop.json). */
     static final String USER_WITH_ADDRESS = "9791234567";
     private static int phones;
@@ -93,33 +93,8 @@ final class CartTestSupport {
         }
     }
 
-    /** The data of an answer of the stand-in server; a failed call fails the test. */
-    static JsonElement call(String method, String path, String token, String form) throws Exception {
-        JsonObject envelope = envelope(method, path, token, form);
-        assertEquals(envelope.toString(), 0, envelope.get("code").getAsInt());
-        return envelope.get("data");
-    }
-
-    static JsonObject envelope(String method, String path, String token, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(API + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Pfx-Region", "1");
-        c.setRequestProperty("X-Stub-Test", "1");
-        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        if (form != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-    }
-
     /** Runs the main looper, its clock following real time, until the condition holds (the app's requests answer on other threads). */
-    static void await(BooleanSupplier condition) {
+    public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

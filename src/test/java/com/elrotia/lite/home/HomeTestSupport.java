@@ -1,5 +1,6 @@
 package com.elrotia.lite.home;
 
+import com.elrotia.lite.base.AppTesting;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.BooleanSupplier;
 
 /** What the home tests share: a chosen country, waiting for the app and the stand-in, fragments. */
-final class HomeTestSupport {
+final class HomeTestSupport extends AppTesting {
     private HomeTestSupport() {
     }
 
@@ -30,27 +31,6 @@ final class HomeTestSupport {
         country.setId(id);
         country.setTimeZone(timeZone);
         AccountManager.getInstance().saveCountryInfo(RuntimeEnvironment.getApplication(), country);
-    }
-
-    /** The text of the app's last toast: ToastUtil shows it in its own view, not as the toast's text. */
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_message)).getText().toString();
-    }
-
-    /** Runs the main looper until the condition holds (the app's requests answer on other threads). */
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        fail("the app did not get there in 10 s");
     }
 
     /** Runs the main looper for a while, for answers the test can't wait on. */

@@ -1,5 +1,6 @@
 package com.elrotia.lite.messages;
 
+import com.elrotia.lite.base.AppTesting;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,8 +38,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * screens leave them), the stand-in server's answers, and its test-only calls for what a store's
  * staff and the order system do (a reply in a chat, an order notification).
  */
-final class MessageTestSupport {
-    static final String API = "https://mall-api.shop.example/";
+final class MessageTestSupport extends AppTesting {
     static final long STORE = 500, LISTING = 1001, SKU = 100101;
     /** The seeded user (stubs/server/data/shop.json): an address, so orders can be placed. */
     static final String SEEDED = "9791234567";
@@ -97,44 +97,6 @@ final class MessageTestSupport {
             out.add(content.has("text") ? content.get("text").getAsString() : "#" + m.getAsJsonObject().get("msgType").getAsInt());
         }
         return out;
-    }
-
-    /** The data of an answer of the stand-in server; a failed call fails the test. */
-    static JsonElement call(String method, String path, String token, String form) throws Exception {
-        JsonObject envelope = envelope(method, path, token, form);
-        assertEquals(envelope.toString(), 0, envelope.get("code").getAsInt());
-        return envelope.get("data");
-    }
-
-    private static JsonObject envelope(String method, String path, String token, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(API + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Pfx-Region", "1");
-        c.setRequestProperty("X-Stub-Test", "1");
-        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        if (form != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-    }
-
-    /** Runs the main looper until the app and the server have been quiet for half a second. */
-    static void settle() throws InterruptedException {
-        long quietSince = System.currentTimeMillis(), end = quietSince + 10_000;
-        while (System.currentTimeMillis() < end) {
-            boolean work = !shadowOf(Looper.getMainLooper()).isIdle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Object busy = System.getProperties().get(StubServer.BUSY_PROPERTY);
-            if (work || busy instanceof AtomicInteger && ((AtomicInteger) busy).get() > 0) quietSince = System.currentTimeMillis();
-            if (System.currentTimeMillis() - quietSince > 500) return;
-            Thread.sleep(20);
-        }
     }
 
     /** Runs the main looper until the app has done what {@code done} checks (at most 10 s), then settles. */

@@ -1,5 +1,6 @@
 package com.elrotia.lite.orders;
 
+import com.elrotia.lite.base.AppTesting;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -47,7 +48,7 @@ import unnamed.CountryManager;
  * through the app's own API client as the checkout places them, the stand-in carrier moving a parcel
  * (a test's own call), screens started and run until they and the server are quiet.
  */
-final class OrdersTestSupport {
+final class OrdersTestSupport extends AppTesting {
     static final long SKU = 100402; // Phone case: 5,000, stock 50, postage 2,000
     static final int ONLINE = 1, COD = 2;
 
@@ -119,12 +120,6 @@ final class OrdersTestSupport {
         settle();
     }
 
-    /** The text of the latest toast (the app's toasts show it in their own view). */
-    static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(com.elrotia.widgets.R.id.tv_message)).getText().toString();
-    }
-
     static boolean shows(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return false;
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
@@ -136,18 +131,6 @@ final class OrdersTestSupport {
 
     static <T> T data(io.reactivex.Observable<BaseRequestData<T>> call) {
         return call.blockingFirst().data;
-    }
-
-    static void settle() throws InterruptedException {
-        long quietSince = System.currentTimeMillis(), end = quietSince + 10_000;
-        while (System.currentTimeMillis() < end) {
-            boolean work = !shadowOf(Looper.getMainLooper()).isIdle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Object busy = System.getProperties().get(StubServer.BUSY_PROPERTY);
-            if (work || busy instanceof AtomicInteger && ((AtomicInteger) busy).get() > 0) quietSince = System.currentTimeMillis();
-            if (System.currentTimeMillis() - quietSince > 500) return;
-            Thread.sleep(20);
-        }
     }
 
     static boolean contains(List<?> items, java.util.function.Predicate<Object> match) {

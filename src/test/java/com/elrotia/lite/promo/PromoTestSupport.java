@@ -1,5 +1,6 @@
 package com.elrotia.lite.promo;
 
+import com.elrotia.lite.base.AppTesting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,8 +40,7 @@ import java.util.function.BooleanSupplier;
  * What the group buy, flash sale and redeem tests share: the chosen country, a seeded user logged
  * in by a code, the stand-in server's answers, waiting for the app and following it to a screen.
  */
-final class PromoTestSupport {
-    static final String API = "https://mall-api.shop.example/";
+final class PromoTestSupport extends AppTesting {
     /** The seeded users (stubs/server/data/shop.json): Aye has 120 coins, both have an address. */
     static final String AYE = "9791234567", KYAW = "9797654321";
 
@@ -61,56 +61,10 @@ final class PromoTestSupport {
         return info.getAccessToken();
     }
 
-    /** The data of an answer of the stand-in server; a failed call fails the test. */
-    static JsonElement call(String method, String path, String token, String form) throws Exception {
-        JsonObject envelope = envelope(method, path, token, form);
-        assertEquals(envelope.toString(), 0, envelope.get("code").getAsInt());
-        return envelope.get("data");
-    }
-
-    static JsonObject envelope(String method, String path, String token, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(API + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Pfx-Region", "1");
-        c.setRequestProperty("X-Stub-Test", "1");
-        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        if (form != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-    }
-
-    /** The text of the app's last toast (ToastUtil shows it in its own view). */
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_message)).getText().toString();
-    }
-
     /** A user's tap, 300 ms after the last (the app's buttons drop quicker taps). */
     static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         view.performClick();
-    }
-
-    /** Runs the main looper until the condition holds (the app's requests answer on other threads). */
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        fail("the app did not get there in 10 s");
     }
 
     static <A extends FragmentActivity> A start(Class<A> type, Intent intent) {

@@ -1,5 +1,6 @@
 package com.elrotia.lite.reviews;
 
+import com.elrotia.lite.base.AppTesting;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -35,7 +36,7 @@ import unnamed.CountryManager;
  * a delivered order of goods 1001) logged in or out through the app's own client, screens started,
  * tapped, and run until the app and the server are quiet.
  */
-final class ReviewTestSupport {
+final class ReviewTestSupport extends AppTesting {
     static final String GOODS = "1001";
 
     private ReviewTestSupport() {
@@ -97,12 +98,6 @@ final class ReviewTestSupport {
         settle();
     }
 
-    /** The text of the latest toast (the app's toasts show it in their own view). */
-    static String toast() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(com.elrotia.widgets.R.id.tv_message)).getText().toString();
-    }
-
     static View find(View v, String text) {
         if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
         if (v instanceof ViewGroup) {
@@ -114,16 +109,4 @@ final class ReviewTestSupport {
         return null;
     }
 
-    /** Runs the main looper until neither it nor the stand-in server has had work for half a second. */
-    static void settle() throws InterruptedException {
-        long quietSince = System.currentTimeMillis(), end = quietSince + 10_000;
-        while (System.currentTimeMillis() < end) {
-            boolean work = !shadowOf(Looper.getMainLooper()).isIdle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Object busy = System.getProperties().get(StubServer.BUSY_PROPERTY);
-            if (work || busy instanceof AtomicInteger && ((AtomicInteger) busy).get() > 0) quietSince = System.currentTimeMillis();
-            if (System.currentTimeMillis() - quietSince > 500) return;
-            Thread.sleep(20);
-        }
-    }
 }

@@ -1,5 +1,6 @@
 package com.elrotia.lite.update;
 
+import com.elrotia.lite.base.AppTesting;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -48,8 +49,7 @@ import unnamed.FileCacheUtil;
  * screens started and run until the app and the server are quiet, and the end of the app's
  * process (what a phone drops then stays in static fields from one test to the next).
  */
-final class UpdTestSupport {
-    static final String API = "https://mall-api.shop.example/";
+final class UpdTestSupport extends AppTesting {
     private static final int SDK = Build.VERSION.SDK_INT;
 
     private UpdTestSupport() {
@@ -114,25 +114,6 @@ final class UpdTestSupport {
             }
         }
         return null;
-    }
-
-    /** The text of the app's last toast (ToastUtil shows it in its own view). */
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(com.elrotia.widgets.R.id.tv_message)).getText().toString();
-    }
-
-    /** Runs the main looper until neither it nor the stand-in server has had work for half a second. */
-    static void settle() throws InterruptedException {
-        long quietSince = System.currentTimeMillis(), end = quietSince + 10_000;
-        while (System.currentTimeMillis() < end) {
-            boolean work = !shadowOf(Looper.getMainLooper()).isIdle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Object busy = System.getProperties().get(StubServer.BUSY_PROPERTY);
-            if (work || busy instanceof AtomicInteger && ((AtomicInteger) busy).get() > 0) quietSince = System.currentTimeMillis();
-            if (System.currentTimeMillis() - quietSince > 500) return;
-            Thread.sleep(20);
-        }
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -1,5 +1,6 @@
 package com.elrotia.lite.vouchers;
 
+import com.elrotia.lite.base.AppTesting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,8 +42,7 @@ import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
 
 /** What the voucher and store tests share: the country, a login, the server's answers, waiting, views. */
-final class VouchTestSupport {
-    static final String API = "https://mall-api.shop.example/";
+final class VouchTestSupport extends AppTesting {
     private static int phones;
 
     private VouchTestSupport() {
@@ -96,52 +96,6 @@ final class VouchTestSupport {
             if (type.isInstance(f) && f.getView() != null) return f;
         }
         return null;
-    }
-
-    /** The data of an answer of the stand-in server; a failed call fails the test. */
-    static JsonElement call(String method, String path, String token, String form) throws Exception {
-        JsonObject envelope = envelope(method, path, token, form);
-        assertEquals(envelope.toString(), 0, envelope.get("code").getAsInt());
-        return envelope.get("data");
-    }
-
-    static JsonObject envelope(String method, String path, String token, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(API + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Pfx-Region", "1");
-        c.setRequestProperty("X-Stub-Test", "1");
-        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        if (form != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-    }
-
-    /** The text of the app's last toast (ToastUtil shows it in its own view). */
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_message)).getText().toString();
-    }
-
-    /** Runs the main looper until the condition holds (the app's requests answer on other threads). */
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        fail("the app did not get there in 10 s");
     }
 
     /** Waits for a condition that asks the server. */
