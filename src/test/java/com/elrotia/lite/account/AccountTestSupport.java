@@ -1,5 +1,6 @@
 package com.elrotia.lite.account;
 
+import com.elrotia.lite.base.AppTesting;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +39,7 @@ import unnamed.CountryManager;
  * The seed user (stubs/server/data/shop.json): Aye, 120 coins, wish list 1002, viewed 1001 and 1003.
  * The web tests use it too.
  */
-public final class AccountTestSupport {
+public final class AccountTestSupport extends AppTesting {
     static final String PHONE = "9791234567", PASSWORD = "aye12345";
 
     private AccountTestSupport() {
@@ -75,12 +76,6 @@ public final class AccountTestSupport {
         return fragment;
     }
 
-    /** The text of the last toast (the app's toasts carry their own view). */
-    public static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(com.elrotia.widgets.R.id.tv_message)).getText().toString();
-    }
-
     /** Waits for the app to start the next screen, checks its type and starts it as the system would. */
     public static <A extends Activity> A next(Class<A> type) throws Exception {
         settle();
@@ -89,16 +84,4 @@ public final class AccountTestSupport {
         return start(type, started);
     }
 
-    /** Runs the main looper until neither it nor the stand-in server has had work for half a second. */
-    public static void settle() throws InterruptedException {
-        long quietSince = System.currentTimeMillis(), end = quietSince + 10_000;
-        while (System.currentTimeMillis() < end) {
-            boolean work = !shadowOf(Looper.getMainLooper()).isIdle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Object busy = System.getProperties().get(StubServer.BUSY_PROPERTY);
-            if (work || busy instanceof AtomicInteger && ((AtomicInteger) busy).get() > 0) quietSince = System.currentTimeMillis();
-            if (System.currentTimeMillis() - quietSince > 500) return;
-            Thread.sleep(20);
-        }
-    }
 }

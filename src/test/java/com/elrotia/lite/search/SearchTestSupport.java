@@ -1,5 +1,6 @@
 package com.elrotia.lite.search;
 
+import com.elrotia.lite.base.AppTesting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,8 +44,7 @@ import unnamed.SearchSettingManager;
  * What the search and category tests share: the country and shopper the Welcome and login screens
  * would leave, the stand-in server's answers, waiting for the app, the next screen, the results.
  */
-public final class SearchTestSupport {
-    public static final String API = "https://mall-api.shop.example/";
+public final class SearchTestSupport extends AppTesting {
 
     private SearchTestSupport() {
     }
@@ -102,21 +102,6 @@ public final class SearchTestSupport {
         List<Long> ids = new ArrayList<>();
         for (SearchItemInfo item : results.resultAdapter.getItems()) ids.add(item.listingId);
         return ids;
-    }
-
-    /** Runs the main looper until the condition holds (the app's requests answer on other threads). */
-    public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        fail("the app did not get there in 10 s");
     }
 
     /** Waits for the screen the activity starts, checks its class and starts it as the system would. */
