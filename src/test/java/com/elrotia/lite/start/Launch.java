@@ -11,7 +11,6 @@ import java.io.IOException;
 import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
@@ -35,7 +34,7 @@ public final class Launch {
         }
         StubServer server;
         try {
-            server = StubServer.start(new InetSocketAddress(pointAppAtStandIn(), 443), StubServer.dataFile());
+            server = startStandIn();
         } catch (Exception e) {
             System.err.println("app> the stand-in server could not start: " + e
                     + (e instanceof java.net.SocketException ? " (port 443 needs root, or another run holds it)" : ""));
@@ -56,31 +55,32 @@ public final class Launch {
      * a loopback address) and the trust store with the stand-in's certificate. Either may be
      * given with -D; else a copy of stubs/server/tls/hosts is used, on 127.0.0.1 or, when another
      * run already holds port 443 there, on 127.0.1.1, .2 ... (the test JVMs take 127.0.0.2 and up,
-     * stubs/server/tls/forks). The JVM reads jdk.net.hosts.file
-     * when it first needs an address, so this runs before anything else does. Returns the
-     * address to listen on.
+     * stubs/server/tls/forks); when another run binds the address first, the next one. The JVM
+     * reads jdk.net.hosts.file when it first needs an address, so this runs before anything else
+     * does. Returns the server, started.
      */
-    static InetAddress pointAppAtStandIn() throws Exception {
+    static StubServer startStandIn() throws Exception {
         if (System.getProperty("javax.net.ssl.trustStore") == null) {
             System.setProperty("javax.net.ssl.trustStore", StubServer.project(StubServer.TRUST_STORE).getPath());
             System.setProperty("javax.net.ssl.trustStorePassword", StubServer.STORE_PASSWORD);
         }
         String given = System.getProperty("jdk.net.hosts.file");
-        if (given != null) return StubServer.addressOf(new File(given), "mall-api.shop.example");
+        if (given != null) return StubServer.start(new InetSocketAddress(StubServer.addressOf(new File(given), "mall-api.shop.example"), 443), StubServer.dataFile());
         File hosts = File.createTempFile("stub-hosts", "");
         hosts.deleteOnExit();
         System.setProperty("jdk.net.hosts.file", hosts.getPath());
         String text = new String(Files.readAllBytes(StubServer.project(StubServer.HOSTS).toPath()), StandardCharsets.UTF_8);
         for (int last = 0; last < 255; last++) {
             InetAddress a = InetAddress.getByAddress(new byte[] {127, 0, (byte) (last == 0 ? 0 : 1), (byte) (last == 0 ? 1 : last)});
+            StubServer server;
             try {
-                new ServerSocket(443, 1, a).close();
+                server = StubServer.start(new InetSocketAddress(a, 443), StubServer.dataFile());
             } catch (BindException busy) {
                 if (String.valueOf(busy.getMessage()).contains("denied")) throw busy;
                 continue;
             }
             Files.write(hosts.toPath(), text.replace("127.0.0.1", a.getHostAddress()).getBytes(StandardCharsets.UTF_8));
-            return a;
+            return server;
         }
         throw new BindException("port 443 is taken on every loopback address");
     }
