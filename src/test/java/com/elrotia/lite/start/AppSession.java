@@ -21,9 +21,11 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.elrotia.lite.base.BaseApplication;
@@ -51,15 +53,17 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Not a test (surefire's name patterns skip it): the body of {@link Launch}. Robolectric has
  * created the Application (the manifest's) before {@link #session} runs; the session starts the
  * launcher activity found through the PackageManager and reads commands, one a line:
  * <pre>
- *   screen                  the activity on top, then the visible views: #id, class, "text"
- *   tap ID-NAME|TEXT        clicks the view (or its nearest clickable parent)
- *   type ID-NAME TEXT       sets the text of an EditText
+ *   screen                  the activity on top, then the views on screen: #id (or @N), class, "text"
+ *   tap KEY [N]             clicks the (Nth) view with that @N, id or text (or its nearest clickable parent)
+ *   type KEY [N] TEXT       sets the text of an EditText, or the rating of a RatingBar
  *   back                    the back key
  *   scroll ID-NAME|TEXT     scrolls that list or scroll view down by its height
  *   link URI                a deep link, as the system sends it (ACTION_VIEW to its activity)
@@ -114,7 +118,7 @@ public class AppSession {
         launch.setClassName(app, found.get(0).activityInfo.name);
         if (!open(launch, -1)) throw new IllegalStateException("the launcher activity " + found.get(0).activityInfo.name + " did not start");
         settle();
-        out.println("app> commands: screen | tap ID|TEXT | type ID TEXT | back | scroll ID|TEXT | link URI | wait [SECONDS] | shot FILE.png | quit");
+        out.println("app> commands: screen | tap KEY [N] | type KEY [N] TEXT | back | scroll ID|TEXT | link URI | wait [SECONDS] | shot FILE.png | quit");
         String script = System.getProperty("app.script");
         boolean fromFile = script != null && !script.isEmpty();
         BufferedReader in = new BufferedReader(fromFile ? new FileReader(script) : new InputStreamReader(System.in));
@@ -171,6 +175,7 @@ public class AppSession {
             Thread.sleep(25);
             try {
                 main.idleFor(Duration.ofMillis(25));
+                if (!stack.isEmpty()) for (View root : windows()) frame(root);
             } catch (Throwable e) {
                 out.println("app> error: " + Launch.explain(e));
             }
@@ -178,6 +183,12 @@ public class AppSession {
         int shown = ShadowToast.shownToastCount();
         if (shown > toasts) out.println("app> toast: " + toastText());
         toasts = shown;
+    }
+
+    /** What drawing a frame does for each view's scrolling (a drawer or pager settling): the host draws no frames. */
+    private static void frame(View v) {
+        v.computeScroll();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) frame(((ViewGroup) v).getChildAt(i));
     }
 
     /** Runs a service the app started (named by its class), as the system would: created, then handed the intent. */
@@ -259,7 +270,8 @@ public class AppSession {
         int flags = intent.getFlags();
         int existing = -1;
         for (int i = 0; i < stack.size(); i++) if (stack.get(i).activity().getClass() == type) existing = i;
-        boolean reuse = existing >= 0 && ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+        boolean newTask = (flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0;
+        boolean reuse = !newTask && existing >= 0 && ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
                 || launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || launchMode == ActivityInfo.LAUNCH_SINGLE_INSTANCE
                 || existing == stack.size() - 1 && (launchMode == ActivityInfo.LAUNCH_SINGLE_TOP
                         || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0));
@@ -294,7 +306,7 @@ public class AppSession {
             return false;
         }
         if (below != null) below.controller.stop();
-        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
+        if (newTask) {
             while (!stack.isEmpty()) finishAndClose(top());
         }
         stack.add(new Screen(controller, intent, requestCode));
@@ -353,31 +365,64 @@ public class AppSession {
 
     private void screen() {
         out.println(top().activity().getClass().getName());
-        List<View> roots = windows();
+        List<View> roots = windows(), unnamed = unnamed();
         for (View root : roots) {
             if (root != roots.get(0)) out.println("  window over it:");
-            dump(root, "  ");
+            List<View> shown = onScreen(root, new ArrayList<>());
+            for (View v : shown) {
+                if (!listed(v)) continue;
+                String indent = "  ";
+                for (ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) if (listed((View) p) && shown.contains(p)) indent += "  ";
+                out.println(indent + describe(v, unnamed.indexOf(v) + 1));
+            }
         }
     }
 
-    private void dump(View v, String indent) {
-        if (!v.isShown() || v.getWidth() == 0 && v.getHeight() == 0) return;
+    /** One line of screen: #id (or @N, the handle of a view with neither id nor text), class, "text", hint, (description), [tap]. */
+    private static String describe(View v, int handle) {
         String id = idName(v);
         CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
         CharSequence hint = v instanceof EditText && (text == null || text.length() == 0) ? ((EditText) v).getHint() : null;
-        boolean show = id != null || text != null && text.length() > 0 || hint != null || v.isClickable()
-                || v.getContentDescription() != null;
-        if (show) {
-            out.println(indent + (id != null ? "#" + id + " " : "") + v.getClass().getSimpleName()
-                    + (text != null && text.length() > 0 ? " \"" + text + "\"" : "")
-                    + (hint != null ? " hint \"" + hint + "\"" : "")
-                    + (v.getContentDescription() != null ? " (" + v.getContentDescription() + ")" : "")
-                    + (v.isClickable() ? " [tap]" : ""));
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), show ? indent + "  " : indent);
-        }
+        return (id != null ? "#" + id + " " : handle > 0 ? "@" + handle + " " : "") + v.getClass().getSimpleName()
+                + (text != null && text.length() > 0 ? " \"" + text + "\"" : "")
+                + (hint != null ? " hint \"" + hint + "\"" : "")
+                + (v.getContentDescription() != null ? " (" + v.getContentDescription() + ")" : "")
+                + (v instanceof RatingBar ? " rating " + ((RatingBar) v).getRating() : "")
+                + (v.isClickable() ? " [tap]" : "");
+    }
+
+    /** The views under v that are on screen (shown, and not clipped away or on another page of a pager), depth first. */
+    private static List<View> onScreen(View v, List<View> into) {
+        if (!v.isShown()) return into;
+        if (v.getGlobalVisibleRect(new Rect())) into.add(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) onScreen(((ViewGroup) v).getChildAt(i), into);
+        return into;
+    }
+
+    /** Whether screen lists the view: it has an id or something to read, or a user acts on it. */
+    private static boolean listed(View v) {
+        return idName(v) != null || text(v) != null || v.isClickable() || v instanceof EditText || v instanceof RatingBar;
+    }
+
+    /** The listed views that neither they nor a view in them has an id or text, in screen's order: @N is the Nth. */
+    private List<View> unnamed() {
+        List<View> found = new ArrayList<>();
+        for (View root : windows()) for (View v : onScreen(root, new ArrayList<>())) if (listed(v) && !named(v)) found.add(v);
+        return found;
+    }
+
+    private static boolean named(View v) {
+        boolean named = idName(v) != null || text(v) != null;
+        for (int i = 0; !named && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) named = named(((ViewGroup) v).getChildAt(i));
+        return named;
+    }
+
+    /** What a user reads on the view: its text, else its hint, else its content description (null: none). */
+    private static String text(View v) {
+        CharSequence t = v instanceof TextView ? ((TextView) v).getText() : null;
+        if ((t == null || t.length() == 0) && v instanceof EditText) t = ((EditText) v).getHint();
+        if (t == null || t.length() == 0) t = v.getContentDescription();
+        return t == null || t.toString().trim().isEmpty() ? null : t.toString().trim();
     }
 
     private static String idName(View v) {
@@ -389,34 +434,31 @@ public class AppSession {
         }
     }
 
-    /** The visible view with this id name, else with this text (top window first). */
-    private View find(String key) {
-        List<View> roots = windows();
-        for (int pass = 0; pass < 3; pass++) {
-            for (int i = roots.size() - 1; i >= 0; i--) {
-                View v = find(roots.get(i), key, pass);
-                if (v != null) return v;
-            }
+    /** "KEY" or "KEY N": the view of find(KEY, N), N when the whole is no view's. */
+    private View find(String arg) {
+        Matcher m = Pattern.compile("(.+?)\\s+(\\d+)").matcher(arg);
+        try {
+            return find(arg, 1);
+        } catch (IllegalArgumentException e) {
+            if (!m.matches()) throw e;
+            return find(m.group(1), Integer.parseInt(m.group(2)));
         }
-        throw new IllegalArgumentException("no visible view with id or text \"" + key + "\" (see: screen)");
     }
 
-    private View find(View v, String key, int pass) {
-        if (!v.isShown()) return null;
-        CharSequence text = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
-        if (pass == 0 && key.equals(idName(v))
-                || pass == 1 && text != null && key.equals(text.toString().trim())
-                || pass == 2 && text != null && key.equalsIgnoreCase(text.toString().trim())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), key, pass);
-                if (found != null) return found;
+    /** The Nth view on screen with this handle (@N), id name, else text (top window first). */
+    private View find(String key, int nth) {
+        List<View> roots = windows(), found = new ArrayList<>();
+        if (key.matches("@\\d+")) found = unnamed().subList(Math.min(Integer.parseInt(key.substring(1)) - 1, unnamed().size()), unnamed().size());
+        for (int pass = 0; pass < 3 && found.isEmpty(); pass++) {
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                for (View v : onScreen(roots.get(i), new ArrayList<>())) {
+                    if (pass == 0 && key.equals(idName(v)) || pass == 1 && key.equals(text(v)) || pass == 2 && key.equalsIgnoreCase(text(v))) found.add(v);
+                }
             }
         }
-        return null;
+        if (found.isEmpty()) throw new IllegalArgumentException("no view on screen with handle, id or text \"" + key + "\" (see: screen)");
+        if (found.size() < nth) throw new IllegalArgumentException("only " + found.size() + " views on screen match \"" + key + "\"");
+        return found.get(nth - 1);
     }
 
     private void tap(String key) {
@@ -434,12 +476,20 @@ public class AppSession {
         v.scrollBy(0, v.getHeight());
     }
 
+    /** type ID [N] TEXT: sets the text of the (Nth) EditText, or the rating of a RatingBar as a touch does. */
     private void type(String arg) {
-        String[] w = arg.split("\\s+", 2);
-        View v = find(w[0]);
-        if (!(v instanceof EditText)) throw new IllegalArgumentException(w[0] + " is a " + v.getClass().getSimpleName() + ", not an EditText");
+        String[] w = arg.split("\\s+", 3);
+        boolean nth = w.length == 3 && w[1].matches("\\d+");
+        View v = find(w[0], nth ? Integer.parseInt(w[1]) : 1);
+        String text = nth ? w[2] : arg.substring(w[0].length()).trim();
+        if (v instanceof RatingBar) {
+            if (((RatingBar) v).isIndicator()) throw new IllegalArgumentException(w[0] + " only shows a rating: a touch doesn't set it");
+            ((RatingBar) v).setRating(Float.parseFloat(text));
+            return;
+        }
+        if (!(v instanceof EditText)) throw new IllegalArgumentException(w[0] + " is a " + v.getClass().getSimpleName() + ", not an EditText or a RatingBar");
         v.requestFocus();
-        ((EditText) v).setText(w.length > 1 ? w[1] : "");
+        ((EditText) v).setText(text);
     }
 
     private void back() {
