@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.coremedia.iso.Utf8;
+
 import java.io.UnsupportedEncodingException;
 import java.nio.ByteBuffer;
 
@@ -87,7 +89,7 @@ public final class ByteReader {
     public static String readSizedString(ByteBuffer byteBuffer, int length) {
         byte bytes[] = new byte[length];
         byteBuffer.get(bytes);
-        return ByteStrings.decode(bytes);
+        return Utf8.convert(bytes);
     }
 
     public static int readUInt16(ByteBuffer byteBuffer){

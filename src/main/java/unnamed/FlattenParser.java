@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.commons.cli.Options;
+import org.apache.commons.cli.Parser;
 
-public class FlattenParser extends BaseParser {
+public class FlattenParser extends Parser {
 
 	/**
 	 * Splits "--opt=value" into option and value, and "-Xvalue" into "-X" and "value", when the

@@ -2,8 +2,14 @@ package unnamed;
 
 import kotlin.BuilderInference;
 
-import kotlinx.coroutines.flow.FlowKt__LimitKt;
-import kotlinx.coroutines.flow.FlowKt__ReduceKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -15,20 +21,20 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class FlowExtensionsKt {
     @Nullable
-    public static final <T> Object firstMatching(@NotNull FlowSource<? extends T> flow, @NotNull TwoArgFunction<? super T, ? super SuspendContinuation<? super Boolean>, ? extends Object> predicate, @NotNull SuspendContinuation<? super UnitResult> continuation) {
+    public static final <T> Object firstMatching(@NotNull Flow<? extends T> flow, @NotNull Function2<? super T, ? super Continuation<? super Boolean>, ? extends Object> predicate, @NotNull Continuation<? super Unit> continuation) {
         // Collection stops as soon as the predicate returns false.
-        return FlowKt__LimitKt.collectWhile(flow, predicate, continuation);
+        return FlowKt.collectWhile(flow, predicate, continuation);
     }
 
     @NotNull
-    public static final <T> FlowSource<T> buildFlow(@BuilderInference @NotNull TwoArgFunction<? super FlowSink<? super T>, ? super SuspendContinuation<? super UnitResult>, ? extends Object> block) {
-        return FlowBuilders.flow(block);
+    public static final <T> Flow<T> buildFlow(@BuilderInference @NotNull Function2<? super FlowCollector<? super T>, ? super Continuation<? super Unit>, ? extends Object> block) {
+        return FlowKt.flow(block);
     }
 
     @Nullable
-    public static final <T, R> Object foldFlow(@NotNull FlowSource<? extends T> flow, R initial, @NotNull ThreeArgFunction<? super R, ? super T, ? super SuspendContinuation<? super R>, ? extends Object> operation, @NotNull SuspendContinuation<? super R> continuation) {
+    public static final <T, R> Object foldFlow(@NotNull Flow<? extends T> flow, R initial, @NotNull Function3<? super R, ? super T, ? super Continuation<? super R>, ? extends Object> operation, @NotNull Continuation<? super R> continuation) {
         // Starts from initial and feeds each element through operation; an empty flow yields
         // initial.
-        return FlowKt__ReduceKt.fold(flow, initial, operation, continuation);
+        return FlowKt.fold(flow, initial, operation, continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor
+
 /**
  * A member descriptor that also holds child descriptors.
  */

@@ -1,8 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
-import com.google.firebase.encoders.proto.ProtobufEncoder;
 
 public final class ProtoEncoder implements ObjectEncoder {
     public static final ProtoEncoder INSTANCE = new ProtoEncoder();
@@ -10,8 +9,7 @@ public final class ProtoEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object o, Object o2) {
         try {
-            ProtobufEncoder.Builder.a(o, (ObjectEncoderContext) o2);
-            throw null;
+            throw new EncodingException("Couldn't find encoder for type " + o.getClass().getCanonicalName());
         } catch (Throwable th) {
             // Erasure makes the cast in rethrowUnchecked a no-op, so checked throwables leave
             // unwrapped. Its return type only lets this line compile.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -14,7 +15,7 @@ public interface SourceElement {
         @NotNull
         @Override
         public SourceFile getContainingFile() {
-            return SourceFile.NO_FILE;
+            return SourceFile.NO_SOURCE_FILE;
         }
 
         @Override

@@ -4,6 +4,9 @@ import android.os.Handler;
 
 import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
+import androidx.core.util.Consumer;
+
+import com.elrotia.lite.base.BaseApplication;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
@@ -35,10 +38,10 @@ public class ThreadUtils {
   }
 
   /**
-   * The consumer always runs on the handler from MainHandler.get(), after the task finishes.
+   * The consumer always runs on the handler from BaseApplication.getMainHandler(), after the task finishes.
    */
-  public static <T> void execute(@NonNull Executor executor, @NonNull Callable<T> task, @NonNull ResultConsumer<T> consumer) {
-    Handler handler = MainHandler.get();
+  public static <T> void execute(@NonNull Executor executor, @NonNull Callable<T> task, @NonNull Consumer<T> consumer) {
+    Handler handler = BaseApplication.getMainHandler();
     executor.execute(new CallbackTask<>(handler, task, consumer));
   }
 
@@ -84,12 +87,12 @@ public class ThreadUtils {
     public Callable<T> task;
 
     @NonNull
-    public ResultConsumer<T> callback;
+    public Consumer<T> callback;
 
     @NonNull
     public Handler handler;
 
-    public CallbackTask(@NonNull Handler handler, @NonNull Callable<T> task, @NonNull ResultConsumer<T> callback) {
+    public CallbackTask(@NonNull Handler handler, @NonNull Callable<T> task, @NonNull Consumer<T> callback) {
       this.task = task;
       this.callback = callback;
       this.handler = handler;
@@ -106,7 +109,7 @@ public class ThreadUtils {
       } catch (Exception e) {
       }
 
-      final ResultConsumer<T> consumer = callback;
+      final Consumer<T> consumer = callback;
       final T value = result;
       handler.post(new Runnable() {
         @Override

@@ -1,10 +1,10 @@
 package unnamed;
 
 import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.transformer.TranscodingTransformer;
+import com.google.android.exoplayer2.transformer.Transformer;
 
 /**
- * Default implementations of the {@link TranscodingTransformer.Listener} callbacks.
+ * Default implementations of the {@link Transformer.Listener} callbacks.
  */
 public final class TranscodingListenerDefaults {
 
@@ -12,8 +12,8 @@ public final class TranscodingListenerDefaults {
    * Both defaults do nothing, so completion and any error passed in are silently dropped.
    */
   public static void $default$onTransformationCompleted(
-      TranscodingTransformer.Listener listener, MediaItem inputMediaItem) {}
+      Transformer.Listener listener, MediaItem inputMediaItem) {}
 
   public static void $default$onTransformationError(
-      TranscodingTransformer.Listener listener, MediaItem inputMediaItem, Exception exception) {}
+      Transformer.Listener listener, MediaItem inputMediaItem, Exception exception) {}
 }

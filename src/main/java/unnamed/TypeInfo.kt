@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
 open class TypeInfo(
     open val type: KotlinType,
     val arity: Int,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 /**
@@ -25,7 +27,7 @@ public abstract class TypeProjectionBase implements TypeProjection {
         int result = getProjectionKind().hashCode();
         // Special types hash by kind plus 19, so their own hashCode is never called. Star
         // projections use 17 instead of the type hash; equal projections still hash alike.
-        if (TypeChecks.isSpecialType(getType())) {
+        if (TypeUtils.noExpectedType(getType())) {
             result = 31 * result + 19;
         } else {
             result = 31 * result + (isStarProjection() ? 17 : getType().hashCode());
