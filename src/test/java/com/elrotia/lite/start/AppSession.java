@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -223,6 +224,11 @@ public class AppSession {
         boolean changed = false;
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                allow(next);
+                changed = true;
+                continue;
+            }
             int requestCode = -1;
             if (!stack.isEmpty()) {
                 ShadowActivity.IntentForResult r = shadowOf(top().activity()).getNextStartedActivityForResult();
@@ -248,6 +254,29 @@ public class AppSession {
             out.println("app> back on " + top().activity().getClass().getSimpleName());
         }
         return changed;
+    }
+
+    /**
+     * Answers a runtime permission request as a user who taps Allow: the permissions the manifest
+     * declares are granted, the others refused at once, as a phone does; the result goes to the asking activity.
+     */
+    private void allow(Intent request) {
+        shadowOf(top().activity()).getNextStartedActivityForResult();
+        String[] names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[names.length];
+        List<String> declared;
+        try {
+            declared = List.of(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        for (int i = 0; i < names.length; i++) {
+            if (declared.contains(names[i])) shadowOf(app).grantPermissions(names[i]);
+            results[i] = declared.contains(names[i]) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+            out.println("app> permission " + names[i] + (declared.contains(names[i]) ? " allowed" : " refused: the manifest doesn't declare it"));
+        }
+        shadowOf(top().activity()).receiveResult(request, Activity.RESULT_OK, new Intent(request.getAction())
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
     }
 
     /** Starts the activity an intent names or resolves to, on top of the stack. */
