@@ -60,8 +60,8 @@ class Compressor(context: Context) {
     fun compressToFile(context: Context, uri: Uri, fileName: String): File {
         val resolver = context.contentResolver
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
-            ?: throw IOException("cannot open $uri")
+        (resolver.openInputStream(uri) ?: throw IOException("cannot open $uri"))
+            .use { BitmapFactory.decodeStream(it, null, bounds) }
         var sampleSize = 1
         while (bounds.outWidth / (sampleSize * 2) >= maxWidth && bounds.outHeight / (sampleSize * 2) >= maxHeight) {
             sampleSize *= 2

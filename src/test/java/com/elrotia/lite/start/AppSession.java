@@ -18,6 +18,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -30,6 +31,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.elrotia.lite.base.BaseApplication;
+import com.elrotia.stub.mediastore.PhoneMediaStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,6 +114,7 @@ public class AppSession {
     @Test
     public void session() throws Exception {
         out.println("app> " + app.getClass().getName() + " created");
+        Robolectric.setupContentProvider(PhoneMediaStore.class, MediaStore.AUTHORITY);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);

@@ -17,6 +17,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elrotia.stub.mediastore.PhoneMediaStore;
 import com.elrotia.widgets.R;
 import com.elrotia.widgets.matisse.Matisse;
 import com.elrotia.widgets.matisse.MimeType;

@@ -1,23 +1,29 @@
-package com.elrotia.lite.update;
+// Stand-in for the phone's media store (the MediaStore provider, which Robolectric doesn't have):
+// the pictures on the phone, as rows of MediaStore.Files filtered by media type (and folder),
+// newest first, and their files. Registered under MediaStore.AUTHORITY by whoever plays the phone
+// (the start command, a test); a phone that has no pictures yet gets three placeholders in DCIM/Camera.
+package com.elrotia.stub.mediastore;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * The phone's media store (Robolectric has none): the pictures {@link #add} put on the phone, as
- * rows of MediaStore.Files filtered by media type (and folder), newest first, and their files.
- */
 public class PhoneMediaStore extends ContentProvider {
     private static final List<Object[]> rows = new ArrayList<>();
     private static final List<String> COLUMNS = Arrays.asList(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.MIME_TYPE,
@@ -25,17 +31,32 @@ public class PhoneMediaStore extends ContentProvider {
             MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, MediaStore.Files.FileColumns.MEDIA_TYPE);
 
     /** A picture taken into a folder; the newest is listed first. */
-    static void add(File picture, String folder) {
+    public static void add(File picture, String folder) {
         rows.add(0, new Object[]{(long) rows.size() + 1, "image/png", picture.length(), 0L, picture.getAbsolutePath(),
                 folder, folder, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE});
     }
 
-    static void clear() {
+    public static void clear() {
         rows.clear();
     }
 
     @Override
     public boolean onCreate() {
+        if (!rows.isEmpty()) return true;
+        File camera = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+        camera.mkdirs();
+        int[][] pictures = {{1600, 1200, Color.rgb(200, 60, 60)}, {900, 1200, Color.rgb(60, 120, 200)}, {1000, 1000, Color.rgb(60, 160, 90)}};
+        for (int i = 0; i < pictures.length; i++) {
+            Bitmap picture = Bitmap.createBitmap(pictures[i][0], pictures[i][1], Bitmap.Config.ARGB_8888);
+            picture.eraseColor(pictures[i][2]);
+            File file = new File(camera, "IMG_" + (i + 1) + ".png");
+            try (OutputStream out = new FileOutputStream(file)) {
+                picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (IOException e) {
+                return false;
+            }
+            add(file, "Camera");
+        }
         return true;
     }
 
