@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import com.luck.picture.lib.R;
 
 /**
- * Binds the search drawer layout and routes its six clicks to the SearchPresenter. Dirty bits: 0x1
- * searchConfig, 0x2 included layout, 0x4 enabledState, 0x8 hidden, 0x10 presenter, 0x20
- * everything.
+ * Binds the search drawer layout and routes its six clicks to the SearchPresenter; the clear icon,
+ * shown while enabledState is true, empties the input. Dirty bits: 0x1 searchConfig, 0x2 included
+ * layout, 0x4 enabledState, 0x8 hidden, 0x10 presenter, 0x20 everything.
  */
 public class SearchDrawerBinding extends SearchDrawerBindingBase implements ClickHandler2.ClickCallback {
 
@@ -32,6 +32,10 @@ public class SearchDrawerBinding extends SearchDrawerBindingBase implements Clic
             public final android.view.View.OnClickListener mCallback4;
     @Nullable
             public final android.view.View.OnClickListener mCallback2;
+    @Nullable
+            public final android.view.View.OnClickListener mCallback7;
+    @Nullable
+    public androidx.databinding.ObservableBoolean mEnabledState;
     public long mDirtyFlags = -1L;
 
     static {
@@ -89,6 +93,7 @@ public class SearchDrawerBinding extends SearchDrawerBindingBase implements Clic
         mCallback6 = new ClickHandler2(this, 6);
         mCallback4 = new ClickHandler2(this, 4);
         mCallback2 = new ClickHandler2(this, 2);
+        mCallback7 = new ClickHandler2(this, 7);
         // This constructor ends by scheduling a full first bind.
         invalidateAll();
     }
@@ -145,6 +150,10 @@ public class SearchDrawerBinding extends SearchDrawerBindingBase implements Clic
                     if (presenterJavaLangObjectNull) {
                         presenter5.openImageSearch();
                     }
+                    break;
+                }
+                case 7: {
+                    this.searchInput.setText("");
                     break;
                 }
                 case 2: {
@@ -210,6 +219,11 @@ public class SearchDrawerBinding extends SearchDrawerBindingBase implements Clic
             BindingAdapters.setDebouncedClick(this.rippleLeft, this.mCallback6);
             BindingAdapters.setDebouncedClick(this.iconImage, this.mCallback5);
             BindingAdapters.setDebouncedClick(this.rippleLayout, this.mCallback1);
+            BindingAdapters.setDebouncedClick(this.closeIcon, this.mCallback7);
+        }
+        // 0x24 is a full rebind or an enabledState change: the clear icon shows while it is true.
+        if ((dirtyFlags & 0x24L) != 0) {
+            this.closeIcon.setVisibility(mEnabledState != null && !mEnabledState.get() ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.contentFrame.setVisibility(androidDatabindingAdaptersBindingAdaptersBindingAdapterInt);
@@ -284,6 +298,13 @@ public class SearchDrawerBinding extends SearchDrawerBindingBase implements Clic
     }
     @Override
     public void setEnabledState(@Nullable androidx.databinding.ObservableBoolean EnabledState) {
+        updateRegistration(2, EnabledState);
+        this.mEnabledState = EnabledState;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(75);
+        super.requestRebind();
     }
     @Override
     public void setPresenter(@Nullable SearchPresenter Presenter) {

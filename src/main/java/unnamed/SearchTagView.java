@@ -8,7 +8,7 @@ import java.util.List;
  */
 public interface SearchTagView extends BaseView<Object> {
 
-    void initTagClickListeners();
+    void initListener();
 
     void showHotTags(List<String> tags);
 

@@ -86,7 +86,8 @@ public class SearchTest {
         SearchTagFragment tags = fragment(search(""), SearchTagFragment.class);
         await(() -> tags.tags != null && tags.tags.contains("kettle"));
         assertTrue(shown(tags.binding.historyLayout));
-        tags.onClearHistoryClicked();
+        // the history's clear icon, beside its title
+        ((android.view.ViewGroup) tags.binding.historyLayout.getChildAt(0)).getChildAt(1).performClick();
         await(() -> !shown(tags.binding.historyLayout));
 
         SearchTagFragment again = fragment(search(""), SearchTagFragment.class);
@@ -94,6 +95,43 @@ public class SearchTest {
         long end = System.currentTimeMillis() + 1500;
         await(() -> System.currentTimeMillis() > end);
         assertFalse(shown(again.binding.historyLayout));
+    }
+
+    @Test
+    public void aHotWordAndAPastWordSearchWhenTappedAndTheClearIconEmptiesTheBox() throws Exception {
+        login();
+        SearchActivity first = search("");
+        tapTag(fragment(first, SearchTagFragment.class).binding.hotTagFlow, "kettle");
+        SearchResultListFragment results = fragment(first, SearchResultListFragment.class);
+        await(() -> shown(results).equals(Collections.singletonList(1003L)));
+        assertEquals("kettle", first.binding.searchInput.getText().toString());
+        first.finish();
+
+        SearchActivity second = search("");
+        SearchTagFragment tags = fragment(second, SearchTagFragment.class);
+        await(() -> tags.tags != null && tags.tags.contains("kettle"));
+        tapTag(tags.binding.historyTagFlow, "kettle");
+        SearchResultListFragment again = fragment(second, SearchResultListFragment.class);
+        await(() -> shown(again).equals(Collections.singletonList(1003L)));
+
+        // hidden over the results, back once the keyword is edited; a tap empties the box
+        assertFalse(shown(second.binding.closeIcon));
+        second.binding.searchInput.setText("kettles");
+        await(() -> shown(second.binding.closeIcon));
+        second.binding.closeIcon.performClick();
+        assertEquals("", second.binding.searchInput.getText().toString());
+    }
+
+    private static void tapTag(android.view.ViewGroup flow, String word) {
+        await(() -> flow.getChildCount() > 0);
+        for (int i = 0; i < flow.getChildCount(); i++) {
+            android.widget.TextView title = flow.getChildAt(i).findViewById(R.id.goods_item_title);
+            if (word.equals(title.getText().toString())) {
+                flow.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError(word + " is not shown");
     }
 
     @Test

@@ -56,7 +56,7 @@ public class SearchTagFragment extends BaseMVVMFragment<SearchTagFragmentViewMod
     }
 
     @Override
-    public void initTagClickListeners() {
+    public void initListener() {
         //热搜标签点击
         binding.hotTagFlow.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
