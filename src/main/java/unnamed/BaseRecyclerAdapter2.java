@@ -18,7 +18,7 @@ import java.util.List;
  * presenter (the item child click listener) and view (the view handler). After that the item
  * binder (setItemChildLongClickListener) binds item rows and the header binder
  * (setItemLongClickListener) binds header rows. A click on an item row goes to the item click
- * listener.
+ * listener, if one is set (else the row keeps the click its binder gave it).
  * </p>
  * Items have the type getMultiItemType returns, DEFAULT_TYPE unless overridden, laid out with the
  * layout given for that type (the constructor's for DEFAULT_TYPE, addItemType's for others).
@@ -176,6 +176,7 @@ public class BaseRecyclerAdapter2<T> extends BaseRecyclerAdapter<T> {
         ViewDataBinding binding = holder.getBinding();
         int viewType = holder.getItemViewType();
         Object data;
+        View.OnClickListener rowClick = null;
         if (isHeader(position)) {
             data = headers.get(position).data;
         } else if (isFooter(position)) {
@@ -197,14 +198,21 @@ public class BaseRecyclerAdapter2<T> extends BaseRecyclerAdapter<T> {
             if (itemChildLongClickListener != null) {
                 itemChildLongClickListener.bind(binding, index, viewType, item);
             }
-            holder.itemView.setOnClickListener(itemClickListener == null ? null : new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    itemClickListener.onItemClick(index, item);
-                }
-            });
+            if (itemClickListener != null) {
+                rowClick = new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        itemClickListener.onItemClick(index, item);
+                    }
+                };
+                holder.itemView.setOnClickListener(rowClick);
+            }
         }
         binding.executePendingBindings();
+        // a binding's own root click goes to the presenter; with none set, the row click stays
+        if (rowClick != null && itemChildClickListener == null) {
+            holder.itemView.setOnClickListener(rowClick);
+        }
     }
 
     private static Row findRow(List<Row> rows, int type) {

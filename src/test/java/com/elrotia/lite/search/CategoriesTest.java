@@ -13,6 +13,7 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrotia.lite.bean.BrandInfor;
 import com.elrotia.lite.bean.GoodsSubCategoryBean;
@@ -79,6 +80,19 @@ public class CategoriesTest {
         SearchResultListFragment results = fragment(next(host, SearchActivity.class), SearchResultListFragment.class);
         await(() -> !results.resultAdapter.getItems().isEmpty());
         assertEquals(Arrays.asList(1001L, 1005L, 1006L, 1007L, 1008L), shown(results));
+
+        // a category tapped in the left list shows its sub-categories
+        tap(tab.binding.titleRecycler, 2);
+        await(() -> tab.binding.viewPager.getCurrentItem() == 2 && tab.adapter.getItems().get(2).isSelect());
+        GoodsCategoryFragment electronics = (GoodsCategoryFragment) tab.fragments.get(2);
+        await(() -> electronics.adapter != null);
+        assertEquals(Arrays.asList("Phone accessories", "-"), names(electronics.adapter.getItems()));
+    }
+
+    /** Taps the row of a list at an adapter position, as a finger does. */
+    private static void tap(RecyclerView list, int position) {
+        await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     @Test
@@ -89,6 +103,9 @@ public class CategoriesTest {
         await(() -> page.subCategoryAdapter != null);
         assertEquals(Arrays.asList("Fashion", "Home", "Electronics"), names(page.subCategoryAdapter.getItems()));
         assertEquals(1, page.binding.viewPager.getCurrentItem());
+
+        tap(page.binding.recyclerView, 2);
+        await(() -> page.binding.viewPager.getCurrentItem() == 2);
     }
 
     @Test
@@ -109,7 +126,8 @@ public class CategoriesTest {
         for (BrandInfor.BrandsBean b : brands.adapter.getItems()) names.add(b.name);
         assertEquals(Arrays.asList("Northwind", "Bluebird", "Kettle & Co", "Greenleaf", "Harbour", "Sunrise"), names);
 
-        brands.onItemClick(1, brands.adapter.getItems().get(1));
+        // the rows come after the hot brands and a divider
+        tap(brands.binding.refreshLayout.getRecyclerView(), brands.adapter.getHeaderCount() + 1);
         SearchResultListFragment results = fragment(next(brands, SearchActivity.class), SearchResultListFragment.class);
         await(() -> !results.resultAdapter.getItems().isEmpty());
         assertFalse(shown(results).isEmpty());
