@@ -112,10 +112,9 @@ public class GoodsInfoItemBinding extends AbstractGoodsInfoItemBinding implement
                     dirtyFlags |= hasListPrice ? 32L : 16L;
                 }
                 listPriceVisibility = hasListPrice ? 0 : 8;
-                // Prices are raw ints appended after the prefix with no formatting, so 1000 is
-                // shown as prefix followed by "1000".
-                listPriceText = listPricePrefix + minListPriceINTEGERInt;
-                priceText = pricePrefix + itemMinPrice;
+                // prices are grouped by thousands after the prefix, as the other lists show them
+                listPriceText = listPricePrefix + ViewUtils3.formatWithCommas(String.valueOf(minListPriceINTEGERInt));
+                priceText = pricePrefix + ViewUtils3.formatWithCommas(String.valueOf(itemMinPrice));
         }
 
         if ((dirtyFlags & 9L) != 0) {

@@ -60,9 +60,12 @@ public class ShortcutListsTest {
         List<Long> ids = ids(top.adapter.getItems());
         // the data's best sellers: 1009 (148 sold), 1013 (146), 1017 (144)
         assertEquals(List.of(1009L, 1013L, 1017L), ids.subList(0, 3));
+        // several rows on one screen
+        await(() -> top.binding.recyclerView.getRecyclerView().getChildCount() >= 3);
         GoodsSelectedListActivity deals = Robolectric.buildActivity(GoodsSelectedListActivity.class).setup().get();
         await(() -> deals.adapter.getItems() != null && !deals.adapter.getItems().isEmpty());
         assertEquals(List.of(1004L, 1001L, 1010L, 1016L, 1021L, 1003L), ids(deals.adapter.getItems()));
+        await(() -> deals.binding.recyclerView.getRecyclerView().getChildCount() >= 3);
     }
 
     @Test
