@@ -27,7 +27,7 @@ final class HomePart implements Routes.Part {
             if (tag == null) throw new ApiError(5005, "This category is not available");
             List<JsonObject> goods = new ArrayList<>();
             for (JsonObject g : data.inRegion("goods", call.region())) {
-                if (inCategory(g.get("categoryId").getAsInt(), tag.get("id").getAsInt())) goods.add(g);
+                if (tag.has("categoryId") && inCategory(g.get("categoryId").getAsInt(), tag.get("categoryId").getAsInt())) goods.add(g);
             }
             JsonObject out = data.copy(tag);
             out.addProperty("count", goods.size());
@@ -58,13 +58,6 @@ final class HomePart implements Routes.Part {
             lines.addProperty("value", shortcuts.get("lines").getAsString());
             config.add(lines);
             out.add("config", config);
-            return out;
-        });
-        // no flash sale is running in the data: an empty session hides the home strip
-        routes.get("flash-sales/now", call -> new JsonObject());
-        routes.get("group-buyings", call -> {
-            JsonObject out = new JsonObject();
-            out.add("groupBuyings", new JsonArray());
             return out;
         });
         routes.get("brands", call -> {

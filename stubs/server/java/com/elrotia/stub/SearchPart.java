@@ -28,9 +28,10 @@ import javax.imageio.ImageIO;
  * A goods matches a keyword when each of its words is in the goods' name (case ignored); the
  * other filters are categoryIds (the categories or their sub-categories), brandIds (brand ids
  * or names), priceFrom/priceTo (whole units, both ends included), codSupported (the "Cash on
- * delivery" service), shipped (the store's delivery area; NO_AREA: any) and storeId. sortBy: 1/2 price up/down,
- * 3/4 sold up/down. The first page opens a search session whose id comes back as sessionId; a
- * feedback names it.
+ * delivery" service), shipped (the store's delivery area; NO_AREA: any), storeId and
+ * bigDiscountSaleId (the goods of that big sale; the results' sales come back in the filter).
+ * sortBy: 1/2 price up/down, 3/4 sold up/down. The first page opens a search session whose id
+ * comes back as sessionId; a feedback names it.
  * <p>
  * The image search compares colours: the goods whose image's mean colour is near the mean colour
  * of the uploaded picture (a data URI in imageQuery), the nearest first.
@@ -111,6 +112,7 @@ final class SearchPart implements Routes.Part {
         String shipped = call.param("shipped");
         if (shipped != null && NO_AREA.contains(shipped)) shipped = null;
         if (storeId == 0) storeId = call.longParam("storeId", 0);
+        long sale = call.longParam("bigDiscountSaleId", 0);
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject g : data.inRegion("goods", call.region())) {
             if (keywords != null && !keywords.trim().isEmpty() && !matches(g.get("name").getAsString(), keywords)) continue;
@@ -121,6 +123,7 @@ final class SearchPart implements Routes.Part {
             if (cod && !hasService(g, COD_SERVICE)) continue;
             if (storeId != 0 && g.get("storeId").getAsLong() != storeId) continue;
             if (shipped != null && !shipped.isEmpty() && !shipped.equals(area(g))) continue;
+            if (sale != 0 && !inSale(g, data.find("bigDiscountSales", "id", sale))) continue;
             found.add(g);
         }
         sort(found, call.intParam("sortBy", 0));
@@ -197,8 +200,23 @@ final class SearchPart implements Routes.Part {
         JsonObject filter = new JsonObject();
         filter.add("categories", data.gson.toJsonTree(new ArrayList<>(tops.values())));
         filter.add("shipped", data.gson.toJsonTree(new ArrayList<>(areas)));
-        filter.add("bigDiscountSales", new JsonArray());
+        JsonArray sales = new JsonArray();
+        for (JsonElement s : data.list("bigDiscountSales")) {
+            for (JsonObject g : found) {
+                if (inSale(g, s.getAsJsonObject())) {
+                    JsonObject sale = data.copy(s.getAsJsonObject());
+                    sale.remove("goods");
+                    sales.add(sale);
+                    break;
+                }
+            }
+        }
+        filter.add("bigDiscountSales", sales);
         return filter;
+    }
+
+    private static boolean inSale(JsonObject g, JsonObject sale) {
+        return sale != null && sale.getAsJsonArray("goods").contains(g.get("id"));
     }
 
     private static JsonObject category(JsonObject c) {

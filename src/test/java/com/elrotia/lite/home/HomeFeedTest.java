@@ -22,7 +22,9 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import unnamed.BaseViewHolder2;
 import unnamed.FragmentFactory;
+import unnamed.GoodsInfoItemBinding;
 
 /**
  * The Home tab against the stand-in's data (region 1): its banners, its shortcuts (three and
@@ -70,10 +72,13 @@ public class HomeFeedTest {
             return tab != null && tab.adapter.getItems() != null && !tab.adapter.getItems().isEmpty();
         });
         HomeCategoryFragment fashion = fragment(main, HomeCategoryFragment.class);
-        assertEquals(10, fashion.categoryId);
-        // the Fashion goods of the data: T-shirts (11) and shoes (12)
+        // the tab (2) of category 10: the Fashion goods of the data, T-shirts (11) and shoes (12)
+        assertEquals(2, fashion.categoryId);
         assertEquals(10, fashion.adapter.getItems().size());
         assertEquals("Cotton T-shirt", ((GoodsInfo) fashion.adapter.getItems().get(0)).title);
+        await(() -> fashion.binding.refreshLayout.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
+        GoodsInfoItemBinding row = (GoodsInfoItemBinding) ((BaseViewHolder2) fashion.binding.refreshLayout.getRecyclerView().findViewHolderForAdapterPosition(0)).getBinding();
+        assertEquals("Ks 12,000", row.priceView.getText().toString());
     }
 
     @Test
