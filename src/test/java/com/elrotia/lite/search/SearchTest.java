@@ -154,6 +154,20 @@ public class SearchTest {
     }
 
     @Test
+    public void aBigSaleChosenInTheFilterNarrowsTheListToItsGoods() throws Exception {
+        SearchActivity page = search("shirt");
+        SearchResultListFragment results = fragment(page, SearchResultListFragment.class);
+        await(() -> page.bigDiscountAdapter != null);
+        assertEquals("Mid-year sale", page.bigDiscountAdapter.getItems().get(0).title);
+        androidx.recyclerview.widget.RecyclerView sales = page.binding.searchDrawLayout.rvCategory;
+        await(() -> sales.findViewHolderForAdapterPosition(0) != null);
+        // the row's click is its binder's own
+        sales.findViewHolderForAdapterPosition(0).itemView.performClick();
+        page.onFilterConfirm();
+        await(() -> shown(results).equals(Arrays.asList(1001L, 1007L)));
+    }
+
+    @Test
     public void feedbackNeedsAReasonAndTextThenShowsTheThankYouPage() throws Exception {
         login();
         SearchActivity page = search("shirt");
