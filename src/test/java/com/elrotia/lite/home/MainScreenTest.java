@@ -71,4 +71,17 @@ public class MainScreenTest {
         await(() -> badge.getVisibility() != View.VISIBLE);
         EventBus.getDefault().removeStickyEvent(MessageStatusSuccessEvent.class);
     }
+
+    @Test
+    public void afterLoginTheMessagesTabShowsTheUnreadBadge() throws Exception {
+        chooseCountry(1, "Asia/Yangon");
+        MainV2Activity main = Robolectric.buildActivity(MainV2Activity.class).setup().get();
+        View badge = ((BottomMenuItem) main.binding.bbl.getChildAt(2)).badgeView;
+        assertTrue(badge.getVisibility() != View.VISIBLE);
+        // the seed shopper, one unread message; the login screen keeps the user, then tells the app
+        com.elrotia.lite.account.AccountTestSupport.logIn();
+        EventBus.getDefault().post(new unnamed.LoginStateEvent(true));
+        await(() -> badge.getVisibility() == View.VISIBLE);
+        EventBus.getDefault().removeStickyEvent(MessageStatusSuccessEvent.class);
+    }
 }

@@ -9,6 +9,7 @@ import com.elrotia.data.module.SkinBean
 import com.elrotia.data.module.address.event.ChooseAddressItemEvent
 import com.elrotia.lite.R
 import com.elrotia.lite.bean.MessageStatusBean
+import com.elrotia.lite.manager.AppInitDataManager
 import com.elrotia.lite.manager.FirebaseMessagingManager
 import com.elrotia.lite.manager.GoogleAnalyticsManager
 import com.elrotia.lite.manager.GoogleAppUpdateManager
@@ -34,6 +35,7 @@ import unnamed.MainPagerAdapter
 import unnamed.MainView
 import unnamed.MessageStatusSuccessEvent
 import unnamed.NewTokenEvent
+import unnamed.NotifyRefreshMessageStatusEvent
 import unnamed.RefreshSkinEvent
 import unnamed.SwitchCountryEvent
 import unnamed.TabSwitchEvent
@@ -272,6 +274,8 @@ class MainV2Activity : BaseMVVMActivity<MainV2ViewModel, ActivityMainV2Binding>(
         Logger6.log("mainv2Activity UserLoginOrLogout")
         if (!event.isLogin) {
             showMessageBadge(false)
+        } else {
+            AppInitDataManager.getInstance().sendNotifyRefreshMessageStatusEvent(NotifyRefreshMessageStatusEvent(), this)
         }
     }
 
