@@ -17,6 +17,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.camera.core.ImageCapture;
+
 import com.elrotia.lite.R;
 import com.elrotia.lite.part.search.activity.FeedbackSucceedActivity;
 import com.elrotia.lite.part.search.activity.SearchActivity;
@@ -207,11 +209,22 @@ public class SearchTest {
     }
 
     @Test
-    public void aPictureFromTheAlbumFindsTheGoodsWithThatPictureFirst() throws Exception {
-        SearchImageCameraActivity camera = Robolectric.buildActivity(SearchImageCameraActivity.class).setup().get();
-        camera.takePicture();
-        await(() -> camera.getString(R.string.no_camera_permission).equals(lastToast()));
+    public void aShotOrAnAlbumPictureFindsTheGoodsWithThatPictureFirst() throws Exception {
+        // the camera in front of the kettle's picture
+        System.setProperty(ImageCapture.SCENE_PROPERTY, "https://image.shop.example/goods/1003-1.png");
+        SearchImageCameraActivity shooting = Robolectric.buildActivity(SearchImageCameraActivity.class).setup().get();
+        try {
+            shooting.binding.imageButton.performClick();
+            await(() -> shooting.preDialog != null && shooting.preDialog.binding != null);
+        } finally {
+            System.clearProperty(ImageCapture.SCENE_PROPERTY);
+        }
+        shooting.preDialog.confirmSelection();
+        SearchResultListFragment shot = fragment(next(shooting, SearchActivity.class), SearchResultListFragment.class);
+        await(() -> !shot.resultAdapter.getItems().isEmpty());
+        assertEquals(Long.valueOf(1003L), shown(shot).get(0));
 
+        SearchImageCameraActivity camera = Robolectric.buildActivity(SearchImageCameraActivity.class).setup().get();
         File picture = new File(camera.getCacheDir(), "kettle.png");
         try (InputStream in = new URL("https://image.shop.example/goods/1003-1.png").openStream()) {
             Files.write(picture.toPath(), in.readAllBytes());
