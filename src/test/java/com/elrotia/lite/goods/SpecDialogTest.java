@@ -63,9 +63,10 @@ public class SpecDialogTest {
 
     @Test
     public void theChosenSkuAndQuantityGoIntoTheCartAndRaiseTheBadge() throws Exception {
+        // the quantity raised first: choosing the spec then redraws the sheet with "2", cursor at its end
+        sheet.btnSkuCountPlus.performClick();
         tap(withText(sheet.rvSpecList, "L"));
         await(() -> true);
-        sheet.btnSkuCountPlus.performClick();
         assertEquals("2", sheet.etSkuQuantity.getText().toString());
 
         sheet.btnDialogSpecSelectConfirm.performClick();

@@ -124,7 +124,7 @@ class DetailsSpecListSelectDialogFragment :
         mDataBinding.etSkuQuantity.run {
             isEnabled = true
             setText(Editable.Factory.getInstance().newEditable(goodsDetailsViewModel.quantityLiveData.value!!.toString()))
-            setSelection(goodsDetailsViewModel.quantityLiveData.value!!)
+            setSelection(text.length)
         }
         //当前位置
         if (null == specAdapter) {
