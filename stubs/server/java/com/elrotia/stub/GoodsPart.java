@@ -16,7 +16,8 @@ import java.util.Map;
  * Goods details: a listing with its specs and skus (built from the goods' skus and their spec
  * maps), the stock of its skus, the vouchers that apply to it (a logged-in shopper claims one),
  * its reviews block (the comment service: code 200 is success there), and the CDN delivery map
- * (warehouse area and delivery time by region, from each store's "delivery").
+ * (warehouse area and delivery time by region, from each store's "delivery"), and the share texts
+ * of goods, articles, group buys and teams.
  * State: users' "vouchers" (claimed voucher ids); seed: goods, stores, brands, vouchers,
  * promotions, comments, deliveryTemplate. The cart (CartPart) and the wish list (AccountPart)
  * keep their own routes; a listing's inWishList reads the user's "wish".
@@ -42,6 +43,7 @@ final class GoodsPart implements Routes.Part {
             return raw(map);
         });
         routes.get("cdn-delivery/{country}", call -> raw(deliveryInfo()));
+        routes.get("share-link", this::shareLink);
         routes.get("comment/v1/user/commentHeader", call -> commentReply(commentHeader(comments(call.required("objectId"))), null));
         routes.get("comment/v1/user/commentList", call -> {
             List<JsonObject> all = ReviewPart.filter(call.param("queryType"), comments(call.required("objectId")));
@@ -191,6 +193,38 @@ final class GoodsPart implements Routes.Part {
         out.addProperty("listingId", goods.get("id").getAsLong());
         out.add("skuInventories", skuInventories);
         out.add("supportedServices", goods.has("services") ? goods.get("services") : new JsonArray());
+        return out;
+    }
+
+    // ---- share texts
+
+    /** The texts the share sheet picks by code (link, message, sms) for goods, an article, a group buy or a team. */
+    private JsonObject shareLink(Call call) {
+        String type = call.required("sourceType");
+        long id = call.longParam("sourceId", 0);
+        String link = "https://m.shop.example/share/" + type + "/" + id, text;
+        if (type.equals("Listing")) {
+            text = goods(id).get("name").getAsString();
+        } else if (type.equals("Article") && data.find("articles", "id", id) != null) {
+            text = data.find("articles", "id", id).getAsJsonObject("article").get("title").getAsString();
+        } else if (type.startsWith("GroupBuying") && data.find("groupTeams", "id", id) != null) {
+            JsonObject team = data.find("groupTeams", "id", id);
+            text = "Join my group for " + goodsOfSku(team.get("skuId").getAsLong()).get("name").getAsString() + ", code " + team.get("shareCode").getAsString();
+        } else if (type.equals("GroupBuying") && data.find("groupBuys", "id", id) != null) {
+            text = "Buy together: " + goodsOfSku(data.find("groupBuys", "id", id).get("skuId").getAsLong()).get("name").getAsString();
+        } else {
+            throw new ApiError(404, "Nothing to share");
+        }
+        JsonArray templates = new JsonArray();
+        String[][] texts = {{"link", link}, {"message", text + " " + link}, {"sms", text + " " + link}};
+        for (String[] t : texts) {
+            JsonObject template = new JsonObject();
+            template.addProperty("code", t[0]);
+            template.addProperty("textEn", t[1]);
+            templates.add(template);
+        }
+        JsonObject out = new JsonObject();
+        out.add("templates", templates);
         return out;
     }
 

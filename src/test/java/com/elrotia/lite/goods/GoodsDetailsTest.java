@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.elrotia.lite.part.goodsdetails.CommonGoodsDetailsActivity;
 import com.elrotia.lite.part.goodsdetails.bean.viewbean.SpecListViewBean;
 import com.elrotia.lite.part.goodsdetails.viewmodel.CommonGoodsDetailsViewModel;
+import com.elrotia.lite.widget.dialogfragment.ShareArticleDialogFragment;
 import com.elrotia.stub.StubServer;
 import com.google.gson.JsonElement;
 
@@ -33,7 +34,7 @@ import unnamed.BindingAdapters;
 
 /**
  * The goods details screen against the stand-in server: the listing's title, price and specs from
- * the data, the server's message for a listing it doesn't know, and the wish list.
+ * the data, the server's message for a listing it doesn't know, the wish list and the share sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -94,6 +95,17 @@ public class GoodsDetailsTest {
         page.detailsBottomView.getMDataBinding().tvDetailsFav.performClick();
         await(() -> !page.detailsBottomView.getFavorite());
         assertFalse(wished(token, 1001));
+    }
+
+    @Test
+    public void sharingTheGoodsOpensTheShareSheetWithTheGoodsLinkAndName() {
+        CommonGoodsDetailsActivity details = openDetails(1001);
+        await(() -> details.getMViewModel().getGoodsDetailsInfo() != null);
+        details.getMDataBinding().detailsTitleBarView.getMDataBinding().shareButton.performClick();
+        await(() -> details.getSupportFragmentManager().findFragmentByTag("ShareArticleDialogFragment") != null);
+        ShareArticleDialogFragment sheet = (ShareArticleDialogFragment) details.getSupportFragmentManager().findFragmentByTag("ShareArticleDialogFragment");
+        assertEquals("https://m.shop.example/share/Listing/1001", sheet.shareUrl);
+        assertEquals("Cotton T-shirt https://m.shop.example/share/Listing/1001", sheet.shareText);
     }
 
     private static boolean wished(String token, long listingId) throws Exception {
