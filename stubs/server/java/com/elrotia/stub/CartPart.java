@@ -334,6 +334,9 @@ final class CartPart implements Routes.Part {
             JsonObject sku = found.get(i).getAsJsonArray("skus").get(0).getAsJsonObject();
             JsonObject l = line(sku, 1, 0);
             l.addProperty("salePrice", found.get(i).get("price").getAsInt());
+            // the goods details' and the wish list's rows read the price range
+            l.addProperty("minPrice", found.get(i).get("price").getAsInt());
+            l.addProperty("maxPrice", found.get(i).get("price").getAsInt());
             listings.add(l);
         }
         JsonObject out = new JsonObject();

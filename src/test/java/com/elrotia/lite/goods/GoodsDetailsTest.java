@@ -3,14 +3,21 @@ package com.elrotia.lite.goods;
 import static com.elrotia.lite.goods.GoodsTestSupport.await;
 import static com.elrotia.lite.goods.GoodsTestSupport.call;
 import static com.elrotia.lite.goods.GoodsTestSupport.chooseCountry;
+import static com.elrotia.lite.goods.GoodsTestSupport.layOut;
 import static com.elrotia.lite.goods.GoodsTestSupport.login;
 import static com.elrotia.lite.goods.GoodsTestSupport.openDetails;
 import static com.elrotia.lite.goods.GoodsTestSupport.toast;
+import static com.elrotia.lite.goods.GoodsTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrotia.data.R;
 
 import com.elrotia.lite.part.goodsdetails.CommonGoodsDetailsActivity;
 import com.elrotia.lite.part.goodsdetails.bean.viewbean.SpecListViewBean;
@@ -34,7 +41,8 @@ import unnamed.BindingAdapters;
 
 /**
  * The goods details screen against the stand-in server: the listing's title, price and specs from
- * the data, the server's message for a listing it doesn't know, the wish list and the share sheet.
+ * the data, the server's message for a listing it doesn't know, the wish list, the share sheet and
+ * the may-like rows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -106,6 +114,19 @@ public class GoodsDetailsTest {
         ShareArticleDialogFragment sheet = (ShareArticleDialogFragment) details.getSupportFragmentManager().findFragmentByTag("ShareArticleDialogFragment");
         assertEquals("https://m.shop.example/share/Listing/1001", sheet.shareUrl);
         assertEquals("Cotton T-shirt https://m.shop.example/share/Listing/1001", sheet.shareText);
+    }
+
+    @Test
+    public void theMayLikeRowsShowTheirGoodsPrice() {
+        CommonGoodsDetailsActivity details = openDetails(1001);
+        await(() -> details.getMViewModel().getGoodsDetailsInfo() != null);
+        // what scrolling down to the block asks for
+        details.getMViewModel().loadRecommendGoods(List.of(100101L), 4);
+        RecyclerView rows = details.getMDataBinding().detailsRecommendView.mDataBinding.rvRecommend;
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        layOut(rows);
+        TextView shoes = (TextView) ((View) withText(rows, "Running shoes").getParent()).findViewById(R.id.textGoodsPrice);
+        assertEquals(money(45000), shoes.getText().toString());
     }
 
     private static boolean wished(String token, long listingId) throws Exception {
