@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding of layout item_details_delivery_info: one line of delivery information of the goods details.
@@ -133,7 +132,7 @@ public class ItemDetailsDeliveryInfoBinding extends ViewDataBinding {
         final Integer position = mPosition;
         final OnItemClickListener2 presenter = mPresenter;
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.setText(this.infoText, info);
+            BindingAdapters.setTextHtml(this.infoText, info);
         }
     }
 }

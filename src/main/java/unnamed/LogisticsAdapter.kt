@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.core.text.HtmlCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.elrotia.lite.R
@@ -12,6 +11,6 @@ class LogisticsAdapter(data: MutableList<String>) :
     BaseQuickAdapter<String, BaseDataBindingHolder<ItemDetailsDeliveryInfoBinding>>(R.layout.item_details_delivery_info, data) {
 
     override fun convert(holder: BaseDataBindingHolder<ItemDetailsDeliveryInfoBinding>, item: String) {
-        holder.dataBinding?.infoText?.text = HtmlCompat.fromHtml(item, HtmlCompat.FROM_HTML_MODE_LEGACY)
+        holder.dataBinding?.info = item
     }
 }

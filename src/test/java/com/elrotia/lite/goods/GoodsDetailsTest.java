@@ -13,6 +13,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,8 +42,8 @@ import unnamed.BindingAdapters;
 
 /**
  * The goods details screen against the stand-in server: the listing's title, price and specs from
- * the data, the server's message for a listing it doesn't know, the wish list, the share sheet and
- * the may-like rows.
+ * the data, the server's message for a listing it doesn't know, the wish list, the share sheet, the
+ * delivery line and the may-like rows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -127,6 +128,19 @@ public class GoodsDetailsTest {
         layOut(rows);
         TextView shoes = (TextView) ((View) withText(rows, "Running shoes").getParent()).findViewById(R.id.textGoodsPrice);
         assertEquals(money(45000), shoes.getText().toString());
+    }
+
+    @Test
+    public void withAnAddressTheDeliveryLineTellsWhereFromAndHowLong() throws Exception {
+        String token = login();
+        call("POST", "shipping-address", token, "givenName=Su&familyName=Win&phone=9790000003&areaId=4&addressType=1&address=No.+7,+Bahan+Road");
+        CommonGoodsDetailsActivity details = openDetails(1001);
+        RecyclerView lines = details.getMDataBinding().detailsDeliveryInfoView.getMDataBinding().rvLogistics;
+        await(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() > 0);
+        layOut(lines);
+        await(() -> true);
+        String line = ((TextView) ((ViewGroup) lines.getChildAt(0)).getChildAt(1)).getText().toString();
+        assertTrue(line, line.matches("Ships from Yangon to .+ in 1-2 days"));
     }
 
     private static boolean wished(String token, long listingId) throws Exception {
