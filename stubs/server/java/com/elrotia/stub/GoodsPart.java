@@ -230,10 +230,20 @@ final class GoodsPart implements Routes.Part {
 
     // ---- vouchers
 
-    /** The vouchers of the country that apply to the goods' category; the ones the caller holds as earned. */
+    /**
+     * The vouchers of the country that apply to the goods' category; the ones the caller holds as
+     * earned. A percent voucher's amount is its share of the first sku's price.
+     */
     private Object skuVouchers(Call call) {
         long categoryId = call.longParam("categoryId", 0);
         JsonObject user = user(call);
+        List<String> skuIds = call.query.get("skuIds");
+        int price = 0;
+        if (skuIds != null && !skuIds.isEmpty()) {
+            for (JsonElement s : goodsOfSku(Long.parseLong(skuIds.get(0))).getAsJsonArray("skus")) {
+                if (s.getAsJsonObject().get("id").getAsString().equals(skuIds.get(0))) price = s.getAsJsonObject().get("price").getAsInt();
+            }
+        }
         JsonArray gens = new JsonArray();
         JsonArray earned = new JsonArray();
         for (JsonObject v : data.inRegion("vouchers", call.region())) {
@@ -243,13 +253,18 @@ final class GoodsPart implements Routes.Part {
             gen.addProperty("id", v.get("id").getAsLong());
             gen.addProperty("genId", v.get("id").getAsLong());
             gen.addProperty("name", v.get("name").getAsString());
-            gen.addProperty("amount", v.has("amount") ? v.get("amount").getAsInt() : 0);
+            int amount = v.has("amount") ? v.get("amount").getAsInt() : price * v.get("percent").getAsInt() / 100;
+            gen.addProperty("amount", amount);
             gen.addProperty("isLimit", v.get("minSpend").getAsInt() > 0);
             gen.addProperty("limitBillAmount", v.get("minSpend").getAsInt());
             gen.addProperty("expiredDays", v.get("validDays").getAsInt());
             gen.addProperty("isEarned", held);
             gens.add(gen);
-            if (held) earned.add(mine(v));
+            if (held) {
+                JsonObject mine = mine(v);
+                mine.addProperty("amount", amount);
+                earned.add(mine);
+            }
         }
         JsonObject out = new JsonObject();
         out.add("gens", gens);

@@ -2,11 +2,16 @@ package com.elrotia.lite.goods;
 
 import static com.elrotia.lite.goods.GoodsTestSupport.await;
 import static com.elrotia.lite.goods.GoodsTestSupport.chooseCountry;
-import static com.elrotia.lite.goods.GoodsTestSupport.layOut;
 import static com.elrotia.lite.goods.GoodsTestSupport.openDetails;
 import static com.elrotia.lite.goods.GoodsTestSupport.toast;
 import static com.elrotia.lite.goods.GoodsTestSupport.withText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.elrotia.lite.R;
 
 import com.elrotia.lite.part.goodsdetails.CommonGoodsDetailsActivity;
 import com.elrotia.lite.part.goodsdetails.dialog.DetailsVoucherAndDiscountDialogFragment;
@@ -22,7 +27,8 @@ import unnamed.ListItemBase;
 
 /**
  * The vouchers and promotions of a goods: the sheet lists the country's vouchers for its category
- * and the store's promotions; a guest who takes a voucher gets the server's answer to log in.
+ * (a percent one as its share of the price) and the store's promotions; a guest who takes a
+ * voucher gets the server's answer to log in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -36,18 +42,21 @@ public class VoucherDialogTest {
     @Test
     public void theSheetListsTheVouchersAndPromotionsAndAGuestIsAskedToLogIn() throws Exception {
         chooseCountry();
-        CommonGoodsDetailsActivity details = openDetails(1001);
+        CommonGoodsDetailsActivity details = openDetails(1002);
         await(() -> details.getMViewModel().getVoucherLiveData().getValue() != null);
         details.getMDataBinding().detailsPromotionsView.performClick();
         await(() -> details.getSupportFragmentManager().findFragmentByTag("voucher dialog") != null);
         DetailsVoucherAndDiscountDialogFragment dialog = (DetailsVoucherAndDiscountDialogFragment) details.getSupportFragmentManager().findFragmentByTag("voucher dialog");
         await(() -> dialog.getView() != null);
         ListItemBase sheet = dialog.getMDataBinding();
-        layOut(sheet.recyclerViewSimilarity);
-        layOut(sheet.recyclerViewTimestopRight);
+        // the sheet's own layout gives the lists their room
+        await(() -> sheet.recyclerViewTimestopRight.getChildCount() > 0);
 
         assertNotNull(withText(sheet.recyclerViewSimilarity, "Store sale: 5% off this line"));
         assertNotNull(withText(sheet.recyclerViewTimestopRight, "2,000 Ks off"));
+        // 10% off shoes: a tenth of the shoes' Ks 45,000
+        View percent = (View) withText(sheet.recyclerViewTimestopRight, "10% off shoes").getParent().getParent();
+        assertEquals("Ks 4,500", ((TextView) percent.findViewById(R.id.tv_voucher_amount)).getText().toString());
         withText(sheet.recyclerViewTimestopRight, "Get").performClick();
         await(() -> "Please log in".equals(toast()));
     }
