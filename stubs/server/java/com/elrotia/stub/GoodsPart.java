@@ -16,7 +16,8 @@ import java.util.Map;
  * Goods details: a listing with its specs and skus (built from the goods' skus and their spec
  * maps), the stock of its skus, the vouchers that apply to it (a logged-in shopper claims one),
  * its reviews block (the comment service: code 200 is success there), and the CDN delivery map
- * (warehouse area and delivery time by region, from each store's "delivery").
+ * (warehouse area and delivery time by region, from each store's "delivery"), and the share texts
+ * of goods, articles, group buys and teams.
  * State: users' "vouchers" (claimed voucher ids); seed: goods, stores, brands, vouchers,
  * promotions, comments, deliveryTemplate. The cart (CartPart) and the wish list (AccountPart)
  * keep their own routes; a listing's inWishList reads the user's "wish".
@@ -42,6 +43,7 @@ final class GoodsPart implements Routes.Part {
             return raw(map);
         });
         routes.get("cdn-delivery/{country}", call -> raw(deliveryInfo()));
+        routes.get("share-link", this::shareLink);
         routes.get("comment/v1/user/commentHeader", call -> commentReply(commentHeader(comments(call.required("objectId"))), null));
         routes.get("comment/v1/user/commentList", call -> {
             List<JsonObject> all = ReviewPart.filter(call.param("queryType"), comments(call.required("objectId")));
@@ -194,12 +196,54 @@ final class GoodsPart implements Routes.Part {
         return out;
     }
 
+    // ---- share texts
+
+    /** The texts the share sheet picks by code (link, message, sms) for goods, an article, a group buy or a team. */
+    private JsonObject shareLink(Call call) {
+        String type = call.required("sourceType");
+        long id = call.longParam("sourceId", 0);
+        String link = "https://m.shop.example/share/" + type + "/" + id, text;
+        if (type.equals("Listing")) {
+            text = goods(id).get("name").getAsString();
+        } else if (type.equals("Article") && data.find("articles", "id", id) != null) {
+            text = data.find("articles", "id", id).getAsJsonObject("article").get("title").getAsString();
+        } else if (type.startsWith("GroupBuying") && data.find("groupTeams", "id", id) != null) {
+            JsonObject team = data.find("groupTeams", "id", id);
+            text = "Join my group for " + goodsOfSku(team.get("skuId").getAsLong()).get("name").getAsString() + ", code " + team.get("shareCode").getAsString();
+        } else if (type.equals("GroupBuying") && data.find("groupBuys", "id", id) != null) {
+            text = "Buy together: " + goodsOfSku(data.find("groupBuys", "id", id).get("skuId").getAsLong()).get("name").getAsString();
+        } else {
+            throw new ApiError(404, "Nothing to share");
+        }
+        JsonArray templates = new JsonArray();
+        String[][] texts = {{"link", link}, {"message", text + " " + link}, {"sms", text + " " + link}};
+        for (String[] t : texts) {
+            JsonObject template = new JsonObject();
+            template.addProperty("code", t[0]);
+            template.addProperty("textEn", t[1]);
+            templates.add(template);
+        }
+        JsonObject out = new JsonObject();
+        out.add("templates", templates);
+        return out;
+    }
+
     // ---- vouchers
 
-    /** The vouchers of the country that apply to the goods' category; the ones the caller holds as earned. */
+    /**
+     * The vouchers of the country that apply to the goods' category; the ones the caller holds as
+     * earned. A percent voucher's amount is its share of the first sku's price.
+     */
     private Object skuVouchers(Call call) {
         long categoryId = call.longParam("categoryId", 0);
         JsonObject user = user(call);
+        List<String> skuIds = call.query.get("skuIds");
+        int price = 0;
+        if (skuIds != null && !skuIds.isEmpty()) {
+            for (JsonElement s : goodsOfSku(Long.parseLong(skuIds.get(0))).getAsJsonArray("skus")) {
+                if (s.getAsJsonObject().get("id").getAsString().equals(skuIds.get(0))) price = s.getAsJsonObject().get("price").getAsInt();
+            }
+        }
         JsonArray gens = new JsonArray();
         JsonArray earned = new JsonArray();
         for (JsonObject v : data.inRegion("vouchers", call.region())) {
@@ -209,13 +253,18 @@ final class GoodsPart implements Routes.Part {
             gen.addProperty("id", v.get("id").getAsLong());
             gen.addProperty("genId", v.get("id").getAsLong());
             gen.addProperty("name", v.get("name").getAsString());
-            gen.addProperty("amount", v.has("amount") ? v.get("amount").getAsInt() : 0);
+            int amount = v.has("amount") ? v.get("amount").getAsInt() : price * v.get("percent").getAsInt() / 100;
+            gen.addProperty("amount", amount);
             gen.addProperty("isLimit", v.get("minSpend").getAsInt() > 0);
             gen.addProperty("limitBillAmount", v.get("minSpend").getAsInt());
             gen.addProperty("expiredDays", v.get("validDays").getAsInt());
             gen.addProperty("isEarned", held);
             gens.add(gen);
-            if (held) earned.add(mine(v));
+            if (held) {
+                JsonObject mine = mine(v);
+                mine.addProperty("amount", amount);
+                earned.add(mine);
+            }
         }
         JsonObject out = new JsonObject();
         out.add("gens", gens);
