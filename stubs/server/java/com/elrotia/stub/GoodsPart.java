@@ -30,7 +30,9 @@ final class GoodsPart implements Routes.Part {
         this.data = data;
         routes.get("listing/{id}", call -> {
             long id = call.longParam("id", 0);
-            return details(call, "sku".equals(call.param("type")) ? goodsOfSku(id) : goods(id));
+            JsonObject goods = "sku".equals(call.param("type")) ? goodsOfSku(id) : goods(id);
+            AccountPart.viewed(data, call, goods.get("id").getAsLong());
+            return details(call, goods);
         });
         routes.get("listing/{id}/sku-inventories", call -> inventories(goods(call.longParam("id", 0))));
         routes.get("sku-vouchers", this::skuVouchers);

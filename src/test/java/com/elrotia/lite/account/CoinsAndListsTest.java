@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.elrotia.data.gxbean.details.DetailsIntentParamsBean;
 import com.elrotia.lite.bean.GoodsInfo;
 import com.elrotia.lite.bean.MineBalanceLogBean;
+import com.elrotia.lite.part.goodsdetails.CommonGoodsDetailsActivity;
 import com.elrotia.lite.part.mine.activity.MineBalanceLogActivity;
 import com.elrotia.lite.part.mine.activity.MineRewardsActivity;
 import com.elrotia.lite.part.mine.activity.RecentViewActivity;
@@ -57,6 +59,13 @@ public class CoinsAndListsTest {
         recent.refreshData();
         settle();
         assertTrue(titles(start(RecentViewActivity.class, new Intent().putExtra("url", "recent-views"))).isEmpty());
+        // goods opened on their details screen list first, the last one opened on top
+        for (long id : new long[]{1004, 1002}) {
+            DetailsIntentParamsBean params = new DetailsIntentParamsBean();
+            params.setListingId(id);
+            start(CommonGoodsDetailsActivity.class, new Intent().putExtra("goods_details_params", params));
+        }
+        assertEquals(List.of("Running shoes", "Phone case"), titles(start(RecentViewActivity.class, new Intent().putExtra("url", "recent-views"))));
     }
 
     private static List<String> titles(androidx.fragment.app.FragmentActivity screen) {
