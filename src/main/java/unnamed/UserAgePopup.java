@@ -94,7 +94,7 @@ public class UserAgePopup implements OnItemClickListener2<UserAgeBean> {
 
         // The adapter starts with a null list until updateList supplies one.
         adapter = new BaseRecyclerAdapter2<>(ResourceUtils.getContext(), null, 2131558833);
-        adapter.setItemClickListener(this);
+        adapter.setItemChildClickListener(this);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(ResourceUtils.getContext()));
         binding.setPopup(this);

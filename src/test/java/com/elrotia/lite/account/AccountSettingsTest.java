@@ -8,6 +8,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elrotia.lite.manager.AccountManager;
 import com.elrotia.lite.part.main.fragment.MineFragment;
 import com.elrotia.lite.part.mine.activity.AccountNicknameActivity;
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.MineUserBinding;
+import unnamed.UserAgeItemBinding;
 
 /** Settings of the account: nickname, profile, password. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,13 +65,30 @@ public class AccountSettingsTest {
     public void aProfileEditIsKeptForTheNextStart() throws Exception {
         logIn();
         UserProfileActivity screen = start(UserProfileActivity.class, null);
+        screen.binding.view1.getChildAt(0).performClick();
+        pick(screen, "Female");
+        screen.binding.phoneView.performClick();
+        pick(screen, "27 - 35");
+        screen.binding.nameView.performClick();
         screen.binding.emailView.setText("aye@shop.example");
-        screen.profile.setGender(2);
-        screen.commit();
+        screen.binding.cardView.performClick();
         settle();
         UserProfileActivity again = start(UserProfileActivity.class, null);
-        assertEquals("aye@shop.example", again.profile.email);
-        assertEquals(2, again.profile.gender);
+        assertEquals("aye@shop.example", again.binding.emailView.getText().toString());
+        assertEquals("Female", again.binding.genderView.getText().toString());
+        assertEquals("27 - 35", again.binding.ageView.getText().toString());
+    }
+
+    /** Taps the choice in the profile's open picker. */
+    private static void pick(UserProfileActivity screen, String choice) throws Exception {
+        settle();
+        RecyclerView list = screen.pickerPopup.binding.recyclerView;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            UserAgeItemBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (choice.contentEquals(row.descView.getText())) row.rippleLayout.performClick();
+        }
+        settle();
+        assertFalse(screen.pickerPopup.isShowing());
     }
 
     @Test
