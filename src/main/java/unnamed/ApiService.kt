@@ -121,7 +121,7 @@ interface ApiService {
     suspend fun voucherById(@Path("id") voucherId: Long): ApiResponse<VoucherMineListBean>
 
     @GET("default-shipping-address")
-    suspend fun loadDefaultAddress(): ApiResponse<AddressBean>
+    suspend fun loadDefaultAddress(): ApiResponse<AddressBean?>
 
     //地址簿
     @GET("shipping-address")

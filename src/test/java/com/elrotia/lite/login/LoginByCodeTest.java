@@ -5,11 +5,15 @@ import static com.elrotia.lite.login.LoginTesting.sentCode;
 import static com.elrotia.lite.login.LoginTesting.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.elrotia.data.gxbean.details.DetailsIntentParamsBean;
+import com.elrotia.lite.base.AppTesting;
+import com.elrotia.lite.part.goodsdetails.CommonGoodsDetailsActivity;
 import com.gx.k_user.ui.UserLoginByCodeActivity;
 import com.gx.k_user.ui.UserSetPasswordActivity;
 
@@ -19,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.CountryManager;
@@ -73,6 +78,27 @@ public class LoginByCodeTest {
 
         assertFalse(CountryManager.INSTANCE.isLogin());
         assertFalse(controller.get().isFinishing());
+    }
+
+    @Test
+    public void newEmailSignsUpOverAGoodsPageThatThenFindsNoDefaultAddress() throws Exception {
+        DetailsIntentParamsBean params = new DetailsIntentParamsBean();
+        params.setListingId(1001);
+        CommonGoodsDetailsActivity details = Robolectric.buildActivity(CommonGoodsDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommonGoodsDetailsActivity.class).putExtra("goods_details_params", params)).setup().get();
+        AppTesting.settle();
+        screen.agreeCheckBox.setChecked(true);
+        screen.hintText.performClick();
+        screen.emailCodeView.etEmail.setText("thandar@mail.example");
+        screen.emailCodeView.countDownTextView.performClick();
+        waitUntil(this::answered);
+        screen.emailCodeView.etCodeByEmail.setText(sentCode("thandar@mail.example"));
+        screen.submitButton.performClick();
+        waitUntil(() -> controller.get().isFinishing());
+        AppTesting.settle();
+        assertEquals("thandar@mail.example", CountryManager.INSTANCE.getUserInfo().getEmail());
+        // the page asks for the new user's default address: there is none, and that is no error
+        assertNull(details.mViewModel.getAddressLiveData().getValue());
     }
 
     @Test
