@@ -20,6 +20,7 @@ import com.elrotia.lite.part.message.activity.MessageOrderListActivity;
 import com.elrotia.lite.part.message.activity.MessageSystemListActivity;
 import com.elrotia.stub.StubServer;
 import com.google.gson.JsonElement;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -81,6 +82,23 @@ public class NotificationsTest {
         assertEquals(0, list.adapter.getItems().size());
         assertEquals(View.GONE, list.binding.tvClear.getVisibility());
         assertEquals(0, unreadOnServer(token));
+    }
+
+    @Test
+    public void aLongListLoadsItsSecondPageAndEndsLoading() throws Exception {
+        String token = newUser();
+        for (int i = 1; i <= 26; i++) notify(token, "ORDER_NOTIFICATION", "BILL", "1", "Bill+" + i);
+        MessageOrderListActivity list = start(MessageOrderListActivity.class, new Intent());
+        assertEquals(20, list.adapter.getItems().size());
+
+        // the user pulls up at the list's end, then once more
+        for (int pull = 0; pull < 2; pull++) {
+            list.binding.refreshRecycler.getRefreshLayout().autoLoadMore();
+            settle();
+        }
+        assertEquals(26, list.adapter.getItems().size());
+        assertEquals("Bill 1", ((MessageOderListBean) list.adapter.getItems().get(25)).title);
+        assertEquals(RefreshState.None, list.binding.refreshRecycler.getRefreshLayout().getState());
     }
 
     @Test

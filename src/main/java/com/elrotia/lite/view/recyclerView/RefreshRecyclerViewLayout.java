@@ -401,8 +401,10 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
         } else if (state == 3) {
             finishLoadMore();
         } else if (state == 5) {
-            // An empty prefetch is flagged and leaves the visible list unchanged.
+            // An empty prefetch is flagged and leaves the visible list unchanged; it has ended, so
+            // the next load more asks again instead of waiting for it.
             setIsLoaderMoreSecondPageEmpty(true);
+            setIsLoaderMoreSecondPageIng(false);
         } else if (state == 6) {
             showEmptyView();
             if (config.getAdapter() != null) {
@@ -439,6 +441,7 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
             finishLoadMore();
         } else if (state == 5) {
             setIsLoaderMoreSecondPageError(true);
+            setIsLoaderMoreSecondPageIng(false);
         }
         super.onNetError(errorMsg, code);
     }
