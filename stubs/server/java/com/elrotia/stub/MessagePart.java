@@ -347,19 +347,21 @@ final class MessagePart implements Routes.Part {
 
     /**
      * A page of a chat's messages, oldest first: the limit latest before maxCreateTime, or all
-     * after minCreateTime (limit 0 = no limit). Listing the latest messages reads them.
+     * after minCreateTime (and, at that very time, after minId; limit 0 = no limit). Listing the
+     * latest messages reads them.
      */
     private Object messageList(Call call) {
         JsonObject talk = myTalk(call, call.longParam("talk_id", 0));
         String before = call.param("maxCreateTime"), after = call.param("minCreateTime");
         int limit = call.intParam("limit", 20);
+        long minId = call.longParam("minId", Long.MAX_VALUE);
         List<JsonObject> page = new ArrayList<>();
         synchronized (data) {
             for (JsonElement e : talk.getAsJsonArray("messages")) {
                 JsonObject m = e.getAsJsonObject();
                 Instant at = instant(m.get("createAt").getAsString());
                 if (before != null && !at.isBefore(instant(before))) continue;
-                if (after != null && !at.isAfter(instant(after))) continue;
+                if (after != null && (at.isBefore(instant(after)) || at.equals(instant(after)) && m.get("id").getAsLong() <= minId)) continue;
                 page.add(m);
             }
             if (limit > 0 && page.size() > limit) page = page.subList(page.size() - limit, page.size());

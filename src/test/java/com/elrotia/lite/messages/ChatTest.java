@@ -87,6 +87,20 @@ public class ChatTest {
     }
 
     @Test
+    public void theStoresRepliesArriveWhileTheChatIsOpen() throws Exception {
+        String token = newUser();
+        long talkId = chat(token, "Hello");
+        ChatActivity chat = open(1, talkId, 0);
+        for (String reply : new String[]{"Size L is in stock", "It ships today"}) {
+            call("POST", "stub/talks/" + talkId + "/reply", token, "text=" + reply);
+            page(chat).refreshRecyclerView.onLoadMore(); // what the chat's 5 s poll does
+            settle();
+            assertEquals(reply, chat.adapter.getItems().get(chat.adapter.getItems().size() - 1).content.text);
+        }
+        assertEquals(4, chat.adapter.getItems().size());
+    }
+
+    @Test
     public void aChatAboutAListingIsMadeByItsFirstMessage() throws Exception {
         String token = newUser();
         ChatActivity chat = open(3, 0, LISTING);

@@ -95,7 +95,7 @@ public class ChatViewModel extends ChatContract$ViewModel {
             } else {
                 ChatListBean bean = dataList.get(dataList.size() - 1);
                 paramsMap.put("minCreateTime", bean.createAt);
-                paramsMap.put("minId   ", bean.id);
+                paramsMap.put("minId", bean.id);
                 // Overrides the limit of 20 set above for forward reads.
                 paramsMap.put("limit", 0);
             }
