@@ -850,7 +850,8 @@ public class AppRouter {
     /**
      * Handles a URI whose pageType query parameter selects the page. A missing or empty pageType
      * is only logged. getQueryParameter returns null for a missing key, and Long.parseLong(null)
-     * throws NumberFormatException, so billId and applyId must be present and numeric.
+     * throws NumberFormatException: a missing or malformed billId or applyId opens nothing and is
+     * only logged, as a missing pageType is.
      */
     public static void handlePageTypeUri(Uri uri) {
         String pageType = uri.getQueryParameter("pageType");
@@ -859,39 +860,44 @@ public class AppRouter {
             return;
         }
         // an open pay result page is closed before the target page is shown
-        switch (pageType) {
-            case "payFail": {
-                if (ActivityNavigator.INSTANCE.hasActivity(OrderPayResultActivity.class)) {
-                    ActivityNavigator.INSTANCE.finishActivity(OrderPayResultActivity.class);
+        try {
+            switch (pageType) {
+                case "payFail": {
+                    if (ActivityNavigator.INSTANCE.hasActivity(OrderPayResultActivity.class)) {
+                        ActivityNavigator.INSTANCE.finishActivity(OrderPayResultActivity.class);
+                    }
+                    long billId = Long.parseLong(uri.getQueryParameter("billId"));
+                    String failReason = uri.getQueryParameter("failReason");
+                    openPayResult(ActivityNavigator.INSTANCE.getCurrentActivity(), 3, billId, failReason);
+                    break;
                 }
-                long billId = Long.parseLong(uri.getQueryParameter("billId"));
-                String failReason = uri.getQueryParameter("failReason");
-                openPayResult(ActivityNavigator.INSTANCE.getCurrentActivity(), 3, billId, failReason);
-                break;
-            }
-            case "paySuccess": {
-                if (ActivityNavigator.INSTANCE.hasActivity(OrderPayResultActivity.class)) {
-                    ActivityNavigator.INSTANCE.finishActivity(OrderPayResultActivity.class);
+                case "paySuccess": {
+                    if (ActivityNavigator.INSTANCE.hasActivity(OrderPayResultActivity.class)) {
+                        ActivityNavigator.INSTANCE.finishActivity(OrderPayResultActivity.class);
+                    }
+                    // failReason is forwarded even on success. It is null when the query has no such
+                    // parameter.
+                    long billId = Long.parseLong(uri.getQueryParameter("billId"));
+                    String failReason = uri.getQueryParameter("failReason");
+                    openPayResult(ActivityNavigator.INSTANCE.getCurrentActivity(), 2, billId, failReason);
+                    break;
                 }
-                // failReason is forwarded even on success. It is null when the query has no such
-                // parameter.
-                long billId = Long.parseLong(uri.getQueryParameter("billId"));
-                String failReason = uri.getQueryParameter("failReason");
-                openPayResult(ActivityNavigator.INSTANCE.getCurrentActivity(), 2, billId, failReason);
-                break;
-            }
-            case "afterSaleDetails": {
-                if (ActivityNavigator.INSTANCE.hasActivity(OrderPayResultActivity.class)) {
-                    ActivityNavigator.INSTANCE.finishActivity(OrderPayResultActivity.class);
+                case "afterSaleDetails": {
+                    if (ActivityNavigator.INSTANCE.hasActivity(OrderPayResultActivity.class)) {
+                        ActivityNavigator.INSTANCE.finishActivity(OrderPayResultActivity.class);
+                    }
+                    long applyId = Long.parseLong(uri.getQueryParameter("applyId"));
+                    // activityFromType 2 marks details opened from this URI. Type 0 selects the
+                    // id-based load.
+                    openAfterSalesdetails(ActivityNavigator.INSTANCE.getCurrentActivity(), applyId, 2);
+                    break;
                 }
-                long applyId = Long.parseLong(uri.getQueryParameter("applyId"));
-                // activityFromType 2 marks details opened from this URI. Type 0 selects the
-                // id-based load.
-                openAfterSalesdetails(ActivityNavigator.INSTANCE.getCurrentActivity(), applyId, 2);
-                break;
+                default:
+                    break;
             }
-            default:
-                break;
+        } catch (NumberFormatException e) {
+            // a malformed id (billId=abc) opens nothing
+            Logger6.log("params err");
         }
     }
 

@@ -5,6 +5,8 @@ import static com.elrotia.lite.messages.MessageTestSupport.newUser;
 import static com.elrotia.lite.messages.MessageTestSupport.settle;
 import static com.elrotia.lite.messages.MessageTestSupport.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,11 +14,13 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.elrotia.lite.base.BaseApplication;
 import com.elrotia.lite.manager.FirebaseMessagingManager;
 import com.elrotia.lite.part.goodsdetails.CommonGoodsDetailsActivity;
+import com.elrotia.lite.part.main.activity.MainV2Activity;
 import com.elrotia.lite.part.message.activity.MessageCenterActivity;
 import com.elrotia.lite.part.splash.WelcomeActivity;
 import com.elrotia.lite.service.MessageInfoJobService;
@@ -87,6 +91,15 @@ public class PushTest {
         // the app started by the tap opens the target from its first screen after the start one
         MessageCenterActivity first = start(MessageCenterActivity.class, new Intent(tapped));
         assertEquals(CommonGoodsDetailsActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aLinkWithAMalformedBillIdOpensHomeAndNothingElse() throws Exception {
+        newUser();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://m.shop.example/pay-result?pageType=paySuccess&billId=abc"));
+        MainV2Activity home = start(MainV2Activity.class, link);
+        assertFalse(home.isFinishing());
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     public static class Badge {
