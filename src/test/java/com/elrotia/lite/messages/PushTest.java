@@ -39,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -128,9 +129,11 @@ public class PushTest {
         MessageInfoJobService poll = Robolectric.buildService(MessageInfoJobService.class).create().get();
         poll.onStartJob(null);
         settle();
+        ReflectionHelpers.setField(shadowOf(poll), "isJobFinished", false);
         poll.onStartJob(null);
         settle();
         EventBus.getDefault().unregister(badge);
         assertEquals("the second poll saw the same total and posted nothing", List.of(1), badge.totals);
+        assertTrue("and finished its job, to be scheduled again", shadowOf(poll).getIsJobFinished());
     }
 }
