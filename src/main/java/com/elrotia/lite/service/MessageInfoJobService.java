@@ -49,6 +49,7 @@ public class MessageInfoJobService extends BaseJobService {
                     @Override
                     public void _onError(String message, int code) {
                         super._onError(message, code);
+                        jobFinished(params, true);
                     }
 
                     @Override
@@ -59,9 +60,9 @@ public class MessageInfoJobService extends BaseJobService {
                             MessageManager.getInstance().saveUserOpenId(messageStatusBean.userOpenId);
                         }
 
-                        // An unchanged unread total returns early, before the event post and
-                        // before jobFinished.
+                        // An unchanged unread total posts no event; the job still finishes.
                         if (null != MessageInfoJobService.this.messageStatusBean && MessageInfoJobService.this.messageStatusBean.unreadTotal == messageStatusBean.unreadTotal) {
+                            jobFinished(params, true);
                             return;
                         }
 
