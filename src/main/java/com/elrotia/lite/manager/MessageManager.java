@@ -12,6 +12,7 @@ import unnamed.BooleanFlag;
 import io.reactivex.Observable;
 import unnamed.ObserverCallback;
 import unnamed.RxSchedulers;
+import unnamed.SpHelper;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -68,8 +69,11 @@ public class MessageManager {
         return null;
     }
 
+    /**
+     * Kept in the app's preferences, where the other managers keep what outlives the process.
+     */
     public void saveUserOpenId(String userToken) {
-
+        SpHelper.putString("userOpenId", userToken);
     }
 
     public void getLastMessageBean() {
