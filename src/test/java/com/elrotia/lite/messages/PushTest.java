@@ -5,6 +5,8 @@ import static com.elrotia.lite.messages.MessageTestSupport.newUser;
 import static com.elrotia.lite.messages.MessageTestSupport.settle;
 import static com.elrotia.lite.messages.MessageTestSupport.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,11 +14,13 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.elrotia.lite.base.BaseApplication;
 import com.elrotia.lite.manager.FirebaseMessagingManager;
 import com.elrotia.lite.part.goodsdetails.CommonGoodsDetailsActivity;
+import com.elrotia.lite.part.main.activity.MainV2Activity;
 import com.elrotia.lite.part.message.activity.MessageCenterActivity;
 import com.elrotia.lite.part.splash.WelcomeActivity;
 import com.elrotia.lite.service.MessageInfoJobService;
@@ -35,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -89,6 +94,15 @@ public class PushTest {
         assertEquals(CommonGoodsDetailsActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void aLinkWithAMalformedBillIdOpensHomeAndNothingElse() throws Exception {
+        newUser();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://m.shop.example/pay-result?pageType=paySuccess&billId=abc"));
+        MainV2Activity home = start(MainV2Activity.class, link);
+        assertFalse(home.isFinishing());
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
     public static class Badge {
         final List<Integer> totals = new ArrayList<>();
 
@@ -115,9 +129,11 @@ public class PushTest {
         MessageInfoJobService poll = Robolectric.buildService(MessageInfoJobService.class).create().get();
         poll.onStartJob(null);
         settle();
+        ReflectionHelpers.setField(shadowOf(poll), "isJobFinished", false);
         poll.onStartJob(null);
         settle();
         EventBus.getDefault().unregister(badge);
         assertEquals("the second poll saw the same total and posted nothing", List.of(1), badge.totals);
+        assertTrue("and finished its job, to be scheduled again", shadowOf(poll).getIsJobFinished());
     }
 }
