@@ -8,8 +8,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import com.elrotia.base.mvvm.callback.databind.StringObservableField;
 import com.elrotia.lite.R;
 import com.elrotia.lite.part.comment.viewmodel.CommentDetailsKtViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -42,7 +45,8 @@ public class ActivityCommentDetailsKtBinding extends CommentDetailsBinding {
     }
 
     private ActivityCommentDetailsKtBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // 2 observed fields: 0 the reply text, 1 the input's hint.
+        super(bindingComponent, root, 2
                 , (MaterialToolbar) bindings[1]
                 , (SmartRefreshLayout) bindings[2]
                 , (RecyclerView) bindings[3]
@@ -57,7 +61,8 @@ public class ActivityCommentDetailsKtBinding extends CommentDetailsBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x3L;
+            // 0x8 is the full-invalidate bit: it re-reads both fields and attaches the text watcher.
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -83,7 +88,7 @@ public class ActivityCommentDetailsKtBinding extends CommentDetailsBinding {
     public void setViewModel(@Nullable CommentDetailsKtViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(139);
         super.requestRebind();
@@ -91,7 +96,14 @@ public class ActivityCommentDetailsKtBinding extends CommentDetailsBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Field id 0 means the value changed: 0x1 the reply text, 0x2 the hint.
+        if (fieldId != 0 || localFieldId > 1) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= localFieldId == 0 ? 0x1L : 0x2L;
+        }
+        return true;
     }
 
     @Override
@@ -102,5 +114,47 @@ public class ActivityCommentDetailsKtBinding extends CommentDetailsBinding {
             mDirtyFlags = 0;
         }
         final CommentDetailsKtViewModel viewModel = mViewModel;
+        // viewModel.replyObservable.get()
+        String viewModelReplyGet = null;
+        // viewModel.commentHint.get()
+        String viewModelHintGet = null;
+        if ((dirtyFlags & 0xdL) != 0) {
+            StringObservableField viewModelReply = viewModel != null ? viewModel.getReplyObservable() : null;
+            updateRegistration(0, viewModelReply);
+            if (viewModelReply != null) {
+                viewModelReplyGet = viewModelReply.get();
+            }
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            StringObservableField viewModelHint = viewModel != null ? viewModel.getCommentHint() : null;
+            updateRegistration(1, viewModelHint);
+            if (viewModelHint != null) {
+                viewModelHintGet = viewModelHint.get();
+            }
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            // setText skips equal text, so the watcher writing back does not loop.
+            TextViewBindingAdapter.setText(this.etInputReply, viewModelReplyGet);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            this.etInputReply.setHint(viewModelHintGet);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.etInputReply, null, null, null, etInputReplyAndroidTextAttrChanged);
+        }
     }
+
+    /**
+     * Copies the typed reply into viewModel.replyObservable. With no view model the change is dropped.
+     */
+    private final InverseBindingListener etInputReplyAndroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String callbackArg0 = TextViewBindingAdapter.getTextString(etInputReply);
+            CommentDetailsKtViewModel viewModel = mViewModel;
+            if (viewModel != null && viewModel.getReplyObservable() != null) {
+                viewModel.getReplyObservable().set(callbackArg0);
+            }
+        }
+    };
 }

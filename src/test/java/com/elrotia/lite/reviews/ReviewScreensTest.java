@@ -81,8 +81,9 @@ public class ReviewScreensTest {
     public void aReplyListsUnderTheReviewAndALikeIsKept() throws Exception {
         logIn();
         CommentDetailsKtActivity details = start(CommentDetailsKtActivity.class, new Intent().putExtra("commentId", "c1"));
-        details.getMViewModel().getReplyObservable().set("Same for me");
         details.getMDataBinding().etInputReply.requestFocus();
+        // typed into the input: the binding hands it to the view model's reply
+        details.getMDataBinding().etInputReply.setText("Same for me");
         details.getMDataBinding().btnSend.performClick();
         settle();
         androidx.recyclerview.widget.RecyclerView replies = details.getMDataBinding().rvCommentDetails;
@@ -107,6 +108,9 @@ public class ReviewScreensTest {
         CommentMediaPreviewActivity viewer = start(CommentMediaPreviewActivity.class,
                 new Intent().putExtra("banner_position", bean).putExtra("current_position", 0));
         assertEquals("1/1", viewer.getMDataBinding().tvMediaContent.getText().toString());
+        // the photo takes the screen's middle, not a strip
+        settle();
+        assertTrue(viewer.getMDataBinding().mediaBanner.getHeight() > viewer.getMDataBinding().getRoot().getHeight() / 2);
     }
 
     @Test

@@ -80,7 +80,7 @@ import java.util.regex.Pattern;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", application = BaseApplication.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = BaseApplication.class, shadows = PhoneInputMethod.class)
 public class AppSession {
     private static final long QUIET = Long.getLong("app.quiet", 1500);
     private static final long SETTLE = Long.getLong("app.settle", 10000);
