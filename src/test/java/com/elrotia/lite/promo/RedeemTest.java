@@ -60,7 +60,7 @@ public class RedeemTest {
         RedeemGoodsDetailsActivity details = start(RedeemGoodsDetailsActivity.class, new Intent().putExtra("id", 62L));
         await(() -> details.goodsDetails != null);
         details.binding.selectCheckBox.setChecked(true);
-        details.redeemNow();
+        tap(details.binding.titleText);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.lk_redeem_coins_tip), toast());
         assertNull(shadowOf(details).getNextStartedActivity());
     }
@@ -72,10 +72,11 @@ public class RedeemTest {
         RedeemGoodsDetailsActivity details = start(RedeemGoodsDetailsActivity.class, new Intent().putExtra("id", 61L));
         await(() -> details.goodsDetails != null);
         assertEquals(before, details.goodsDetails.mineCoins);
-        details.redeemNow();
+        // the page's own controls: the redeem button, then the terms row and the button again
+        tap(details.binding.titleText);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.lk_agreed_terms_tip), toast());
-        details.binding.selectCheckBox.setChecked(true);
-        details.redeemNow();
+        tap((android.view.View) details.binding.selectCheckBox.getParent());
+        tap(details.binding.titleText);
         OrderPreDetailsActivity confirm = next(details, OrderPreDetailsActivity.class);
         tap(confirm.binding.codLayout);
         next(confirm, PayOrderDetailsActivity.class);
