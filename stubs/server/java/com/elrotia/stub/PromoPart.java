@@ -444,7 +444,8 @@ final class PromoPart implements Routes.Part {
         out.addProperty("categoryId", goods.get("categoryId").getAsLong());
         out.addProperty("title", goods.get("name").getAsString());
         out.addProperty("detailUrl", "https://static.shop.example/goods/" + goodsId + ".html");
-        out.addProperty("faqUrl", "");
+        JsonObject country = data.find("countries", "id", call.region());
+        out.addProperty("faqUrl", "https://m.shop.example/faq?tags=kililite&regionCode=" + (country == null ? "" : country.get("code").getAsString()));
         out.addProperty("goodsCount", 1);
         out.add("sku", chosen);
         out.add("specs", specs);
@@ -453,8 +454,23 @@ final class PromoPart implements Routes.Part {
         out.add("teams", teams);
         out.add("store", storeOut);
         out.add("delivery", delivery);
-        out.add("props", new JsonArray());
-        out.add("detailItems", new JsonArray());
+        // the goods' brand and its pictures, as the goods details list them
+        JsonArray props = new JsonArray(), detailItems = new JsonArray();
+        JsonObject brand = goods.has("brandId") ? data.find("brands", "id", goods.get("brandId").getAsLong()) : null;
+        if (brand != null) {
+            JsonObject prop = new JsonObject();
+            prop.addProperty("name", "Brand");
+            prop.add("value", one(brand.get("name").getAsString()));
+            props.add(prop);
+        }
+        for (JsonElement image : goods.has("images") ? goods.getAsJsonArray("images") : one(goods.get("image").getAsString())) {
+            JsonObject item = new JsonObject();
+            item.addProperty("type", "image");
+            item.addProperty("content", image.getAsString());
+            detailItems.add(item);
+        }
+        out.add("props", props);
+        out.add("detailItems", detailItems);
         out.addProperty("postageConfigured", store.has("postage"));
         out.addProperty("inWishList", user != null && user.has("wish") && contains(user.getAsJsonArray("wish"), goodsId));
         return out;

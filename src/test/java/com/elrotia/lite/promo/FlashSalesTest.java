@@ -61,8 +61,11 @@ public class FlashSalesTest {
                 new Intent().putExtra("activityId", 51L).putExtra("skuId", 100501L).putExtra("listingId", 1005L));
         await(() -> details.details != null);
         assertEquals(1, details.details.activity.flashStatus);
+        // the goods' FAQ is offered, and a live sale's sheet buys
+        assertEquals(android.view.View.VISIBLE, details.binding.couponIcon.getVisibility());
         details.onBuyNowClick();
         await(() -> details.buyNowDialog.isShowing());
+        assertEquals("Buy now", details.buyNowDialog.binding.btnConfirm.getText().toString());
         details.buyNowDialog.confirmBuyNow();
         OrderPreDetailsActivity confirm = next(details, OrderPreDetailsActivity.class);
         assertEquals(1500, confirm.orderPreDetails.itemTotal);
