@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elrotia.lite.R;
 import com.elrotia.lite.bean.FlashSalesDetailsBean;
@@ -30,46 +31,52 @@ public class ActivityGroupBuyGoodsDetailsBinding extends GroupBuyDetailsBinding 
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar, 3);
-        sViewsWithIds.put(R.id.content_layout, 4);
-        sViewsWithIds.put(R.id.banner_layout, 5);
-        sViewsWithIds.put(R.id.banner, 6);
-        sViewsWithIds.put(R.id.banner_indicator, 7);
-        sViewsWithIds.put(R.id.price_text, 8);
-        sViewsWithIds.put(R.id.list_price_text, 9);
-        sViewsWithIds.put(R.id.countdown_layout, 10);
-        sViewsWithIds.put(R.id.tip_text, 11);
-        sViewsWithIds.put(R.id.team_list, 12);
-        sViewsWithIds.put(R.id.collapsible_layout, 13);
-        sViewsWithIds.put(R.id.scrollable_text, 14);
-        sViewsWithIds.put(R.id.web_view, 15);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.content_layout, 5);
+        sViewsWithIds.put(R.id.banner_layout, 6);
+        sViewsWithIds.put(R.id.banner, 7);
+        sViewsWithIds.put(R.id.banner_indicator, 8);
+        sViewsWithIds.put(R.id.price_text, 9);
+        sViewsWithIds.put(R.id.list_price_text, 10);
+        sViewsWithIds.put(R.id.countdown_layout, 11);
+        sViewsWithIds.put(R.id.tip_text, 12);
+        sViewsWithIds.put(R.id.team_list, 13);
+        sViewsWithIds.put(R.id.collapsible_layout, 14);
+        sViewsWithIds.put(R.id.scrollable_text, 15);
+        sViewsWithIds.put(R.id.web_view, 16);
     }
+
+    // the goods title (binding_3)
+    @NonNull
+    private final TextView titleText;
 
     private long mDirtyFlags = -1;
 
     public ActivityGroupBuyGoodsDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private ActivityGroupBuyGoodsDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (Toolbar) bindings[3]
-                , (NestedScrollView) bindings[4]
-                , (FrameLayout) bindings[5]
-                , (Banner) bindings[6]
-                , (TextView) bindings[7]
+                , (Toolbar) bindings[4]
+                , (NestedScrollView) bindings[5]
+                , (FrameLayout) bindings[6]
+                , (Banner) bindings[7]
                 , (TextView) bindings[8]
                 , (TextView) bindings[9]
-                , (LinearLayout) bindings[10]
+                , (TextView) bindings[10]
+                , (LinearLayout) bindings[11]
                 , (TextView) bindings[1]
-                , (TextView) bindings[11]
-                , (RecyclerView) bindings[12]
-                , (LinearLayout) bindings[13]
-                , (TextView) bindings[14]
-                , (X5WebView) bindings[15]
+                , (TextView) bindings[12]
+                , (RecyclerView) bindings[13]
+                , (LinearLayout) bindings[14]
+                , (TextView) bindings[15]
+                , (X5WebView) bindings[16]
                 , (TextView) bindings[2]);
         this.countdownText.setTag(null);
         this.buyButton.setTag(null);
+        this.titleText = (TextView) bindings[3];
+        this.titleText.setTag(null);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -149,6 +156,13 @@ public class ActivityGroupBuyGoodsDetailsBinding extends GroupBuyDetailsBinding 
         final FlashSalesDetailsBean data = mData;
         final GroupBuyGoodsDetailsActivity listener = mListener;
         final Long countdownMillis = mCountdownMillis;
+        if ((dirtyFlags & 0x9L) != 0) {
+            TextViewBindingAdapter.setText(this.titleText, data != null ? data.title : null);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            // the time left of the activity as the page got it
+            TextViewBindingAdapter.setText(this.countdownText, countdownMillis != null ? TimeUtils2.formatDuration(countdownMillis) : null);
+        }
         if ((dirtyFlags & 0xaL) != 0) {
             this.buyButton.setOnClickListener(v -> {
                 if (listener != null) listener.showEmptyState();

@@ -12,10 +12,16 @@ import static com.elrotia.lite.promo.PromoTestSupport.start;
 import static com.elrotia.lite.promo.PromoTestSupport.tap;
 import static com.elrotia.lite.promo.PromoTestSupport.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.elrotia.lite.R;
 import com.elrotia.lite.bean.GroupBuyGoodsBean;
@@ -23,6 +29,7 @@ import com.elrotia.lite.part.groupbuy.activity.GroupBuyGoodsDetailsActivity;
 import com.elrotia.lite.part.groupbuy.activity.GroupBuyHomeActivity;
 import com.elrotia.lite.part.groupbuy.activity.GroupTeamDetailsActivity;
 import com.elrotia.lite.part.groupbuy.fragment.GroupBuyHomeHotGoodsListFragment;
+import com.elrotia.lite.part.main.fragment.MineFragment;
 import com.elrotia.lite.part.mine.activity.MineGroupListActivity;
 import com.elrotia.lite.part.order.activity.GroupOrderDetailsActivity;
 import com.elrotia.lite.part.order.activity.OrderPreDetailsActivity;
@@ -35,6 +42,7 @@ import com.google.gson.JsonObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -74,8 +82,10 @@ public class GroupBuyTest {
         GroupBuyGoodsDetailsActivity goods = start(GroupBuyGoodsDetailsActivity.class,
                 new Intent().putExtra("skuId", 100301L).putExtra("activityId", 31L));
         await(() -> goods.createDetails != null);
-        goods.showEmptyState();
+        assertNotNull(withText(goods.binding.contentLayout, goods.details.title));
+        tap(goods.binding.buyButton);
         await(() -> goods.createDialog.isShowing());
+        assertEquals("Start a group", goods.createDialog.binding.btnConfirm.getText().toString());
         goods.createDialog.confirmBuyNow();
         OrderPreDetailsActivity confirm = next(goods, OrderPreDetailsActivity.class);
         assertEquals(20000, confirm.orderPreDetails.itemTotal);
@@ -106,6 +116,7 @@ public class GroupBuyTest {
         assertEquals(1, team.detailsBean.members.size());
         team.hideLoading();
         await(() -> team.flashDialog.isShowing());
+        assertEquals("Join the group", team.flashDialog.binding.btnConfirm.getText().toString());
         team.flashDialog.confirmBuyNow();
         OrderPreDetailsActivity confirm = next(team, OrderPreDetailsActivity.class);
         tap(confirm.binding.codLayout);
@@ -116,6 +127,16 @@ public class GroupBuyTest {
         // a complete team takes no one else, and a buyer can't join a team twice
         String again = "skuItems=[{\"skuId\":100301,\"count\":1,\"activityType\":5,\"activityId\":31}]&payment=2&source=7&groupBuyingTeamId=" + joined.get("id").getAsLong();
         assertEquals(4532, envelope("POST", "v2/place-order", kyaw, again).get("code").getAsInt());
+    }
+
+    /** The first view under a parent showing the text; null when none. */
+    private static View withText(View parent, String text) {
+        if (parent instanceof TextView && text.contentEquals(((TextView) parent).getText())) return parent;
+        for (int i = 0; parent instanceof ViewGroup && i < ((ViewGroup) parent).getChildCount(); i++) {
+            View found = withText(((ViewGroup) parent).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
@@ -136,7 +157,13 @@ public class GroupBuyTest {
     @Test
     public void myGroupsListTheGroupsOfTheUser() throws Exception {
         startAGroup();
-        MineGroupListActivity mine = start(MineGroupListActivity.class, new Intent());
+        // the group-buy icon of the account tab
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MineFragment tab = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        await(() -> true);
+        tap(tab.binding.ivGroupBuy);
+        MineGroupListActivity mine = next(host, MineGroupListActivity.class);
         await(() -> mine.adapter.getItems() != null && !mine.adapter.getItems().isEmpty());
         String aye = login(AYE);
         assertEquals(call("GET", "group-orders", aye, null).getAsJsonObject().getAsJsonArray("groupOrders").size(), mine.adapter.getItems().size());

@@ -294,6 +294,8 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
             binding.setUserInfo(new UserInfo());
         }
         binding.setFragment(this);
+        // the group-buy icon of the services row opens My groups
+        binding.ivGroupBuy.setOnClickListener(v -> onGroupClick());
         Logger6.log("---------------MineFragment");
         // The bar is styled here only if the page is already visible. Later visibility changes are
         // handled in setUserVisibleHint.
