@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable;
  * _onNext and an error, already turned into message and code by ErrorHandler, to _onError.
  */
 public abstract class ResponseObserver<T> implements Observer<T> {
-    public final FragmentActivity context;
+    private final FragmentActivity context;
     public final boolean showLoading;
     public final boolean showErrorToast;
     public final boolean loadingCancelable;

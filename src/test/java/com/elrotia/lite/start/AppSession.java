@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -15,6 +19,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -41,7 +47,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowJobService;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,7 +62,9 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -70,7 +80,7 @@ import java.util.regex.Pattern;
  *   back                    the back key
  *   scroll ID-NAME|TEXT     scrolls that list or scroll view down by its height
  *   link URI                a deep link, as the system sends it (ACTION_VIEW to its activity)
- *   wait [SECONDS]          lets that much time pass (1 s), then runs the app until it is quiet
+ *   wait [SECONDS]          lets that much time pass (1 s), runs the jobs scheduled, then runs the app until it is quiet
  *   shot FILE.png           a screenshot of all windows
  *   quit
  * </pre>
@@ -92,6 +102,8 @@ public class AppSession {
     private final List<Screen> stack = new ArrayList<>();
     private int toasts;
     private int serviceStarts;
+    /** The jobs started and their services, until they finish. */
+    private final Map<JobInfo, JobService> jobs = new HashMap<>();
 
     /** One activity of the stack and the intent that started it. */
     private static final class Screen {
@@ -142,7 +154,7 @@ public class AppSession {
                     case "type": type(arg); break;
                     case "back": back(); break;
                     case "scroll": scroll(arg); break;
-                    case "wait": Thread.sleep((long) (1000 * Double.parseDouble(arg.isEmpty() ? "1" : arg))); break;
+                    case "wait": Thread.sleep((long) (1000 * Double.parseDouble(arg.isEmpty() ? "1" : arg))); runJobs(); break;
                     case "link": link(arg); break;
                     case "shot": shot(new File(arg.isEmpty() ? "target/screenshots/session.png" : arg)); continue;
                     default: out.println("unknown command: " + w[0]); continue;
@@ -203,6 +215,37 @@ public class AppSession {
             Robolectric.buildService(type, intent).create().startCommand(0, ++serviceStarts);
         } catch (Throwable e) {
             out.println("app> error: " + Launch.explain(e));
+        }
+    }
+
+    /**
+     * Runs the jobs the app scheduled whose constraints hold (a network, when they ask for one), as
+     * the system does once their delay has passed: the job service created and handed the job's
+     * parameters. A job that finished asking to be rescheduled is scheduled again.
+     */
+    private void runJobs() {
+        JobScheduler scheduler = app.getSystemService(JobScheduler.class);
+        for (Map.Entry<JobInfo, JobService> done : new ArrayList<>(jobs.entrySet())) {
+            ShadowJobService job = Shadow.extract(done.getValue());
+            if (!job.getIsJobFinished()) continue;
+            jobs.remove(done.getKey());
+            if (job.getIsRescheduleNeeded() && scheduler.getPendingJob(done.getKey().getId()) == null) scheduler.schedule(done.getKey());
+        }
+        NetworkInfo network = app.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        List<JobScheduler> schedulers = new ArrayList<>(List.of(scheduler)); // the host keeps one a context
+        for (Screen s : stack) schedulers.add(s.activity().getSystemService(JobScheduler.class));
+        for (JobScheduler each : schedulers) for (JobInfo job : each.getAllPendingJobs()) {
+            if (jobs.containsKey(job) || job.getNetworkType() != JobInfo.NETWORK_TYPE_NONE && (network == null || !network.isConnected())) continue;
+            if (!job.isPeriodic()) each.cancel(job.getId());
+            out.println("app> job " + job.getService().getClassName().replaceFirst(".*\\.", "") + " runs");
+            try {
+                JobService service = Robolectric.buildService(Class.forName(job.getService().getClassName()).asSubclass(JobService.class)).create().get();
+                jobs.put(job, service);
+                service.onStartJob(new JobParameters(null, null, job.getId(), job.getExtras(), job.getTransientExtras(), job.getClipData(),
+                        job.getClipGrantFlags(), false, false, false, null, null, null));
+            } catch (Throwable e) {
+                out.println("app> error: " + Launch.explain(e));
+            }
         }
     }
 
