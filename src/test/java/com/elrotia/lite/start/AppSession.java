@@ -27,14 +27,20 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.RatingBar;
+import android.widget.ScrollView;
 import android.widget.TextView;
+
+import androidx.core.view.NestedScrollingParent;
+import androidx.core.view.ScrollingView;
 
 import com.elrotia.lite.base.BaseApplication;
 import com.elrotia.stub.mediastore.PhoneMediaStore;
@@ -78,7 +84,7 @@ import java.util.regex.Pattern;
  *   tap KEY [N]             clicks the (Nth) view with that @N, id or text (or its nearest clickable parent)
  *   type KEY [N] TEXT       sets the text of an EditText, or the rating of a RatingBar
  *   back                    the back key
- *   scroll ID-NAME|TEXT     scrolls that list or scroll view down by its height
+ *   scroll KEY [N]          scrolls that list or scroll view down by its height; at its end, a fling
  *   link URI                a deep link, as the system sends it (ACTION_VIEW to its activity)
  *   wait [SECONDS]          lets that much time pass (1 s), runs the jobs scheduled, then runs the app until it is quiet
  *   shot FILE.png           a screenshot of all windows
@@ -134,7 +140,7 @@ public class AppSession {
         launch.setClassName(app, found.get(0).activityInfo.name);
         if (!open(launch, -1)) throw new IllegalStateException("the launcher activity " + found.get(0).activityInfo.name + " did not start");
         settle();
-        out.println("app> commands: screen | tap KEY [N] | type KEY [N] TEXT | back | scroll ID|TEXT | link URI | wait [SECONDS] | shot FILE.png | quit");
+        out.println("app> commands: screen | tap KEY [N] | type KEY [N] TEXT | back | scroll KEY [N] | link URI | wait [SECONDS] | shot FILE.png | quit");
         String script = System.getProperty("app.script");
         boolean fromFile = script != null && !script.isEmpty();
         BufferedReader in = new BufferedReader(fromFile ? new FileReader(script) : new InputStreamReader(System.in));
@@ -545,10 +551,27 @@ public class AppSession {
         target.performClick();
     }
 
-    /** Scrolls the view (a list or scroll view) down by its own height, laying out what comes into sight. */
+    /**
+     * Scrolls the view (a list or scroll view) down by its own height, laying out what comes into
+     * sight; at its end, swipes up on it as a user's fling does there (which pulls up a load-more).
+     */
     private void scroll(String key) {
         View v = find(key);
-        v.scrollBy(0, v.getHeight());
+        if (v.canScrollVertically(1)) {
+            v.scrollBy(0, v.getHeight());
+            return;
+        }
+        if (!v.canScrollVertically(-1) && !(v instanceof ScrollingView || v instanceof NestedScrollingParent || v instanceof ScrollView || v instanceof AbsListView)) {
+            throw new IllegalArgumentException(key + " is a " + v.getClass().getSimpleName() + ", which doesn't scroll");
+        }
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, from = at[1] + v.getHeight() * 0.8f, by = v.getHeight() * 0.6f / 10;
+        long down = SystemClock.uptimeMillis();
+        View root = v.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) root.dispatchTouchEvent(MotionEvent.obtain(down, down + 10 * i, MotionEvent.ACTION_MOVE, x, from - by * i, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, x, from - by * 10, 0));
     }
 
     /** type ID [N] TEXT: sets the text of the (Nth) EditText, or the rating of a RatingBar as a touch does. */
