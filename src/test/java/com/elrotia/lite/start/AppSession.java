@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Service;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
@@ -25,6 +28,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.service.notification.StatusBarNotification;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -44,6 +48,7 @@ import androidx.core.view.ScrollingView;
 
 import com.elrotia.lite.base.BaseApplication;
 import com.elrotia.stub.mediastore.PhoneMediaStore;
+import com.google.firebase.messaging.FirebaseMessagingService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,6 +91,7 @@ import java.util.regex.Pattern;
  *   back                    the back key
  *   scroll KEY [N]          scrolls that list or scroll view down by its height; at its end, a fling
  *   link URI                a deep link, as the system sends it (ACTION_VIEW to its activity)
+ *   push KEY=VALUE ...      a push message to the app's messaging service (title, body, data)
  *   wait [SECONDS]          lets that much time pass (1 s), runs the jobs scheduled, then runs the app until it is quiet
  *   shot FILE.png           a screenshot of all windows
  *   quit
@@ -140,7 +146,7 @@ public class AppSession {
         launch.setClassName(app, found.get(0).activityInfo.name);
         if (!open(launch, -1)) throw new IllegalStateException("the launcher activity " + found.get(0).activityInfo.name + " did not start");
         settle();
-        out.println("app> commands: screen | tap KEY [N] | type KEY [N] TEXT | back | scroll KEY [N] | link URI | wait [SECONDS] | shot FILE.png | quit");
+        out.println("app> commands: screen | tap KEY [N] | type KEY [N] TEXT | back | scroll KEY [N] | link URI | push KEY=VALUE ... | wait [SECONDS] | shot FILE.png | quit");
         String script = System.getProperty("app.script");
         boolean fromFile = script != null && !script.isEmpty();
         BufferedReader in = new BufferedReader(fromFile ? new FileReader(script) : new InputStreamReader(System.in));
@@ -162,6 +168,7 @@ public class AppSession {
                     case "scroll": scroll(arg); break;
                     case "wait": Thread.sleep((long) (1000 * Double.parseDouble(arg.isEmpty() ? "1" : arg))); runJobs(); break;
                     case "link": link(arg); break;
+                    case "push": push(arg); break;
                     case "shot": shot(new File(arg.isEmpty() ? "target/screenshots/session.png" : arg)); continue;
                     default: out.println("unknown command: " + w[0]); continue;
                 }
@@ -457,6 +464,10 @@ public class AppSession {
                 out.println(indent + describe(v, unnamed.indexOf(v) + 1));
             }
         }
+        for (StatusBarNotification n : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
+            out.println("  notification \"" + n.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE) + "\" \""
+                    + n.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT) + "\" [tap]");
+        }
     }
 
     /** One line of screen: #id (or @N, the handle of a view with neither id nor text), class, "text", hint, (description), [tap]. */
@@ -542,7 +553,14 @@ public class AppSession {
         return found.get(nth - 1);
     }
 
-    private void tap(String key) {
+    private void tap(String key) throws PendingIntent.CanceledException {
+        NotificationManager shade = app.getSystemService(NotificationManager.class);
+        for (StatusBarNotification n : shade.getActiveNotifications()) {
+            if (!key.equals(String.valueOf(n.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE)))) continue;
+            if ((n.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) shade.cancel(n.getTag(), n.getId());
+            n.getNotification().contentIntent.send();
+            return;
+        }
         View v = find(key);
         View target = v;
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
@@ -599,6 +617,30 @@ public class AppSession {
         } else {
             topWindow.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             topWindow.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        }
+    }
+
+    /**
+     * push KEY=VALUE ...: a message handed to the app's messaging service as Firebase hands it one:
+     * title and body make its notification part (gcm.notification.*), the other pairs its data.
+     */
+    private void push(String arg) {
+        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName());
+        for (String pair : arg.split("\\s+(?=[\\w.]+=)")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length < 2) throw new IllegalArgumentException("push KEY=VALUE ... (title=..., body=..., then the data)");
+            boolean shown = kv[0].equals("title") || kv[0].equals("body");
+            message.putExtra(shown ? "gcm.notification." + kv[0] : kv[0], kv[1].trim());
+            if (shown) message.putExtra("gcm.n.e", "1");
+        }
+        List<ResolveInfo> services = app.getPackageManager().queryIntentServices(
+                new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);
+        if (services.isEmpty()) throw new IllegalArgumentException("the manifest has no service for com.google.firebase.MESSAGING_EVENT");
+        try {
+            Class<? extends FirebaseMessagingService> type = Class.forName(services.get(0).serviceInfo.name).asSubclass(FirebaseMessagingService.class);
+            Robolectric.buildService(type, message).create().get().handleIntent(message);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException(Launch.explain(e));
         }
     }
 
