@@ -37,6 +37,10 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -63,19 +67,26 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowJobService;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileReader;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -92,6 +103,8 @@ import java.util.regex.Pattern;
  *   scroll KEY [N]          scrolls that list or scroll view down by its height; at its end, a fling
  *   link URI                a deep link, as the system sends it (ACTION_VIEW to its activity)
  *   push KEY=VALUE ...      a push message to the app's messaging service (title, body, data)
+ *   web URL                 follows a link of the page through the app's WebViewClient
+ *   js NAME METHOD [ARGS]   calls the JavaScript interface the app added under NAME
  *   wait [SECONDS]          lets that much time pass (1 s), runs the jobs scheduled, then runs the app until it is quiet
  *   shot FILE.png           a screenshot of all windows
  *   quit
@@ -114,6 +127,8 @@ public class AppSession {
     private final List<Screen> stack = new ArrayList<>();
     private int toasts;
     private int serviceStarts;
+    /** Each web view's page (the last URL it loaded that is no script) and the last script the app ran in it. */
+    private final Map<View, String> pages = new WeakHashMap<>(), scripts = new WeakHashMap<>();
     /** The jobs started and their services, until they finish. */
     private final Map<JobInfo, JobService> jobs = new HashMap<>();
 
@@ -146,7 +161,7 @@ public class AppSession {
         launch.setClassName(app, found.get(0).activityInfo.name);
         if (!open(launch, -1)) throw new IllegalStateException("the launcher activity " + found.get(0).activityInfo.name + " did not start");
         settle();
-        out.println("app> commands: screen | tap KEY [N] | type KEY [N] TEXT | back | scroll KEY [N] | link URI | push KEY=VALUE ... | wait [SECONDS] | shot FILE.png | quit");
+        out.println("app> commands: screen | tap KEY [N] | type KEY [N] TEXT | back | scroll KEY [N] | link URI | push KEY=VALUE ... | web URL | js NAME METHOD [ARGS] | wait [SECONDS] | shot FILE.png | quit");
         String script = System.getProperty("app.script");
         boolean fromFile = script != null && !script.isEmpty();
         BufferedReader in = new BufferedReader(fromFile ? new FileReader(script) : new InputStreamReader(System.in));
@@ -169,6 +184,8 @@ public class AppSession {
                     case "wait": Thread.sleep((long) (1000 * Double.parseDouble(arg.isEmpty() ? "1" : arg))); runJobs(); break;
                     case "link": link(arg); break;
                     case "push": push(arg); break;
+                    case "web": web(arg); break;
+                    case "js": js(arg); break;
                     case "shot": shot(new File(arg.isEmpty() ? "target/screenshots/session.png" : arg)); continue;
                     default: out.println("unknown command: " + w[0]); continue;
                 }
@@ -215,9 +232,39 @@ public class AppSession {
     }
 
     /** What drawing a frame does for each view's scrolling (a drawer or pager settling): the host draws no frames. */
-    private static void frame(View v) {
+    private void frame(View v) {
         v.computeScroll();
+        if (v instanceof WebView) page((WebView) v);
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) frame(((ViewGroup) v).getChildAt(i));
+    }
+
+    /**
+     * Follows a web view's loads (the host loads no page): a URL is its page, a javascript: URL or
+     * an evaluated script is the app calling into the page, which the session prints.
+     */
+    private void page(WebView web) {
+        ShadowWebView shadow = shadowOf(web);
+        String url = shadow.getLastLoadedUrl(), script = url != null && url.startsWith("javascript:") ? url : shadow.getLastEvaluatedJavascript();
+        if (url != null && !url.startsWith("javascript:")) pages.put(web, url);
+        if (script != null && !script.equals(scripts.put(web, script))) out.println("app> the app calls the page: " + script);
+    }
+
+    /** The page a web view shows: its URL and the title the page's HTML gives (fetched as the web view fetches it). */
+    private String page(View v) {
+        String url = pages.get(v), title = "";
+        if (url == null) return "";
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            c.setConnectTimeout(5000);
+            c.setReadTimeout(5000);
+            try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+                Matcher m = Pattern.compile("<title>(.*?)</title>", Pattern.DOTALL).matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                title = m.find() ? m.group(1).trim() : "";
+            }
+        } catch (Exception e) {
+            title = "(not loaded: " + e + ")";
+        }
+        return " page " + url + " \"" + title + "\"";
     }
 
     /** Runs a service the app started (named by its class), as the system would: created, then handed the intent. */
@@ -461,7 +508,7 @@ public class AppSession {
                 if (!listed(v)) continue;
                 String indent = "  ";
                 for (ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) if (listed((View) p) && shown.contains(p)) indent += "  ";
-                out.println(indent + describe(v, unnamed.indexOf(v) + 1));
+                out.println(indent + describe(v, unnamed.indexOf(v) + 1) + page(v));
             }
         }
         for (StatusBarNotification n : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
@@ -483,10 +530,13 @@ public class AppSession {
                 + (v.isClickable() ? " [tap]" : "");
     }
 
-    /** The views under v that are on screen (shown, and not clipped away or on another page of a pager), depth first. */
+    /**
+     * The views under v that are on screen (shown, and not clipped away or on another page of a
+     * pager), depth first; a web view by its parent's place (the host's web view takes no size).
+     */
     private static List<View> onScreen(View v, List<View> into) {
         if (!v.isShown()) return into;
-        if (v.getGlobalVisibleRect(new Rect())) into.add(v);
+        if ((v instanceof WebView ? (View) v.getParent() : v).getGlobalVisibleRect(new Rect())) into.add(v);
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) onScreen(((ViewGroup) v).getChildAt(i), into);
         return into;
     }
@@ -642,6 +692,54 @@ public class AppSession {
         } catch (ClassNotFoundException e) {
             throw new IllegalArgumentException(Launch.explain(e));
         }
+    }
+
+    /** The web view on screen, top window first. */
+    private WebView webView() {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) for (View v : onScreen(roots.get(i), new ArrayList<>())) if (v instanceof WebView) return (WebView) v;
+        throw new IllegalArgumentException("no web view on screen");
+    }
+
+    /** web URL: follows a link of the page through the app's WebViewClient, as a tap on that link does. */
+    private void web(String url) {
+        WebView web = webView();
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        WebResourceRequest tap = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        };
+        if (client != null && client.shouldOverrideUrlLoading(web, tap)) return;
+        web.loadUrl(url);
+        if (client != null) client.onPageStarted(web, url, null);
+        if (client != null) client.onPageFinished(web, url);
+    }
+
+    /** js NAME METHOD [ARGS]: calls the JavaScript interface the app added under NAME, as the page's script does. */
+    private void js(String arg) throws Exception {
+        List<String> w = new ArrayList<>();
+        for (Matcher m = Pattern.compile("\"([^\"]*)\"|'([^']*)'|(\\S+)").matcher(arg); m.find(); ) w.add(m.group(m.group(1) != null ? 1 : m.group(2) != null ? 2 : 3));
+        if (w.size() < 2) throw new IllegalArgumentException("js NAME METHOD [ARGS]");
+        Object bridge = shadowOf(webView()).getJavascriptInterface(w.get(0));
+        if (bridge == null) throw new IllegalArgumentException("the page has no JavaScript interface " + w.get(0));
+        for (Method m : bridge.getClass().getMethods()) {
+            if (!m.getName().equals(w.get(1)) || !m.isAnnotationPresent(JavascriptInterface.class) || m.getParameterCount() != w.size() - 2) continue;
+            Object[] args = new Object[m.getParameterCount()];
+            for (int i = 0; i < args.length; i++) {
+                Class<?> t = m.getParameterTypes()[i];
+                String a = w.get(i + 2);
+                args[i] = t == int.class ? Integer.valueOf(a) : t == long.class ? Long.valueOf(a) : t == float.class ? Float.valueOf(a)
+                        : t == double.class ? Double.valueOf(a) : t == boolean.class ? Boolean.valueOf(a) : a;
+            }
+            Object result = m.invoke(bridge, args);
+            if (m.getReturnType() != void.class) out.println("app> returns " + result);
+            return;
+        }
+        throw new IllegalArgumentException(w.get(0) + " has no JavaScript method " + w.get(1) + " with " + (w.size() - 2) + " arguments");
     }
 
     private void link(String uri) {
