@@ -4,7 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -15,23 +22,33 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.service.notification.StatusBarNotification;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.RatingBar;
+import android.widget.ScrollView;
 import android.widget.TextView;
+
+import androidx.core.view.NestedScrollingParent;
+import androidx.core.view.ScrollingView;
 
 import com.elrotia.lite.base.BaseApplication;
 import com.elrotia.stub.mediastore.PhoneMediaStore;
+import com.google.firebase.messaging.FirebaseMessagingService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +58,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowJobService;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,7 +73,9 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -68,9 +89,10 @@ import java.util.regex.Pattern;
  *   tap KEY [N]             clicks the (Nth) view with that @N, id or text (or its nearest clickable parent)
  *   type KEY [N] TEXT       sets the text of an EditText, or the rating of a RatingBar
  *   back                    the back key
- *   scroll ID-NAME|TEXT     scrolls that list or scroll view down by its height
+ *   scroll KEY [N]          scrolls that list or scroll view down by its height; at its end, a fling
  *   link URI                a deep link, as the system sends it (ACTION_VIEW to its activity)
- *   wait [SECONDS]          lets that much time pass (1 s), then runs the app until it is quiet
+ *   push KEY=VALUE ...      a push message to the app's messaging service (title, body, data)
+ *   wait [SECONDS]          lets that much time pass (1 s), runs the jobs scheduled, then runs the app until it is quiet
  *   shot FILE.png           a screenshot of all windows
  *   quit
  * </pre>
@@ -92,6 +114,8 @@ public class AppSession {
     private final List<Screen> stack = new ArrayList<>();
     private int toasts;
     private int serviceStarts;
+    /** The jobs started and their services, until they finish. */
+    private final Map<JobInfo, JobService> jobs = new HashMap<>();
 
     /** One activity of the stack and the intent that started it. */
     private static final class Screen {
@@ -122,7 +146,7 @@ public class AppSession {
         launch.setClassName(app, found.get(0).activityInfo.name);
         if (!open(launch, -1)) throw new IllegalStateException("the launcher activity " + found.get(0).activityInfo.name + " did not start");
         settle();
-        out.println("app> commands: screen | tap KEY [N] | type KEY [N] TEXT | back | scroll ID|TEXT | link URI | wait [SECONDS] | shot FILE.png | quit");
+        out.println("app> commands: screen | tap KEY [N] | type KEY [N] TEXT | back | scroll KEY [N] | link URI | push KEY=VALUE ... | wait [SECONDS] | shot FILE.png | quit");
         String script = System.getProperty("app.script");
         boolean fromFile = script != null && !script.isEmpty();
         BufferedReader in = new BufferedReader(fromFile ? new FileReader(script) : new InputStreamReader(System.in));
@@ -142,8 +166,9 @@ public class AppSession {
                     case "type": type(arg); break;
                     case "back": back(); break;
                     case "scroll": scroll(arg); break;
-                    case "wait": Thread.sleep((long) (1000 * Double.parseDouble(arg.isEmpty() ? "1" : arg))); break;
+                    case "wait": Thread.sleep((long) (1000 * Double.parseDouble(arg.isEmpty() ? "1" : arg))); runJobs(); break;
                     case "link": link(arg); break;
+                    case "push": push(arg); break;
                     case "shot": shot(new File(arg.isEmpty() ? "target/screenshots/session.png" : arg)); continue;
                     default: out.println("unknown command: " + w[0]); continue;
                 }
@@ -203,6 +228,37 @@ public class AppSession {
             Robolectric.buildService(type, intent).create().startCommand(0, ++serviceStarts);
         } catch (Throwable e) {
             out.println("app> error: " + Launch.explain(e));
+        }
+    }
+
+    /**
+     * Runs the jobs the app scheduled whose constraints hold (a network, when they ask for one), as
+     * the system does once their delay has passed: the job service created and handed the job's
+     * parameters. A job that finished asking to be rescheduled is scheduled again.
+     */
+    private void runJobs() {
+        JobScheduler scheduler = app.getSystemService(JobScheduler.class);
+        for (Map.Entry<JobInfo, JobService> done : new ArrayList<>(jobs.entrySet())) {
+            ShadowJobService job = Shadow.extract(done.getValue());
+            if (!job.getIsJobFinished()) continue;
+            jobs.remove(done.getKey());
+            if (job.getIsRescheduleNeeded() && scheduler.getPendingJob(done.getKey().getId()) == null) scheduler.schedule(done.getKey());
+        }
+        NetworkInfo network = app.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        List<JobScheduler> schedulers = new ArrayList<>(List.of(scheduler)); // the host keeps one a context
+        for (Screen s : stack) schedulers.add(s.activity().getSystemService(JobScheduler.class));
+        for (JobScheduler each : schedulers) for (JobInfo job : each.getAllPendingJobs()) {
+            if (jobs.containsKey(job) || job.getNetworkType() != JobInfo.NETWORK_TYPE_NONE && (network == null || !network.isConnected())) continue;
+            if (!job.isPeriodic()) each.cancel(job.getId());
+            out.println("app> job " + job.getService().getClassName().replaceFirst(".*\\.", "") + " runs");
+            try {
+                JobService service = Robolectric.buildService(Class.forName(job.getService().getClassName()).asSubclass(JobService.class)).create().get();
+                jobs.put(job, service);
+                service.onStartJob(new JobParameters(null, null, job.getId(), job.getExtras(), job.getTransientExtras(), job.getClipData(),
+                        job.getClipGrantFlags(), false, false, false, null, null, null));
+            } catch (Throwable e) {
+                out.println("app> error: " + Launch.explain(e));
+            }
         }
     }
 
@@ -408,6 +464,10 @@ public class AppSession {
                 out.println(indent + describe(v, unnamed.indexOf(v) + 1));
             }
         }
+        for (StatusBarNotification n : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
+            out.println("  notification \"" + n.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE) + "\" \""
+                    + n.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT) + "\" [tap]");
+        }
     }
 
     /** One line of screen: #id (or @N, the handle of a view with neither id nor text), class, "text", hint, (description), [tap]. */
@@ -493,7 +553,14 @@ public class AppSession {
         return found.get(nth - 1);
     }
 
-    private void tap(String key) {
+    private void tap(String key) throws PendingIntent.CanceledException {
+        NotificationManager shade = app.getSystemService(NotificationManager.class);
+        for (StatusBarNotification n : shade.getActiveNotifications()) {
+            if (!key.equals(String.valueOf(n.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE)))) continue;
+            if ((n.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) shade.cancel(n.getTag(), n.getId());
+            n.getNotification().contentIntent.send();
+            return;
+        }
         View v = find(key);
         View target = v;
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
@@ -502,10 +569,27 @@ public class AppSession {
         target.performClick();
     }
 
-    /** Scrolls the view (a list or scroll view) down by its own height, laying out what comes into sight. */
+    /**
+     * Scrolls the view (a list or scroll view) down by its own height, laying out what comes into
+     * sight; at its end, swipes up on it as a user's fling does there (which pulls up a load-more).
+     */
     private void scroll(String key) {
         View v = find(key);
-        v.scrollBy(0, v.getHeight());
+        if (v.canScrollVertically(1)) {
+            v.scrollBy(0, v.getHeight());
+            return;
+        }
+        if (!v.canScrollVertically(-1) && !(v instanceof ScrollingView || v instanceof NestedScrollingParent || v instanceof ScrollView || v instanceof AbsListView)) {
+            throw new IllegalArgumentException(key + " is a " + v.getClass().getSimpleName() + ", which doesn't scroll");
+        }
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, from = at[1] + v.getHeight() * 0.8f, by = v.getHeight() * 0.6f / 10;
+        long down = SystemClock.uptimeMillis();
+        View root = v.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) root.dispatchTouchEvent(MotionEvent.obtain(down, down + 10 * i, MotionEvent.ACTION_MOVE, x, from - by * i, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, x, from - by * 10, 0));
     }
 
     /** type ID [N] TEXT: sets the text of the (Nth) EditText, or the rating of a RatingBar as a touch does. */
@@ -533,6 +617,30 @@ public class AppSession {
         } else {
             topWindow.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             topWindow.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        }
+    }
+
+    /**
+     * push KEY=VALUE ...: a message handed to the app's messaging service as Firebase hands it one:
+     * title and body make its notification part (gcm.notification.*), the other pairs its data.
+     */
+    private void push(String arg) {
+        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName());
+        for (String pair : arg.split("\\s+(?=[\\w.]+=)")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length < 2) throw new IllegalArgumentException("push KEY=VALUE ... (title=..., body=..., then the data)");
+            boolean shown = kv[0].equals("title") || kv[0].equals("body");
+            message.putExtra(shown ? "gcm.notification." + kv[0] : kv[0], kv[1].trim());
+            if (shown) message.putExtra("gcm.n.e", "1");
+        }
+        List<ResolveInfo> services = app.getPackageManager().queryIntentServices(
+                new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);
+        if (services.isEmpty()) throw new IllegalArgumentException("the manifest has no service for com.google.firebase.MESSAGING_EVENT");
+        try {
+            Class<? extends FirebaseMessagingService> type = Class.forName(services.get(0).serviceInfo.name).asSubclass(FirebaseMessagingService.class);
+            Robolectric.buildService(type, message).create().get().handleIntent(message);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException(Launch.explain(e));
         }
     }
 
