@@ -338,7 +338,7 @@ public class BaseWebViewActivity extends BaseMVVMActivity<BaseWebViewViewModel, 
                 binding.webView.stopLoading();
                 binding.webView.removeAllViewsInLayout();
                 binding.webView.removeAllViews();
-                CookieSyncManager.getInstance().stopSync();
+                CookieSyncManager.createInstance(this).stopSync();
                 binding.webView.destroy();
             }
         } catch (Throwable e) {
