@@ -13,19 +13,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
 import com.elrotia.lite.base.BaseApplication;
-import com.elrotia.lite.manager.FirebaseMessagingManager;
 import com.elrotia.lite.part.goodsdetails.CommonGoodsDetailsActivity;
 import com.elrotia.lite.part.main.activity.MainV2Activity;
+import com.elrotia.lite.part.mine.activity.SettingActivity;
 import com.elrotia.lite.part.message.activity.MessageCenterActivity;
 import com.elrotia.lite.part.splash.WelcomeActivity;
 import com.elrotia.lite.service.MessageInfoJobService;
 import com.elrotia.lite.service.PerFeeFirebaseMessagingService;
 import com.elrotia.stub.StubServer;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonElement;
 
@@ -39,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
@@ -47,6 +50,8 @@ import java.util.List;
 
 import unnamed.MessageStatusSuccessEvent;
 import unnamed.PushManager;
+
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Push: a message handed to the messaging service posts a notification whose intent opens its
@@ -112,17 +117,31 @@ public class PushTest {
         }
     }
 
-    @Test
-    public void theDeviceIsBoundToTheUserAndTheBadgePollPostsAChangedTotal() throws Exception {
-        String token = newUser();
-        FirebaseMessagingManager.getInstance().bindDevice("device-token-1");
-        settle();
-        boolean bound = false;
+    /** The user's id the stand-in holds the device's token bound to; null when it holds no such device. */
+    private static Long boundTo(String deviceToken) throws Exception {
         for (JsonElement d : call("GET", "stub/devices", null, null).getAsJsonArray()) {
-            bound |= d.getAsJsonObject().get("token").getAsString().equals("device-token-1") && d.getAsJsonObject().get("userId").getAsLong() > 0;
+            if (d.getAsJsonObject().get("token").getAsString().equals(deviceToken)) return d.getAsJsonObject().get("userId").getAsLong();
         }
-        assertTrue(bound);
+        return null;
+    }
 
+    @Test
+    public void theDeviceIsBoundToTheUserAtLoginAndUnboundAtLogout() throws Exception {
+        newUser();
+        settle();
+        String device = FirebaseMessaging.getInstance().getToken().getResult();
+        assertTrue(boundTo(device) > 0);
+
+        SettingActivity settings = start(SettingActivity.class, new Intent());
+        settings.binding.logoutRow.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertNull(boundTo(device));
+    }
+
+    @Test
+    public void theBadgePollPostsAChangedTotal() throws Exception {
+        String token = newUser();
         call("POST", "stub/notifications", token, "sourceType=ORDER_NOTIFICATION&linkType=BILL&linkValue=1&title=Pay");
         Badge badge = new Badge();
         EventBus.getDefault().register(badge);
