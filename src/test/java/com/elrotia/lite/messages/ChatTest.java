@@ -143,6 +143,7 @@ public class ChatTest {
         assertTrue(onServer.get("isOrderConfirm").getAsBoolean());
 
         ChatListItemBinding delivered = row(page(chat).refreshRecyclerView.getRecyclerView(), card + 1);
+        assertEquals("the order was placed for cash on delivery (payment 2)", "Cash on delivery", delivered.mPayMethodText.getText().toString());
         delivered.mIconView.performClick();
         settle();
         assertTrue(chat.orderLogFragment.isAdded());
