@@ -15,8 +15,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.elrotia.k_address.activitys.AddressAddEditActivity;
+import com.elrotia.lite.R;
 import com.elrotia.lite.bean.OrderPreNetBean;
 import com.elrotia.lite.bean.ShoppingGoodsNetBean;
 import com.elrotia.lite.manager.AccountManager;
@@ -74,10 +76,11 @@ public class GuestCheckoutTest {
         return Robolectric.buildActivity(OrderPreAccountActivity.class, intent).setup().get();
     }
 
-    /** Types the phone, asks for the code and types the code into the dialog. */
+    /** Types the phone, taps the labelled button under it (the ripple around it takes the tap) and types the code into the dialog. */
     private static void signIn(OrderPreAccountActivity page, String phone, String code) throws Exception {
         page.binding.etAccount.setText(phone);
-        page.onNextClick();
+        assertEquals(page.getString(R.string.send_verify_code), page.binding.btnNext.binding.button.getText().toString());
+        tap((View) page.binding.btnNext.getParent());
         await(() -> page.verifyDialog != null && page.verifyDialog.binding != null);
         page.verifyDialog.binding.editText.setText(code == null ? codeSentTo(phone) : code);
         page.verifyDialog.onSubmitClick();
