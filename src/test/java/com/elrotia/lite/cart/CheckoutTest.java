@@ -61,6 +61,7 @@ public class CheckoutTest {
         ShoppingCartV2Activity activity = Robolectric.buildActivity(ShoppingCartV2Activity.class).setup().get();
         ShoppingCartFragment cart = fragment(activity, ShoppingCartFragment.class);
         await(() -> !cart.stores.isEmpty());
+        assertEquals(activity.getString(R.string.cart_check_out), cart.binding.checkoutButton.binding.button.getText().toString());
         tap(cart.binding.checkoutButton);
         return next(activity, OrderPreDetailsActivity.class);
     }
