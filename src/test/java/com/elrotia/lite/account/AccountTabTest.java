@@ -3,14 +3,20 @@ package com.elrotia.lite.account;
 import static com.elrotia.lite.account.AccountTestSupport.logIn;
 import static com.elrotia.lite.account.AccountTestSupport.settle;
 import static com.elrotia.lite.account.AccountTestSupport.show;
+import static com.elrotia.lite.account.AccountTestSupport.start;
 import static com.elrotia.lite.account.AccountTestSupport.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.elrotia.lite.R;
 import com.elrotia.lite.part.main.fragment.MineFragment;
+import com.elrotia.lite.part.mine.activity.SettingActivity;
 import com.elrotia.stub.StubServer;
 
 import org.junit.BeforeClass;
@@ -18,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.MineFragmentBinding;
 import unnamed.MineUserBinding;
@@ -53,5 +60,19 @@ public class AccountTabTest {
         settle();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.check_success), toast());
         assertEquals(coins + 5, Integer.parseInt(b.balanceView.getText().toString()));
+    }
+
+    @Test
+    public void aLogoutLeavesNoCoinsOrInviteCodeOfTheUserOnTheTab() throws Exception {
+        logIn();
+        MineFragmentBinding b = show(new MineFragment()).binding;
+        assertEquals("AYE2024", b.inviteCodeText.getText().toString());
+        assertFalse(b.balanceView.getText().toString().isEmpty());
+
+        start(SettingActivity.class, null).logout();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals("", b.inviteCodeText.getText().toString());
+        assertEquals("", b.balanceView.getText().toString());
     }
 }

@@ -536,9 +536,14 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
         binding.messageBadge.setVisibility(View.GONE);
         binding.transitBadge.setVisibility(View.GONE);
         binding.orderBadge.setVisibility(View.GONE);
-        // Only a login reruns initView, which reloads user data. A logout keeps the reset state.
+        // A login reruns initView, which reloads user data. A logout binds the logged-out user
+        // (no invite code) and drops the coins.
         if (event.isLogin) {
             initView();
+        } else {
+            binding.setUserInfo(AccountManager.getInstance().getUserInfo());
+            binding.balanceView.content = null;
+            binding.balanceView.setText(null);
         }
     }
 
