@@ -144,6 +144,7 @@ public class ChatTest {
 
         ChatListItemBinding delivered = row(page(chat).refreshRecyclerView.getRecyclerView(), card + 1);
         assertEquals("the order was placed for cash on delivery (payment 2)", "Cash on delivery", delivered.mPayMethodText.getText().toString());
+        assertEquals("the delivery log's button has its word", "Logistics", delivered.mIconView.getText().toString());
         delivered.mIconView.performClick();
         settle();
         assertTrue(chat.orderLogFragment.isAdded());
