@@ -87,6 +87,20 @@ public class ChatTest {
     }
 
     @Test
+    public void theStoresRepliesArriveWhileTheChatIsOpen() throws Exception {
+        String token = newUser();
+        long talkId = chat(token, "Hello");
+        ChatActivity chat = open(1, talkId, 0);
+        for (String reply : new String[]{"Size L is in stock", "It ships today"}) {
+            call("POST", "stub/talks/" + talkId + "/reply", token, "text=" + reply);
+            page(chat).refreshRecyclerView.onLoadMore(); // what the chat's 5 s poll does
+            settle();
+            assertEquals(reply, chat.adapter.getItems().get(chat.adapter.getItems().size() - 1).content.text);
+        }
+        assertEquals(4, chat.adapter.getItems().size());
+    }
+
+    @Test
     public void aChatAboutAListingIsMadeByItsFirstMessage() throws Exception {
         String token = newUser();
         ChatActivity chat = open(3, 0, LISTING);
@@ -129,6 +143,8 @@ public class ChatTest {
         assertTrue(onServer.get("isOrderConfirm").getAsBoolean());
 
         ChatListItemBinding delivered = row(page(chat).refreshRecyclerView.getRecyclerView(), card + 1);
+        assertEquals("the order was placed for cash on delivery (payment 2)", "Cash on delivery", delivered.mPayMethodText.getText().toString());
+        assertEquals("the delivery log's button has its word", "Logistics", delivered.mIconView.getText().toString());
         delivered.mIconView.performClick();
         settle();
         assertTrue(chat.orderLogFragment.isAdded());
