@@ -9,6 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.job.JobScheduler;
 import android.widget.TextView;
 
 import com.elrotia.data.module.CountryInfo;
@@ -55,6 +56,8 @@ public class StartAndAdvertTest {
         assertTrue(country.getRegistrationConfig().isSupportLoginEmail);
         await(() -> EventBus.getDefault().getStickyEvent(UpdateApkEvent.class) != null);
         assertFalse(EventBus.getDefault().getStickyEvent(UpdateApkEvent.class).updateApkBean.notify);
+        // the splash image fetched, its refresh job is scheduled on the context initApp was given
+        await(() -> RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class).getPendingJob(10087) != null);
     }
 
     @Test
