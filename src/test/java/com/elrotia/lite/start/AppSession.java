@@ -231,7 +231,10 @@ public class AppSession {
         toasts = shown;
     }
 
-    /** What drawing a frame does for each view's scrolling (a drawer or pager settling): the host draws no frames. */
+    /**
+     * What drawing a frame does (the host draws none): each view's scrolling moves on (a drawer or
+     * pager settling); and the session follows each web view's loads.
+     */
     private void frame(View v) {
         v.computeScroll();
         if (v instanceof WebView) page((WebView) v);
