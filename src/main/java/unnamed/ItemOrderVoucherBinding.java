@@ -154,9 +154,9 @@ public class ItemOrderVoucherBinding extends ViewDataBinding {
             BindingAdapters.setMoneyText(this.amountText, voucher == null ? 0 : voucher.amount);
             TextViewBindingAdapter.setText(this.limitText, voucher == null ? null : String.format(this.limitText.getResources().getString(R.string.voucher_min_spend), voucher.limitBillAmount));
             TextViewBindingAdapter.setText(this.dateText, voucher == null ? null : voucher.endDate);
-            this.actionText.setOnClickListener(v -> {
-                if (presenter != null) presenter.onItemClick(position == null ? 0 : position, voucher);
-            });
+            // Without a presenter the tap on "Use Now" is left to the row, whose click the list's
+            // item click listener takes.
+            if (presenter != null) this.actionText.setOnClickListener(v -> presenter.onItemClick(position == null ? 0 : position, voucher));
         }
     }
 }

@@ -576,7 +576,7 @@ public class OrderPreDetailsBinding extends ViewDataBindingBase implements Click
                     dirtyFlags |= taxSwitch ? 8192L : 4096L;
                 }
                 availableVoucherColor = ViewDataBinding.getColorFromResource(serviceFeeText, noAvailableVoucher != 0 ? 2131099854 : 2131099868);
-                availableVoucherString = voucherCountPrefix + " availbale)";
+                availableVoucherString = voucherCountPrefix + " available)";
                 coinVisibility = notAndroidCoins ? 8 : 0;
                 discountVisibility = hasDiscount != 0 ? 0 : 8;
                 String taxRateString = ViewUtils3.formatPercent(taxRate);
