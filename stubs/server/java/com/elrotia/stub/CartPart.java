@@ -25,7 +25,8 @@ import java.util.Map;
  * A guest checks out by logging in with a code sent to a phone or an e-mail address (the code is
  * written to the server log, and a test reads it at stub/verify-codes/{target}); the guest's cart
  * then joins the user's.
- * State: cartItems, users, sessions, verifyCodes, addresses (kept by AddressPart), bills, orders (sale orders);
+ * A voucher is one the user holds (VoucherPart's claim), not used yet and, for a store's, on goods of that store; placing the order uses it up.
+ * State: cartItems, users (and their usedVouchers), sessions, verifyCodes, addresses (kept by AddressPart), bills, orders (sale orders);
  * seed: goods, stores (postage), promotions, vouchers, codRules.
  * A bill: status 1 waiting for payment, 2 settled (paid, or cash on delivery), -1 cancelled;
  * payStatus 0 unpaid, 2 paid. A sale order: status 1 to pay, 2 to ship, -1 cancelled.
@@ -387,10 +388,17 @@ final class CartPart implements Routes.Part {
         JsonArray voucherIds = new JsonArray();
         for (String id : call.query.getOrDefault("voucherId", new ArrayList<>())) {
             JsonObject v = data.find("vouchers", "id", Long.parseLong(id));
-            if (v != null && itemTotal >= v.get("minSpend").getAsInt()) {
+            if (v == null || voucherIds.contains(v.get("id")) || !usable(user, v, stores)) {
+                throw new ApiError(7303, "This voucher can't be used on this order");
+            }
+            if (spend(v, stores, itemTotal) >= v.get("minSpend").getAsInt()) {
                 voucherAmount += voucherValue(v, items);
                 voucherIds.add(v.get("id").getAsLong());
             }
+        }
+        int usableVouchers = 0;
+        for (JsonObject v : data.inRegion("vouchers", call.region())) {
+            if (usable(user, v, stores) && spend(v, stores, itemTotal) >= v.get("minSpend").getAsInt()) usableVouchers++;
         }
         int orderTotal = Math.max(0, itemTotal + postage - voucherAmount);
         JsonObject out = new JsonObject();
@@ -408,7 +416,7 @@ final class CartPart implements Routes.Part {
         out.addProperty("payMoney", orderTotal);
         out.addProperty("preAmount", payment == COD ? 0 : orderTotal);
         out.addProperty("dueAmount", payment == COD ? orderTotal : 0);
-        out.addProperty("availableVoucherCount", data.inRegion("vouchers", call.region()).size());
+        out.addProperty("availableVoucherCount", usableVouchers);
         out.addProperty("platformCodEnabled", true);
         JsonArray methods = new JsonArray();
         methods.add(payMethod(ONLINE, "Online payment", payment != COD));
@@ -434,6 +442,17 @@ final class CartPart implements Routes.Part {
         return out;
     }
 
+    /** A voucher the user holds and has not used yet; a store's voucher only on an order with goods of that store. */
+    private boolean usable(JsonObject user, JsonObject voucher, Map<Long, JsonObject> stores) {
+        if (!VoucherPart.held(user, voucher) || VoucherPart.used(user, voucher)) return false;
+        return !voucher.has("storeId") || stores.containsKey(voucher.get("storeId").getAsLong());
+    }
+
+    /** What counts toward a voucher's minimum spend: its store's subtotal for a store's voucher, else all the goods. */
+    private static int spend(JsonObject voucher, Map<Long, JsonObject> stores, int itemTotal) {
+        return voucher.has("storeId") ? stores.get(voucher.get("storeId").getAsLong()).get("subTotal").getAsInt() : itemTotal;
+    }
+
     private int voucherValue(JsonObject voucher, JsonArray items) {
         if (voucher.has("amount")) return voucher.get("amount").getAsInt();
         int base = 0;
@@ -454,18 +473,25 @@ final class CartPart implements Routes.Part {
         return m;
     }
 
+    /** The vouchers the caller holds and can still use on these goods; status 1 when the spend reaches their minimum. */
     private Object billVouchers(Call call) {
+        JsonObject user = user(call);
         JsonArray skuItems = parse(call.required("skuItems"));
         int itemTotal = 0;
         JsonArray items = new JsonArray();
+        Map<Long, JsonObject> stores = new LinkedHashMap<>();
         for (JsonElement e : skuItems) {
             JsonObject s = e.getAsJsonObject();
-            JsonObject l = line(sku(s.get("skuId").getAsLong()), s.get("count").getAsInt(), 0);
+            JsonObject sku = sku(s.get("skuId").getAsLong());
+            JsonObject l = line(sku, s.get("count").getAsInt(), 0);
             items.add(l);
             itemTotal += l.get("amount").getAsInt();
+            JsonObject group = stores.computeIfAbsent(store(sku).get("id").getAsLong(), id -> group(store(sku), 0));
+            group.addProperty("subTotal", group.get("subTotal").getAsInt() + l.get("amount").getAsInt());
         }
         JsonArray vouchers = new JsonArray();
         for (JsonObject v : data.inRegion("vouchers", call.region())) {
+            if (!usable(user, v, stores)) continue;
             JsonObject out = new JsonObject();
             out.addProperty("voucherId", v.get("id").getAsLong());
             out.addProperty("genId", v.get("id").getAsLong());
@@ -473,7 +499,9 @@ final class CartPart implements Routes.Part {
             out.addProperty("amount", voucherValue(v, items));
             out.addProperty("isLimit", v.get("minSpend").getAsInt() > 0);
             out.addProperty("limitBillAmount", v.get("minSpend").getAsInt());
-            out.addProperty("status", itemTotal >= v.get("minSpend").getAsInt() ? 1 : 0);
+            out.addProperty("ownerType", v.has("storeId") ? 2 : 1);
+            out.addProperty("voucherType", 1);
+            out.addProperty("status", spend(v, stores, itemTotal) >= v.get("minSpend").getAsInt() ? 1 : 0);
             out.addProperty("endDate", date(System.currentTimeMillis() + v.get("validDays").getAsLong() * 86_400_000L));
             vouchers.add(out);
         }
@@ -493,6 +521,11 @@ final class CartPart implements Routes.Part {
         JsonObject bill = new JsonObject();
         JsonArray orderIds = new JsonArray();
         synchronized (data) {
+            for (JsonElement id : pre.getAsJsonArray("voucherIds")) {
+                if (VoucherPart.used(user, data.find("vouchers", "id", id.getAsLong()))) throw new ApiError(7303, "This voucher has been used");
+            }
+            if (!user.has("usedVouchers")) user.add("usedVouchers", new JsonArray());
+            user.getAsJsonArray("usedVouchers").addAll(pre.getAsJsonArray("voucherIds"));
             for (JsonElement e : parse(call.required("skuItems"))) {
                 JsonObject s = e.getAsJsonObject();
                 JsonObject sku = sku(s.get("skuId").getAsLong());

@@ -17,7 +17,8 @@ import java.util.Locale;
  * voucher or a promotion applies to, with what the cart holds of them.
  * A voucher of the seed is the shop's own, or a store's ("storeId"); "categoryId" narrows it to a
  * category; "quantity" is how many can be claimed in all. State: users' "vouchers" (the claimed
- * voucher ids), shared with GoodsPart's claim and CartPart's pricing; the cart (CartPart's
+ * voucher ids) and "usedVouchers" (those CartPart's placed orders used), shared with GoodsPart's claim
+ * and CartPart's pricing; the cart (CartPart's
  * "cartItems") is only read.
  */
 final class VoucherPart implements Routes.Part {
@@ -75,7 +76,7 @@ final class VoucherPart implements Routes.Part {
                 user.getAsJsonArray("vouchers").add(v.get("id").getAsLong());
             }
         }
-        return mine(v);
+        return mine(v, user);
     }
 
     /** The caller's vouchers, a page of them. */
@@ -87,7 +88,7 @@ final class VoucherPart implements Routes.Part {
             if (held(user, v.getAsJsonObject())) held.add(v.getAsJsonObject());
         }
         JsonArray vouchers = new JsonArray();
-        for (JsonObject v : page(call, sorted(held))) vouchers.add(mine(v));
+        for (JsonObject v : page(call, sorted(held))) vouchers.add(mine(v, user));
         JsonObject out = new JsonObject();
         out.add("vouchers", vouchers);
         return out;
@@ -119,6 +120,7 @@ final class VoucherPart implements Routes.Part {
         out.addProperty("amount", v.has("amount") ? v.get("amount").getAsInt() : 0);
         out.addProperty("ownerType", v.has("storeId") ? 2 : 1);
         out.addProperty("isLimit", v.get("minSpend").getAsInt() > 0);
+        out.addProperty("limitType", limitType(v));
         out.addProperty("limitBillAmount", v.get("minSpend").getAsInt());
         out.addProperty("remainNumber", remaining(data, v));
         out.addProperty("expiredDays", v.get("validDays").getAsInt());
@@ -128,8 +130,8 @@ final class VoucherPart implements Routes.Part {
         return out;
     }
 
-    /** A voucher as my vouchers show it (VoucherMineListBean). */
-    private JsonObject mine(JsonObject v) {
+    /** A voucher as my vouchers show it (VoucherMineListBean): status 1 to use, 2 used. */
+    private JsonObject mine(JsonObject v, JsonObject user) {
         JsonObject out = new JsonObject();
         out.addProperty("voucherId", v.get("id").getAsLong());
         out.addProperty("genId", v.get("id").getAsLong());
@@ -139,8 +141,9 @@ final class VoucherPart implements Routes.Part {
         out.addProperty("ownerType", v.has("storeId") ? 2 : 1);
         out.addProperty("voucherType", 1);
         out.addProperty("isLimit", v.get("minSpend").getAsInt() > 0);
+        out.addProperty("limitType", limitType(v));
         out.addProperty("limitBillAmount", v.get("minSpend").getAsInt());
-        out.addProperty("status", 1);
+        out.addProperty("status", used(user, v) ? 2 : 1);
         out.addProperty("endDate", date(System.currentTimeMillis() + v.get("validDays").getAsLong() * 86_400_000L));
         return out;
     }
@@ -242,6 +245,18 @@ final class VoucherPart implements Routes.Part {
         List<JsonObject> out = new ArrayList<>(vouchers);
         out.sort(Comparator.comparingLong(v -> v.get("id").getAsLong()));
         return out;
+    }
+
+    /** What a voucher applies to: 1 all goods, 2 a store's goods, 3 some goods (a category). */
+    private static int limitType(JsonObject v) {
+        return v.has("categoryId") ? 3 : v.has("storeId") ? 2 : 1;
+    }
+
+    /** A voucher the user has used on a placed order (CartPart). */
+    static boolean used(JsonObject user, JsonObject v) {
+        if (user == null || !user.has("usedVouchers")) return false;
+        for (JsonElement e : user.getAsJsonArray("usedVouchers")) if (e.getAsLong() == v.get("id").getAsLong()) return true;
+        return false;
     }
 
     static boolean held(JsonObject user, JsonObject v) {

@@ -5,6 +5,7 @@ import static com.elrotia.lite.cart.CartTestSupport.await;
 import static com.elrotia.lite.cart.CartTestSupport.call;
 import static com.elrotia.lite.cart.CartTestSupport.cart;
 import static com.elrotia.lite.cart.CartTestSupport.chooseCountry;
+import static com.elrotia.lite.cart.CartTestSupport.envelope;
 import static com.elrotia.lite.cart.CartTestSupport.fragment;
 import static com.elrotia.lite.cart.CartTestSupport.login;
 import static com.elrotia.lite.cart.CartTestSupport.newPhone;
@@ -12,6 +13,7 @@ import static com.elrotia.lite.cart.CartTestSupport.next;
 import static com.elrotia.lite.cart.CartTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
@@ -86,6 +88,27 @@ public class CheckoutTest {
         assertEquals(2, bill.get("payMethod").getAsInt());
         assertEquals(2 * 5000 + 2000, bill.get("orderTotal").getAsInt());
         assertEquals(0, call("GET", "cart/items-count", token, null).getAsJsonObject().get("count").getAsInt());
+    }
+
+    @Test
+    public void aVoucherChosenAtCheckoutLowersTheTotalAndIsUsedUpByTheOrder() throws Exception {
+        String phone = newPhone();
+        String token = login(phone);
+        call("POST", "shipping-address", token, "givenName=Su&familyName=Win&phone=" + phone + "&areaId=3&addressType=1&address=No.+1,+Main+Road");
+        call("POST", "voucher", token, "genId=7001");
+        OrderPreDetailsActivity confirm = checkout(phone, 100601, 1);
+        assertSame(confirm.binding.promoLayout, confirm.binding.serviceText.getParent());
+        tap(confirm.binding.promoLayout);
+        await(() -> confirm.voucherDialog != null && confirm.voucherDialog.adapter != null);
+        tap(CartTestSupport.row(confirm.voucherDialog.binding.recyclerView, 0).getRoot());
+        confirm.voucherDialog.confirmSelection();
+        await(() -> confirm.orderPreDetails.voucherAmount == 2000);
+        assertEquals(42000 + 2000 - 2000, confirm.orderPreDetails.orderTotal);
+        tap(confirm.binding.codLayout);
+        next(confirm, PayOrderDetailsActivity.class);
+        String items = "[{\"skuId\":100601,\"count\":1}]";
+        assertEquals(0, call("GET", "bill-vouchers?skuItems=" + java.net.URLEncoder.encode(items, "UTF-8"), token, null).getAsJsonObject().getAsJsonArray("vouchers").size());
+        assertEquals(7303, envelope("POST", "v2/cart-checkout?voucherId=7001", token, "items=" + items).get("code").getAsInt());
     }
 
     @Test

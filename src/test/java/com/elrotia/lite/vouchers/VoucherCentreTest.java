@@ -1,6 +1,7 @@
 package com.elrotia.lite.vouchers;
 
 import static com.elrotia.lite.vouchers.VouchTestSupport.await;
+import static com.elrotia.lite.vouchers.VouchTestSupport.call;
 import static com.elrotia.lite.vouchers.VouchTestSupport.chooseCountry;
 import static com.elrotia.lite.vouchers.VouchTestSupport.click;
 import static com.elrotia.lite.vouchers.VouchTestSupport.fragment;
@@ -23,6 +24,7 @@ import com.elrotia.lite.bean.VoucherCouponHallListBean;
 import com.elrotia.lite.part.mine.activity.VoucherActivity;
 import com.elrotia.lite.part.mine.fragment.VoucherCouponHallFragment;
 import com.elrotia.lite.part.mine.fragment.VoucherMyCouponFragment;
+import com.elrotia.lite.part.voucher.activity.VoucherGoodsListActivity;
 import com.elrotia.stub.StubServer;
 
 import org.junit.After;
@@ -78,5 +80,16 @@ public class VoucherCentreTest {
 
         hall.binding.refreshRecyclerView.refreshData();
         await(() -> hall.adapter.getItems().stream().noneMatch(v -> v.genId == 7001) && !hall.adapter.getItems().isEmpty());
+    }
+
+    @Test
+    public void usingAVoucherForSomeGoodsOpensThoseGoods() throws Exception {
+        chooseCountry();
+        call("POST", "voucher", login(), "genId=7002");
+        VoucherActivity centre = open(VoucherActivity.class, null);
+        RecyclerView mineList = fragment(centre, VoucherMyCouponFragment.class).binding.refreshRecyclerView.getRecyclerView();
+        await(() -> rowWithText(mineList, "10% off shoes") != null);
+        click(rowWithText(mineList, "10% off shoes").findViewById(R.id.btn_action));
+        assertEquals(VoucherGoodsListActivity.class.getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
     }
 }
