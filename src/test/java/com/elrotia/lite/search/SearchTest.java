@@ -17,6 +17,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.camera.core.ImageCapture;
+
 import com.elrotia.lite.R;
 import com.elrotia.lite.part.search.activity.FeedbackSucceedActivity;
 import com.elrotia.lite.part.search.activity.SearchActivity;
@@ -86,7 +88,8 @@ public class SearchTest {
         SearchTagFragment tags = fragment(search(""), SearchTagFragment.class);
         await(() -> tags.tags != null && tags.tags.contains("kettle"));
         assertTrue(shown(tags.binding.historyLayout));
-        tags.onClearHistoryClicked();
+        // the history's clear icon, beside its title
+        ((android.view.ViewGroup) tags.binding.historyLayout.getChildAt(0)).getChildAt(1).performClick();
         await(() -> !shown(tags.binding.historyLayout));
 
         SearchTagFragment again = fragment(search(""), SearchTagFragment.class);
@@ -94,6 +97,43 @@ public class SearchTest {
         long end = System.currentTimeMillis() + 1500;
         await(() -> System.currentTimeMillis() > end);
         assertFalse(shown(again.binding.historyLayout));
+    }
+
+    @Test
+    public void aHotWordAndAPastWordSearchWhenTappedAndTheClearIconEmptiesTheBox() throws Exception {
+        login();
+        SearchActivity first = search("");
+        tapTag(fragment(first, SearchTagFragment.class).binding.hotTagFlow, "kettle");
+        SearchResultListFragment results = fragment(first, SearchResultListFragment.class);
+        await(() -> shown(results).equals(Collections.singletonList(1003L)));
+        assertEquals("kettle", first.binding.searchInput.getText().toString());
+        first.finish();
+
+        SearchActivity second = search("");
+        SearchTagFragment tags = fragment(second, SearchTagFragment.class);
+        await(() -> tags.tags != null && tags.tags.contains("kettle"));
+        tapTag(tags.binding.historyTagFlow, "kettle");
+        SearchResultListFragment again = fragment(second, SearchResultListFragment.class);
+        await(() -> shown(again).equals(Collections.singletonList(1003L)));
+
+        // hidden over the results, back once the keyword is edited; a tap empties the box
+        assertFalse(shown(second.binding.closeIcon));
+        second.binding.searchInput.setText("kettles");
+        await(() -> shown(second.binding.closeIcon));
+        second.binding.closeIcon.performClick();
+        assertEquals("", second.binding.searchInput.getText().toString());
+    }
+
+    private static void tapTag(android.view.ViewGroup flow, String word) {
+        await(() -> flow.getChildCount() > 0);
+        for (int i = 0; i < flow.getChildCount(); i++) {
+            android.widget.TextView title = flow.getChildAt(i).findViewById(R.id.goods_item_title);
+            if (word.equals(title.getText().toString())) {
+                flow.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError(word + " is not shown");
     }
 
     @Test
@@ -113,6 +153,20 @@ public class SearchTest {
         page.onFilterConfirm();
         assertEquals(page.getString(R.string.price_range_err), lastToast());
         assertEquals(Arrays.asList(1001L, 1005L), shown(results));
+    }
+
+    @Test
+    public void aBigSaleChosenInTheFilterNarrowsTheListToItsGoods() throws Exception {
+        SearchActivity page = search("shirt");
+        SearchResultListFragment results = fragment(page, SearchResultListFragment.class);
+        await(() -> page.bigDiscountAdapter != null);
+        assertEquals("Mid-year sale", page.bigDiscountAdapter.getItems().get(0).title);
+        androidx.recyclerview.widget.RecyclerView sales = page.binding.searchDrawLayout.rvCategory;
+        await(() -> sales.findViewHolderForAdapterPosition(0) != null);
+        // the row's click is its binder's own
+        sales.findViewHolderForAdapterPosition(0).itemView.performClick();
+        page.onFilterConfirm();
+        await(() -> shown(results).equals(Arrays.asList(1001L, 1007L)));
     }
 
     @Test
@@ -155,11 +209,22 @@ public class SearchTest {
     }
 
     @Test
-    public void aPictureFromTheAlbumFindsTheGoodsWithThatPictureFirst() throws Exception {
-        SearchImageCameraActivity camera = Robolectric.buildActivity(SearchImageCameraActivity.class).setup().get();
-        camera.takePicture();
-        await(() -> camera.getString(R.string.no_camera_permission).equals(lastToast()));
+    public void aShotOrAnAlbumPictureFindsTheGoodsWithThatPictureFirst() throws Exception {
+        // the camera in front of the kettle's picture
+        System.setProperty(ImageCapture.SCENE_PROPERTY, "https://image.shop.example/goods/1003-1.png");
+        SearchImageCameraActivity shooting = Robolectric.buildActivity(SearchImageCameraActivity.class).setup().get();
+        try {
+            shooting.binding.imageButton.performClick();
+            await(() -> shooting.preDialog != null && shooting.preDialog.binding != null);
+        } finally {
+            System.clearProperty(ImageCapture.SCENE_PROPERTY);
+        }
+        shooting.preDialog.confirmSelection();
+        SearchResultListFragment shot = fragment(next(shooting, SearchActivity.class), SearchResultListFragment.class);
+        await(() -> !shot.resultAdapter.getItems().isEmpty());
+        assertEquals(Long.valueOf(1003L), shown(shot).get(0));
 
+        SearchImageCameraActivity camera = Robolectric.buildActivity(SearchImageCameraActivity.class).setup().get();
         File picture = new File(camera.getCacheDir(), "kettle.png");
         try (InputStream in = new URL("https://image.shop.example/goods/1003-1.png").openStream()) {
             Files.write(picture.toPath(), in.readAllBytes());
