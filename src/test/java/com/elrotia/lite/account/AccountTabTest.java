@@ -26,7 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import org.greenrobot.eventbus.EventBus;
+
+import unnamed.LoginStateEvent;
 import unnamed.MineFragmentBinding;
+import unnamed.MineFragmentBindingBase;
 import unnamed.MineUserBinding;
 
 /** The account tab of a logged-in user, against the stand-in server. */
@@ -74,5 +78,17 @@ public class AccountTabTest {
         settle();
         assertEquals("", b.inviteCodeText.getText().toString());
         assertEquals("", b.balanceView.getText().toString());
+    }
+
+    @Test
+    public void theHeaderFirstShownLoggedOutHoldsTheUserAfterALogin() throws Exception {
+        MineFragment tab = show(new MineFragment());
+        logIn();
+        EventBus.getDefault().post(new LoginStateEvent(true));
+        settle();
+        MineFragmentBindingBase header = tab.binding.toolbarBinding;
+        assertEquals(View.VISIBLE, header.avatarView.getVisibility());
+        // the bar holds the avatar below the status bar, not the status bar alone
+        assertTrue(header.toolbar.getHeight() > header.avatarView.getBottom());
     }
 }
