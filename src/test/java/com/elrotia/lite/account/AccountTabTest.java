@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.elrotia.lite.R;
 import com.elrotia.lite.part.main.fragment.MineFragment;
 import com.elrotia.lite.part.mine.activity.SettingActivity;
+import com.elrotia.lite.part.mine.activity.WalletActivity;
 import com.elrotia.stub.StubServer;
 
 import org.junit.BeforeClass;
@@ -90,5 +91,14 @@ public class AccountTabTest {
         assertEquals(View.VISIBLE, header.avatarView.getVisibility());
         // the bar holds the avatar below the status bar, not the status bar alone
         assertTrue(header.toolbar.getHeight() > header.avatarView.getBottom());
+    }
+
+    @Test
+    public void theWalletsBindDialogConfirmsOnItsConfirmButton() throws Exception {
+        logIn();
+        start(WalletActivity.class, null).binding.bindButton.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.btn_confirm), dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.cancel), dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
     }
 }

@@ -71,8 +71,8 @@ public class WalletActivity extends BasePageManageActivity<WalletViewModel, Wall
                 this,
                 ResourceUtils.getString(R.string.app_name),
                 ResourceUtils.getString(R.string.cancel_without_saving_changes),
-                ResourceUtils.getString(R.string.cancel),
                 ResourceUtils.getString(R.string.btn_confirm),
+                ResourceUtils.getString(R.string.cancel),
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
