@@ -35,7 +35,7 @@ public class ActivityAccountSettingBinding extends AccountSettingBinding {
     }
 
     private ActivityAccountSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (Toolbar) bindings[6]
                 , (TextView) bindings[1]
                 , (TextView) bindings[2]
@@ -83,6 +83,8 @@ public class ActivityAccountSettingBinding extends AccountSettingBinding {
 
     @Override
     public void setUserInfo(@Nullable UserInfo userInfo) {
+        // observed as field 0, so a changed nick shows at once
+        updateRegistration(0, userInfo);
         this.mUserInfo = userInfo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -103,6 +105,12 @@ public class ActivityAccountSettingBinding extends AccountSettingBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && (fieldId == 0 || fieldId == 88)) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 

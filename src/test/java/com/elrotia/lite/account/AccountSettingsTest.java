@@ -11,9 +11,11 @@ import static org.junit.Assert.assertTrue;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elrotia.data.module.CountryInfo;
 import com.elrotia.lite.manager.AccountManager;
 import com.elrotia.lite.part.main.fragment.MineFragment;
 import com.elrotia.lite.part.mine.activity.AccountNicknameActivity;
+import com.elrotia.lite.part.mine.activity.AccountSettingActivity;
 import com.elrotia.lite.part.mine.activity.AccountSettingPasswordActivity;
 import com.elrotia.lite.part.mine.activity.UserProfileActivity;
 import com.elrotia.stub.StubServer;
@@ -23,6 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.google.gson.Gson;
+
+import unnamed.CountryManager;
 import unnamed.MineUserBinding;
 import unnamed.UserAgeItemBinding;
 
@@ -39,6 +44,8 @@ public class AccountSettingsTest {
     public void aChangedNicknameShowsOnTheAccountTab() throws Exception {
         logIn();
         MineFragment tab = show(new MineFragment());
+        CountryManager.INSTANCE.setCountryInfo(new Gson().fromJson("{\"id\":1,\"code\":\"MM\",\"callingCode\":95}", CountryInfo.class));
+        AccountSettingActivity settings = start(AccountSettingActivity.class, null);
         AccountNicknameActivity screen = start(AccountNicknameActivity.class, null);
         screen.binding.editEmail.setText("Aye Aye");
         screen.onSave();
@@ -46,6 +53,7 @@ public class AccountSettingsTest {
         assertTrue(screen.isFinishing());
         assertEquals("Aye Aye", AccountManager.getInstance().getUserInfo().getNick());
         assertEquals("Aye Aye", ((MineUserBinding) tab.binding.toolbarBinding).mboundView5.getText().toString());
+        assertEquals("Aye Aye", settings.binding.nicknameText.getText().toString());
     }
 
     @Test
