@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.elrotia.lite.R;
 import com.elrotia.lite.part.main.fragment.MineFragment;
 import com.elrotia.lite.part.mine.activity.SettingActivity;
+import com.elrotia.lite.part.mine.activity.WalletActivity;
 import com.elrotia.stub.StubServer;
 
 import org.junit.BeforeClass;
@@ -26,7 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import org.greenrobot.eventbus.EventBus;
+
+import unnamed.LoginStateEvent;
 import unnamed.MineFragmentBinding;
+import unnamed.MineFragmentBindingBase;
 import unnamed.MineUserBinding;
 
 /** The account tab of a logged-in user, against the stand-in server. */
@@ -74,5 +79,26 @@ public class AccountTabTest {
         settle();
         assertEquals("", b.inviteCodeText.getText().toString());
         assertEquals("", b.balanceView.getText().toString());
+    }
+
+    @Test
+    public void theHeaderFirstShownLoggedOutHoldsTheUserAfterALogin() throws Exception {
+        MineFragment tab = show(new MineFragment());
+        logIn();
+        EventBus.getDefault().post(new LoginStateEvent(true));
+        settle();
+        MineFragmentBindingBase header = tab.binding.toolbarBinding;
+        assertEquals(View.VISIBLE, header.avatarView.getVisibility());
+        // the bar holds the avatar below the status bar, not the status bar alone
+        assertTrue(header.toolbar.getHeight() > header.avatarView.getBottom());
+    }
+
+    @Test
+    public void theWalletsBindDialogConfirmsOnItsConfirmButton() throws Exception {
+        logIn();
+        start(WalletActivity.class, null).binding.bindButton.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.btn_confirm), dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.cancel), dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
     }
 }
