@@ -106,9 +106,12 @@ public class ChatTest {
         ChatActivity chat = open(3, 0, LISTING);
         assertEquals(0, chat.pageInit.talk.id);
         assertEquals(LISTING, chat.pageInit.sku.listingId);
+        assertTrue(page(chat).skuInfoLayout.isShown());
+        assertTrue("the item's card leaves room for the list", page(chat).refreshRecyclerView.getHeight() > page(chat).skuInfoLayout.getHeight());
 
         page(chat).actionLayout.performClick();
         settle();
+        assertFalse("the card goes once the item is sent", page(chat).skuInfoLayout.isShown());
         long talkId = chat.pageInit.talk.id;
         assertTrue(talkId > 0);
         assertEquals(4, chat.adapter.getItems().get(0).msgType);
