@@ -100,15 +100,16 @@ final class CartPart implements Routes.Part {
             out.addProperty("payStatus", myBill(call).get("payStatus").getAsInt());
             return out;
         });
-        // the gateway's page: nothing is paid here; its link goes back to the app's result page
+        // the gateway's page: nothing is paid here; its link (an intent: URL, which the app's web view
+        // hands to the system) goes back to the app's result page
         routes.get("pay-gateway/{bill_id}", call -> {
             JsonObject bill = bill(call.longParam("bill_id", 0));
             long id = bill.get("id").getAsLong();
             return Reply.text(200, "text/html; charset=utf-8", "<html><head><title>Payment</title></head><body>"
                     + "<h1>Payment gateway (stand-in)</h1><p>Bill " + bill.get("code").getAsString() + ": "
                     + bill.get("orderTotal").getAsInt() + "</p><p id=\"status\">Not paid</p>"
-                    + "<a id=\"return\" href=\"https://m.shop.example/pay-result?pageType=payFail&billId=" + id
-                    + "&failReason=Not%20paid\">Back to the shop</a></body></html>");
+                    + "<a id=\"return\" href=\"intent://m.shop.example/pay-result?pageType=payFail&billId=" + id
+                    + "&failReason=Not%20paid#Intent;scheme=https;end\">Back to the shop</a></body></html>");
         });
         // a test's own calls, never the app's
         routes.post("stub/bills/{bill_id}/paid", call -> {

@@ -72,6 +72,12 @@ public class PaymentTest {
             page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         assertTrue(page, page.contains("Not paid"));
+        // the page's link back to the shop: the app's web view hands it to the system, which opens the app's result page
+        String link = page.replaceFirst("(?s).*id=\"return\" href=\"([^\"]+)\".*", "$1");
+        assertTrue(link, shadowOf(gateway.binding.webView).getWebViewClient().shouldOverrideUrlLoading(gateway.binding.webView, link));
+        Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("/pay-result", back.getData().getPath());
+        assertEquals(String.valueOf(billId), back.getData().getQueryParameter("billId"));
 
         gateway.jsBridge.toPayOrderFail(billId);
         OrderPayResultActivity result = next(gateway, OrderPayResultActivity.class);
