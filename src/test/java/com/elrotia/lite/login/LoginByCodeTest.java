@@ -5,7 +5,6 @@ import static com.elrotia.lite.login.LoginTesting.sentCode;
 import static com.elrotia.lite.login.LoginTesting.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,8 +96,10 @@ public class LoginByCodeTest {
         waitUntil(() -> controller.get().isFinishing());
         AppTesting.settle();
         assertEquals("thandar@mail.example", CountryManager.INSTANCE.getUserInfo().getEmail());
-        // the page asks for the new user's default address: there is none, and that is no error
-        assertNull(details.mViewModel.getAddressLiveData().getValue());
+        // the page asks for the new user's default address: there is none, and that is no error;
+        // the stock is then asked for with no address
+        assertFalse(String.valueOf(lastToast()), String.valueOf(lastToast()).contains("non-null"));
+        waitUntil(() -> details.mViewModel.getSkuInventoryLiveData().getValue() != null);
     }
 
     @Test

@@ -212,7 +212,8 @@ class CommonGoodsDetailsViewModel : BaseGoodsDetailsViewModel() {
         requestWithCallbacks({
             ApiHolder.api.loadDefaultAddress()
         }, success = {
-            it?.run { runCatching { addressLiveData.setValue(it) } }
+            // a user with no default address gets an empty one, as when the call fails
+            runCatching { addressLiveData.setValue(it ?: AddressBean()) }
         }, error = {
             addressLiveData.setValue(
                 AddressBean()
