@@ -870,10 +870,10 @@ public class OrderPaymentDetailsBinding extends OrderPaymentDetailsBindingBase i
         // 0x40 is set only by invalidateAll. Listeners and fixed label texts are bound once per
         // full invalidation, not on each setter call.
         if ((dirtyFlags & 0x40L) != 0L) {
-            BindingAdapters.setDebouncedClick(buttonView, mCancelClickListener);
+            BindingAdapters.setDebouncedClick(buttonView, mPayClickListener);
             MultiFunctionButtonView.bindButtonText(buttonView, buttonView.getResources().getString(2131887263));
             BindingAdapters.setDebouncedClick(this.linearAddress, mAddressClickListener);
-            BindingAdapters.setDebouncedClick(linearPay, mPayClickListener);
+            BindingAdapters.setDebouncedClick(linearPay, mCancelClickListener);
             BindingAdapters.setDebouncedClick(this.relativeStore, mStoreClickListener);
             BindingAdapters.setDebouncedClick(linearContact, mContactClickListener);
             TextViewBindingAdapter.setText(textPrepaymentLabel, textPrepaymentLabel.getResources().getString(2131886287) + textPrepaymentLabel.getResources().getString(2131886671));

@@ -5,6 +5,7 @@ import static com.elrotia.lite.cart.CartTestSupport.await;
 import static com.elrotia.lite.cart.CartTestSupport.call;
 import static com.elrotia.lite.cart.CartTestSupport.fragment;
 import static com.elrotia.lite.cart.CartTestSupport.next;
+import static com.elrotia.lite.cart.CartTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -14,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.elrotia.lite.bean.PayMethodBean;
+import com.elrotia.lite.R;
 import com.elrotia.lite.manager.AccountManager;
 import com.elrotia.lite.part.order.activity.OrderPayResultActivity;
 import com.elrotia.lite.part.order.activity.OrderPendingPaymentDetailsActivity;
@@ -82,7 +84,8 @@ public class PaymentTest {
         OrderPendingPaymentDetailsActivity pending = next(result, OrderPendingPaymentDetailsActivity.class);
         await(() -> pending.detailsBean != null);
         assertEquals(1, pending.detailsBean.status);
-        pending.onPayClick();
+        assertEquals(pending.getString(R.string.pay_now), pending.binding.buttonView.binding.button.getText().toString());
+        tap(pending.binding.buttonView);
         assertNotNull(next(pending, BaseWebViewActivity.class));
     }
 
