@@ -12,6 +12,7 @@ import static com.elrotia.lite.vouchers.VouchTestSupport.open;
 import static com.elrotia.lite.vouchers.VouchTestSupport.rowWithText;
 import static com.elrotia.lite.vouchers.VouchTestSupport.toast;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrotia.lite.R;
 import com.elrotia.lite.bean.VoucherCouponHallListBean;
 import com.elrotia.lite.part.mine.activity.StoreFollowListActivity;
+import com.elrotia.lite.part.search.activity.StoreSearchActivity;
 import com.elrotia.lite.part.store.activity.StoreDetailsActivity;
 import com.elrotia.lite.part.store.fragment.StoreCategoryFragment;
 import com.elrotia.lite.part.store.fragment.StoreRecommendedFragment;
@@ -64,6 +66,9 @@ public class StoreTest {
         store.binding.tabViewPageLayout.setCurrentItem(2);
         StoreCategoryFragment categories = fragment(store, StoreCategoryFragment.class);
         await(() -> categories.adapter.getItems() != null && categories.adapter.getItems().size() == 4);
+        click(rowWithText(layOut(categories.binding.refreshLayout.getRecyclerView()), "Shoes"));
+        StoreSearchActivity shoes = open(StoreSearchActivity.class, shadowOf(store).getNextStartedActivity());
+        await(() -> shoes.searchFragment != null && shoes.searchFragment.resultAdapter.getItems().size() == 5);
 
         List<VoucherCouponHallListBean> vouchers = store.storeDetails.voucherGens;
         int outlet = 0;

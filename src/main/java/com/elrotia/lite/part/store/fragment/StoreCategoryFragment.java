@@ -58,8 +58,9 @@ public class StoreCategoryFragment extends BaseListFragment<StoreCategoryViewMod
 
     @Override
     public void onItemClick(int position, StoreCategoryListBean data) {
-        // Opens store search filtered to this category, with the category id passed as text.
-        AppRouter.openStoreSearch(activity, storeId, String.valueOf(data.id), 3);
+        // Opens store search filtered to this category, with the category id passed as text;
+        // fromType 1 makes it search at once.
+        AppRouter.openStoreSearch(activity, storeId, String.valueOf(data.id), 1);
     }
 
 
