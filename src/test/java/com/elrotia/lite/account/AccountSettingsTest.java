@@ -1,5 +1,6 @@
 package com.elrotia.lite.account;
 
+import static com.elrotia.lite.account.AccountTestSupport.chooseCountry;
 import static com.elrotia.lite.account.AccountTestSupport.logIn;
 import static com.elrotia.lite.account.AccountTestSupport.settle;
 import static com.elrotia.lite.account.AccountTestSupport.show;
@@ -11,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elrotia.data.module.CountryInfo;
 import com.elrotia.lite.manager.AccountManager;
 import com.elrotia.lite.part.main.fragment.MineFragment;
 import com.elrotia.lite.part.mine.activity.AccountNicknameActivity;
@@ -25,9 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import com.google.gson.Gson;
-
-import unnamed.CountryManager;
 import unnamed.MineUserBinding;
 import unnamed.UserAgeItemBinding;
 
@@ -44,7 +41,7 @@ public class AccountSettingsTest {
     public void aChangedNicknameShowsOnTheAccountTab() throws Exception {
         logIn();
         MineFragment tab = show(new MineFragment());
-        CountryManager.INSTANCE.setCountryInfo(new Gson().fromJson("{\"id\":1,\"code\":\"MM\",\"callingCode\":95}", CountryInfo.class));
+        chooseCountry();
         AccountSettingActivity settings = start(AccountSettingActivity.class, null);
         AccountNicknameActivity screen = start(AccountNicknameActivity.class, null);
         screen.binding.editEmail.setText("Aye Aye");

@@ -14,9 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.elrotia.base.mvvm.network.ApiResponse;
+import com.elrotia.data.module.CountryInfo;
 import com.elrotia.data.module.UserInfoData;
 import com.elrotia.lite.R;
 import com.elrotia.stub.StubServer;
+import com.google.gson.Gson;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -55,6 +57,11 @@ public final class AccountTestSupport extends AppTesting {
         ApiResponse<UserInfoData> answer = (ApiResponse<UserInfoData>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> ApiHolder.INSTANCE.getApi().loginByPassword(form, (kotlin.coroutines.Continuation) continuation));
         CountryManager.INSTANCE.saveUser(answer.getData());
+    }
+
+    /** The seed's country of the user (id 1), as the app keeps the one chosen at its start. */
+    static void chooseCountry() {
+        CountryManager.INSTANCE.setCountryInfo(new Gson().fromJson("{\"id\":1,\"code\":\"MM\",\"callingCode\":95}", CountryInfo.class));
     }
 
     /** Starts an activity of the app and runs it until it and the server are quiet. */

@@ -1,10 +1,12 @@
 package com.elrotia.lite.account;
 
+import static com.elrotia.lite.account.AccountTestSupport.chooseCountry;
 import static com.elrotia.lite.account.AccountTestSupport.logIn;
 import static com.elrotia.lite.account.AccountTestSupport.settle;
 import static com.elrotia.lite.account.AccountTestSupport.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -23,6 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,6 +69,22 @@ public class CoinsAndListsTest {
             start(CommonGoodsDetailsActivity.class, new Intent().putExtra("goods_details_params", params));
         }
         assertEquals(List.of("Running shoes", "Phone case"), titles(start(RecentViewActivity.class, new Intent().putExtra("url", "recent-views"))));
+    }
+
+    @Test
+    public void aYouMayAlsoLikeRowOpensItsGoods() throws Exception {
+        chooseCountry();
+        logIn();
+        WishListActivity wish = start(WishListActivity.class, new Intent().putExtra("url", "wish/listings"));
+        WishListFragment list = (WishListFragment) wish.getSupportFragmentManager().findFragmentById(com.elrotia.lite.R.id.fragment_container);
+        AccountTestSupport.await(() -> list.adapter.getItems().size() > 2);
+        List<?> items = list.adapter.getItems();
+        int row = 0;
+        while (((GoodsInfo) items.get(row)).type != 1) row++;
+        list.binding.refreshLayout.getRecyclerView().findViewHolderForAdapterPosition(row + list.adapter.getHeaderCount()).itemView.performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CommonGoodsDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(((GoodsInfo) items.get(row)).listingId, ((DetailsIntentParamsBean) opened.getSerializableExtra("goods_details_params")).getListingId());
     }
 
     private static List<String> titles(androidx.fragment.app.FragmentActivity screen) {

@@ -82,6 +82,8 @@ public class WishListFragment extends BaseListFragment<WishListFragmentViewModel
         type = getArguments().getInt("type", 1);
         binding.refreshLayout.getRecyclerView().setItemAnimator(new ScaleFadeItemAnimator());
         super.initView();
+        // the rows' binding sends their taps to the adapter's presenter, the item child listener
+        adapter.setItemChildClickListener(this);
         binding.refreshLayout.setIsDatObject(true);
         // Only the wish list turns off load-more and registers the layout for the recommendation
         // title row (-10086).
