@@ -1,5 +1,6 @@
 package com.elrotia.lite.account;
 
+import static com.elrotia.lite.account.AccountTestSupport.chooseCountry;
 import static com.elrotia.lite.account.AccountTestSupport.logIn;
 import static com.elrotia.lite.account.AccountTestSupport.settle;
 import static com.elrotia.lite.account.AccountTestSupport.show;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrotia.lite.manager.AccountManager;
 import com.elrotia.lite.part.main.fragment.MineFragment;
 import com.elrotia.lite.part.mine.activity.AccountNicknameActivity;
+import com.elrotia.lite.part.mine.activity.AccountSettingActivity;
 import com.elrotia.lite.part.mine.activity.AccountSettingPasswordActivity;
 import com.elrotia.lite.part.mine.activity.UserProfileActivity;
 import com.elrotia.stub.StubServer;
@@ -39,6 +41,8 @@ public class AccountSettingsTest {
     public void aChangedNicknameShowsOnTheAccountTab() throws Exception {
         logIn();
         MineFragment tab = show(new MineFragment());
+        chooseCountry();
+        AccountSettingActivity settings = start(AccountSettingActivity.class, null);
         AccountNicknameActivity screen = start(AccountNicknameActivity.class, null);
         screen.binding.editEmail.setText("Aye Aye");
         screen.onSave();
@@ -46,6 +50,7 @@ public class AccountSettingsTest {
         assertTrue(screen.isFinishing());
         assertEquals("Aye Aye", AccountManager.getInstance().getUserInfo().getNick());
         assertEquals("Aye Aye", ((MineUserBinding) tab.binding.toolbarBinding).mboundView5.getText().toString());
+        assertEquals("Aye Aye", settings.binding.nicknameText.getText().toString());
     }
 
     @Test

@@ -3,14 +3,21 @@ package com.elrotia.lite.account;
 import static com.elrotia.lite.account.AccountTestSupport.logIn;
 import static com.elrotia.lite.account.AccountTestSupport.settle;
 import static com.elrotia.lite.account.AccountTestSupport.show;
+import static com.elrotia.lite.account.AccountTestSupport.start;
 import static com.elrotia.lite.account.AccountTestSupport.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.elrotia.lite.R;
 import com.elrotia.lite.part.main.fragment.MineFragment;
+import com.elrotia.lite.part.mine.activity.SettingActivity;
+import com.elrotia.lite.part.mine.activity.WalletActivity;
 import com.elrotia.stub.StubServer;
 
 import org.junit.BeforeClass;
@@ -18,8 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import org.greenrobot.eventbus.EventBus;
+
+import unnamed.LoginStateEvent;
 import unnamed.MineFragmentBinding;
+import unnamed.MineFragmentBindingBase;
 import unnamed.MineUserBinding;
 
 /** The account tab of a logged-in user, against the stand-in server. */
@@ -53,5 +65,40 @@ public class AccountTabTest {
         settle();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.check_success), toast());
         assertEquals(coins + 5, Integer.parseInt(b.balanceView.getText().toString()));
+    }
+
+    @Test
+    public void aLogoutLeavesNoCoinsOrInviteCodeOfTheUserOnTheTab() throws Exception {
+        logIn();
+        MineFragmentBinding b = show(new MineFragment()).binding;
+        assertEquals("AYE2024", b.inviteCodeText.getText().toString());
+        assertFalse(b.balanceView.getText().toString().isEmpty());
+
+        start(SettingActivity.class, null).logout();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals("", b.inviteCodeText.getText().toString());
+        assertEquals("", b.balanceView.getText().toString());
+    }
+
+    @Test
+    public void theHeaderFirstShownLoggedOutHoldsTheUserAfterALogin() throws Exception {
+        MineFragment tab = show(new MineFragment());
+        logIn();
+        EventBus.getDefault().post(new LoginStateEvent(true));
+        settle();
+        MineFragmentBindingBase header = tab.binding.toolbarBinding;
+        assertEquals(View.VISIBLE, header.avatarView.getVisibility());
+        // the bar holds the avatar below the status bar, not the status bar alone
+        assertTrue(header.toolbar.getHeight() > header.avatarView.getBottom());
+    }
+
+    @Test
+    public void theWalletsBindDialogConfirmsOnItsConfirmButton() throws Exception {
+        logIn();
+        start(WalletActivity.class, null).binding.bindButton.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.btn_confirm), dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.cancel), dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
     }
 }
