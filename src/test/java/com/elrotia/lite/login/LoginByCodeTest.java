@@ -5,6 +5,7 @@ import static com.elrotia.lite.login.LoginTesting.sentCode;
 import static com.elrotia.lite.login.LoginTesting.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,7 +82,7 @@ public class LoginByCodeTest {
     }
 
     @Test
-    public void newEmailSignsUpOverAGoodsPageThatThenFindsNoDefaultAddress() throws Exception {
+    public void newEmailSignsUpOverAGoodsPageThatHasNoDefaultAddressForIt() throws Exception {
         DetailsIntentParamsBean params = new DetailsIntentParamsBean();
         params.setListingId(1001);
         CommonGoodsDetailsActivity details = Robolectric.buildActivity(CommonGoodsDetailsActivity.class,
@@ -98,7 +99,9 @@ public class LoginByCodeTest {
         AppTesting.settle();
         assertEquals("thandar@mail.example", CountryManager.INSTANCE.getUserInfo().getEmail());
         // the page asks for the new user's default address: there is none, and that is no error
-        assertNull(details.mViewModel.getAddressLiveData().getValue());
+        assertNull(lastToast());
+        assertEquals(0, details.mViewModel.getAddressLiveData().getValue().getId());
+        assertNotNull(details.mViewModel.getSkuInventoryLiveData().getValue());
     }
 
     @Test

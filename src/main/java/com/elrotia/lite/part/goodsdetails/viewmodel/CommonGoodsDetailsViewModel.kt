@@ -212,7 +212,8 @@ class CommonGoodsDetailsViewModel : BaseGoodsDetailsViewModel() {
         requestWithCallbacks({
             ApiHolder.api.loadDefaultAddress()
         }, success = {
-            it?.run { runCatching { addressLiveData.setValue(it) } }
+            // no default address: an empty one, as after an error, so the stock still loads
+            runCatching { addressLiveData.setValue(it ?: AddressBean()) }
         }, error = {
             addressLiveData.setValue(
                 AddressBean()
