@@ -212,7 +212,7 @@ class CommonGoodsDetailsViewModel : BaseGoodsDetailsViewModel() {
         requestWithCallbacks({
             ApiHolder.api.loadDefaultAddress()
         }, success = {
-            // a user with no default address gets an empty one, as when the call fails
+            // no default address: an empty one, as after an error, so the stock still loads
             runCatching { addressLiveData.setValue(it ?: AddressBean()) }
         }, error = {
             addressLiveData.setValue(
