@@ -28,7 +28,8 @@ import java.util.function.BiFunction;
  * The cart part prices the goods of a pre-order and places it: it asks {@link #price} for the
  * goods of an activity and tells {@link #placed} of an order placed.
  * State: groupTeams, groupMembers; the sold counts of flashGoods and redeemGoods; users' coins.
- * Team status: 2 open, 3 complete, -1 expired. Activity types: 1 flash sale, 3 redeem, 5 group buy.
+ * Team status: 2 open, 3 complete, -1 expired (a group order's: 1, 2, 3). Activity types: 1 flash sale,
+ * 3 redeem, 5 group buy.
  */
 final class PromoPart implements Routes.Part {
     static final int FLASH = 1, REDEEM = 3, GROUP = 5;
@@ -548,6 +549,12 @@ final class PromoPart implements Routes.Part {
         return status(data, team);
     }
 
+    /** A group order's status as My groups reads it: 1 in a team still open, 2 the team complete, 3 the team expired. */
+    private int orderStatus(JsonObject team) {
+        int status = status(team);
+        return status == 2 ? 1 : status == 3 ? 2 : 3;
+    }
+
     private JsonObject teamInfo(JsonObject team, JsonObject user) {
         long memberId = 0;
         List<JsonObject> members = data.where("groupMembers", "teamId", team.get("id").getAsLong());
@@ -598,7 +605,7 @@ final class PromoPart implements Routes.Part {
         JsonObject out = new JsonObject();
         out.addProperty("groupMemberId", member.get("id").getAsLong());
         out.addProperty("saleOrderId", member.get("saleOrderId").getAsLong());
-        out.addProperty("status", status(team));
+        out.addProperty("status", orderStatus(team));
         out.addProperty("buyers", data.where("groupMembers", "teamId", team.get("id").getAsLong()).size());
         out.addProperty("buyersGoals", team.get("buyersGoals").getAsInt());
         out.addProperty("expiredAt", iso(team.get("expiresMillis").getAsLong()));
@@ -617,7 +624,7 @@ final class PromoPart implements Routes.Part {
         groupOrder.addProperty("buyersGoals", team.get("buyersGoals").getAsInt());
         groupOrder.addProperty("buyers", data.where("groupMembers", "teamId", team.get("id").getAsLong()).size());
         groupOrder.addProperty("expiredAt", iso(team.get("expiresMillis").getAsLong()));
-        groupOrder.addProperty("status", status(team));
+        groupOrder.addProperty("status", orderStatus(team));
         groupOrder.addProperty("queryTime", iso(System.currentTimeMillis()));
         groupOrder.addProperty("shareCode", team.get("shareCode").getAsString());
         groupOrder.addProperty("groupMemberId", memberId);

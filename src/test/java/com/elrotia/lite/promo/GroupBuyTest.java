@@ -96,7 +96,7 @@ public class GroupBuyTest {
                 new Intent().putExtra("id", groups.get(0).getAsJsonObject().get("groupMemberId").getAsLong()));
         await(() -> order.groupOrderDetails != null);
         assertEquals(1, order.groupOrderDetails.groupOrder.buyers);
-        assertEquals(2, order.groupOrderDetails.groupOrder.status);
+        assertEquals(1, order.groupOrderDetails.groupOrder.status);
         assertEquals(6, order.groupOrderDetails.groupOrder.shareCode.length());
         return order.groupOrderDetails.groupOrder.shareCode;
     }
