@@ -17,7 +17,8 @@ import java.util.Random;
  * The web pages the app opens in its browser (BaseWebViewActivity, GoodsFAQDialogFragment), served
  * on the H5 hosts (m.shop.example, and the test and dev ones): rich texts by key (about, COD rules),
  * pages by path (review rules, terms, after-sales ...), a country's FAQ, the wallet page the account
- * tab posts to and the lucky draw page. Also the calls those pages make through the app's JS bridge
+ * tab posts to and the lucky draw page; the goods' description pages (static.shop.example/goods/{id}.html).
+ * Also the calls those pages make through the app's JS bridge
  * (androidWebObject): the lucky draw, its logs, the prize address, and bKash (a payment service:
  * nothing is paid here). Seed: webPages, faqs, luckyDraws. State: luckyDrawLogs, users' coins.
  */
@@ -37,6 +38,8 @@ final class WebPart implements Routes.Part {
     public void register(Routes routes, ShopData data) {
         this.data = data;
         routes.fallback(WebPart::pageHost, this::page);
+        // a goods' description page (static.shop.example/goods/{id}.html, the sku screens' detailUrl)
+        routes.get("goods/{page}", this::goodsPage);
         // the same path is the draw's page on the H5 hosts and its data on the API host
         routes.get("lucky-draw", call -> pageHost(call.host) ? drawPage(call) : drawInfo(call));
         routes.post("lucky-draw/{batch_id}", this::draw);
@@ -77,6 +80,20 @@ final class WebPart implements Routes.Part {
         String body = "<div>" + page.get("body").getAsString() + "</div>";
         if (page.has("api")) body += "<div id=\"list\"></div>" + api("'" + page.get("api").getAsString() + "'", "list");
         return html(200, page.get("title").getAsString(), body);
+    }
+
+    /** The goods' description: its name, brand and pictures. */
+    private Object goodsPage(Call call) {
+        String page = call.param("page");
+        JsonObject goods = page.matches("\\d+\\.html") ? data.find("goods", "id", Long.parseLong(page.substring(0, page.length() - 5))) : null;
+        if (goods == null) return html(404, "Not found", "<p>No page at " + esc(call.path) + "</p>");
+        StringBuilder body = new StringBuilder();
+        JsonObject brand = goods.has("brandId") ? data.find("brands", "id", goods.get("brandId").getAsLong()) : null;
+        if (brand != null) body.append("<p>Brand: ").append(esc(brand.get("name").getAsString())).append("</p>");
+        JsonArray images = goods.has("images") ? goods.getAsJsonArray("images").deepCopy() : new JsonArray();
+        if (images.size() == 0) images.add(goods.get("image"));
+        for (JsonElement image : images) body.append("<img style=\"width:100%\" src=\"").append(esc(image.getAsString())).append("\">");
+        return html(200, goods.get("name").getAsString(), body.toString());
     }
 
     /** The questions of a country (regionCode) that carry the tag. */
