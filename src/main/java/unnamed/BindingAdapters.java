@@ -293,12 +293,13 @@ public class BindingAdapters {
      */
     @BindingAdapter("onPaymentMethodName")
     public static void setPaymentMethodName(TextView tvName, int payMethod) {
+        // 1 is online payment, 2 cash on delivery, as the pay methods of checkout number them.
         switch (payMethod) {
             case 1:
-                tvName.setText(R.string.pay_cash);
+                tvName.setText(R.string.onlinePay);
                 break;
             case 2:
-                tvName.setText(R.string.onlinePay);
+                tvName.setText(R.string.pay_cash);
                 break;
         }
     }
@@ -482,10 +483,10 @@ public class BindingAdapters {
     public static void setPayMethod(TextView textView, int payMethod) {
         switch (payMethod) {
             case 1:
-                textView.setText(R.string.pay_cash);
+                textView.setText(R.string.onlinePay);
                 break;
             case 2:
-                textView.setText(R.string.app_name);
+                textView.setText(R.string.pay_cash);
                 break;
             case 3:
                 textView.setText(R.string.it_supports_online_payments);

@@ -18,6 +18,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 
+import com.elrotia.lite.R;
 import com.elrotia.lite.bean.OrderHasPayListInfo;
 import com.elrotia.lite.bean.OrderPendingPaymentsInfo;
 import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.OrderDetailsBinding2;
 import unnamed.ShopApiService;
 
 /** The order list, an order's details (cancel, tracking log, receipt) and its refund. */
@@ -72,11 +74,14 @@ public class OrdersTest {
         assertEquals(OrdersTestSupport.SKU, screen.orderDetails.items.get(0).skuId);
         assertEquals(5000, screen.orderDetails.itemTotal);
         assertEquals(2000, screen.orderDetails.postage);
+        assertEquals(screen.getString(R.string.pay_cash), ((OrderDetailsBinding2) screen.binding).paymentMethodText.getText().toString());
+        assertEquals("Pending ship", ((OrderDetailsBinding2) screen.binding).codStatusText.getText().toString());
 
         screen.hideCancelButton();
         confirm();
         assertEquals(4, screen.fromType);
         assertEquals(-1, data(api().getSaleOrderDetails(order.saleOrderId)).status);
+        assertEquals("Cancelled", ((OrderDetailsBinding2) screen.binding).codStatusText.getText().toString());
         OrderListActivity cancelled = start(OrderListActivity.class, intent().putExtra("fromType", 1));
         assertTrue(contains(((OrderHasPayListFragment) cancelled.fragments.get(0)).adapter.getItems(),
                 o -> ((OrderHasPayListInfo) o).saleOrderId == order.saleOrderId));

@@ -306,10 +306,12 @@ public class OrderDetailsV2Activity extends BasePageManageActivity<OrderDetailsV
             orderDetails.setStatus(-1);
         }
         // After cancelling, the screen is treated as opened from fromType 4. Clearing the cached
-        // track makes the next delivery request fetch it again.
+        // track makes the next delivery request fetch it again; the details are loaded again so
+        // the page shows the order's new state.
         fromType = 4;
         binding.setStatusCode(fromType);
         orderDeliveryTrack = null;
+        viewModel.loadOrderDetails(fromType, orderType, orderId);
 
         if (ViewUtils3.isAfterCutoffDate(orderDetails.createdAt) && orderDetails.payStatus == 2) {
             binding.payBtn.setVisibility(View.VISIBLE);
