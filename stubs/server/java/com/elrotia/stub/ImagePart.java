@@ -18,7 +18,7 @@ import javax.imageio.ImageIO;
  * 400x400; ?w=&h= set it.
  */
 final class ImagePart implements Routes.Part {
-    private final Map<String, byte[]> made = new ConcurrentHashMap<>();
+    private static final Map<String, byte[]> made = new ConcurrentHashMap<>();
 
     static boolean imageHost(String host) {
         return host.startsWith("image.") || host.startsWith("static.") || host.startsWith("cdn.")
@@ -27,14 +27,17 @@ final class ImagePart implements Routes.Part {
 
     @Override
     public void register(Routes routes, ShopData data) {
-        routes.fallback(ImagePart::imageHost, call -> {
-            Reply uploaded = UploadPart.storedOrNull(call);
-            if (uploaded != null) return uploaded;
-            int[] size = size(call);
-            String key = call.path + "@" + size[0] + "x" + size[1];
-            return Reply.bytes("image/png", made.computeIfAbsent(key, k -> png(call.path, size[0], size[1])))
-                    .header("Cache-Control", "max-age=86400");
-        });
+        routes.fallback(ImagePart::imageHost, ImagePart::image);
+    }
+
+    /** The file at the call's path: an upload, else its placeholder picture. */
+    static Reply image(Call call) {
+        Reply uploaded = UploadPart.storedOrNull(call);
+        if (uploaded != null) return uploaded;
+        int[] size = size(call);
+        String key = call.path + "@" + size[0] + "x" + size[1];
+        return Reply.bytes("image/png", made.computeIfAbsent(key, k -> png(call.path, size[0], size[1])))
+                .header("Cache-Control", "max-age=86400");
     }
 
     private static int[] size(Call call) {

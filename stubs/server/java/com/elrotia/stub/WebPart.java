@@ -85,6 +85,8 @@ final class WebPart implements Routes.Part {
     /** The goods' description: its name, brand and pictures. */
     private Object goodsPage(Call call) {
         String page = call.param("page");
+        // the goods' pictures (image.*/goods/...) share the path: they are the image host's
+        if (!page.endsWith(".html")) return ImagePart.image(call);
         JsonObject goods = page.matches("\\d+\\.html") ? data.find("goods", "id", Long.parseLong(page.substring(0, page.length() - 5))) : null;
         if (goods == null) return html(404, "Not found", "<p>No page at " + esc(call.path) + "</p>");
         StringBuilder body = new StringBuilder();
