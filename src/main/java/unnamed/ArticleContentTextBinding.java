@@ -96,8 +96,9 @@ public class ArticleContentTextBinding extends ViewDataBinding {
         }
         final CommentReviewsListBean itemData = mItemData;
         if ((dirtyFlags & 0x3L) != 0) {
-            this.contentText.setText(itemData != null && itemData.contentListBean != null && itemData.contentListBean.dataBean != null
-                    ? itemData.contentListBean.dataBean.value : null);
+            // a text row holds its text as its data's entry (dataBean is filled for image and video rows only)
+            this.contentText.setText(itemData != null && itemData.contentListBean != null && itemData.contentListBean.data != null
+                    && !itemData.contentListBean.data.isEmpty() ? itemData.contentListBean.data.get(0).value : null);
         }
     }
 }

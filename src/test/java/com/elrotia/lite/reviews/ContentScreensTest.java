@@ -65,6 +65,8 @@ public class ContentScreensTest {
         logIn();
         ArticleDetailsActivity article = start(ArticleDetailsActivity.class, new Intent().putExtra("id", 1L));
         assertNotNull(find(article.getWindow().getDecorView(), "How the T-shirt fits"));
+        // the article's text row shows its text
+        assertNotNull(find(article.getWindow().getDecorView(), "A soft cotton shirt that keeps its shape after washing."));
         article.onSendClick();
         assertEquals(article.getString(com.elrotia.lite.R.string.comment_empty), ReviewTestSupport.toast());
         article.binding.etComment.setText("Does it shrink?");
