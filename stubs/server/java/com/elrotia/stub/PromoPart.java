@@ -29,7 +29,7 @@ import java.util.function.BiFunction;
  * goods of an activity and tells {@link #placed} of an order placed.
  * State: groupTeams, groupMembers; the sold counts of flashGoods and redeemGoods; users' coins.
  * Team status: 2 open, 3 complete, -1 expired (a group order's: 1, 2, 3). Activity types: 1 flash sale,
- * 3 redeem, 5 group buy.
+ * 3 redeem, 5 group buy. Stock status (inventoryStatus): 2 in stock, 0 none (1 would read "Backorder").
  */
 final class PromoPart implements Routes.Part {
     static final int FLASH = 1, REDEEM = 3, GROUP = 5;
@@ -395,7 +395,7 @@ final class PromoPart implements Routes.Part {
         activity.addProperty("listPrice", goods.get("marketPrice").getAsInt());
         activity.addProperty("queryTime", iso(System.currentTimeMillis()));
         activity.addProperty("status", 1);
-        activity.addProperty("inventoryStatus", 1);
+        activity.addProperty("inventoryStatus", 2);
         if (flash != null) {
             JsonObject session = data.find("flashSessions", "id", flash.get("sessionId").getAsLong());
             int left = flash.get("promiseStock").getAsInt() - flash.get("sold").getAsInt();
@@ -404,7 +404,7 @@ final class PromoPart implements Routes.Part {
             activity.addProperty("startTime", iso(start(session)));
             activity.addProperty("endTime", iso(end(session)));
             activity.addProperty("inventory", left);
-            activity.addProperty("inventoryStatus", left > 0 ? 1 : 0);
+            activity.addProperty("inventoryStatus", left > 0 ? 2 : 0);
             activity.addProperty("limitNum", flash.get("limitNum").getAsInt());
             activity.addProperty("limitOrder", flash.get("limitNum").getAsInt());
             activity.addProperty("limitRuleType", 2);
@@ -488,7 +488,7 @@ final class PromoPart implements Routes.Part {
         out.addProperty("salePrice", s.get("price").getAsInt());
         out.addProperty("listPrice", goods.get("marketPrice").getAsInt());
         out.addProperty("inventory", stock);
-        out.addProperty("inventoryStatus", stock > 0 ? 1 : 0);
+        out.addProperty("inventoryStatus", stock > 0 ? 2 : 0);
         out.addProperty("status", 1);
         out.addProperty("imageUrl", goods.get("image").getAsString());
         out.add("images", goods.has("images") ? goods.get("images") : one(goods.get("image").getAsString()));
