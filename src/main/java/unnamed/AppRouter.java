@@ -32,6 +32,7 @@ import com.elrotia.lite.part.address.activity.OrderPreAccountActivity;
 import com.elrotia.lite.part.address.activity.SwitchCountryActivity;
 import com.elrotia.lite.part.aftersales.activity.AfterSalesApplyActivity;
 import com.elrotia.lite.part.aftersales.activity.AfterSalesDetailsActivity;
+import com.elrotia.lite.part.aftersales.activity.AfterSalesListActivity;
 import com.elrotia.lite.part.brand.activity.BrandsActivity;
 import com.elrotia.lite.part.comment.activity.MyCommentListActivity;
 import com.elrotia.lite.part.flashsales.activity.FlashSalesDetailsActivity;
@@ -191,6 +192,15 @@ public class AppRouter {
 
     public static void openWishList(FragmentActivity fragmentActivity) {
         fragmentActivity.startActivity(getWishListActivity(fragmentActivity));
+    }
+
+    /**
+     * position is the tab: 0 the goods that can get an after-sale, 1 and 2 the applications.
+     */
+    public static void openAfterSalesList(FragmentActivity fragmentActivity, int position) {
+        Intent intent = new Intent(fragmentActivity, AfterSalesListActivity.class);
+        intent.putExtra("position", position);
+        fragmentActivity.startActivity(intent);
     }
 
     public static void openRefundApply(FragmentActivity fragmentActivity, long shipOrderDetailId) {

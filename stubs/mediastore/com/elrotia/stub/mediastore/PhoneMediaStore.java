@@ -9,6 +9,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
@@ -28,12 +29,17 @@ public class PhoneMediaStore extends ContentProvider {
     private static final List<Object[]> rows = new ArrayList<>();
     private static final List<String> COLUMNS = Arrays.asList(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.MIME_TYPE,
             MediaStore.MediaColumns.SIZE, "duration", MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.BUCKET_ID,
-            MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, MediaStore.Files.FileColumns.MEDIA_TYPE);
+            MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.MediaColumns.WIDTH,
+            MediaStore.MediaColumns.HEIGHT, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.DATE_ADDED);
 
-    /** A picture taken into a folder; the newest is listed first. */
+    /** A picture taken into a folder (its bucket id a number, as the phone's are); the newest is listed first. */
     public static void add(File picture, String folder) {
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(picture.getAbsolutePath(), bounds);
         rows.add(0, new Object[]{(long) rows.size() + 1, "image/png", picture.length(), 0L, picture.getAbsolutePath(),
-                folder, folder, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE});
+                (long) folder.hashCode(), folder, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, bounds.outWidth, bounds.outHeight,
+                picture.getName(), picture.lastModified() / 1000});
     }
 
     public static void clear() {
@@ -67,7 +73,7 @@ public class PhoneMediaStore extends ContentProvider {
         boolean byFolder = selection != null && selection.contains(MediaStore.MediaColumns.BUCKET_ID);
         List<String> types = Arrays.asList(args).subList(0, args.length - (byFolder ? 1 : 0));
         for (Object[] row : rows) {
-            if (!types.contains(String.valueOf(row[7])) || byFolder && !row[5].equals(args[args.length - 1])) continue;
+            if (!types.contains(String.valueOf(row[7])) || byFolder && !String.valueOf(row[5]).equals(args[args.length - 1])) continue;
             Object[] values = new Object[projection.length];
             for (int i = 0; i < projection.length; i++) values[i] = row[COLUMNS.indexOf(projection[i])];
             out.addRow(values);

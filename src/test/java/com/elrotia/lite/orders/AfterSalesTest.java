@@ -1,5 +1,7 @@
 package com.elrotia.lite.orders;
 
+import static com.elrotia.lite.account.AccountTestSupport.next;
+import static com.elrotia.lite.account.AccountTestSupport.show;
 import static com.elrotia.lite.orders.OrdersTestSupport.COD;
 import static com.elrotia.lite.orders.OrdersTestSupport.confirm;
 import static com.elrotia.lite.orders.OrdersTestSupport.contains;
@@ -9,6 +11,7 @@ import static com.elrotia.lite.orders.OrdersTestSupport.logIn;
 import static com.elrotia.lite.orders.OrdersTestSupport.placeOrder;
 import static com.elrotia.lite.orders.OrdersTestSupport.saleOrderOf;
 import static com.elrotia.lite.orders.OrdersTestSupport.settle;
+import static com.elrotia.lite.orders.OrdersTestSupport.shows;
 import static com.elrotia.lite.orders.OrdersTestSupport.start;
 import static com.elrotia.lite.orders.OrdersTestSupport.stub;
 import static com.elrotia.lite.orders.OrdersTestSupport.toast;
@@ -29,6 +32,8 @@ import com.elrotia.lite.part.aftersales.activity.AfterSalesDetailsActivity;
 import com.elrotia.lite.part.aftersales.activity.AfterSalesListActivity;
 import com.elrotia.lite.part.aftersales.fragment.AfterSalesCanApplyListFragment;
 import com.elrotia.lite.part.aftersales.fragment.AfterSalesListFragment;
+import com.elrotia.lite.part.main.fragment.MineFragment;
+import com.elrotia.lite.widget.ShadowLayoutView;
 import com.elrotia.stub.StubServer;
 
 import org.junit.BeforeClass;
@@ -44,6 +49,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import unnamed.AfterSalesDetailsBinding2;
 import unnamed.ResourceUtils;
 
 /** The after-sales hub, applying with a reason and photos, and an application's details with cancel. */
@@ -84,7 +90,8 @@ public class AfterSalesTest {
     public void aDeliveredOrderCanBeAppliedForAndTheApplicationCancelled() throws Exception {
         logIn();
         long line = deliveredLine();
-        AfterSalesListActivity hub = start(AfterSalesListActivity.class, intent());
+        show(new MineFragment()).onAfterSaleClick();
+        AfterSalesListActivity hub = next(AfterSalesListActivity.class);
         assertTrue(contains(((AfterSalesCanApplyListFragment) hub.fragments.get(0)).adapter.getItems(),
                 o -> ((AfterSalesCanApplyListBean) o).shipOrderDetailId == line));
 
@@ -100,7 +107,9 @@ public class AfterSalesTest {
         assertTrue(contains(((AfterSalesListFragment) applied.fragments.get(1)).adapter.getItems(),
                 o -> ((AfterSalesListBean) o).applyId == applyId));
 
-        details.onCancelClick();
+        ShadowLayoutView cancel = ((AfterSalesDetailsBinding2) details.binding).shadowLayout;
+        assertTrue(shows(cancel, ResourceUtils.getString(R.string.cancel)));
+        cancel.performClick();
         confirm();
         assertEquals(-3, data(RetrofitJsonManager.getInstance().apiService.getShipOrderDetails(applyId)).apply.status);
         assertEquals(-3, details.detailsBean.apply.status);

@@ -1,14 +1,10 @@
 package com.elrotia.lite.web;
 
-import static com.elrotia.lite.account.AccountTestSupport.logIn;
 import static com.elrotia.lite.account.AccountTestSupport.next;
-import static com.elrotia.lite.account.AccountTestSupport.show;
 import static com.elrotia.lite.account.AccountTestSupport.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import com.elrotia.lite.part.main.fragment.MineFragment;
 import com.elrotia.lite.part.mine.activity.SettingActivity;
 import com.elrotia.lite.part.web.activity.BaseWebViewActivity;
 import com.elrotia.stub.StubServer;
@@ -40,16 +36,6 @@ public class WebPagesTest {
         try (InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-    }
-
-    @Test
-    public void theAfterSalesPageOfTheAccountTabLoadsFromTheServer() throws Exception {
-        logIn();
-        show(new MineFragment()).onAfterSaleClick();
-        BaseWebViewActivity page = next(BaseWebViewActivity.class);
-        assertEquals("https://m.shop.example/after-sale/", page.webViewInfo.url);
-        assertEquals(page.webViewInfo.url, shadowOf(page.binding.webView).getLastLoadedUrl());
-        assertTrue(fetch(page.webViewInfo.url, 200).contains("<title>After-sales</title>"));
     }
 
     @Test

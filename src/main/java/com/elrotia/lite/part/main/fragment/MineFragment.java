@@ -5,7 +5,6 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.elrotia.data.http.HttpConstant;
 import com.elrotia.lite.R;
 import com.elrotia.lite.bean.AccountContactsBean;
 import com.elrotia.lite.bean.BkashBindBean;
@@ -145,7 +144,7 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
         if (!AccountManager.getInstance().isLoginToLogin(activity)) {
             return;
         }
-        AppRouter.openWebPage(activity, HttpConstant.INSTANCE.getAfterSaleWebUrl(), 0, "");
+        AppRouter.openAfterSalesList(activity, 0);
     }
 
     public void onReviewsClick() {
