@@ -15,7 +15,7 @@ import javax.imageio.ImageIO;
  * The image and file hosts (image.*, static.*, cdn.*): every path is a placeholder PNG made on
  * first request, one solid colour taken from the path with a lighter disc in the middle.
  * Its size follows the path: splash 720x1280, banner 750x300, flag 64x48, tab icons 96x96, else
- * 400x400; ?w=&h= set it.
+ * 400x400; ?w=&h= set it. The goods description pages on static.* are WebPart's.
  */
 final class ImagePart implements Routes.Part {
     private final Map<String, byte[]> made = new ConcurrentHashMap<>();
@@ -28,6 +28,7 @@ final class ImagePart implements Routes.Part {
     @Override
     public void register(Routes routes, ShopData data) {
         routes.fallback(ImagePart::imageHost, call -> {
+            if (call.host.startsWith("static.") && call.path.matches("/goods/\\d+\\.html")) return WebPart.goodsPage(data, call);
             Reply uploaded = UploadPart.storedOrNull(call);
             if (uploaded != null) return uploaded;
             int[] size = size(call);

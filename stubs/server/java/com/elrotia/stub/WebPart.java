@@ -38,8 +38,6 @@ final class WebPart implements Routes.Part {
     public void register(Routes routes, ShopData data) {
         this.data = data;
         routes.fallback(WebPart::pageHost, this::page);
-        // a goods' description page (static.shop.example/goods/{id}.html, the sku screens' detailUrl)
-        routes.get("goods/{page}", this::goodsPage);
         // the same path is the draw's page on the H5 hosts and its data on the API host
         routes.get("lucky-draw", call -> pageHost(call.host) ? drawPage(call) : drawInfo(call));
         routes.post("lucky-draw/{batch_id}", this::draw);
@@ -82,9 +80,12 @@ final class WebPart implements Routes.Part {
         return html(200, page.get("title").getAsString(), body);
     }
 
-    /** The goods' description: its name, brand and pictures. */
-    private Object goodsPage(Call call) {
-        String page = call.param("page");
+    /**
+     * A goods' description page (static.shop.example/goods/{id}.html, the sku screens' detailUrl;
+     * the file host's part asks for it): its name, brand and pictures.
+     */
+    static Reply goodsPage(ShopData data, Call call) {
+        String page = call.path.substring(call.path.lastIndexOf('/') + 1);
         JsonObject goods = page.matches("\\d+\\.html") ? data.find("goods", "id", Long.parseLong(page.substring(0, page.length() - 5))) : null;
         if (goods == null) return html(404, "Not found", "<p>No page at " + esc(call.path) + "</p>");
         StringBuilder body = new StringBuilder();
