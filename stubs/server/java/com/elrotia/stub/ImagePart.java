@@ -15,10 +15,10 @@ import javax.imageio.ImageIO;
  * The image and file hosts (image.*, static.*, cdn.*): every path is a placeholder PNG made on
  * first request, one solid colour taken from the path with a lighter disc in the middle.
  * Its size follows the path: splash 720x1280, banner 750x300, flag 64x48, tab icons 96x96, else
- * 400x400; ?w=&h= set it.
+ * 400x400; ?w=&h= set it. The goods description pages on static.* are WebPart's.
  */
 final class ImagePart implements Routes.Part {
-    private static final Map<String, byte[]> made = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> made = new ConcurrentHashMap<>();
 
     static boolean imageHost(String host) {
         return host.startsWith("image.") || host.startsWith("static.") || host.startsWith("cdn.")
@@ -27,17 +27,15 @@ final class ImagePart implements Routes.Part {
 
     @Override
     public void register(Routes routes, ShopData data) {
-        routes.fallback(ImagePart::imageHost, ImagePart::image);
-    }
-
-    /** The file at the call's path: an upload, else its placeholder picture. */
-    static Reply image(Call call) {
-        Reply uploaded = UploadPart.storedOrNull(call);
-        if (uploaded != null) return uploaded;
-        int[] size = size(call);
-        String key = call.path + "@" + size[0] + "x" + size[1];
-        return Reply.bytes("image/png", made.computeIfAbsent(key, k -> png(call.path, size[0], size[1])))
-                .header("Cache-Control", "max-age=86400");
+        routes.fallback(ImagePart::imageHost, call -> {
+            if (call.host.startsWith("static.") && call.path.matches("/goods/\\d+\\.html")) return WebPart.goodsPage(data, call);
+            Reply uploaded = UploadPart.storedOrNull(call);
+            if (uploaded != null) return uploaded;
+            int[] size = size(call);
+            String key = call.path + "@" + size[0] + "x" + size[1];
+            return Reply.bytes("image/png", made.computeIfAbsent(key, k -> png(call.path, size[0], size[1])))
+                    .header("Cache-Control", "max-age=86400");
+        });
     }
 
     private static int[] size(Call call) {
