@@ -120,6 +120,8 @@ public class SearchTest {
         assertFalse(shown(second.binding.closeIcon));
         second.binding.searchInput.setText("kettles");
         await(() -> shown(second.binding.closeIcon));
+        // a user's tap, a moment later (the app drops taps 300 ms apart, and any in its first 300 ms)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
         second.binding.closeIcon.performClick();
         assertEquals("", second.binding.searchInput.getText().toString());
     }
