@@ -112,6 +112,16 @@ public class CheckoutTest {
     }
 
     @Test
+    public void cancellingTheVoucherListWhenTheUserHasNoneClosesIt() throws Exception {
+        OrderPreDetailsActivity confirm = checkout(newPhone(), 100401, 1);
+        tap(confirm.binding.promoLayout);
+        await(() -> confirm.voucherDialog != null && confirm.voucherDialog.binding != null
+                && confirm.voucherDialog.binding.getRoot().findViewById(R.id.tv_empty_hint) != null);
+        confirm.voucherDialog.cancelSelection();
+        await(() -> !confirm.voucherDialog.isAdded());
+    }
+
+    @Test
     public void theAddressChosenAtCheckoutIsTheOneTheOrderUses() throws Exception {
         OrderPreDetailsActivity confirm = checkout(newPhone(), 100401, 1);
         String token = com.elrotia.lite.manager.AccountManager.getInstance().getUserInfo().getAccessToken();

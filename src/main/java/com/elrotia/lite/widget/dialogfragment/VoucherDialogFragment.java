@@ -174,10 +174,10 @@ public class VoucherDialogFragment extends BaseDialogFragment<DialogVoucherListB
 
     public void cancelSelection() {
         selectedVouchers.clear();
-        for (VoucherMineListBean bean : adapter.getItems()) {
+        for (VoucherMineListBean bean : voucherList == null ? new ArrayList<VoucherMineListBean>() : voucherList) {
             bean.isCheck = false;
         }
-        adapter.refresh();
+        if (adapter != null) adapter.refresh();
         // -1 tells the listener the selection was cancelled; confirm reports 0.
         if (selectionListener != null) selectionListener.onSelected(new ArrayList<>(), -1);
         dismiss();
