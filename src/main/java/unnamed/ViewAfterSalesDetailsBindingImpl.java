@@ -45,7 +45,7 @@ public class ViewAfterSalesDetailsBindingImpl extends ViewAfterSalesDetailsBindi
     }
 
     private ViewAfterSalesDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
                 , (LinearLayout) bindings[1]
                 , (ImageView) bindings[2]
                 , (TextView) bindings[3]
@@ -93,6 +93,7 @@ public class ViewAfterSalesDetailsBindingImpl extends ViewAfterSalesDetailsBindi
 
     @Override
     public void setBean(@Nullable AfterSalesDetailsBean bean) {
+        updateRegistration(1, bean);
         this.mBean = bean;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -140,6 +141,12 @@ public class ViewAfterSalesDetailsBindingImpl extends ViewAfterSalesDetailsBindi
             }
             return true;
         }
+        if (localFieldId == 1) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -158,6 +165,7 @@ public class ViewAfterSalesDetailsBindingImpl extends ViewAfterSalesDetailsBindi
             AfterSalesDetailsBean.SkuBean sku = bean != null ? bean.sku : null;
             ImageLoadUtils.loadThumbnailImage(this.goodsImage, sku != null ? sku.image : null);
             TextViewBindingAdapter.setText(this.goodsTitle, sku != null ? sku.title : null);
+            BindingAdapters.setAfterSalesReasonText(this.reasonTitle, bean != null ? bean.apply : null);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             boolean editable = fromType != null && fromType == 0;

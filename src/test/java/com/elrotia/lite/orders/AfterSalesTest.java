@@ -33,6 +33,7 @@ import com.elrotia.lite.part.aftersales.activity.AfterSalesListActivity;
 import com.elrotia.lite.part.aftersales.fragment.AfterSalesCanApplyListFragment;
 import com.elrotia.lite.part.aftersales.fragment.AfterSalesListFragment;
 import com.elrotia.lite.part.main.fragment.MineFragment;
+import com.elrotia.lite.view.AfterSalesDetailsView;
 import com.elrotia.lite.widget.ShadowLayoutView;
 import com.elrotia.stub.StubServer;
 
@@ -96,6 +97,13 @@ public class AfterSalesTest {
                 o -> ((AfterSalesCanApplyListBean) o).shipOrderDetailId == line));
 
         AfterSalesApplyActivity apply = applyScreen(line, "The seam is torn", 3);
+        AfterSalesDetailsView form = apply.binding.detailsView;
+        form.showReasonDialog();
+        settle();
+        form.chooseDialog.onItemClick(1, form.chooseList.get(1));
+        settle();
+        String reason = ResourceUtils.getString(R.string.missing_product);
+        assertEquals(reason, form.binding.reasonTitle.getText().toString());
         apply.onSubmit();
         confirm();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -103,6 +111,8 @@ public class AfterSalesTest {
         long applyId = details.detailsBean.apply.applyId;
         assertEquals("The seam is torn", details.detailsBean.apply.description);
         assertEquals(3, details.detailsBean.apply.attachFiles.size());
+        assertEquals(2, details.detailsBean.apply.reasonType);
+        assertEquals(reason, ((AfterSalesDetailsBinding2) details.binding).afterSalesDetailsView.binding.reasonTitle.getText().toString());
         AfterSalesListActivity applied = start(AfterSalesListActivity.class, intent().putExtra("position", 1));
         assertTrue(contains(((AfterSalesListFragment) applied.fragments.get(1)).adapter.getItems(),
                 o -> ((AfterSalesListBean) o).applyId == applyId));

@@ -305,9 +305,7 @@ public class AfterSalesApplyActivity extends BasePageManageActivity<AfterSalesAp
         } else {
             typeId = -1;
         }
-        // The reason position is zero-based and the request field starts at 1, so position 0 is
-        // sent as 1.
-        params.put("reasonType", binding.detailsView.getAfterSalesReasonPosition() + 1);
+        params.put("reasonType", binding.detailsView.getAfterSalesReasonPosition());
         params.put("applyCount", binding.detailsView.getGoodsCount());
         params.put("description", binding.remarkInput.getText().toString());
         params.put("expectServiceType", typeId);
