@@ -69,7 +69,7 @@ public final class Routes {
         return this;
     }
 
-    /** Answers every path on the hosts that {@code host} accepts when no route matched (on the image and file hosts no route matches). */
+    /** Answers every path on the hosts that {@code host} accepts when no route matched. */
     public synchronized Routes fallback(Predicate<String> host, Handler handler) {
         fallbacks.add(new Route("*", "", host, handler));
         return this;
@@ -80,7 +80,7 @@ public final class Routes {
         String[] path = split(call.path);
         boolean pathKnown = false;
         for (Route r : routes) {
-            Map<String, String> params = ImagePart.imageHost(call.host) ? null : r.match(path);
+            Map<String, String> params = r.match(path);
             if (params == null) continue;
             pathKnown = true;
             if (r.method.equals(call.method)) {
