@@ -80,7 +80,7 @@ public final class Routes {
         String[] path = split(call.path);
         boolean pathKnown = false;
         for (Route r : routes) {
-            Map<String, String> params = r.match(path);
+            Map<String, String> params = UploadPart.stored(call) != null ? null : r.match(path);
             if (params == null) continue;
             pathKnown = true;
             if (r.method.equals(call.method)) {

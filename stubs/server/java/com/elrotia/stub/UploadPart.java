@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 /**
  * Uploaded files. The file bucket is the image host: a PUT of a path there stores the body (the
  * app's S3 transfers), and a GET of a stored path answers it instead of a placeholder (ImagePart
- * asks here first). POST upload-file/{model_name} takes a multipart form (or a bare body), stores
+ * asks here first; no route takes a stored path). POST upload-file/{model_name} takes a multipart form (or a bare body), stores
  * its file under {model_name}/ and answers the stored name, which the image host then serves.
  */
 final class UploadPart implements Routes.Part {
@@ -57,8 +57,15 @@ final class UploadPart implements Routes.Part {
             files.put(call.path, new Stored(type != null ? type : "application/octet-stream", call.body));
             return Reply.text(200, "text/plain", "");
         }
-        Stored stored = files.get(call.path);
+        String path = stored(call);
+        Stored stored = path == null ? null : files.get(path);
         return stored == null ? null : Reply.bytes(stored.contentType, stored.bytes);
+    }
+
+    /** The stored path a call of the image host asks for (the app's image loader adds .webp to it), else null. */
+    static String stored(Call call) {
+        String path = files.containsKey(call.path) ? call.path : call.path.replaceFirst("\\.webp$", "");
+        return ImagePart.imageHost(call.host) && files.containsKey(path) ? path : null;
     }
 
     /** The first part of a multipart body that carries a filename: its filename, type and bytes. */
