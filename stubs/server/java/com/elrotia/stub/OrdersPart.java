@@ -184,7 +184,7 @@ final class OrdersPart implements Routes.Part {
         out.addProperty("postage", order.get("postage").getAsInt());
         out.addProperty("needPayAmount", bill.get("payStatus").getAsInt() == 2 ? 0 : total(order));
         out.addProperty("dueAmount", bill.get("payStatus").getAsInt() == 2 ? 0 : total(order));
-        out.addProperty("orderType", 1);
+        out.addProperty("orderType", 0);
         out.add("address", order.get("address"));
         out.add("items", order.get("items"));
         out.add("outStocks", new JsonArray());
