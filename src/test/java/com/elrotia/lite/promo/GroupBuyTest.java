@@ -98,6 +98,9 @@ public class GroupBuyTest {
         assertEquals(1, order.groupOrderDetails.groupOrder.buyers);
         assertEquals(1, order.groupOrderDetails.groupOrder.status);
         assertEquals(6, order.groupOrderDetails.groupOrder.shareCode.length());
+        // the page's "Group code" says what the code is for
+        tap(order.binding.copyLayout);
+        await(() -> order.shareCodeDescDialog != null && order.shareCodeDescDialog.isShowing());
         return order.groupOrderDetails.groupOrder.shareCode;
     }
 
