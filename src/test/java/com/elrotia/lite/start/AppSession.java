@@ -624,12 +624,16 @@ public class AppSession {
 
     /**
      * Scrolls the view (a list or scroll view) down by its own height, laying out what comes into
-     * sight; at its end, swipes up on it as a user's fling does there (which pulls up a load-more).
+     * sight (one that scrolls only sideways, a tab strip, to its right by its width); at its end, swipes up on it as a user's fling does there (which pulls up a load-more).
      */
     private void scroll(String key) {
         View v = find(key);
         if (v.canScrollVertically(1)) {
             v.scrollBy(0, v.getHeight());
+            return;
+        }
+        if (v.canScrollHorizontally(1)) {
+            v.scrollBy(v.getWidth(), 0);
             return;
         }
         if (!v.canScrollVertically(-1) && !(v instanceof ScrollingView || v instanceof NestedScrollingParent || v instanceof ScrollView || v instanceof AbsListView)) {
