@@ -1,6 +1,7 @@
 package com.elrotia.lite.messages;
 
 import static com.elrotia.lite.messages.MessageTestSupport.call;
+import static com.elrotia.lite.messages.MessageTestSupport.guest;
 import static com.elrotia.lite.messages.MessageTestSupport.newUser;
 import static com.elrotia.lite.messages.MessageTestSupport.settle;
 import static com.elrotia.lite.messages.MessageTestSupport.start;
@@ -30,6 +31,7 @@ import com.elrotia.stub.StubServer;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonElement;
+import com.gx.k_user.ui.UserLoginByPasswordActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -127,10 +129,15 @@ public class PushTest {
 
     @Test
     public void theDeviceIsBoundToTheUserAtLoginAndUnboundAtLogout() throws Exception {
-        newUser();
-        settle();
+        guest();
+        start(MainV2Activity.class, new Intent());
+        UserLoginByPasswordActivity login = start(UserLoginByPasswordActivity.class, new Intent());
+        login.mDataBinding.etUserName.setText("9791234567");
+        login.mDataBinding.etUserPassword.setText("aye12345");
+        login.mDataBinding.btnLogin.performClick();
+        settle(login::isFinishing);
         String device = FirebaseMessaging.getInstance().getToken().getResult();
-        assertTrue(boundTo(device) > 0);
+        assertEquals(Long.valueOf(1), boundTo(device));
 
         SettingActivity settings = start(SettingActivity.class, new Intent());
         settings.binding.logoutRow.performClick();

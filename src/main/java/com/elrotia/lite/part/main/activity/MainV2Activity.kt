@@ -276,6 +276,7 @@ class MainV2Activity : BaseMVVMActivity<MainV2ViewModel, ActivityMainV2Binding>(
             showMessageBadge(false)
         } else {
             AppInitDataManager.getInstance().sendNotifyRefreshMessageStatusEvent(NotifyRefreshMessageStatusEvent(), this)
+            bindFirebaseDevice()
         }
     }
 
