@@ -1,11 +1,16 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elrotia.lite.R;
 import com.elrotia.widgets.loading.LoadingPartLayout;
 
 /**
@@ -64,5 +69,10 @@ public abstract class LoadingBindingBase extends ViewDataBinding {
         this.share = share;
         this.title = title;
         this.paymentMethodContainer = paymentMethodContainer;
+    }
+
+    @NonNull
+    public static LoadingBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attach) {
+        return (LoadingBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_pay_channels, root, attach, DataBindingUtil.getDefaultComponent());
     }
 }
