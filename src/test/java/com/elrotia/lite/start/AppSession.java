@@ -37,6 +37,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.view.inputmethod.InputMethodManager;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -99,7 +100,7 @@ import java.util.regex.Pattern;
  *   screen                  the activity on top, then the views on screen: #id (or @N), class, "text"
  *   tap KEY [N]             clicks the (Nth) view with that @N, id or text (or its nearest clickable parent)
  *   type KEY [N] TEXT       sets the text of an EditText, or the rating of a RatingBar
- *   back                    the back key
+ *   back                    the back key (while the keyboard shows, it hides the keyboard)
  *   scroll KEY [N]          scrolls that list or scroll view down by its height; at its end, a fling
  *   link URI                a deep link, as the system sends it (ACTION_VIEW to its activity)
  *   push KEY=VALUE ...      a push message to the app's messaging service (title, body, data)
@@ -115,7 +116,7 @@ import java.util.regex.Pattern;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", application = BaseApplication.class, shadows = PhoneInputMethod.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = BaseApplication.class, shadows = {PhoneInputMethod.class, PhoneInputMethod.Keyboard.class})
 public class AppSession {
     private static final long QUIET = Long.getLong("app.quiet", 1500);
     private static final long SETTLE = Long.getLong("app.settle", 10000);
@@ -123,6 +124,7 @@ public class AppSession {
     private final PrintStream out = System.out;
     private final Application app = RuntimeEnvironment.getApplication();
     private final ShadowLooper main = shadowOf(Looper.getMainLooper());
+    private final InputMethodManager keyboard = app.getSystemService(InputMethodManager.class);
     /** The app's activities, the top one last. */
     private final List<Screen> stack = new ArrayList<>();
     private int toasts;
@@ -154,6 +156,7 @@ public class AppSession {
     public void session() throws Exception {
         out.println("app> " + app.getClass().getName() + " created");
         Robolectric.setupContentProvider(PhoneMediaStore.class, MediaStore.AUTHORITY);
+        shadowOf(keyboard).setSoftInputVisibilityHandler(PhoneInputMethod::relayout);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
@@ -431,6 +434,7 @@ public class AppSession {
             below.controller.pause();
             below.resumed = false;
         }
+        keyboard.hideSoftInputFromWindow(null, 0);
         ActivityController<? extends Activity> controller;
         try {
             controller = Robolectric.buildActivity(type, intent).setup();
@@ -459,6 +463,7 @@ public class AppSession {
 
     /** Takes a finished activity off the stack, handing its result to the one that asked for it. */
     private void close(Screen s) {
+        keyboard.hideSoftInputFromWindow(null, 0);
         int i = stack.indexOf(s);
         stack.remove(s);
         if (s.requestCode >= 0 && i > 0) {
@@ -514,6 +519,7 @@ public class AppSession {
                 out.println(indent + describe(v, unnamed.indexOf(v) + 1) + page(v));
             }
         }
+        if (shadowOf(keyboard).isSoftInputVisible()) out.println("  keyboard shown");
         for (StatusBarNotification n : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
             out.println("  notification \"" + n.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE) + "\" \""
                     + n.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT) + "\" [tap]");
@@ -593,7 +599,7 @@ public class AppSession {
     /** The Nth view on screen with this handle (@N), id name, else text (top window first). */
     private View find(String key, int nth) {
         List<View> roots = windows(), found = new ArrayList<>();
-        if (key.matches("@\\d+")) found = unnamed().subList(Math.min(Integer.parseInt(key.substring(1)) - 1, unnamed().size()), unnamed().size());
+        if (key.matches("@[1-9]\\d*")) found = unnamed().subList(Math.min(Integer.parseInt(key.substring(1)) - 1, unnamed().size()), unnamed().size());
         for (int pass = 0; pass < 3 && found.isEmpty(); pass++) {
             for (int i = roots.size() - 1; i >= 0; i--) {
                 for (View v : onScreen(roots.get(i), new ArrayList<>())) {
@@ -619,6 +625,7 @@ public class AppSession {
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
         if (!target.isClickable()) target = v;
         if (!target.isEnabled()) throw new IllegalArgumentException("\"" + key + "\" is disabled");
+        if (v.onCheckIsTextEditor() && v.requestFocus()) keyboard.showSoftInput(v, 0);
         target.performClick();
     }
 
@@ -661,11 +668,15 @@ public class AppSession {
             return;
         }
         if (!(v instanceof EditText)) throw new IllegalArgumentException(w[0] + " is a " + v.getClass().getSimpleName() + ", not an EditText or a RatingBar");
-        v.requestFocus();
+        if (v.requestFocus()) keyboard.showSoftInput(v, 0);
         ((EditText) v).setText(text);
     }
 
     private void back() {
+        if (shadowOf(keyboard).isSoftInputVisible()) {
+            keyboard.hideSoftInputFromWindow(null, 0);
+            return;
+        }
         List<View> roots = windows();
         View topWindow = roots.get(roots.size() - 1);
         Activity activity = top().activity();
