@@ -79,6 +79,17 @@ public class MessageCentreTest {
     }
 
     @Test
+    public void loadMoreAtTheEndAddsNoSecondHeaderRows() throws Exception {
+        chat(newUser(), "Hello");
+        MessageCenterFragment centre = open();
+        centre.setUserVisibleHint(true); // the tab shown again refreshes and fetches the next page ahead
+        MessageTestSupport.settle();
+        centre.binding.refreshRecycler.onLoadMore();
+        MessageTestSupport.settle();
+        assertEquals("[0, 2, 3, -10088, 1]", java.util.Arrays.toString(types(centre.messageAdapter.getItems())));
+    }
+
+    @Test
     public void aGuestGetsTheLoginRowAndNoChats() throws Exception {
         guest();
         List<MessageCenterListBean> rows = open().messageAdapter.getItems();

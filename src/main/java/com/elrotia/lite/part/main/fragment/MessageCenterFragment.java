@@ -178,9 +178,9 @@ public class MessageCenterFragment extends BaseMVVMFragment<MessageCenterFragmen
                 Logger6.debug("message center recycle onSucceed");
                 loading = false;
                 loaded = true;
-                // For every status but 3, the support row and seller section are added before
-                // setData. Status 3 passes the list through as received.
-                if (loadStatus != 3) {
+                // A first load or refresh (1, 2, 6) gets the support row and seller section before
+                // setData. Later pages (3, 5) pass the list through as received.
+                if (loadStatus == 1 || loadStatus == 2 || loadStatus == 6) {
                     List<MessageCenterListBean> messageList = t.messages;
                     int titlePos = insertChatSellerTitle(messageList, loadStatus);
                     // The support row sits at 0, so titlePos is never 0. Above 0 means seller
