@@ -63,6 +63,7 @@ public class FlashSalesTest {
         assertEquals(1, details.details.activity.flashStatus);
         // the goods' FAQ is offered, and a live sale's sheet buys
         assertEquals(android.view.View.VISIBLE, details.binding.couponIcon.getVisibility());
+        assertEquals("Buy now", details.binding.originalPriceText.getText().toString());
         details.onBuyNowClick();
         await(() -> details.buyNowDialog.isShowing());
         assertEquals("Buy now", details.buyNowDialog.binding.btnConfirm.getText().toString());

@@ -533,6 +533,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
         binding.detailsLayout.setVisibility(View.VISIBLE);
         binding.tabLayout.setVisibility(View.VISIBLE);
         binding.setFlashSalesDetails(details);
+        binding.executePendingBindings();
         BaseRecyclerAdapter2 adapter = new BaseRecyclerAdapter2<>(this, details.delivery.info, 2131558771);
         binding.imageList.setAdapter(adapter);
         binding.imageList.setLayoutManager(new LinearLayoutManager(this));
