@@ -82,7 +82,11 @@ public class OrdersTest {
         assertEquals(4, screen.fromType);
         assertEquals(-1, data(api().getSaleOrderDetails(order.saleOrderId)).status);
         assertEquals("Cancelled", ((OrderDetailsBinding2) screen.binding).codStatusText.getText().toString());
-        OrderListActivity cancelled = start(OrderListActivity.class, intent().putExtra("fromType", 1));
+        OrderListActivity all = start(OrderListActivity.class, intent());
+        assertTrue(all.binding.statusIcon.getDrawable() != null); // the control to the cancelled orders shows
+        all.binding.statusIcon.performClick();
+        OrderListActivity cancelled = start(OrderListActivity.class, org.robolectric.Shadows.shadowOf(all).getNextStartedActivity());
+        assertEquals(1, cancelled.fromType);
         assertTrue(contains(((OrderHasPayListFragment) cancelled.fragments.get(0)).adapter.getItems(),
                 o -> ((OrderHasPayListInfo) o).saleOrderId == order.saleOrderId));
     }
