@@ -8,6 +8,7 @@ import static com.elrotia.lite.cart.CartTestSupport.login;
 import static com.elrotia.lite.cart.CartTestSupport.newPhone;
 import static com.elrotia.lite.cart.CartTestSupport.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.elrotia.lite.bean.GoodsInfo;
 import com.elrotia.lite.part.main.fragment.ShoppingCartFragment;
@@ -69,6 +70,8 @@ public class CartTest {
         assertEquals(2 * 12000 + 28000, cart.stores.get(0).subTotal);
         assertEquals(2 * 12000 + 28000, cart.shopCartBean.getTotalPrice());
         assertEquals("Cotton T-shirt", line(0).tvTitle.getText().toString());
+        android.widget.TextView checkout = cart.binding.checkoutButton.binding.button; // its text reads on its background
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(checkout.getCurrentTextColor(), ((android.graphics.drawable.ColorDrawable) checkout.getBackground()).getColor()) >= 4.5);
     }
 
     @Test
