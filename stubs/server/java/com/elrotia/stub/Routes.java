@@ -78,9 +78,9 @@ public final class Routes {
     /** Finds the handler for a call and fills in its path parameters; null when none. */
     synchronized Handler find(Call call) {
         String[] path = split(call.path);
-        boolean pathKnown = false;
+        boolean pathKnown = false, picture = ImagePart.imageHost(call.host) && call.path.matches("(?i).+\\.(png|jpe?g|gif|webp)");
         for (Route r : routes) {
-            Map<String, String> params = UploadPart.stored(call) != null ? null : r.match(path);
+            Map<String, String> params = UploadPart.stored(call) != null || picture ? null : r.match(path);
             if (params == null) continue;
             pathKnown = true;
             if (r.method.equals(call.method)) {

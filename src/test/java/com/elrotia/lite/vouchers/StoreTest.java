@@ -15,6 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,6 +62,7 @@ public class StoreTest {
         StoreDetailsActivity store = open(StoreDetailsActivity.class, new Intent().putExtra("storeId", 500L));
         await(() -> store.storeDetails != null);
         assertEquals("Yangon Outlet", store.binding.nameText.getText().toString());
+        await(() -> store.binding.storeLogo.getDrawable() instanceof BitmapDrawable);
         StoreRecommendedFragment recommended = fragment(store, StoreRecommendedFragment.class);
         await(() -> recommended.adapter.getItems() != null && recommended.adapter.getItems().size() == 20);
         store.binding.tabViewPageLayout.setCurrentItem(2);
