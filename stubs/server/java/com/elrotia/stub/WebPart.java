@@ -179,10 +179,16 @@ final class WebPart implements Routes.Part {
 
     // ---- the lucky draw
 
-    /** The country's lucky draw (the caller's Pfx-Region); null when it has none. */
+    /**
+     * The country's lucky draw: the caller's Pfx-Region, else (a page load sends no header) the country
+     * its URL's regionCode names, else the data's first draw; null when there is none.
+     */
     private JsonObject currentDraw(Call call) {
-        List<JsonObject> draws = data.inRegion("luckyDraws", call.region());
-        return draws.isEmpty() ? null : draws.get(0);
+        JsonObject country = data.find("countries", "code", call.param("regionCode"));
+        int region = call.region() != 0 || country == null ? call.region() : country.get("id").getAsInt();
+        List<JsonObject> draws = data.inRegion("luckyDraws", region);
+        JsonArray all = data.list("luckyDraws");
+        return !draws.isEmpty() ? draws.get(0) : region == 0 && all.size() > 0 ? all.get(0).getAsJsonObject() : null;
     }
 
     private Object drawInfo(Call call) {

@@ -71,6 +71,7 @@ public class JsBridgeTest {
     @Test
     public void theLuckyDrawDrawsOnceADay() throws Exception {
         BaseWebViewActivity page = luckyDraw();
+        assertTrue(WebPagesTest.fetch(page.webViewInfo.url, 200).contains("<title>Lucky draw</title>"));
         ShadowWebView web = shadowOf(page.binding.webView);
         page.jsBridge.luckyDraw("onDrawn", "onDrawFailed", 71);
         settle();

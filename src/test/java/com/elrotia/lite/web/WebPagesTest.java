@@ -28,10 +28,9 @@ public class WebPagesTest {
         StubServer.ensureStarted();
     }
 
-    /** The page as the web view gets it: its status and its text. */
+    /** The page as the web view gets it (a page load sends no header): its status and its text. */
     static String fetch(String url, int status) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestProperty("Pfx-Region", "1");
         assertEquals(url, status, c.getResponseCode());
         try (InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
