@@ -41,11 +41,11 @@ final class CartPart implements Routes.Part {
     public void register(Routes routes, ShopData data) {
         this.data = data;
         routes.post("cart-item", this::addToCart);
-        routes.get("v2/cart", call -> cart(owner(call)));
-        routes.get("v3/cart", call -> cart(owner(call)));
+        routes.get("v2/cart", call -> cart(owner(call), call.region()));
+        routes.get("v3/cart", call -> cart(owner(call), call.region()));
         routes.get("cart/items-count", call -> {
             JsonObject out = new JsonObject();
-            out.addProperty("count", itemsTotal(owner(call)));
+            out.addProperty("count", itemsTotal(owner(call), call.region()));
             return out;
         });
         routes.on("PATCH", "v3/cart-item/{id}", this::updateCartItem);
@@ -53,7 +53,7 @@ final class CartPart implements Routes.Part {
             synchronized (data) {
                 data.list("cartItems").remove(cartItem(call));
             }
-            return cart(owner(call));
+            return cart(owner(call), call.region());
         });
         routes.get("cart-item-promotions/{id}", call -> {
             JsonObject item = cartItem(call);
@@ -196,7 +196,7 @@ final class CartPart implements Routes.Part {
             item.addProperty("count", total);
         }
         JsonObject out = new JsonObject();
-        out.addProperty("itemsTotal", itemsTotal(owner));
+        out.addProperty("itemsTotal", itemsTotal(owner, call.region()));
         if (sid == null) return out;
         return Reply.text(200, "application/json; charset=utf-8", data.gson.toJson(Envelope.ok(out))).header("Pfx-Anon-Sid", sid);
     }
@@ -214,7 +214,7 @@ final class CartPart implements Routes.Part {
             if (call.param("checked") != null) item.addProperty("checked", Boolean.parseBoolean(call.param("checked")) || "1".equals(call.param("checked")));
             if (call.param("promotionId") != null) item.addProperty("promotionId", call.longParam("promotionId", 0));
         }
-        return cart(item.get("owner").getAsString());
+        return cart(item.get("owner").getAsString(), call.region());
     }
 
     private JsonObject cartItem(Call call) {
@@ -224,18 +224,25 @@ final class CartPart implements Routes.Part {
         return item;
     }
 
-    private int itemsTotal(String owner) {
+    private int itemsTotal(String owner, int region) {
         int n = 0;
-        if (owner != null) for (JsonObject i : data.where("cartItems", "owner", owner)) n += i.get("count").getAsInt();
+        for (JsonObject i : items(owner, region)) n += i.get("count").getAsInt();
         return n;
     }
 
+    /** The shopper's cart lines of goods of the call's country. */
+    private List<JsonObject> items(String owner, int region) {
+        List<JsonObject> out = new ArrayList<>(), goods = data.inRegion("goods", region);
+        if (owner != null) for (JsonObject i : data.where("cartItems", "owner", owner)) if (goods.contains(goodsOf(i.get("skuId").getAsLong()))) out.add(i);
+        return out;
+    }
+
     /** The cart: a group a store (type 0), the sold-out lines in a group of their own (type 1). */
-    private JsonObject cart(String owner) {
+    private JsonObject cart(String owner, int region) {
         Map<Long, JsonObject> stores = new LinkedHashMap<>();
         JsonObject invalid = null;
         synchronized (data) {
-            for (JsonObject i : owner == null ? new ArrayList<JsonObject>() : data.where("cartItems", "owner", owner)) {
+            for (JsonObject i : items(owner, region)) {
                 JsonObject sku = sku(i.get("skuId").getAsLong());
                 JsonObject line = line(sku, i.get("count").getAsInt(), i.get("promotionId").getAsLong());
                 line.addProperty("cartId", i.get("id").getAsLong());

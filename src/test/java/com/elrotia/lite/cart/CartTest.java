@@ -72,6 +72,14 @@ public class CartTest {
     }
 
     @Test
+    public void anotherCountrysGoodsStayOutOfTheCart() throws Exception {
+        cart(token, 100101, 2, 200101, 1);
+        open();
+        assertEquals(1, cart.stores.size());
+        assertEquals(2 * 12000, cart.shopCartBean.getTotalPrice());
+    }
+
+    @Test
     public void aQuantityChangeAndAnUncheckedLineChangeTheServersTotal() throws Exception {
         cart(token, 100101, 1, 100301, 1);
         open();
