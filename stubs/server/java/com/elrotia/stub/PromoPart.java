@@ -229,6 +229,7 @@ final class PromoPart implements Routes.Part {
             JsonObject g = data.find("groupBuys", "id", activityId);
             if (g == null) throw new ApiError(ACTIVITY_OVER, "This group buy has ended");
             price = g.get("groupPrice").getAsInt();
+            activity.addProperty("groupBuyersGoals", g.get("buyersGoals").getAsInt());
         } else if (type == REDEEM) {
             JsonObject r = data.find("redeemGoods", "id", activityId);
             if (r == null || left(r) < count) throw new ApiError(ACTIVITY_OVER, "This item is fully redeemed");

@@ -89,6 +89,7 @@ public class GroupBuyTest {
         goods.createDialog.confirmBuyNow();
         OrderPreDetailsActivity confirm = next(goods, OrderPreDetailsActivity.class);
         assertEquals(20000, confirm.orderPreDetails.itemTotal);
+        assertNotNull(withText(confirm.getWindow().getDecorView(), "2 buyers needed"));
         tap(confirm.binding.codLayout);
         next(confirm, PayOrderDetailsActivity.class);
         JsonArray groups = call("GET", "group-orders", aye, null).getAsJsonObject().getAsJsonArray("groupOrders");
