@@ -169,7 +169,7 @@ public class ImageLoadUtils {
 
         request.error(thumbnailRequest(target.getContext(), url, 2131689547));
 
-        // Options are built in two steps. The border size from 2131165750 is applied here together
+        // Options are built in two steps. The avatar size from 2131165750 is applied here together
         // with the two transformations.
         BaseRequestOptions<?> finalOptions = ((RequestOptions) options
                 .override(border))

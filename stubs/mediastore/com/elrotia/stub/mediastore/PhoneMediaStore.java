@@ -5,6 +5,7 @@
 package com.elrotia.stub.mediastore;
 
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -66,14 +67,18 @@ public class PhoneMediaStore extends ContentProvider {
         return true;
     }
 
-    /** The selection is the picker's: size > 0 AND media_type IN (?...) [AND bucket_id = ?]. */
+    /**
+     * The selection is the picker's: size > 0 AND media_type IN (?...) [AND bucket_id = ?]; with none,
+     * the uri is one picture's (content://media/external/file/ID, as the cropper asks for its file).
+     */
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
         MatrixCursor out = new MatrixCursor(projection);
         boolean byFolder = selection != null && selection.contains(MediaStore.MediaColumns.BUCKET_ID);
-        List<String> types = Arrays.asList(args).subList(0, args.length - (byFolder ? 1 : 0));
+        List<String> types = args == null ? null : Arrays.asList(args).subList(0, args.length - (byFolder ? 1 : 0));
         for (Object[] row : rows) {
-            if (!types.contains(String.valueOf(row[7])) || byFolder && !String.valueOf(row[5]).equals(args[args.length - 1])) continue;
+            if (types == null ? !row[0].equals(ContentUris.parseId(uri))
+                    : !types.contains(String.valueOf(row[7])) || byFolder && !String.valueOf(row[5]).equals(args[args.length - 1])) continue;
             Object[] values = new Object[projection.length];
             for (int i = 0; i < projection.length; i++) values[i] = row[COLUMNS.indexOf(projection[i])];
             out.addRow(values);

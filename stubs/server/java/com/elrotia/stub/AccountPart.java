@@ -7,8 +7,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.Map;
 
 /**
  * The account area of the logged-in user: profile (age, gender, email, avatar), nickname, bound
@@ -22,7 +21,6 @@ import java.util.regex.Pattern;
  */
 final class AccountPart implements Routes.Part {
     static final int ALREADY_CHECKED_IN = 7101, WRONG_CODE = 7001, NOT_IN_WISH_LIST = 7102;
-    private static final Pattern AVATAR_NAME = Pattern.compile("filename=\"([^\"]+)\"");
     private ShopData data;
 
     @Override
@@ -41,12 +39,13 @@ final class AccountPart implements Routes.Part {
         });
         routes.post("profile/avatar", call -> {
             JsonObject user = requireUser(call);
-            Matcher m = AVATAR_NAME.matcher(new String(call.body, java.nio.charset.StandardCharsets.ISO_8859_1));
-            if (call.body.length == 0 || !m.find()) throw new ApiError(400, "No picture was sent");
+            String type = call.header("Content-Type");
+            Map<String, Object> picture = type == null ? null : UploadPart.firstFilePart(call.body, type);
+            if (picture == null || ((byte[]) picture.get("bytes")).length == 0) throw new ApiError(400, "No picture was sent");
             synchronized (data) {
                 JsonObject p = profile(user);
-                p.addProperty("avatar", "https://image.shop.example/avatar/" + user.get("id").getAsLong() + "/"
-                        + System.currentTimeMillis() + "-" + m.group(1));
+                p.addProperty("avatar", "https://image.shop.example" + UploadPart.store("/avatar/" + user.get("id").getAsLong() + "/"
+                        + System.currentTimeMillis() + "-" + picture.get("filename"), picture));
                 return p;
             }
         });

@@ -12,7 +12,8 @@ import java.util.regex.Pattern;
  * Uploaded files. The file bucket is the image host: a PUT of a path there stores the body (the
  * app's S3 transfers), and a GET of a stored path answers it instead of a placeholder (ImagePart
  * asks here first; no route takes a stored path). POST upload-file/{model_name} takes a multipart form (or a bare body), stores
- * its file under {model_name}/ and answers the stored name, which the image host then serves.
+ * its file under {model_name}/ and answers the stored name, which the image host then serves
+ * (AccountPart's profile/avatar keeps its picture so too).
  */
 final class UploadPart implements Routes.Part {
     private static final Map<String, Stored> files = new ConcurrentHashMap<>();
@@ -68,8 +69,14 @@ final class UploadPart implements Routes.Part {
         return ImagePart.imageHost(call.host) && files.containsKey(path) ? path : null;
     }
 
+    /** Keeps a file part (firstFilePart) at that path of the image host; the path. */
+    static String store(String path, Map<String, Object> part) {
+        files.put(path, new Stored(part.get("type") != null ? (String) part.get("type") : "application/octet-stream", (byte[]) part.get("bytes")));
+        return path;
+    }
+
     /** The first part of a multipart body that carries a filename: its filename, type and bytes. */
-    private static Map<String, Object> firstFilePart(byte[] body, String contentType) {
+    static Map<String, Object> firstFilePart(byte[] body, String contentType) {
         Matcher b = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(contentType);
         if (!b.find()) return null;
         String text = new String(body, StandardCharsets.ISO_8859_1);

@@ -1,5 +1,6 @@
 package com.elrotia.lite.account;
 
+import static com.elrotia.lite.account.AccountTestSupport.await;
 import static com.elrotia.lite.account.AccountTestSupport.chooseCountry;
 import static com.elrotia.lite.account.AccountTestSupport.logIn;
 import static com.elrotia.lite.account.AccountTestSupport.settle;
@@ -8,6 +9,14 @@ import static com.elrotia.lite.account.AccountTestSupport.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.provider.MediaStore;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,12 +27,19 @@ import com.elrotia.lite.part.mine.activity.AccountNicknameActivity;
 import com.elrotia.lite.part.mine.activity.AccountSettingActivity;
 import com.elrotia.lite.part.mine.activity.AccountSettingPasswordActivity;
 import com.elrotia.lite.part.mine.activity.UserProfileActivity;
+import com.elrotia.lite.view.AvatarView;
 import com.elrotia.stub.StubServer;
+import com.elrotia.stub.mediastore.PhoneMediaStore;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 
 import unnamed.MineUserBinding;
 import unnamed.UserAgeItemBinding;
@@ -82,6 +98,42 @@ public class AccountSettingsTest {
         assertEquals("aye@shop.example", again.binding.emailView.getText().toString());
         assertEquals("Female", again.binding.genderView.getText().toString());
         assertEquals("27 - 35", again.binding.ageView.getText().toString());
+    }
+
+    @Test
+    public void aPickedAndCroppedPhotoIsUploadedAndShownOnTheAccountTab() throws Exception {
+        logIn();
+        MineFragment tab = show(new MineFragment());
+        chooseCountry();
+        Robolectric.setupContentProvider(PhoneMediaStore.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        AccountSettingActivity settings = start(AccountSettingActivity.class, null);
+        settings.onAvatarClick();
+        PictureSelectorActivity picker = forResult(settings, PictureSelectorActivity.class);
+        ((RecyclerView) picker.findViewById(com.luck.picture.lib.R.id.picture_recycler)).getChildAt(1).performClick();
+        UCropActivity crop = forResult(picker, UCropActivity.class);
+        crop.onOptionsItemSelected(new RoboMenuItem(com.luck.picture.lib.R.id.menu_crop));
+        handBack(crop, picker);
+        handBack(picker, settings);
+        AvatarView avatar = ((MineUserBinding) tab.binding.toolbarBinding).avatarView;
+        assertEquals(View.VISIBLE, avatar.getAvatarView().getVisibility());
+        assertTrue(avatar.getAvatarView().getDrawable() instanceof BitmapDrawable && avatar.getAvatarView().isShown());
+    }
+
+    /** The screen the caller started for a result, started as the system would. */
+    private static <A extends Activity> A forResult(Activity caller, Class<A> type) throws Exception {
+        settle();
+        Intent started = shadowOf(caller).getNextStartedActivityForResult().intent;
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        return start(type, started);
+    }
+
+    /** Waits for the screen to finish and hands its result to the one that started it. */
+    private static void handBack(Activity done, Activity caller) throws Exception {
+        await(done::isFinishing);
+        shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        settle();
     }
 
     /** Taps the choice in the profile's open picker. */
