@@ -14,9 +14,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 
 import unnamed.MineUserBinding;
@@ -149,11 +152,15 @@ public class AccountSettingsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aPasswordChangeChecksTheInputBeforeSending() throws Exception {
         logIn();
         AccountSettingPasswordActivity screen = start(AccountSettingPasswordActivity.class, null);
         screen.binding.etPassword.setText("abc12345");
         screen.binding.etConfirmPassword.setText("abc12346");
+        // the code's Send label reads at its size, and Confirm is on screen below it
+        TextView send = screen.binding.vcvVerifyCode.binding.primaryText;
+        assertTrue(send.getTextSize() < send.getHeight() && screen.binding.confirmButton.getGlobalVisibleRect(new Rect()));
         screen.onConfirmClick();
         settle();
         assertFalse(screen.isFinishing());
