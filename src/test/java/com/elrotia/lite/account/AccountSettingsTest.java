@@ -86,6 +86,15 @@ public class AccountSettingsTest {
     }
 
     @Test
+    public void aNicknameWithSignsIsRefusedAsNotValid() throws Exception {
+        logIn();
+        AccountNicknameActivity screen = start(AccountNicknameActivity.class, null);
+        screen.binding.editEmail.setText("Mya##@@");
+        assertTrue(screen.hasError);
+        assertEquals("This nickname isn't valid: use letters, digits, spaces and dots", screen.binding.editEmailLayout.getError().toString());
+    }
+
+    @Test
     public void aProfileEditIsKeptForTheNextStart() throws Exception {
         logIn();
         UserProfileActivity screen = start(UserProfileActivity.class, null);
