@@ -45,7 +45,7 @@ final class AccountPart implements Routes.Part {
             synchronized (data) {
                 JsonObject p = profile(user);
                 p.addProperty("avatar", "https://image.shop.example" + UploadPart.store("/avatar/" + user.get("id").getAsLong() + "/"
-                        + System.currentTimeMillis() + "-" + picture.get("filename"), picture));
+                        + System.currentTimeMillis() + "-" + picture.get("filename"), (String) picture.get("type"), (byte[]) picture.get("bytes")));
                 return p;
             }
         });

@@ -43,7 +43,7 @@ final class UploadPart implements Routes.Part {
             }
             if (bytes.length == 0) throw new ApiError(400, "empty file");
             String name = call.param("model_name") + "/" + UUID.randomUUID() + "-" + file[0].replaceAll("[^\\w.-]", "_");
-            files.put("/" + name, new Stored(file[1] != null ? file[1] : "application/octet-stream", bytes));
+            store("/" + name, file[1], bytes);
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("fileName", name);
             return answer;
@@ -54,8 +54,7 @@ final class UploadPart implements Routes.Part {
     static Reply storedOrNull(Call call) {
         if (call.method.equals("PUT")) {
             if (call.body.length == 0) throw new ApiError(400, "empty upload");
-            String type = call.header("Content-Type");
-            files.put(call.path, new Stored(type != null ? type : "application/octet-stream", call.body));
+            store(call.path, call.header("Content-Type"), call.body);
             return Reply.text(200, "text/plain", "");
         }
         String path = stored(call);
@@ -69,9 +68,9 @@ final class UploadPart implements Routes.Part {
         return ImagePart.imageHost(call.host) && files.containsKey(path) ? path : null;
     }
 
-    /** Keeps a file part (firstFilePart) at that path of the image host; the path. */
-    static String store(String path, Map<String, Object> part) {
-        files.put(path, new Stored(part.get("type") != null ? (String) part.get("type") : "application/octet-stream", (byte[]) part.get("bytes")));
+    /** Keeps a file of that type (null: unknown) at that path of the image host; the path. */
+    static String store(String path, String type, byte[] bytes) {
+        files.put(path, new Stored(type != null ? type : "application/octet-stream", bytes));
         return path;
     }
 
