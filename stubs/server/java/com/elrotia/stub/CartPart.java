@@ -668,6 +668,7 @@ final class CartPart implements Routes.Part {
             store.addProperty("saleOrderId", order.get("id").getAsLong());
             store.addProperty("saleOrderCode", order.get("code").getAsString());
             store.addProperty("subTotal", order.get("itemTotal").getAsInt());
+            store.addProperty("dueAmount", cod ? OrdersPart.total(order) : 0);
             store.add("items", order.get("items"));
             JsonObject delivery = new JsonObject();
             delivery.addProperty("isInternational", false);

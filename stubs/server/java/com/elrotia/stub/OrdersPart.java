@@ -479,7 +479,7 @@ final class OrdersPart implements Routes.Part {
         return o.get("id").getAsLong();
     }
 
-    private static int total(JsonObject order) {
+    static int total(JsonObject order) {
         return order.get("itemTotal").getAsInt() + order.get("postage").getAsInt();
     }
 

@@ -23,8 +23,10 @@ import com.elrotia.k_address.activitys.AddressListActivity;
 import com.elrotia.lite.R;
 import com.elrotia.lite.bean.OrderPreDetailsBean;
 import com.elrotia.lite.part.main.fragment.ShoppingCartFragment;
+import com.elrotia.lite.part.order.activity.OrderPayResultActivity;
 import com.elrotia.lite.part.order.activity.OrderPreDetailsActivity;
 import com.elrotia.lite.part.order.activity.ShoppingCartV2Activity;
+import com.elrotia.lite.part.order.fragment.OrderPayResultSuccessFragment;
 import com.elrotia.lite.part.pay.activity.PayOrderDetailsActivity;
 import com.elrotia.stub.StubServer;
 import com.google.gson.JsonObject;
@@ -41,6 +43,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import unnamed.AddressAdapter;
+import unnamed.AppRouter;
+import unnamed.OrderPendingPaymentBindingBase;
 
 /**
  * The order confirmation (OrderPreDetailsActivity) reached from the cart's checkout: the address
@@ -88,6 +92,14 @@ public class CheckoutTest {
         assertEquals(2, bill.get("payMethod").getAsInt());
         assertEquals(2 * 5000 + 2000, bill.get("orderTotal").getAsInt());
         assertEquals(0, call("GET", "cart/items-count", token, null).getAsJsonObject().get("count").getAsInt());
+
+        // the pay result that the paySuccess link opens: the count of orders, and each store's due amount
+        AppRouter.openPayResult(placed, 2, placed.placeOrder.billId, "");
+        OrderPayResultActivity result = next(placed, OrderPayResultActivity.class);
+        await(() -> fragment(result, OrderPayResultSuccessFragment.class) != null && fragment(result, OrderPayResultSuccessFragment.class).headerBinding != null);
+        OrderPendingPaymentBindingBase header = fragment(result, OrderPayResultSuccessFragment.class).headerBinding;
+        assertEquals("Paid 1 order(s) details", header.tripleDots.getText().toString());
+        assertEquals("Ks 12,000", ((TextView) header.getRoot().findViewById(R.id.subtotal_text)).getText().toString());
     }
 
     @Test

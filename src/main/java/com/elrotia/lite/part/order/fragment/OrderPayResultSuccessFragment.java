@@ -97,7 +97,6 @@ public class OrderPayResultSuccessFragment extends BaseMVVMFragment<OrderPayResu
                         headerBinding.tripleDots.setText(new StringBuilder(ResourceUtils.getFormattedString(R.string.SuccessfullyPaidOrdersCount,
                                 viewModel.getPaidOrderCount(paymentDetails)))
                                 .append(ResourceUtils.getString(R.string.orders))
-                                .append(ResourceUtils.getString(R.string.orders))
                                 .append(ResourceUtils.getString(R.string.details)));
                     }
                 }
