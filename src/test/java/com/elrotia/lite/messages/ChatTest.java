@@ -129,6 +129,8 @@ public class ChatTest {
         ChatActivity chat = open(1, talkId, 0);
         int card = chat.adapter.getItems().size() - 2;
         ChatOrderItemBinding order = row(page(chat).refreshRecyclerView.getRecyclerView(), card);
+        ChatOrderItemBinding seeded = row(page(chat).refreshRecyclerView.getRecyclerView(), 3);
+        assertEquals("the seed's card counts its order's items", "Qty: 2", seeded.quantityText.getText().toString());
 
         order.actionLayout.performClick();
         settle();
