@@ -5,6 +5,7 @@
 package com.elrotia.stub.mediastore;
 
 import android.content.ContentProvider;
+import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -13,6 +14,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
@@ -73,12 +76,28 @@ public class PhoneMediaStore extends ContentProvider {
      */
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+        return query(uri, projection, selection, args, Integer.MAX_VALUE, 0);
+    }
+
+    /** The picker asks page by page, its sql limit "LIMIT offset OFFSET": only the rows of that page. */
+    @Override
+    public Cursor query(Uri uri, String[] projection, Bundle queryArgs, CancellationSignal signal) {
+        if (queryArgs == null) return query(uri, projection, null, null, null);
+        String[] page = queryArgs.getString(ContentResolver.QUERY_ARG_SQL_LIMIT, String.valueOf(Integer.MAX_VALUE)).split(" offset ");
+        return query(uri, projection, queryArgs.getString(ContentResolver.QUERY_ARG_SQL_SELECTION),
+                queryArgs.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS), Integer.parseInt(page[0].trim()),
+                page.length > 1 ? Integer.parseInt(page[1].trim()) : 0);
+    }
+
+    private Cursor query(Uri uri, String[] projection, String selection, String[] args, int limit, int offset) {
         MatrixCursor out = new MatrixCursor(projection);
         boolean byFolder = selection != null && selection.contains(MediaStore.MediaColumns.BUCKET_ID);
         List<String> types = args == null ? null : Arrays.asList(args).subList(0, args.length - (byFolder ? 1 : 0));
         for (Object[] row : rows) {
             if (types == null ? !row[0].equals(ContentUris.parseId(uri))
                     : !types.contains(String.valueOf(row[7])) || byFolder && !String.valueOf(row[5]).equals(args[args.length - 1])) continue;
+            if (offset-- > 0) continue;
+            if (out.getCount() == limit) break;
             Object[] values = new Object[projection.length];
             for (int i = 0; i < projection.length; i++) values[i] = row[COLUMNS.indexOf(projection[i])];
             out.addRow(values);

@@ -123,6 +123,8 @@ public class AccountSettingsTest {
         AccountSettingActivity settings = start(AccountSettingActivity.class, null);
         settings.onAvatarClick();
         PictureSelectorActivity picker = forResult(settings, PictureSelectorActivity.class);
+        RecyclerView.Adapter<?> tiles = ((RecyclerView) picker.findViewById(com.luck.picture.lib.R.id.picture_recycler)).getAdapter();
+        assertEquals("Shot and each of the phone's three pictures once", 4, tiles.getItemCount());
         ((RecyclerView) picker.findViewById(com.luck.picture.lib.R.id.picture_recycler)).getChildAt(1).performClick();
         UCropActivity crop = forResult(picker, UCropActivity.class);
         crop.onOptionsItemSelected(new RoboMenuItem(com.luck.picture.lib.R.id.menu_crop));
