@@ -76,6 +76,7 @@ public class OrdersTest {
         assertEquals(2000, screen.orderDetails.postage);
         assertEquals(screen.getString(R.string.pay_cash), ((OrderDetailsBinding2) screen.binding).paymentMethodText.getText().toString());
         assertEquals("Pending ship", ((OrderDetailsBinding2) screen.binding).codStatusText.getText().toString());
+        assertEquals("Confirm", screen.binding.confirmBtn.binding.button.getText().toString());
 
         screen.hideCancelButton();
         confirm();
