@@ -654,7 +654,10 @@ final class CartPart implements Routes.Part {
         out.addProperty("preAmount", cod ? 0 : bill.get("orderTotal").getAsInt());
         out.addProperty("dueAmount", cod ? bill.get("orderTotal").getAsInt() : 0);
         out.addProperty("needPayAmount", bill.get("payStatus").getAsInt() == 0 ? bill.get("orderTotal").getAsInt() : 0);
-        out.addProperty("orderType", 1);
+        // a bill that joined a group buy is a group order (type 6) with its team
+        JsonObject team = PromoPart.billTeam(data, bill);
+        out.addProperty("orderType", team != null ? 6 : 1);
+        if (team != null) out.add("groupTeam", team);
         out.addProperty("cancelLeftTime", bill.get("status").getAsInt() == 1 ? secondsToPay(bill) : 0);
         out.add("payAmount", payAmount(bill));
         out.add("notice", new JsonArray());

@@ -77,7 +77,7 @@ final class PromoPart implements Routes.Part {
             JsonObject team = team(call.longParam("id", 0));
             JsonObject out = details(call, team.get("skuId").getAsLong(), team.get("groupBuyId").getAsLong());
             out.add("groupTeam", teamInfo(team, user(call)));
-            out.add("members", members(team));
+            out.add("members", members(data, team));
             return out;
         });
         routes.get("group-orders", call -> {
@@ -314,6 +314,20 @@ final class PromoPart implements Routes.Part {
         member.addProperty("saleOrderId", bill.getAsJsonArray("orderIds").get(0).getAsLong());
         member.addProperty("createdAt", iso(System.currentTimeMillis()));
         data.list("groupMembers").add(member);
+    }
+
+    /** The group team that a bill joined, as the bill's details give it; null for a bill of no group. */
+    static JsonObject billTeam(ShopData data, JsonObject bill) {
+        JsonObject member = data.find("groupMembers", "billId", bill.get("id").getAsLong());
+        if (member == null) return null;
+        JsonObject team = data.find("groupTeams", "id", member.get("teamId").getAsLong());
+        JsonObject out = new JsonObject();
+        out.addProperty("teamId", team.get("id").getAsLong());
+        out.addProperty("buyers", data.where("groupMembers", "teamId", team.get("id").getAsLong()).size());
+        out.addProperty("buyersGoals", team.get("buyersGoals").getAsInt());
+        out.addProperty("isLeader", team.get("leaderId").getAsLong() == member.get("userId").getAsLong());
+        out.add("teamMembers", members(data, team));
+        return out;
     }
 
     private static String shareCode() {
@@ -574,7 +588,7 @@ final class PromoPart implements Routes.Part {
         return out;
     }
 
-    private JsonArray members(JsonObject team) {
+    private static JsonArray members(ShopData data, JsonObject team) {
         JsonArray out = new JsonArray();
         for (JsonObject m : data.where("groupMembers", "teamId", team.get("id").getAsLong())) {
             JsonObject u = data.find("users", "id", m.get("userId").getAsLong());
@@ -645,7 +659,7 @@ final class PromoPart implements Routes.Part {
         out.add("sku", groupSku(team));
         out.add("order", order);
         out.addProperty("total", bill.get("orderTotal").getAsInt());
-        out.add("members", members(team));
+        out.add("members", members(data, team));
         return out;
     }
 

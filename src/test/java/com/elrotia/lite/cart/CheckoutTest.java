@@ -98,6 +98,7 @@ public class CheckoutTest {
         OrderPayResultActivity result = next(placed, OrderPayResultActivity.class);
         await(() -> fragment(result, OrderPayResultSuccessFragment.class) != null && fragment(result, OrderPayResultSuccessFragment.class).headerBinding != null);
         OrderPendingPaymentBindingBase header = fragment(result, OrderPayResultSuccessFragment.class).headerBinding;
+        assertEquals("View details", result.binding.orderDetailsButton.getText().toString());
         assertEquals("Paid 1 order(s) details", header.tripleDots.getText().toString());
         assertEquals("Ks 12,000", ((TextView) header.getRoot().findViewById(R.id.subtotal_text)).getText().toString());
     }

@@ -29,9 +29,11 @@ import com.elrotia.lite.part.groupbuy.activity.GroupBuyGoodsDetailsActivity;
 import com.elrotia.lite.part.groupbuy.activity.GroupBuyHomeActivity;
 import com.elrotia.lite.part.groupbuy.activity.GroupTeamDetailsActivity;
 import com.elrotia.lite.part.groupbuy.fragment.GroupBuyHomeHotGoodsListFragment;
+import com.elrotia.lite.part.groupbuy.fragment.GroupOrderPayResultSuccessFragment;
 import com.elrotia.lite.part.main.fragment.MineFragment;
 import com.elrotia.lite.part.mine.activity.MineGroupListActivity;
 import com.elrotia.lite.part.order.activity.GroupOrderDetailsActivity;
+import com.elrotia.lite.part.order.activity.OrderPayResultActivity;
 import com.elrotia.lite.part.order.activity.OrderPreDetailsActivity;
 import com.elrotia.lite.part.pay.activity.PayOrderDetailsActivity;
 import com.elrotia.lite.widget.dialogfragment.GroupInputInviteCodeDialogFragment;
@@ -48,6 +50,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+
+import unnamed.AppRouter;
 
 /**
  * Group buy: the home lists the data's group goods; starting a group makes a team with a share
@@ -91,7 +95,12 @@ public class GroupBuyTest {
         assertEquals(20000, confirm.orderPreDetails.itemTotal);
         assertNotNull(withText(confirm.getWindow().getDecorView(), "2 buyers needed"));
         tap(confirm.binding.codLayout);
-        next(confirm, PayOrderDetailsActivity.class);
+        PayOrderDetailsActivity placed = next(confirm, PayOrderDetailsActivity.class);
+        // its pay result is the group's, whose bar asks the leader to invite
+        AppRouter.openPayResult(placed, 2, placed.placeOrder.billId, "");
+        OrderPayResultActivity result = next(placed, OrderPayResultActivity.class);
+        await(() -> fragment(result, GroupOrderPayResultSuccessFragment.class) != null);
+        assertEquals("Invite friends to join", result.binding.orderDetailsButton.getText().toString());
         JsonArray groups = call("GET", "group-orders", aye, null).getAsJsonObject().getAsJsonArray("groupOrders");
         GroupOrderDetailsActivity order = start(GroupOrderDetailsActivity.class,
                 new Intent().putExtra("id", groups.get(0).getAsJsonObject().get("groupMemberId").getAsLong()));
