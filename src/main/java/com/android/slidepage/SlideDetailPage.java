@@ -15,7 +15,8 @@ import androidx.core.widget.NestedScrollView;
 public class SlideDetailPage extends NestedScrollView {
 
     /**
-     * When false, touches go to the listener instead of scrolling. ACTION_UP sets it back to true.
+     * When false, touches go to the listener instead of scrolling. ACTION_UP or ACTION_CANCEL sets it
+     * back to true.
      */
     public boolean scrollable = true;
     public float lastRawY = 0;
@@ -67,6 +68,7 @@ public class SlideDetailPage extends NestedScrollView {
 
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     if (scrollListener != null){
                         // Release reports a fixed delta of -10000, then restores scrolling and
                         // resets the zero marker.
