@@ -47,8 +47,11 @@ class AwsUploadService : Service() {
         super.onDestroy()
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         PushAutoTrackHelper.onServiceStartCommand(this, intent, flags, startId)
+        if (intent == null) {
+            return Service.START_STICKY
+        }
         // A missing "file" extra makes the !! below throw.
         val arrays = intent.getStringArrayListExtra("file")
         var uploadPath = intent.getStringExtra("uploadPath")

@@ -10,10 +10,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.elrotia.base.aws.AwsUploadService;
 import com.elrotia.lite.bean.CommentApplyListBean;
 import com.elrotia.lite.part.comment.activity.CommentAddKtActivity;
 import com.elrotia.lite.part.comment.activity.CommentDetailsKtActivity;
@@ -147,5 +149,12 @@ public class ReviewScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(write).getResultCode());
         assertTrue(write.isFinishing());
         assertEquals(1001, line.listingId);
+    }
+
+    @Test
+    public void theUploadServiceRestartedWithoutAnIntentStaysUp() throws Exception {
+        // the system restarts a killed sticky service with a null intent
+        AwsUploadService uploads = Robolectric.buildService(AwsUploadService.class).create().get();
+        assertEquals(Service.START_STICKY, uploads.onStartCommand(null, 0, 2));
     }
 }
