@@ -44,7 +44,7 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Frag
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mDataBinding = inflateWithGeneric(this, inflater, container, false)
-        mDataBinding.lifecycleOwner = this
+        mDataBinding.lifecycleOwner = viewLifecycleOwner
         return mDataBinding.root
     }
 
