@@ -37,9 +37,9 @@ abstract class BaseAppFragment<VM : BaseViewModel, DB :
     fun bindLoadPage() {
         findLoadPage()?.let { page ->
             page.init()
-            // The observer follows this fragment's lifecycle; each status integer goes to
+            // The observer follows this fragment's view lifecycle; each status integer goes to
             // switchLoadingType.
-            mViewModel.statusChange.observe(this,
+            mViewModel.statusChange.observe(viewLifecycleOwner,
                 StatusObserver<Int>(page))
         }
 

@@ -45,7 +45,7 @@ class MyCommentListFragment : BaseAppFragment<MyCommentListFragmentViewModel, Co
     override fun createObserver() {
         // Both states are observed, but initView only calls the loader for the current index. The
         // cast to CommentApplyListAdapter holds only while just the pending list ever emits here.
-        mViewModel.applyState.observe(this, Observer<ListRefreshUiState<CommentApplyListBean>> { state ->
+        mViewModel.applyState.observe(viewLifecycleOwner, Observer<ListRefreshUiState<CommentApplyListBean>> { state ->
             if (state.isSuccess) {
                 when {
                     state.isRefresh -> {
@@ -88,7 +88,7 @@ class MyCommentListFragment : BaseAppFragment<MyCommentListFragmentViewModel, Co
 
         // This mirrors the pending observer. The cast to CommentedListAdapter holds only for a
         // non-zero index.
-        mViewModel.alreadyState.observe(this, Observer<ListRefreshUiState<CommentAlreadyListBean>> { state ->
+        mViewModel.alreadyState.observe(viewLifecycleOwner, Observer<ListRefreshUiState<CommentAlreadyListBean>> { state ->
             if (state.isSuccess) {
                 when {
                     state.isRefresh -> {
