@@ -21,12 +21,12 @@ class CacheOfflineInterceptor @JvmOverloads constructor(private var maxCacheTime
         //自定义header控制缓存时间
         val cache = chain.request().header("locationCache")
         //未设置header时缓存时间为5s
-        maxCacheTimeSecond =  if (!TextUtils.isEmpty(cache))  Integer.parseInt(cache!!) else 5
+        val maxAge =  if (!TextUtils.isEmpty(cache))  Integer.parseInt(cache!!) else 5
         val response = chain.proceed(request)
         return response.newBuilder()
                 .removeHeader("Pragma")
                 .removeHeader("Cache-Control")
-                .header("Cache-Control", "public, max-age=$maxCacheTimeSecond")
+                .header("Cache-Control", "public, max-age=$maxAge")
                 .build()
     }
 
