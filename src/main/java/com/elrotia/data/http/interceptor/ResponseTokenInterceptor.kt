@@ -32,13 +32,17 @@ class ResponseTokenInterceptor : Interceptor {
         if (tokenViewModel.isTokenRequest(request)) return response
 
         var latch: CountDownLatch? = null
+        var waitedSuccess = false
         val status = synchronized(tokenViewModel) {
             tokenViewModel.checkRefreshStatusByCode(response.code).also {
                 if (it == TokenViewModel.RefreshTokenStatus.REFRESHING) {
                     val waiting = CountDownLatch(1)
                     latch = waiting
                     tokenViewModel.responseRefreshListeners.add(object : OnRefreshListener {
-                        override fun onRefreshed(success: Boolean) = waiting.countDown()
+                        override fun onRefreshed(success: Boolean) {
+                            waitedSuccess = success
+                            waiting.countDown()
+                        }
                     })
                 }
             }
@@ -56,7 +60,7 @@ class ResponseTokenInterceptor : Interceptor {
                 }
                 success
             }
-            TokenViewModel.RefreshTokenStatus.REFRESHING -> latch?.await(WAIT_SECONDS, TimeUnit.SECONDS) ?: false
+            TokenViewModel.RefreshTokenStatus.REFRESHING -> (latch?.await(WAIT_SECONDS, TimeUnit.SECONDS) ?: false) && waitedSuccess
             else -> false
         }
         if (!refreshed || !CountryManager.isLogin()) return response
