@@ -11,10 +11,9 @@ import okhttp3.Response
  * 500/502 重试
  */
 class RetryInterceptor(var maxRetry: Int) : Interceptor {
-    private var retryNum=  0
-
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
+        var retryNum = 0
         var request: Request = chain.request()
         var response = chain.proceed(request)
         var code = response.code
@@ -22,6 +21,7 @@ class RetryInterceptor(var maxRetry: Int) : Interceptor {
         // successful response.
         while (!response.isSuccessful && ( code== 500 || code== 502) &&retryNum<maxRetry){
             retryNum++
+            response.close()
             response = chain.proceed(request)
         }
         return response
