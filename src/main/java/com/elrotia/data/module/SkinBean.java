@@ -27,11 +27,11 @@ public class SkinBean {
                 && switchX == skinBean.switchX
                 && entranceSwitch == skinBean.entranceSwitch
                 && channelSwitch == skinBean.channelSwitch;
-        if (equals && entrance != null && skinBean.entrance != null) {
-            equals = equals && entrance.equals(skinBean.entrance);
+        if (equals && (entrance != null || skinBean.entrance != null)) {
+            equals = entrance != null && entrance.equals(skinBean.entrance);
         }
-        if (equals && channel != null && skinBean.channel != null) {
-            equals = equals && channel.equals(skinBean.channel);
+        if (equals && (channel != null || skinBean.channel != null)) {
+            equals = channel != null && channel.equals(skinBean.channel);
         }
         return equals;
     }
