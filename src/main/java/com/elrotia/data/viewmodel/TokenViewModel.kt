@@ -125,7 +125,12 @@ class TokenViewModel : BaseViewModel() {
         if (isRequest) isRequestRefreshing = true else isResponseRefreshing = true
         // execute() blocks the calling thread, and an IOException from it propagates to the
         // caller.
-        val callSync = dataApiService.refreshToken(CountryManager.getUserInfo().refreshToken).execute()
+        val callSync = try {
+            dataApiService.refreshToken(CountryManager.getUserInfo().refreshToken).execute()
+        } catch (e: IOException) {
+            if (isRequest) isRequestRefreshing = false else isResponseRefreshing = false
+            throw e
+        }
         if (callSync.isSuccessful) {
             Logger6.tag("intercept").log("token 刷新成功")
             val body: ApiResponse<UserInfoData>? = callSync.body()
