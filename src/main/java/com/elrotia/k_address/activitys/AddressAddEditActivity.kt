@@ -96,6 +96,7 @@ class AddressAddEditActivity : BaseAppActivity<AddressAddEditViewModel, AddressA
         val addressNode = intent?.getSerializableExtra("address_item") as AddressBean?
         addFromType = intent?.getIntExtra("add_address_from_type", 0) ?: 0
         isEditMode = addressNode != null
+        selectedPosition = savedInstanceState?.getInt("selected_position", -1) ?: -1
         val layoutManager = LinearLayoutManager(this)
         addressNodeListAdapter = AddressNodeAdapter(arrayListOf())
         addressNodeListAdapter.setOnItemClickListener { adapter, view, position ->
@@ -124,11 +125,15 @@ class AddressAddEditActivity : BaseAppActivity<AddressAddEditViewModel, AddressA
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("selected_position", selectedPosition)
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (data == null) return
-        // Any failure here is swallowed, including an index error when selectedPosition is still
-        // -1.
+        // Any failure here is swallowed.
         runCatching {
             when (requestCode) {
                 1001 -> {
@@ -163,6 +168,7 @@ class AddressAddEditActivity : BaseAppActivity<AddressAddEditViewModel, AddressA
                                 addressNodeListAdapter.notifyItemChanged(idx)
                                 mViewModel.addressInfo.get()?.isSupportToDoor?.set(false)
                                 mViewModel.addressInfo.get()?.currentIsPickup?.set(false)
+                                mViewModel.addressInfo.get()?.isSupportPickup?.set(false)
                             }
                         }
                     }
