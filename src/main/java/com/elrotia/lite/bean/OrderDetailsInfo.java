@@ -131,7 +131,7 @@ public class OrderDetailsInfo extends BaseObservable implements Serializable {
     }
 
 
-    public static class RefundSlipBean {
+    public static class RefundSlipBean implements Serializable {
         public int status;
         public int refundMethod;
     }
