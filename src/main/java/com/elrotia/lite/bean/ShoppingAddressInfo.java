@@ -89,7 +89,7 @@ public class ShoppingAddressInfo extends BaseObservable implements Serializable 
     public com.elrotia.data.module.address.AreaBean getSecondArea() {
         // Returns null when the list has fewer than two entries; index 1 is the second level.
         com.elrotia.data.module.address.AreaBean zoneBean = null;
-        if (areaNameList.size() > 1) {
+        if (areaNameList != null && areaNameList.size() > 1) {
             zoneBean = areaNameList.get(1);
         }
         return zoneBean;
