@@ -64,7 +64,7 @@ public class GoogleAnalyticsConstant {
     public static final String ACCOUNT_CENTER = "Account_Center";
     public static final String ACCT_MN_BINDSOCIAL = "Acct_MN_BindSocial";
     public static final String ACCT_MN_VERIFY = "Acct_MN_Verify";
-    public static final String ACCT_MN_PROFILE = "Acct_O_AfterSale";
+    public static final String ACCT_MN_PROFILE = "Acct_MN_Profile";
     public static final String ACCT_MN_ADDR = "Acct_MN_Addr";
     public static final String ACCT_MN_VOUCHER = "Acct_MN_Voucher";
     public static final String ACCT_MN_COINS = "Acct_MN_Coins";
