@@ -113,15 +113,20 @@ public class DownloadManage {
                                 // Root "/storage/emulated/0", path "Download" and name "a.pdf"
                                 // give "/storage/emulated/0/Download/a.pdf".
                                 File file = new File(FileCacheUtil.getStorageRoot() + "/" + downloadPath + "/" + name);
+                                activity.unregisterReceiver(this);
                                 loadListener.onSuccess(downloadFileUri, file);
                                 break;
                             case DownloadManager.STATUS_FAILED:
+                                activity.unregisterReceiver(this);
                                 ToastUtil.INSTANCE.toast("下载失败,请重试");
                                 loadListener.onFailed();
                                 break;
                             default:
                                 break;
                         }
+                    } else {
+                        LoadingFragmentManager.getInstance().dismissLoadingDialog();
+                        activity.unregisterReceiver(this);
                     }
                     query.close();
                     intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
@@ -129,10 +134,10 @@ public class DownloadManage {
             }, filter);
         } catch (Exception e) {
             e.printStackTrace();
-        } finally {
-            // This runs as soon as enqueue and registration return, not when the download ends.
-            // The next call fetches the DownloadManager again from its activity.
             LoadingFragmentManager.getInstance().dismissLoadingDialog();
+            loadListener.onFailed();
+        } finally {
+            // The next call fetches the DownloadManager again from its activity.
             sDManager = null;
         }
 

@@ -90,6 +90,17 @@ public class ApkDownloadTest {
         assertEquals("failed", outcome.get(0));
     }
 
+    @Test
+    public void aLaterDownloadsEndDoesNotReportAFinishedOneAgain() throws Exception {
+        chooseCountry();
+        MainV2Activity main = start(MainV2Activity.class, new Intent());
+        DownloadManage.getInstance().downloadApk(main, APK, UpdateApkManager.getInstance().getFileName("1.1"), callback());
+        phoneDownloads(DownloadManager.STATUS_SUCCESSFUL);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 99L));
+        settle();
+        assertEquals(1, outcome.size());
+    }
+
     private ApkDownloadCallback callback() {
         return new ApkDownloadCallback() {
             @Override
