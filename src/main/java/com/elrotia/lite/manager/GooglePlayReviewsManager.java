@@ -21,8 +21,8 @@ public class GooglePlayReviewsManager {
     private ReviewManager manager;
 
     /**
-     * On failure, only listener.onComplete() runs. On success, the dialog is dismissed before the
-     * flow is launched.
+     * On failure, the dialog is dismissed and listener.onComplete() runs. On success, the dialog is
+     * dismissed before the flow is launched.
      */
     private void handleReviewFlowResult(final FragmentActivity activity, final GooglePlayReviewsListener listener, Task<ReviewInfo> task) {
         if (task.isSuccessful()) {
@@ -32,6 +32,7 @@ public class GooglePlayReviewsManager {
             addGooglePlayReviews(reviewInfo, activity, listener);
         } else {
             // There was some problem; just report completion.
+            LoadingFragmentManager.getInstance().dismissLoadingDialog();
             listener.onComplete();
         }
     }
