@@ -25,10 +25,10 @@ public class GuideManager {
     }
 
     /**
-     * Shares the "mainActivityGuide" label with the main activity guide.
+     * Shares the "goodsDetailsActivityGuide" label with the goods details activity guide.
      */
     public void showGoodDetailsFragmentGuide(Fragment goodsDetailsFragment, View... views) {
-        showGuide(goodsDetailsFragment, "mainActivityGuide", views);
+        showGuide(goodsDetailsFragment, "goodsDetailsActivityGuide", views);
     }
 
     public void showGoodsDetailsActivityGuide(FragmentActivity activity, View... views) {
