@@ -69,7 +69,7 @@ public class RefreshConfigManager {
         ClassicsHeader.REFRESH_HEADER_REFRESHING = context.getString(2131887433);
         ClassicsHeader.REFRESH_HEADER_LOADING = context.getString(2131887430);
         ClassicsHeader.REFRESH_HEADER_RELEASE = context.getString(2131887434);
-        ClassicsHeader.REFRESH_HEADER_FINISH = context.getString(2131887428);
+        ClassicsHeader.REFRESH_HEADER_FINISH = context.getString(2131887429);
         ClassicsHeader.REFRESH_HEADER_FAILED = context.getString(2131887435);
         // Set to an empty string so each call replaces whatever value an earlier caller left in
         // this shared static.
