@@ -18,7 +18,7 @@ import com.bumptech.glide.request.RequestOptions;
 public class SkinManager {
     private static volatile SkinManager instance;
     private static final Object OBJ = new Object();
-    private SkinBean cacheSkinBean;
+    private volatile SkinBean cacheSkinBean;
 
     public static SkinManager getInstance() {
         if (instance == null) {
