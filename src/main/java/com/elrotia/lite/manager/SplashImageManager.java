@@ -323,11 +323,13 @@ public class SplashImageManager {
                     File file = (File) imageRequest.submit().get();
                     file = FileCacheUtil.copyToImgDir(file, "advert_" + advertImageBean.version + advertImageBean.region + ".png");
                     if (file == null || file.length() <= 0 || TextUtils.isEmpty(FileCacheUtil.getImgDirAbsolutePath())) {
+                        advertDialogFragment.onPopupClosed();
                         emitter.onError(new Exception("file error"));
                         return;
                     }
                     Bitmap bitmap = BitmapUtils.decodeFile(file.getAbsolutePath());
                     if (bitmap == null) {
+                        advertDialogFragment.onPopupClosed();
                         emitter.onError(new Exception("bitmap error"));
                         return;
                     }
@@ -350,6 +352,8 @@ public class SplashImageManager {
 
                         @Override
                         public void onError(Throwable e) {
+                            advertDialogFragment.onPopupClosed();
+                            emitter.onError(e);
                         }
                     });
                     builder.launch();
