@@ -43,6 +43,12 @@ public class UpdateApkManager {
                     }
 
                     @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        isCheckUpdateing = false;
+                    }
+
+                    @Override
                     public void onNext(UpdateApkBean updateApkBean) {
                         super.onNext(updateApkBean);
                         EventBus.getDefault().post(new UpdateApkEvent(updateApkBean));
