@@ -88,6 +88,12 @@ public class UploadFileManager {
      */
     public void destroy() {
         this.mUploadListener = null;
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+        }
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
     }
 
     /**
@@ -130,7 +136,7 @@ public class UploadFileManager {
                         @Override
                         public void onNext(@NonNull Object object) {
                             super.onNext(object);
-                            uploadVideoPathToNet(videoPath, modelName, lifeCycleListener);
+                            uploadVideoPathToNet(new File(videoDestPath).exists() ? videoDestPath : videoPath, modelName, lifeCycleListener);
                         }
 
                         @Override
@@ -186,7 +192,12 @@ public class UploadFileManager {
                     mUploadListener.onUploadSuccess(fileBean);
             } else {
                 fileBeanList.add(profileFileBean);
-                uploadFileBeanToServer(++mIndex, fileBean);
+                if (fileBeanList.size() == fileBean.size()) {
+                    if (mUploadListener != null)
+                        mUploadListener.onUploadSuccess(fileBeanList);
+                } else {
+                    uploadFileBeanToServer(++mIndex, fileBean);
+                }
             }
         } else {
             showLoadingDialog();
@@ -259,7 +270,24 @@ public class UploadFileManager {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            } else {
+                uploadNextPath(filePath, product_id);
             }
+        } else {
+            fileBeanStringList.add(path);
+            uploadNextPath(filePath, product_id);
+        }
+    }
+
+    private void uploadNextPath(List<String> filePath, String product_id) {
+        if (mIndex + 1 >= filePath.size()) {
+            if (mUploadListener != null)
+                mUploadListener.onUploadStringSuccess(fileBeanStringList);
+            mIndex = 0;
+            isShowLoading = false;
+            LoadingFragmentManager.getInstance().dismissLoadingDialog();
+        } else {
+            uploadFileToServer(++mIndex, filePath, product_id);
         }
     }
 
@@ -278,7 +306,7 @@ public class UploadFileManager {
                     @Override
                     public void _onNext(UploadFileBean uploadFileBean) {
                         fileBeanStringList.add(uploadFileBean.fileName);
-                        if (fileBeanStringList.size() == filePath.size()) {
+                        if (mIndex + 1 >= filePath.size()) {
                             if (mUploadListener != null)
                                 mUploadListener.onUploadStringSuccess(fileBeanStringList);
                             mIndex = 0;
