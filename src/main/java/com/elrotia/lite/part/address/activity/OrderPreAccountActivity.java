@@ -78,7 +78,7 @@ public class OrderPreAccountActivity extends BaseMVVMActivity<OrderPreAccountVie
         binding.etAccount.setHint(accountType == 1 ? R.string.my_input_phone : R.string.enter_your_email_address);
         // Phone input is limited to 11 characters. Email input is limited to 100.
         binding.etAccount.setFilters(new InputFilter[]{new InputFilter.LengthFilter(accountType == 1 ? 11 : 100)});
-        binding.etAccount.setInputType(accountType == 1 ? InputType.TYPE_CLASS_PHONE : InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        binding.etAccount.setInputType(accountType == 1 ? InputType.TYPE_CLASS_PHONE : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         binding.setType(accountType);
 
         // 1 for phone and 8 otherwise. This is also the key for the locally saved verify data.
@@ -189,6 +189,9 @@ public class OrderPreAccountActivity extends BaseMVVMActivity<OrderPreAccountVie
      * Counts down from 60. An emitted 0 is skipped, so countdown only returns to 0 in onComplete.
      */
     public void startCountdown() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         CountdownTimer.countdown(60).subscribe(new ObserverCallback<Integer>() {
             @Override
             public void onNext(Integer time) {
