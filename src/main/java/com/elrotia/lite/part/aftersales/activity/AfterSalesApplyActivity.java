@@ -37,6 +37,7 @@ import unnamed.FragmentAfterSalesDetailsBinding;
 import unnamed.KeyboardUtils;
 import unnamed.Logger6;
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ObserverCallback;
 import unnamed.ResourceUtils;
 import unnamed.ToolbarUtils;
@@ -124,7 +125,7 @@ public class AfterSalesApplyActivity extends BasePageManageActivity<AfterSalesAp
     public void onSubmitSuccess(AfterSalesDetailsBean afterSalesDetails) {
         // The cache cleanup runs through Observable with an empty observer, so its result is
         // ignored and it does not hold up finishing.
-        Observable.create(tv -> clearCacheFiles(tv)).subscribe(new ObserverCallback<Object>() {
+        Observable.create(tv -> clearCacheFiles(tv)).subscribeOn(Schedulers.io()).subscribe(new ObserverCallback<Object>() {
         });
 
         // The details screen opens with the server's returned data, and the event lets other
@@ -187,6 +188,7 @@ public class AfterSalesApplyActivity extends BasePageManageActivity<AfterSalesAp
             ToastUtil.INSTANCE.toast(String.format(ResourceUtils.getString(2131887732), 3));
             return;
         }
+        videoPath = null;
         // Only the first chosen item is checked for a video. A video counts only in position 0.
         VideoPicChoseBean choseBean = chooseList.get(0);
         if (choseBean != null) {
