@@ -81,6 +81,8 @@ class CommentAddKtActivity : BaseAppActivity<CommentAddKtViewModel, ActivityComm
     var successCount: Int = 0
     var failedCount: Int = 0
     var totalCount: Int = 0
+    var coverPending: Boolean = false
+    var coverFailed: Boolean = false
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
@@ -261,6 +263,7 @@ class CommentAddKtActivity : BaseAppActivity<CommentAddKtViewModel, ActivityComm
     fun uploadMediaFiles() {
         val filePaths = mutableListOf<String>()
         failedCount = 0
+        coverFailed = false
         val mediaFileList = mDataBinding.mediaBox.mediaFileList
         val totalCount = mediaFileList.size
         for (bean in mediaFileList) {
@@ -279,8 +282,8 @@ class CommentAddKtActivity : BaseAppActivity<CommentAddKtViewModel, ActivityComm
             //本地无需上传图片
             mViewModel.submitComment(mDataBinding.mediaBox.mediaFileList)
         } else {
-            // The video cover is uploaded by its own TransferListener. Its completion is not
-            // counted in successCount, so onUploadFinished does not wait for coverServerUrl.
+            // The video cover is uploaded by its own TransferListener. onUploadFinished waits for
+            // it through coverPending, and a failed cover is reported like a failed file.
             uploadCoverImage()
             //弹窗
             loadingDialog2 = LoadingDialogUtil().apply {
@@ -343,9 +346,9 @@ class CommentAddKtActivity : BaseAppActivity<CommentAddKtViewModel, ActivityComm
     fun onUploadFinished() {
         // totalCount includes files skipped as already uploaded. Their status is 2, so they add to
         // successCount and the sum can still reach totalCount.
-        if (successCount + failedCount == totalCount) {
+        if (successCount + failedCount == totalCount && !coverPending) {
             loadingDialog2?.hideLoading(this)
-            if (successCount == totalCount) {
+            if (successCount == totalCount && !coverFailed) {
                 mViewModel.submitComment(mDataBinding.mediaBox.mediaFileList)
             } else {
                 val commonAlertDialog =
@@ -453,12 +456,19 @@ class CommentAddKtActivity : BaseAppActivity<CommentAddKtViewModel, ActivityComm
                 if (!TextUtils.isEmpty(coverPath)) {
                     val file = File(coverPath!!)
                     if (file.exists()) {
+                        coverPending = true
                         val observer = transferUtility.upload("kenya/comment/" + file.name, file)
                         observer.setTransferListener(object : TransferListener {
                             override fun onStateChanged(id: Int, state: TransferState) {
                                 if (state == TransferState.COMPLETED) {
                                     mediaBean.coverServerUrl = AppConfig.getResourceUrl(observer.key)
                                     mDataBinding.mediaBox.refreshStatus(mediaBean)
+                                    coverPending = false
+                                    onUploadFinished()
+                                } else if (state == TransferState.FAILED) {
+                                    coverPending = false
+                                    coverFailed = true
+                                    onUploadFinished()
                                 }
                             }
 
