@@ -100,13 +100,13 @@ class CommentDetailsKtActivity : BaseAppActivity<CommentDetailsKtViewModel, Comm
                 if (find != null) {
                     when (find) {
                         is CommentDetailsSubReplyNode -> {
-                            find.likeCount -= 1
+                            if (find.isLike) find.likeCount -= 1 else find.likeCount += 1
                             find.isLike = !find.isLike
                             commentDetailsRvAdapter.notifyItemChanged(commentDetailsRvAdapter.getItemPosition(find))
                         }
 
                         is CommentDetailsReplyNode -> {
-                            find.likeCount -= 1
+                            if (find.isLike) find.likeCount -= 1 else find.likeCount += 1
                             find.isLike = !find.isLike
                             commentDetailsRvAdapter.notifyItemChanged(commentDetailsRvAdapter.getItemPosition(find))
                         }
