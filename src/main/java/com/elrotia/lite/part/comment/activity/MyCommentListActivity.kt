@@ -23,6 +23,8 @@ class MyCommentListActivity :BaseAppActivity<MyCommentListViewModel, TabViewPage
 
     private val tabTitles: Array<String?> = arrayOfNulls(2)
     private val tabColors = IntArray(2)
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun getToolbar(): MaterialToolbar = mDataBinding.toolbar
 
@@ -52,12 +54,14 @@ class MyCommentListActivity :BaseAppActivity<MyCommentListViewModel, TabViewPage
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
+        tabMediator?.detach()
+        pageChangeCallback?.let { mDataBinding.viewPager.unregisterOnPageChangeCallback(it) }
         mDataBinding.viewPager.adapter = CommentPagerAdapter(this)
 
 
         // -1 is ViewPager2's default limit, which leaves offscreen pages to RecyclerView caching.
         mDataBinding.viewPager.offscreenPageLimit = -1
-        mDataBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        val callback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Only the selected tab is bold; tabs without a TextView custom view are skipped.
@@ -79,12 +83,14 @@ class MyCommentListActivity :BaseAppActivity<MyCommentListViewModel, TabViewPage
 
 
             }
-        })
+        }
+        pageChangeCallback = callback
+        mDataBinding.viewPager.registerOnPageChangeCallback(callback)
         // Must run before the mediator attaches, because the tab callback reads tabTitles and
         // tabColors.
         initTabData()
         // With autoRefresh false, the tabs are not rebuilt when the adapter's data changes.
-        TabLayoutMediator(
+        tabMediator = TabLayoutMediator(
             mDataBinding.tabLayout,
             mDataBinding.viewPager,
             false
@@ -107,7 +113,7 @@ class MyCommentListActivity :BaseAppActivity<MyCommentListViewModel, TabViewPage
             textView.textSize = 14f
             textView.setTextColor(colorStateList)
             tab.customView = textView
-        }.attach()// 将 TabLayout 和 ViewPager2 关联在一起
+        }.also { it.attach() }// 将 TabLayout 和 ViewPager2 关联在一起
         mDataBinding.titleView.setOnClickListener {
             openReviewRules()
         }
