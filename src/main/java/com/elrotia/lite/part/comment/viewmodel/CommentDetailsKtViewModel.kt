@@ -135,6 +135,7 @@ class CommentDetailsKtViewModel : BaseViewModel() {
 
     private fun buildReplyNodes(source: MutableList<CommentReplyListBean>?) {
         if (source == null) return
+        val rawSize = source.size
         // This removes type 3 replies from the caller's own list, so later checks on source see
         // the filtered list.
         source.removeAll { it.replyType == 3 }
@@ -174,7 +175,7 @@ class CommentDetailsKtViewModel : BaseViewModel() {
             isSuccess = true,
             isRefresh = pageNo == 1,
             isEmpty = source.isEmpty(),
-            hasMore = nodes.isNotEmpty() && nodes.size == 10,
+            hasMore = rawSize > 0 && rawSize == pageSize,
             isFirstEmpty = source.isEmpty() && pageNo == 1,
             listData = nodes,
         )
