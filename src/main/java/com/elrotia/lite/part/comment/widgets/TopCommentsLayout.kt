@@ -129,6 +129,7 @@ class TopCommentsLayout : BaseConstraintLayout<TopCommentsLayoutBinding> {
         if (commentBeanList == null || commentBeanList.isEmpty()) {
             mDataBinding.mlvDetailsReviews.visibility = View.GONE
         } else {
+            mDataBinding.mlvDetailsReviews.visibility = View.VISIBLE
             commentAdapter.setList(commentBeanList)
         }
     }
