@@ -575,7 +575,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
                         String month = TimeUtils2.formatDateWithPattern(details.activity.startTime, "MMM");
                         int date = TimeUtils2.dayOfMonth(details.activity.startTime);
                         binding.shippingText.setVisibility(View.VISIBLE);
-                        binding.shippingText.setText(String.format(ResourceUtils.getString(2131886891), TimeUtils2.formatDateWithPattern(details.activity.startTime, "HH:ss"), month + " " + date + TimeUtils2.ordinalSuffix(date)));
+                        binding.shippingText.setText(String.format(ResourceUtils.getString(2131886891), TimeUtils2.formatDateWithPattern(details.activity.startTime, "HH:mm"), month + " " + date + TimeUtils2.ordinalSuffix(date)));
                     } else {
                         // Milliseconds until the end. A positive value means running (flashStatus
                         // 1 plus a countdown); otherwise ended (state 2).
@@ -900,9 +900,9 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
         if (details.store.status != 1)
             return;
         if (details.inWishList) {
-            ((FlashSalesDetailsViewModel) viewModel).addFavorite(details.listingId);
-        } else {
             ((FlashSalesDetailsViewModel) viewModel).removeFavorite(details.listingId);
+        } else {
+            ((FlashSalesDetailsViewModel) viewModel).addFavorite(details.listingId);
         }
     }
 
@@ -1180,7 +1180,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
                     finish();
                     return;
                 }
-                this.activityId = Long.parseLong(activityId);
+                this.activityId = TextUtils.isEmpty(activityId) ? 0 : Long.parseLong(activityId);
                 this.skuId = Long.parseLong(skuId);
                 // A missing or malformed listingId leaves 0, and initData then skips the comment
                 // observers.
