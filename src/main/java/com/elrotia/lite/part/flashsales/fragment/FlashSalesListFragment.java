@@ -283,7 +283,7 @@ public class FlashSalesListFragment extends BaseListFragment<FlashSalesFragmentV
         binding.refreshLayout.setRefreshAndLoadMoreEnabled(true, true);
         binding.refreshLayout.setSpecialJudgment(false);
         // The count of flash rows and headers is fixed here. items.size() is read again on each
-        // request, so skip counts only the rows added after the switch.
+        // request, so skip counts only the regular rows added after the switch.
         int count = 0;
         for (FlashSalesGoodsListBean bean : items) {
             if (bean.goodsType == 0 || bean.goodsType == -1) {
@@ -295,7 +295,7 @@ public class FlashSalesListFragment extends BaseListFragment<FlashSalesFragmentV
         binding.refreshLayout.setRefreshRecyclerNetConfig(new ListDataSource() {
             @Override
             public Observable getData(Map<String, Object> map, int loadingStatus) {
-                map.put("skip", items.size() - skip);
+                map.put("skip", items.size() - skip - (isHeaderAdded(FlashSalesListFragment.this) ? 1 : 0));
                 // Regular goods load in pages of 8.
                 map.put("limit", 8);
                 return ((FlashSalesFragmentViewModel) getFragmentViewModel(FlashSalesListFragment.this)).loadFlashSalesList(map);
