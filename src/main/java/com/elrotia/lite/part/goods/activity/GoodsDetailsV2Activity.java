@@ -279,23 +279,20 @@ public class GoodsDetailsV2Activity extends BasePageManageActivity<GoodsDetailsV
             return;
         }
         // Refer data is recorded only on the first load; reloads skip it. If an article entry has
-        // neither referCode nor authorCode, the method returns before any fragment or binding is
-        // set up.
+        // neither referCode nor authorCode, no article refer is saved.
         if (overviewFragment == null) {
             if (isDeepLink && !TextUtils.isEmpty(deepLinkType)) {
                 if (deepLinkType.equals("Article")) {
-                    if (TextUtils.isEmpty(referCode) && TextUtils.isEmpty(authorCode)) {
-                        return;
+                    if (!TextUtils.isEmpty(referCode) || !TextUtils.isEmpty(authorCode)) {
+                        referDb.saveArticleRefer(authorCode, referCode, referSourceId, "Listing", String.valueOf(listingId));
                     }
-                    referDb.saveArticleRefer(authorCode, referCode, referSourceId, "Listing", String.valueOf(listingId));
                 } else if (deepLinkType.equals("Listing")) {
                     BaseDataApplication.referViewModel.trackListingRefer(String.valueOf(listingId), referCode, referSource);
                 }
             } else if (intentType == 1) {
-                if (TextUtils.isEmpty(referCode) && TextUtils.isEmpty(authorCode)) {
-                    return;
+                if (!TextUtils.isEmpty(referCode) || !TextUtils.isEmpty(authorCode)) {
+                    referDb.saveArticleRefer(authorCode, referCode, referSourceId, "Listing", String.valueOf(listingId));
                 }
-                referDb.saveArticleRefer(authorCode, referCode, referSourceId, "Listing", String.valueOf(listingId));
             }
             overviewFragment = FragmentFactory.newGoodsOverviewFragment();
         } else {
@@ -315,7 +312,7 @@ public class GoodsDetailsV2Activity extends BasePageManageActivity<GoodsDetailsV
         // bigDiscountSale.
         if (skuId > 0) {
             goodsDetails.activitySkuId = skuId;
-        } else {
+        } else if (this.goodsDetails.skus != null) {
             for (GoodsDetailsInfo.SkusBean skusBean : this.goodsDetails.skus) {
                 if (skusBean.activityType == 4) {
                     goodsDetails.activitySkuId = skusBean.id;
@@ -420,13 +417,13 @@ public class GoodsDetailsV2Activity extends BasePageManageActivity<GoodsDetailsV
                 // The isSelected guards stop a tab from being selected again on every status
                 // callback. Selecting a tab fires onTabSelected, which calls setSlideOpen(position
                 // == 1) on the fragment.
-                if (status == SlideDetailsLayout.Status.OPEN && !binding.tabLayout.getTabAt(0).isSelected()) {
-                    TabLayout.Tab tab = binding.tabLayout.getTabAt(0);
+                if (status == SlideDetailsLayout.Status.OPEN && !binding.tabLayout.getTabAt(1).isSelected()) {
+                    TabLayout.Tab tab = binding.tabLayout.getTabAt(1);
                     styleTab(tab, true);
                     tab.select();
                     Logger6.debug("-------OPEN");
-                } else if (status == SlideDetailsLayout.Status.CLOSE && !binding.tabLayout.getTabAt(1).isSelected()) {
-                    TabLayout.Tab tab = binding.tabLayout.getTabAt(1);
+                } else if (status == SlideDetailsLayout.Status.CLOSE && !binding.tabLayout.getTabAt(0).isSelected()) {
+                    TabLayout.Tab tab = binding.tabLayout.getTabAt(0);
                     styleTab(tab, true);
                     tab.select();
                     Logger6.debug("-------CLOSE");
