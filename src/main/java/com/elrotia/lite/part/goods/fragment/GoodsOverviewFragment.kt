@@ -266,7 +266,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
             } else {
                 BindingAdapters.setMoneyText(binding.tvPriceInterval, overValue)
                 val paint = binding.tvPriceInterval.getPaint()
-                paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             }
 
             buildBannerList()
@@ -555,7 +555,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
             override fun onPageScrollStateChanged(state: Int) {
                 if (state == 0) {
                     val currentItem = binding.banner.currentItem
-                    if (currentBannerIndex == currentItem) {
+                    if (currentBannerIndex == currentItem && (currentItem == 0 || currentItem == b.size - 1)) {
                         binding.banner.setCurrentItem(
                             if (currentItem == b.size - 1) 0 else b.size - 1, false
                         )
