@@ -23,6 +23,7 @@ class GoodsFragmentCategorysViewModel : `GoodsFragmentCategorysContract$ViewMode
         // One request per sub-category. A failed request is replaced by GoodsCategorysBean(-1000),
         // so the stream continues and result positions stay aligned with b.subs.
         val observerOnSubCategories = b.subs.map { model.fetchSubCategories(it.id).observeOn(Schedulers.io()).map(SubsCheckMapper).onErrorResumeNext(Observable.just(GoodsCategorysBean(-1000))) }
+        currentIndex = 0
         // concat subscribes to one source at a time, so results arrive in the same order as
         // b.subs.
         Observable.concat(observerOnSubCategories)
