@@ -66,7 +66,7 @@ class GoodsOverviewFragmentViewModel : `GoodsOverviewFragmentContract$ViewMode`(
                 builder.append("、")
             }
             // Drops the separator left after the last value.
-            val desc = builder.substring(0, builder.length - 1)
+            val desc = if (builder.isEmpty()) "" else builder.substring(0, builder.length - 1)
             binding.valueText.text = desc
         }
     }
