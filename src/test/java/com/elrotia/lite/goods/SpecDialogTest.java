@@ -77,6 +77,16 @@ public class SpecDialogTest {
     }
 
     @Test
+    public void aTypedQuantityGoesIntoTheCart() throws Exception {
+        tap(withText(sheet.rvSpecList, "L"));
+        await(() -> true);
+        sheet.etSkuQuantity.setText("3");
+        sheet.btnDialogSpecSelectConfirm.performClick();
+        await(() -> "1".contentEquals(page.detailsBottomView.getMDataBinding().tvCartNum.getText()));
+        assertEquals(3, cartCount());
+    }
+
+    @Test
     public void aSpecLeftUnchosenGivesThePromptAndAddsNothing() throws Exception {
         // White and M are chosen for a start (the first sku in stock); tapping M again unchooses it
         tap(withText(sheet.rvSpecList, "M"));

@@ -84,6 +84,8 @@ class DetailsSpecListSelectDialogFragment :
                         if (count <= 0) {
                             etSkuQuantity.setText(1.toString())
                             goodsDetailsViewModel.quantityLiveData.value = 1
+                        } else {
+                            goodsDetailsViewModel.quantityLiveData.value = count
                         }
 
                     } catch (e: Exception) {
@@ -315,6 +317,7 @@ class DetailsSpecListSelectDialogFragment :
     }
 
     fun setBuyCount(count: Int) {
+        if (mDataBinding.etSkuQuantity.text.toString() == count.toString()) return
         mDataBinding.etSkuQuantity.setText(Editable.Factory.getInstance().newEditable(count.toString()))
     }
 
@@ -336,7 +339,7 @@ class DetailsSpecListSelectDialogFragment :
             if (TextUtils.isEmpty(skuBuyCountStr)) {
                 skuBuyCount = 1
             } else {
-                skuBuyCount = skuBuyCountStr.toInt()
+                skuBuyCount = skuBuyCountStr.toIntOrNull() ?: return
             }
             if (v.id == R.id.btn_sku_count_plus) { // 数量 +1
                 try {
@@ -377,7 +380,7 @@ class DetailsSpecListSelectDialogFragment :
                 } else { //弹框关闭，走到预下单
                     // A count above stock blocks checkout and shows the maximum.
                     if (skuBuyCount > mViewModel.selectSpecLiveData.value!!) {
-                        mDataBinding.etSkuQuantity.setText(skuBuyCount.toString())
+                        mDataBinding.etSkuQuantity.setText(mViewModel.selectSpecLiveData.value!!.toString())
                         ToastUtil.toastCenter("This item max stock is ${mViewModel.selectSpecLiveData.value!!}", 0)
                         return
                     }
@@ -388,7 +391,7 @@ class DetailsSpecListSelectDialogFragment :
                     return
                 }
                 if (skuBuyCount > mViewModel.selectSpecLiveData.value!!) {
-                    mDataBinding.etSkuQuantity.setText(skuBuyCount.toString())
+                    mDataBinding.etSkuQuantity.setText(mViewModel.selectSpecLiveData.value!!.toString())
                     ToastUtil.toastCenter("This item max stock is ${mViewModel.selectSpecLiveData.value!!}", 0)
                     return
                 }
