@@ -1,7 +1,9 @@
 package com.elrotia.lite.goods;
 
 import static com.elrotia.lite.goods.GoodsTestSupport.await;
+import static com.elrotia.lite.goods.GoodsTestSupport.call;
 import static com.elrotia.lite.goods.GoodsTestSupport.chooseCountry;
+import static com.elrotia.lite.goods.GoodsTestSupport.login;
 import static com.elrotia.lite.goods.GoodsTestSupport.openDetails;
 import static com.elrotia.lite.goods.GoodsTestSupport.toast;
 import static com.elrotia.lite.goods.GoodsTestSupport.withText;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.CountryManager;
 import unnamed.ListItemBase;
 
 /**
@@ -59,5 +62,26 @@ public class VoucherDialogTest {
         assertEquals("Ks 4,500", ((TextView) percent.findViewById(R.id.tv_voucher_amount)).getText().toString());
         withText(sheet.recyclerViewTimestopRight, "Get").performClick();
         await(() -> "Please log in".equals(toast()));
+    }
+
+    @Test
+    public void aLoggedInShopperTakesAVoucher() throws Exception {
+        chooseCountry();
+        String token = login();
+        // the login is kept in storage, where the guest case of this class would find it
+        try {
+            int held = call("GET", "my-vouchers", token, null).getAsJsonObject().getAsJsonArray("vouchers").size();
+            CommonGoodsDetailsActivity details = openDetails(1002);
+            await(() -> details.getMViewModel().getVoucherLiveData().getValue() != null);
+            details.getMDataBinding().detailsPromotionsView.performClick();
+            await(() -> details.getSupportFragmentManager().findFragmentByTag("voucher dialog") != null);
+            DetailsVoucherAndDiscountDialogFragment dialog = (DetailsVoucherAndDiscountDialogFragment) details.getSupportFragmentManager().findFragmentByTag("voucher dialog");
+            await(() -> dialog.getView() != null && dialog.getMDataBinding().recyclerViewTimestopRight.getChildCount() > 0);
+            withText(dialog.getMDataBinding().recyclerViewTimestopRight, "Get").performClick();
+            await(() -> dialog.getMViewModel().getVoucherLiveData().getValue() != null);
+            assertEquals(held + 1, call("GET", "my-vouchers", token, null).getAsJsonObject().getAsJsonArray("vouchers").size());
+        } finally {
+            CountryManager.INSTANCE.logout();
+        }
     }
 }

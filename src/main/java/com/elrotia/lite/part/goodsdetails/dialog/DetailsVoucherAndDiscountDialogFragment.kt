@@ -22,7 +22,6 @@ import unnamed.ListItemBase
 import unnamed.GetVouchersAdapter
 import unnamed.PromotionsAdapter
 import unnamed.UsedVouchersAdapter
-import unnamed.CountryManager
 
 class DetailsVoucherAndDiscountDialogFragment : BaseAppDialogFragment<DetailsVoucherAndPromotionDialogViewModel, ListItemBase>() {
 
@@ -132,9 +131,7 @@ class DetailsVoucherAndDiscountDialogFragment : BaseAppDialogFragment<DetailsVou
                 getVouchersAdapter =
                     GetVouchersAdapter(goodsVoucherBean!!.gens!!, object : BaseVoucherView.VoucherClickListener<VoucherCouponHallListBean> {
                         override fun onVoucherClick(item: VoucherCouponHallListBean?, position: Int) {
-                            if (!CountryManager.isLogin()) {
-                                mViewModel.loadVoucher(item?.genId ?: 0L)
-                            }
+                            mViewModel.loadVoucher(item?.genId ?: 0L)
                         }
                     })
                 mDataBinding.recyclerViewTimestopRight.adapter = getVouchersAdapter
@@ -146,9 +143,7 @@ class DetailsVoucherAndDiscountDialogFragment : BaseAppDialogFragment<DetailsVou
             // gens of the latest voucher bean.
             getVouchersAdapter?.setOnItemChildClickListener { adapter, view, position ->
                 if (view.id == R.id.vv_go_buy) {//去使用
-                    if (!CountryManager.isLogin()) {
-                        mViewModel.loadVoucher(goodsVoucherBean?.gens?.get(position)?.genId ?: 0L)
-                    }
+                    mViewModel.loadVoucher(goodsVoucherBean?.gens?.get(position)?.genId ?: 0L)
                 }
             }
 
