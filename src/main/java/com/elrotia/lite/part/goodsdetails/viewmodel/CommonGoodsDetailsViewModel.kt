@@ -237,7 +237,7 @@ class CommonGoodsDetailsViewModel : BaseGoodsDetailsViewModel() {
                         // Uses the same key-contains-":vid" rule as fillSpecDisplay, but rebuilds
                         // the display from the existing spec list after the sku changes.
                         if (skuInfoLiveData.value?.key != null
-                            && skuInfoLiveData.value?.key!!.contains(":" + value.vid.toString())
+                            && Regex(Regex.escape(":" + value.vid.toString()) + "(?!\\w)").containsMatchIn(skuInfoLiveData.value?.key!!)
                         ) {
                             val title = DetailsBasicSpecDisplayViewBean.SelectSpecTitle()
                             title.key = spec.name
@@ -316,7 +316,7 @@ class CommonGoodsDetailsViewModel : BaseGoodsDetailsViewModel() {
                         if (skuInfo?.key != null) {
                             // A value counts as selected when the current sku key contains ":"
                             // followed by its pvid. With no sku info, nothing is checked.
-                            check = skuInfo.key!!.contains(":" + specValue.pvid.toString())
+                            check = Regex(Regex.escape(":" + specValue.pvid.toString()) + "(?!\\w)").containsMatchIn(skuInfo.key!!)
                         } else {
                             check = false
                         }
@@ -364,8 +364,8 @@ class CommonGoodsDetailsViewModel : BaseGoodsDetailsViewModel() {
         colorSpec?.run {
             this.specValueList!!.forEach {
                 for (sku in goodsDetailsInfo!!.skus!!) {
-                    if (sku.key != null && sku.key!!.contains(":" + it.vid.toString())) {
-                        it.imageUrl = sku.imageUrls?.get(0)
+                    if (sku.key != null && Regex(Regex.escape(":" + it.vid.toString()) + "(?!\\w)").containsMatchIn(sku.key!!)) {
+                        it.imageUrl = sku.imageUrls?.firstOrNull()
                         break
                     }
                 }
