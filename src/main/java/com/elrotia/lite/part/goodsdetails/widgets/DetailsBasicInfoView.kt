@@ -101,8 +101,8 @@ class DetailsBasicInfoView @JvmOverloads constructor(
     fun setPriceInfo(price: Int, marketPrice: Int) {
         BindingAdapters.setMoneyText(mBinding.tvDetailsPrice, price)
         BindingAdapters.setMoneyText(mBinding.tvDetailsLinePrice, marketPrice)
-        // setFlags replaces the whole flag set of the paint, leaving only strike-through.
-        mBinding.tvDetailsLinePrice.paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG) //中划线
+        // setFlags keeps the paint's existing flags and adds strike-through.
+        mBinding.tvDetailsLinePrice.paint.setFlags(mBinding.tvDetailsLinePrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG) //中划线
         mBinding.tvDetailsDiscount.setText("(-" + PriceFormatter.discountPercent(marketPrice, price) + "%)")
         // The struck-through market price and the discount show only when price is strictly below
         // marketPrice. Otherwise the discount text is built but stays hidden.
@@ -123,7 +123,7 @@ class DetailsBasicInfoView @JvmOverloads constructor(
                 mBinding.groupGoodsPrice.visibility = View.GONE
                 BindingAdapters.setMoneyText(mBinding.tvTodayPrice, skuInfoViewBean.price)
                 BindingAdapters.setMoneyText(mBinding.tvListPrice, skuInfoViewBean.marketPrice)
-                mBinding.tvListPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG //中划线
+                mBinding.tvListPrice.paint.flags = mBinding.tvListPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG //中划线
                 mBinding.tvListPrice.visibility = if (skuInfoViewBean.price < skuInfoViewBean.marketPrice) View.VISIBLE else View.GONE
                 mBinding.tvToadyPriveTag.visibility = if (skuInfoViewBean.price < skuInfoViewBean.marketPrice) View.VISIBLE else View.GONE
                 mBinding.tvToadyPriveTag.text = "-" + PriceFormatter.discountPercent(skuInfoViewBean.marketPrice, skuInfoViewBean.price) + "%"
