@@ -10,7 +10,6 @@ import android.widget.FrameLayout
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.chad.library.R
 import com.elrotia.lite.part.goods.DetailsVideoPlayerControllerView
 import com.elrotia.lite.part.goods.DetailsVideoPreviewView
 import com.elrotia.lite.part.goodsdetails.CommonGoodsDetailsActivity
@@ -53,7 +52,7 @@ class DetailsDescriptionView : BaseScrollerLayout<DescriptionBinding>, Checkable
                 if (activity is CommonGoodsDetailsActivity) {
                     activity.stopScrolling()
                 }
-                var decorView: ViewGroup = activity.findViewById(R.id.content)
+                var decorView: ViewGroup = activity.findViewById(android.R.id.content)
                 // 获取播放器
                 var layoutManager = mDataBinding.rlvDetailsDescription.layoutManager!!
                 // Null when the item at playerPosition is not laid out, for example when scrolled
@@ -94,16 +93,16 @@ class DetailsDescriptionView : BaseScrollerLayout<DescriptionBinding>, Checkable
             var activity: Activity? = WidgetsUtils.getAppCompActivity(context)
             if (activity != null) {
                 activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-                var decorView: ViewGroup = activity.findViewById(R.id.content)
+                var decorView: ViewGroup = activity.findViewById(android.R.id.content)
                 var videoPlayer = VideoPlayerManager.instance.getCurrentVideoPlayer("details_desc_video" + playerPosition) as DetailsVideoPlayerControllerView?
-                if (previewView != null && videoPlayer != null) {
+                var layoutManager = mDataBinding.rlvDetailsDescription.layoutManager!!
+                var linerLayout = layoutManager.findViewByPosition(playerPosition) as FrameLayout?
+                if (previewView != null && videoPlayer != null && linerLayout != null) {
                     // Order matters: the player leaves the preview first, so it has no parent when
                     // it is added back to the list item.
                     previewView?.removeView(videoPlayer)
                     decorView.removeView(previewView)
-                    var layoutManager = mDataBinding.rlvDetailsDescription.layoutManager!!
-                    var linerLayout = layoutManager.findViewByPosition(playerPosition) as FrameLayout?
-                    linerLayout!!.addView(videoPlayer)
+                    linerLayout.addView(videoPlayer)
                     playStatus = 10
                     return true
                 }
@@ -155,12 +154,13 @@ class DetailsDescriptionView : BaseScrollerLayout<DescriptionBinding>, Checkable
      * @param descriptionViewBeanList 描述数据列表
      */
     fun setDescriptionData(descriptionViewBeanList: List<DetailsDescriptionViewBean>?) {
-        // Null or empty data hides the view; nothing here makes it visible again, and the previous
-        // adapter is kept.
+        // Null or empty data hides the view and the previous adapter is kept; non-empty data shows
+        // it again.
         if (descriptionViewBeanList.isNullOrEmpty()) {
             visibility = View.GONE
             return
         }
+        visibility = View.VISIBLE
         val linERVLayoutManage = LinearLayoutManager(context)
         // 视频点击监听器
         var videoClickListener = object : DetailsVideoPlayerControllerView.VideoClickListener {
