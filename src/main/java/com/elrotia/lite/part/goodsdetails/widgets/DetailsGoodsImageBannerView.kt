@@ -54,6 +54,9 @@ class DetailsGoodsImageBannerView : BaseConstraintLayout<DetailsGoodsImageBanner
     // 上一次滚动停止时的位置
     private var lastPosition: Int = 0
 
+    // 小窗口中的播放器来自的页面位置
+    private var tinyWindowPosition: Int = 0
+
     // 此view内部，保存未进入全屏时的高度
     private var savedHeight: Int = 0
 
@@ -273,6 +276,7 @@ class DetailsGoodsImageBannerView : BaseConstraintLayout<DetailsGoodsImageBanner
                 params.topMargin = dp2px(context, 100) + getStatusBarHeight(context)
                 params.rightMargin = dp2px(context, 10)
                 mFrameLayout.addView(tinyWindowView, params)
+                tinyWindowPosition = currentPosition
                 displayMode = 12
 
             }
@@ -289,17 +293,16 @@ class DetailsGoodsImageBannerView : BaseConstraintLayout<DetailsGoodsImageBanner
     fun exitTinyWindow(isPause: Boolean): Boolean {
         try {
             // Returns true only when a shown tiny window was closed and its player put back into
-            // the current page. Any other case returns false.
+            // the page it came from. Any other case returns false.
             if (displayMode == 12) {
                 val activity = WidgetsUtils.getAppCompActivity(context) ?: return false
                 val mFrameLayout = activity.findViewById<ViewGroup>(android.R.id.content)
                 if (tinyWindowView != null) {
-                    val currentPosition = mDataBinding.bannerDetailsGoodsImage.currentItem
+                    val recyclerView = mDataBinding.bannerDetailsGoodsImage.viewPager2.getChildAt(0) as RecyclerView
+                    val frameLayout = recyclerView.layoutManager!!.findViewByPosition(tinyWindowPosition) as FrameLayout? ?: return false
                     val videoController = tinyWindowView!!.getChildAt(0) as DetailsVideoPlayerControllerView?
                     tinyWindowView!!.removeViewAt(0)
                     mFrameLayout.removeView(tinyWindowView)
-                    val recyclerView = mDataBinding.bannerDetailsGoodsImage.viewPager2.getChildAt(0) as RecyclerView
-                    val frameLayout = recyclerView.layoutManager!!.findViewByPosition(currentPosition) as FrameLayout
                     frameLayout.addView(videoController)
                     displayMode = 10
                     // Pauses only after the player is back in the page.
