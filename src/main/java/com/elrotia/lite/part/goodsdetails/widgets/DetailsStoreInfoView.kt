@@ -46,7 +46,7 @@ class DetailsStoreInfoView @JvmOverloads constructor(
         super.initView(attr)
         val padding = context.dp2px(10)
         val paddingT = context.dp2px(12)
-        setPadding(padding, paddingT, padding, 12)
+        setPadding(padding, paddingT, padding, paddingT)
         setBackgroundColor(resources.getColor(R.color.color_FFFFFF))
     }
 
