@@ -59,7 +59,7 @@ class DetailsSystemMessageView : BaseConstraintLayout<DetailsSystemMessageBindin
         sysMessage?.apply {
             val goodsSystemMessageBean = GoodsSystemMessageBean()
             goodsSystemMessageBean.content = sysMessage?.content
-            goodsSystemMessageBean.title = sysMessage?.content
+            goodsSystemMessageBean.title = sysMessage?.title
             goodsSystemMessageBean.type = type
 
             // Type 1 shows the text in a dialog. Any other type is handed to the router together
