@@ -162,10 +162,14 @@ public class GroupBuyGoodsDetailsActivity
             if (TextUtils.isEmpty(deepLinkType)) {
                 readIntentExtras();
             } else {
-                // With a non-empty deepLinkType, both skuId and activityId must be present and
-                // numeric; Long.parseLong throws otherwise.
-                skuId = Long.parseLong(uri.getQueryParameter("skuId"));
-                activityId = Long.parseLong(uri.getQueryParameter("activityId"));
+                // With a non-empty deepLinkType, both skuId and activityId are read from the link;
+                // a missing or non-numeric one falls back to the intent extras.
+                try {
+                    skuId = Long.parseLong(uri.getQueryParameter("skuId"));
+                    activityId = Long.parseLong(uri.getQueryParameter("activityId"));
+                } catch (NumberFormatException e) {
+                    readIntentExtras();
+                }
                 // A refer code is read only from non-default deep links.
                 if (!deepLinkType.equals("default")) {
                     referCode = uri.getQueryParameter("referCode");
@@ -665,13 +669,14 @@ public class GroupBuyGoodsDetailsActivity
         // countdownMillis = 5000 it emits 5000, 4000, 3000, 2000, 1000, 0. The take window of
         // countdownMillis + 1000 ms lets the zero tick arrive before completion, and completion
         // reloads the page so the ended activity state is fetched again.
+        final long startMillis = countdownMillis;
         Observable.interval(0L, 1000L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io()).map(new Function<Long, Long>() {
             @Override
             public Long apply(Long t) throws Exception {
-                return countdownMillis - t.intValue() * 1000;
+                return startMillis - t.intValue() * 1000;
             }
-        }).take(countdownMillis + 1000, TimeUnit.MILLISECONDS)
+        }).take(startMillis + 1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverCallback<Long>() {
                     @Override
@@ -961,7 +966,7 @@ public class GroupBuyGoodsDetailsActivity
                 if (state == ViewPager2.SCROLL_STATE_IDLE) {
                     int currentItem = binding.banner.getCurrentItem();
                     //停在首尾页时跳到另一端
-                    if (lastBannerIndex == currentItem) {
+                    if (lastBannerIndex == currentItem && (currentItem == 0 || currentItem == list.size() - 1)) {
                         binding.banner.setCurrentItem(currentItem == list.size() - 1 ? 0 : list.size() - 1, false);
                     }
                     // The indicator and the full-screen preview both show the position 1-based.
