@@ -263,6 +263,9 @@ public class GroupTeamDetailsActivity extends BasePageManageActivity<GroupTeamDe
             }
         }
 
+        if (countdownTask != null && !countdownTask.isDisposed()) {
+            countdownTask.dispose();
+        }
         //计算剩余时间
         remainingTime = TimeUtils2.toMillis(detailsBean.groupTeam.expiredAt) - TimeUtils2.toMillis(detailsBean.groupTeam.queryTime);
         // Remaining time is the server's expiredAt minus the server's queryTime, so the device
@@ -298,7 +301,7 @@ public class GroupTeamDetailsActivity extends BasePageManageActivity<GroupTeamDe
                     remainingTime = 0;
                     binding.tvCountdownDays.setText("00");
                     binding.tvCountdownHours.setText("00");
-                    binding.tvCountdownPart.setText("00");
+                    binding.tvCountdownMinutes.setText("00");
                     binding.tvCountdownSeconds.setText("00");
                     showExpiredState();
                 }
