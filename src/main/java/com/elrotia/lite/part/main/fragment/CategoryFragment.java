@@ -169,6 +169,7 @@ public class CategoryFragment extends BasePageManageFragment<CategoryFragmentVie
         binding.viewPager.setAdapter(pagerAdapter);
 
         binding.viewPager.setOffscreenPageLimit(1);
+        currentPosition = position;
         binding.viewPager.setCurrentItem(position);
         // subs must hold at least one entry here, because this index is read even when nothing
         // matched.
