@@ -266,6 +266,9 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
         EventBus.getDefault().post(new RefreshSkinEvent());
         if (position == 1) {
             resetLoadFlags();
+            // A full build replaces the header rows, so the cached banner binding is released.
+            if (homeBinding != null) homeBinding.banner.destroy();
+            homeBinding = null;
             // When "you may like" is disabled, the adapter starts with no goods, so only headers
             // and footer show.
             mayLikeAdapter = new BaseRecyclerAdapter2<GoodsInfo>(context, homeBean.homeViewSortBean.youMayLike.enable ? homeBean.mayLikeList : null, 2131558793) {
@@ -565,12 +568,16 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
                 GroupBuyGoodsBean bean = fragmentBean.groupBuyHomeTagGoodBean.groupBuyings.get(1);
                 bainding.groupBuyItem2.setVisibility(View.VISIBLE);
                 bindGroupBuyItem(bean, bainding.groupBuyImage2, bainding.groupBuyPrice2);
+            } else {
+                bainding.groupBuyItem2.setVisibility(View.INVISIBLE);
             }
 
             if (fragmentBean.groupBuyHomeTagGoodBean.groupBuyings.size() >= 3) {
                 GroupBuyGoodsBean bean = fragmentBean.groupBuyHomeTagGoodBean.groupBuyings.get(2);
                 bainding.groupBuyItem3.setVisibility(View.VISIBLE);
                 bindGroupBuyItem(bean, bainding.groupBuyImage3, bainding.groupBuyPrice3);
+            } else {
+                bainding.groupBuyItem3.setVisibility(View.INVISIBLE);
             }
 
         }
