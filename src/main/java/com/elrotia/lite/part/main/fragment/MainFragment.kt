@@ -314,12 +314,13 @@ class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainB
         if (event.messageStatus != null && event.messageStatus!!.unreadTotal > 0) {
             messageCountView?.visibility = View.VISIBLE
             binding.tvMessageCount.visibility = View.VISIBLE
-            // messageStatus is kept only when something is unread, so a zero-count event leaves
-            // the previous value in place.
+            // messageStatus is kept only when something is unread, so a zero-count event clears
+            // the previous value.
             messageStatus = event.messageStatus
             viewModel.setBadgeCount(event.messageStatus!!.unreadTotal, messageCountView)
             viewModel.setBadgeCount(event.messageStatus!!.unreadTotal, binding.tvMessageCount)
         } else {
+            messageStatus = null
             messageCountView?.visibility = View.GONE
             binding.tvMessageCount.visibility = View.GONE
         }
