@@ -340,11 +340,15 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
     @Override
     public void onCheckingSuccess(MineCheckingBean bean) {
         // The check-in reward is added to the number already shown instead of refetching it. For
-        // example, "120" shown plus a bonus of 5 displays "125". The shown text must be a plain
-        // integer.
+        // example, "120" shown plus a bonus of 5 displays "125". With no balance shown, e.g.
+        // after a logout, the balance is loaded again.
         checkingStatus.today = true;
         String txtCoins = binding.balanceView.getText().toString();
-        binding.balanceView.setContent("" + (bean.bonus + Integer.parseInt(txtCoins)));
+        if (TextUtils.isEmpty(txtCoins)) {
+            viewModel.loadBalance();
+        } else {
+            binding.balanceView.setContent("" + (bean.bonus + Integer.parseInt(txtCoins)));
+        }
         binding.checkInIcon.setSelected(checkingStatus.today);
         binding.checkInLabel.setSelected(checkingStatus.today);
     }
@@ -352,7 +356,7 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
     @Override
     public void onBalanceLoaded(MineBalanceBean bean) {
         binding.balanceView.setContent("" + bean.balance);
-        updateLoginText(AccountManager.getInstance().isLoginToLogin(activity));
+        updateLoginText(AccountManager.getInstance().isLogin());
         binding.loginTip.setVisibility(View.VISIBLE);
     }
 
