@@ -11,7 +11,7 @@ import com.elrotia.lite.R;
 import com.elrotia.lite.part.main.fragment.ShoppingCartFragment;
 
 /**
- * Binding of layout pop_shopping_flash: the note over the cart that a flash sale price holds only for a while, with a button to close it.
+ * Binding of layout pop_shopping_flash: the note over the cart that a flash sale price holds only for a while, with a button that closes it and goes on to checkout.
  */
 public class PopShoppingFlashBindingImpl extends PopupBinding2 {
 
@@ -105,6 +105,7 @@ public class PopShoppingFlashBindingImpl extends PopupBinding2 {
         if (dirtyFlags != 0) {
             this.closeButton.setOnClickListener(v -> {
                 if (popup != null) popup.dismiss();
+                if (fragment != null) fragment.onCheckoutClick(true, true);
             });
         }
     }

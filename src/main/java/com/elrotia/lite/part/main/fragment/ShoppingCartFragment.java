@@ -345,6 +345,7 @@ public class ShoppingCartFragment extends BaseMVVMFragment<ShoppingCartFragmentV
         if (!flashTold && viewModel.hasPromotionActivity(items)) {
             if (flashPopup == null) flashPopup = new ShoppingCartPopup(this);
             flashPopup.showPopup(binding.checkoutButton);
+            return;
         }
         viewModel.placeOrder(items);
     }
