@@ -22,6 +22,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
+import android.util.TypedValue;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -752,10 +753,12 @@ public class ViewUtils3 {
         if (count > 0) {
             // Counts over 99 show "99+" at 8 sp. Zero or negative hides the badge.
             if(count > 99){
+                if (!(tv.getTag() instanceof Float)) tv.setTag(tv.getTextSize());
                 tv.setText("99+");
                 tv.setTextSize(8);
             }else{
                 tv.setText(String.valueOf(count));
+                if (tv.getTag() instanceof Float) tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) tv.getTag());
             }
             tv.setVisibility(View.VISIBLE);
         } else {

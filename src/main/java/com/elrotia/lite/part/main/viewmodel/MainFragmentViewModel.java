@@ -1,5 +1,6 @@
 package com.elrotia.lite.part.main.viewmodel;
 
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -176,8 +177,8 @@ public class MainFragmentViewModel extends MainFragmentContract$ViewModel<Fragme
 
 
     public void loadCountInfo() {
-        // 已登录但model为空时不请求
-        if (!(AccountManager.getInstance().isLogin() && model == null))
+        // model为空时不请求
+        if (model != null)
         model.getCountInfo()
         .subscribe(new ResponseObserver<CountInfo>(false, true, false, this){
             @Override
@@ -202,6 +203,8 @@ public class MainFragmentViewModel extends MainFragmentContract$ViewModel<Fragme
         }
     }
 
+    private Float badgeTextSize;
+
     /**
      * Zero or negative counts hide the badge. Counts above 99 show "99+" at text size 8; for
      * example, 150 shows "99+".
@@ -211,11 +214,13 @@ public class MainFragmentViewModel extends MainFragmentContract$ViewModel<Fragme
         if (count <= 0) {
             setViewVisible(cartBadge, false);
         } else if (count > 99) {
+            if (badgeTextSize == null) badgeTextSize = cartBadge.getTextSize();
             cartBadge.setText("99+");
             cartBadge.setTextSize(8);
             setViewVisible(cartBadge, true);
         } else {
             cartBadge.setText(String.valueOf(count));
+            if (badgeTextSize != null) cartBadge.setTextSize(TypedValue.COMPLEX_UNIT_PX, badgeTextSize);
             setViewVisible(cartBadge, true);
         }
     }
