@@ -56,7 +56,7 @@ public class MineFragmentViewModel extends MineFragmentContract$ViewModel {
 
     @Override
     public void loadBalance() {
-        model.getBalance().subscribe(new ResponseObserver<MineBalanceBean>(false, false, false, null) {
+        model.getBalance().subscribe(new ResponseObserver<MineBalanceBean>(false, false, false, this) {
 
 
             @Override
