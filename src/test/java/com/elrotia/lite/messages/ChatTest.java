@@ -12,6 +12,7 @@ import static com.elrotia.lite.messages.MessageTestSupport.start;
 import static com.elrotia.lite.messages.MessageTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -154,6 +155,28 @@ public class ChatTest {
         settle();
         assertTrue(chat.orderLogFragment.isAdded());
         assertFalse(chat.deliveryTrack.tracks.isEmpty());
+    }
+
+    @Test
+    public void eachOrderCardsDeliveryLogShowsItsOwnOrder() throws Exception {
+        String token = seededUser();
+        long talkId = chat(token);
+        for (int i = 0; i < 2; i++) {
+            long billId = call("POST", "v2/place-order", token, "payment=2&skuItems=[{\"skuId\":" + SKU + ",\"count\":1}]").getAsJsonObject().get("batchId").getAsLong();
+            long orderId = call("GET", "bill-order-details/" + billId, token, null).getAsJsonObject().getAsJsonArray("stores").get(0).getAsJsonObject().get("saleOrderId").getAsLong();
+            call("POST", "stub/talks/" + talkId + "/reply", token, "msgType=7&saleOrderId=" + orderId);
+        }
+        ChatActivity chat = open(1, talkId, 0);
+        int last = chat.adapter.getItems().size() - 1;
+        ((ChatListItemBinding) row(page(chat).refreshRecyclerView.getRecyclerView(), last - 1)).mIconView.performClick();
+        settle();
+        String first = chat.deliveryTrack.tracks.get(chat.deliveryTrack.tracks.size() - 1).content;
+        chat.orderLogFragment.dismiss();
+        settle();
+        ((ChatListItemBinding) row(page(chat).refreshRecyclerView.getRecyclerView(), last)).mIconView.performClick();
+        settle();
+        assertTrue(chat.orderLogFragment.isAdded());
+        assertNotEquals("the second card's log is of its own order", first, chat.deliveryTrack.tracks.get(chat.deliveryTrack.tracks.size() - 1).content);
     }
 
     private static JsonArray messages(String token, long talkId) throws Exception {

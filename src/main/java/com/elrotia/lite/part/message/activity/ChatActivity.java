@@ -191,18 +191,18 @@ public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBind
                 }
                 //refresh
                 if (loadDataType == 2) {
-                    if (bean.talkMessages != null && bean.talkMessages.size() != 0) {
+                    if (bean != null && bean.talkMessages != null && bean.talkMessages.size() != 0) {
                         adapter.addAllAtFront(bean.talkMessages);
                         binding.refreshRecyclerView.getRecyclerView().smoothScrollBy(0, -WidgetsCommonExtKt.dp2px(ChatActivity.this, 40));
                     }
                     binding.refreshRecyclerView.finishRefresh();
                 } else {
-                    binding.refreshRecyclerView.requestNetObjectSuccess(bean.talkMessages, loadDataType);
+                    binding.refreshRecyclerView.requestNetObjectSuccess(bean != null ? bean.talkMessages : null, loadDataType);
                 }
                 // Type 1 is the first load. It scrolls to the last loaded message, enables the
                 // binding listener, starts polling and posts a MessageChatReadEvent for this talkId.
                 if (loadDataType == 1) {
-                    if (bean.talkMessages != null && bean.talkMessages.size() != 0) {
+                    if (bean != null && bean.talkMessages != null && bean.talkMessages.size() != 0) {
                         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) binding.refreshRecyclerView.getRecyclerView().getLayoutManager();
                         linearLayoutManager.scrollToPositionWithOffset(bean.talkMessages.size() - 1, 0);
                     }
@@ -314,11 +314,8 @@ public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBind
         // Every handler guarded this way does nothing while isChatAvailable is true, that is,
         // while the chat is disabled.
         if (isChatAvailable()) return;
-        // The delivery track is fetched once. Later clicks reuse the cached one and ignore this
-        // item's order ids.
-        if (deliveryTrack == null)
-            viewModel.loadDeliveryTrack(itemData.content.shipOrderId, itemData.content.saleOrderId);
-        else showOrderLogDialog();
+        // The delivery track is fetched for this item's order ids on every click.
+        viewModel.loadDeliveryTrack(itemData.content.shipOrderId, itemData.content.saleOrderId);
     }
 
     public void openStore(int position, ChatListBean itemData) {
@@ -358,12 +355,11 @@ public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBind
     }
 
     public final void showOrderLogDialog() {
-        // The dialog receives deliveryTrack only when it is created, which matches deliveryTrack
-        // being loaded only once.
+        // The dialog is reused, so it receives the latest deliveryTrack on every open.
         if (orderLogFragment == null) {
             orderLogFragment = new OrderLogDialogFragment();
-            orderLogFragment.setOrderLogData(deliveryTrack);
         }
+        orderLogFragment.setOrderLogData(deliveryTrack);
         orderLogFragment.showDialog(getSupportFragmentManager());
     }
 
