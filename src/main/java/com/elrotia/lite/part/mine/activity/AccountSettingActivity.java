@@ -117,7 +117,7 @@ public class AccountSettingActivity extends BaseMVVMActivity<AccountSettingViewM
         // The nickname is re-read from AccountManager, because the nickname screen stores its
         // change there before posting.
         userInfo.setNick(AccountManager.getInstance().getUserInfo().getNick());
-        boolean isShow = userInfo.getNick().contains("phone")&&userInfo.getNick().contains("***");
+        boolean isShow = !TextUtils.isEmpty(userInfo.getNick())&&userInfo.getNick().contains("phone")&&userInfo.getNick().contains("***");
         binding.nickHint.setVisibility(isShow?View.VISIBLE:View.GONE);
     }
 
