@@ -21,6 +21,7 @@ public class GroupListBean {
     //辅助
     public String queryTime;
     public long teamTimeDiffer;
+    public long teamTimeTicked;
     public Disposable timeDisposable;
     public static class SkuBean {
         public String spce;

@@ -1,5 +1,7 @@
 package com.elrotia.lite.part.mine.activity;
 
+import android.os.SystemClock;
+
 import com.elrotia.lite.R;
 import com.elrotia.lite.base.BaseListActivity;
 import com.elrotia.lite.bean.GroupBean;
@@ -61,19 +63,34 @@ public class MineGroupListActivity extends BaseListActivity<MineGroupListViewMod
         adapter.setItemChildLongClickListener(new ItemBinder<GroupListBean, GroupListItemBinding>() {
             @Override
             public void bind(GroupListItemBinding itemBinding, int position, int itemType, GroupListBean data) {
+                // Stop the countdown of the item this row view showed before
+                Object previous = itemBinding.tvH.getTag();
+                if (previous instanceof GroupListBean && previous != data) {
+                    GroupListBean previousData = (GroupListBean) previous;
+                    if (previousData.timeDisposable != null && !previousData.timeDisposable.isDisposed()) {
+                        previousData.timeDisposable.dispose();
+                    }
+                }
+                itemBinding.tvH.setTag(data);
                 // Restart the item's countdown from its remaining time
                 if (data.timeDisposable != null && !data.timeDisposable.isDisposed()) {
                     data.timeDisposable.dispose();
                 }
-                // Remaining time is recomputed on every bind from queryTime and expiredAt. For
-                // example, 2 h 30 min apart gives 9,000,000 ms.
-                data.teamTimeDiffer = TimeUtils2.diffMillis(data.queryTime, data.expiredAt);
+                // Remaining time is computed on the first bind from queryTime and expiredAt. For
+                // example, 2 h 30 min apart gives 9,000,000 ms. Later binds take off the time
+                // since the last tick.
+                if (data.timeDisposable == null) {
+                    data.teamTimeDiffer = TimeUtils2.diffMillis(data.queryTime, data.expiredAt);
+                } else {
+                    data.teamTimeDiffer -= SystemClock.elapsedRealtime() - data.teamTimeTicked;
+                }
                 ViewUtils3.startCountdownFrom(data.teamTimeDiffer, null, itemBinding.tvH, itemBinding.tvM, itemBinding.tvS, new CountdownCallback() {
                     @Override
                     public void onTick(long countTime) {
                         super.onTick(countTime);
                         // The bean keeps the latest remaining time.
                         data.teamTimeDiffer = countTime;
+                        data.teamTimeTicked = SystemClock.elapsedRealtime();
                     }
 
                     @Override
