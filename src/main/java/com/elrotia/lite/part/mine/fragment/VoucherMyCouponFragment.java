@@ -107,14 +107,19 @@ public class VoucherMyCouponFragment extends BaseMVVMFragment<VoucherMyCouponVie
 
 
     /**
-     * Runs on any LoginStateEvent and always switches to the list and reloads, whatever the event
-     * carries.
+     * Runs on any LoginStateEvent. Switches to the list and reloads while logged in, otherwise
+     * shows the login layout.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void LogoutEvent(LoginStateEvent loginEvent) {
-        binding.refreshRecyclerView.setVisibility(View.VISIBLE);
-        binding.loginLayout.setVisibility(View.GONE);
-        binding.refreshRecyclerView.loadData();
+        if (AccountManager.getInstance().isLogin()) {
+            binding.refreshRecyclerView.setVisibility(View.VISIBLE);
+            binding.loginLayout.setVisibility(View.GONE);
+            binding.refreshRecyclerView.loadData();
+        } else {
+            binding.loginLayout.setVisibility(View.VISIBLE);
+            binding.refreshRecyclerView.setVisibility(View.GONE);
+        }
     }
 
     @Override
