@@ -62,6 +62,14 @@ public class WishListFragment extends BaseListFragment<WishListFragmentViewModel
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void LogoutEvent(LoginStateEvent event) {
+        canLoadRecommend = true;
+        recommendHeaderAdded = false;
+        binding.refreshLayout.setRefreshRecyclerNetConfig(getRefreshConfig());
+        if (type == 1) {
+            binding.refreshLayout.setSpecialJudgment(true);
+            binding.refreshLayout.setRefreshAndLoadMoreEnabled(false, false);
+        }
+        binding.refreshLayout.setRefreshConfig(false, true);
         binding.refreshLayout.refreshData();
     }
 
@@ -180,7 +188,7 @@ public class WishListFragment extends BaseListFragment<WishListFragmentViewModel
     }
 
     /**
-     * Starts true and is set false once recommendations start. This class never sets it back.
+     * Starts true and is set false once recommendations start. A login state change sets it back.
      */
     public boolean canLoadRecommend = true;
     /**
@@ -284,7 +292,7 @@ public class WishListFragment extends BaseListFragment<WishListFragmentViewModel
             public Observable getData(Map<String, Object> param, int page) {
                 // skip is list.size() when requested minus the count above. For example, 5 goods
                 // and no title row give skip 0.
-                param.put("skip", list.size() - finalLoadedCount);
+                param.put("skip", list.size() - finalLoadedCount - (recommendHeaderAdded ? 1 : 0));
                 // Recommendations are requested 20 at a time.
                 param.put("limit", 20);
                 return RetrofitJsonManager.getInstance().getApiService().getRecommendedGoodsList(7, param);
