@@ -108,6 +108,8 @@ public class GroupOrderDetailsActivity extends BasePageManageActivity<GroupOrder
         // Must be assigned before the countdowns start, because both read from it.
         groupOrderDetails = groupOrderDetailsBean;
         //start countdown
+        if (groupCountdownDisposable != null) groupCountdownDisposable.dispose();
+        if (payCountdownDisposable != null) payCountdownDisposable.dispose();
         startGroupCountdown();
         startPayCountdown();
     }
