@@ -210,7 +210,6 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
             binding.totalPriceView.setText(R.string.order_pay_pre_order_estimate_costs);
             paymentMethodAdapter = new BaseRecyclerAdapter2<>(this, this.orderInfo.paymentMethods, R.layout.item_payment_methods);
             viewModel.setupRecyclerView(binding.couponList, paymentMethodAdapter, this);
-            paymentMethodAdapter.setItemClickListener(this);
             paymentMethodAdapter.setItemChildLongClickListener(new ItemBinder<PayMethodBean, AbstractPayMethodBinding>() {
                 @Override
                 public void bind(AbstractPayMethodBinding binding, int position, int viewType, PayMethodBean data) {
@@ -386,7 +385,6 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
                 binding.imageView.setSelected(data.value == orderInfo.preOrderData.timeframe.timeSelected);
             }
         });
-        timeOptionAdapter.setItemClickListener(this);
         binding.productList.setFocusableInTouchMode(false);
         binding.productList.setNestedScrollingEnabled(false);
         // Time options are laid out in two vertical columns.
@@ -394,11 +392,11 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
     }
 
     public final void showDeliveryTrack() {
-        // The dialog is created once and reused. It receives the track only when it is created.
+        // The dialog is created once and reused. It receives the current track each time it is shown.
         if (orderLogDialog == null) {
             orderLogDialog = new OrderLogDialogFragment();
-            orderLogDialog.setOrderLogData(deliveryTrack);
         }
+        orderLogDialog.setOrderLogData(deliveryTrack);
         orderLogDialog.showDialog(getSupportFragmentManager());
     }
 
@@ -447,9 +445,11 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
         }
         binding.setOrderInfo(info);
         this.orderInfo = info;
-        // Both adapters must already exist here. onOrderInfoLoaded builds paymentMethodAdapter
+        // paymentMethodAdapter must already exist here. onOrderInfoLoaded builds paymentMethodAdapter
         // only when fromType is -1, and noticeAdapter only when notice or delivery is non-empty.
-        noticeAdapter.setItems(info.notice);
+        if (noticeAdapter != null) {
+            noticeAdapter.setItems(info.notice);
+        }
         paymentMethodAdapter.setItems(this.orderInfo.paymentMethods);
     }
 
