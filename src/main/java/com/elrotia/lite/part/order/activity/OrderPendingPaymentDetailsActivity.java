@@ -87,7 +87,8 @@ public class OrderPendingPaymentDetailsActivity extends BasePageManageActivity<O
             return;
         }
         if (ActivityNavigator.INSTANCE.hasActivity(OrderListActivity.class)) {
-            ActivityNavigator.INSTANCE.finishActivity(OrderListActivity.class);
+            // The existing order list is shown again once this page finishes.
+            return;
         } else {
             AppRouter.openOrderList(this, 0);
         }
