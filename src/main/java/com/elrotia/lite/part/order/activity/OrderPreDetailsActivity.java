@@ -176,7 +176,8 @@ public class OrderPreDetailsActivity extends BasePageManageActivity<OrderPreDeta
         PayMethodBean payMethodBean = viewModel.findDefaultPayMethod(orderPreDetails.payMethods);
         // Methods 1 and 3 with a non-zero pre-amount start payment right away. Every other case
         // opens the order details page instead.
-        if ((payMethodBean.id == 1
+        if (payMethodBean != null
+                && (payMethodBean.id == 1
                 || payMethodBean.id == 3)
                 && placeOrder.preAmount != 0) {
             viewModel.payPlacedOrder(this, placeOrder);
@@ -317,7 +318,7 @@ public class OrderPreDetailsActivity extends BasePageManageActivity<OrderPreDeta
     }
 
     public final void showReasonDialog(PayMethodBean item) {
-        if (noticeDialog == null) noticeDialog = FragmentFactory.newNoticeDialogFragment(item.reason);
+        noticeDialog = FragmentFactory.newNoticeDialogFragment(item.reason);
         noticeDialog.showDialog(getSupportFragmentManager());
     }
 
