@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import unnamed.ApiHolder
 import org.json.JSONException
 import org.json.JSONObject
+import java.net.URLEncoder
 
 class WalletViewModel : BaseViewModel() {
     /**
@@ -37,8 +38,8 @@ class WalletViewModel : BaseViewModel() {
                 val stringBuffer = java.lang.StringBuilder()
                 while (iterator.hasNext()) {
                     val itKey = iterator.next()
-                    // Values are appended as they are, without URL encoding.
-                    stringBuffer.append("&" + itKey + "=" + jObject[itKey])
+                    // Keys and values are URL-encoded as UTF-8.
+                    stringBuffer.append("&" + URLEncoder.encode(itKey, "UTF-8") + "=" + URLEncoder.encode(jObject[itKey].toString(), "UTF-8"))
                 }
                 // Every pair starts with "&", so the first one is dropped: "&a=1&b=2" becomes
                 // "a=1&b=2".
