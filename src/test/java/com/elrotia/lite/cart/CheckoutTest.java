@@ -16,6 +16,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.elrotia.data.module.address.AddressBean;
@@ -44,7 +45,10 @@ import java.util.List;
 
 import unnamed.AddressAdapter;
 import unnamed.AppRouter;
+import unnamed.BaseOrderConfirmBinding;
+import unnamed.GoodsItemBindingBase;
 import unnamed.OrderPendingPaymentBindingBase;
+import unnamed.StoreInfoItemBinding;
 
 /**
  * The order confirmation (OrderPreDetailsActivity) reached from the cart's checkout: the address
@@ -101,6 +105,17 @@ public class CheckoutTest {
         assertEquals("View details", result.binding.orderDetailsButton.getText().toString());
         assertEquals("Paid 1 order(s) details", header.tripleDots.getText().toString());
         assertEquals("Ks 12,000", ((TextView) header.getRoot().findViewById(R.id.subtotal_text)).getText().toString());
+    }
+
+    @Test
+    public void aPlacedOrderOfTwoItemsFromOneStoreShowsTheirCountToExpand() throws Exception {
+        OrderPreDetailsActivity confirm = checkout(USER_WITH_ADDRESS, 100401, 1, 100501, 1);
+        tap(confirm.binding.codLayout);
+        PayOrderDetailsActivity placed = next(confirm, PayOrderDetailsActivity.class);
+        BaseOrderConfirmBinding header = CartTestSupport.row(placed.binding.refreshRecyclerView.getRecyclerView(), 0);
+        StoreInfoItemBinding store = CartTestSupport.row(header.storesRecyclerView, 0);
+        GoodsItemBindingBase first = CartTestSupport.row(store.goodsRecycler, 0);
+        assertEquals(View.VISIBLE, first.expandView.getVisibility());
     }
 
     @Test

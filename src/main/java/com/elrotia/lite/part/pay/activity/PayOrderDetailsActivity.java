@@ -126,7 +126,7 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
                     // when the store has more than one item. The count comes from allItems, the
                     // full list, not goodsList, the rows actually shown.
                     if (allItems != null && allItems.size() > 1) {
-                        binding.expandView.setVisibility(View.GONE);
+                        binding.expandView.setVisibility(View.VISIBLE);
                         // Three items gives "3" followed by the item label.
                         binding.expandText.setText(allItems.size() + ResourceUtils.getString(R.string.lk_txt_item));
                         binding.contentLayout.setVisibility(View.VISIBLE);
