@@ -160,7 +160,7 @@ public class RedeemGoodsDetailsActivity extends BasePageManageActivity<RedeemGoo
     @Override
     public void openGoodsDetails() {
         // A null image list sends no image.
-        CommonGoodsDetailsActivity.Companion.start(this, goodsDetails.sku.listingId, 0, goodsDetails.displayTitle, goodsDetails.activityPrice, 0, goodsDetails.sku.images != null ? goodsDetails.sku.images.get(0) : null, false);
+        CommonGoodsDetailsActivity.Companion.start(this, goodsDetails.sku.listingId, 0, goodsDetails.displayTitle, goodsDetails.activityPrice, 0, goodsDetails.sku.images != null && !goodsDetails.sku.images.isEmpty() ? goodsDetails.sku.images.get(0) : null, false);
     }
 
     @Override
