@@ -50,7 +50,7 @@ public class RedeemGoodsDetailsViewModel extends RedeemGoodsDetailsContract$View
                     @Override
                     public RedeemGoodsDetailsBean apply(RedeemGoodsDetailsBean redeem, MineBalanceBean balance) throws Exception {
                         int balanceCoin = balance.balance;
-                        if (balanceCoin != -1) {
+                        if (balanceCoin == -1) {
                             redeem.mineCoins = balance.balance;
                         } else {
                             redeem.mineCoins = balanceCoin - balance.locked;
