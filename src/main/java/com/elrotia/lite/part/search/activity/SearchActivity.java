@@ -637,6 +637,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
             // Index 0 is the "all" tag that onResult always puts first, so the list has at least
             // one item here.
             items.get(0).isCheck = true;
+            selectedShippedIndex = 0;
             shippedTagAdapter.notifyDataChanged();
         }
         if (bigDiscountAdapter != null) {
