@@ -270,6 +270,7 @@ public class StoreSearchActivity extends BaseMVVMActivity<SearchViewModel, Activ
         if (!TextUtils.isEmpty(searchConfig.priceFrom) && !TextUtils.isEmpty(searchConfig.priceTo)
                 && Long.parseLong(searchConfig.priceFrom) > Long.parseLong(searchConfig.priceTo)) {
             ToastUtil.INSTANCE.toast(R.string.m_s_lowest_price);
+            return;
         }
 
         searchConfig.shipped = ((SearchViewModel) viewModel).getCheckedShippedText(((ActivitySearchBinding) binding).filterLayout.tagFlowLayout);
