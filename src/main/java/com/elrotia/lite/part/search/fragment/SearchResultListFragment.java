@@ -197,7 +197,6 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
         binding.setViewModel(viewModel);
         // Must come before resetSearch so that the netConfig branch of resetSearch runs.
         netConfig = (SearchNetConfigInfo) getArguments().getSerializable("netConfig");
-        resetSearch();
         binding.refreshRecycler.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<SearchInfo>() {
             @Override
             public void onLoadStart(int page) {
@@ -221,6 +220,8 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
                 binding.setSearchInfo(data);
                 binding.emptyLayout.setVisibility(View.GONE);
                 netConfig.sessionId = data.sessionId;
+                // Assigned first, as the first page's success already requests the second page.
+                lastSearchInfo = data;
                 if (isFeedbackAllowed()) {
                     binding.bottomLayout.setVisibility(View.VISIBLE);
                 }
@@ -232,9 +233,9 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
                     binding.filterBar.setVisibility(View.VISIBLE);
                 }
 
-                // Category bar visibility is recomputed only on page 1 when a previous result
-                // exists. The first load after clearResults leaves it as it was.
-                if (lastSearchInfo != null && page == 1) {
+                // Category bar visibility is recomputed on every page 1 load, including the
+                // first load after clearResults.
+                if (page == 1) {
                     if (data.filter != null) {
                         if (data.filter.categories != null && data.filter.categories.size() > 0) {
                             List<SearchCategoriesBean> cateList = data.filter.categories;
@@ -280,8 +281,6 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
                 if (page == 1 && !TextUtils.isEmpty(netConfig.keyword)) {
                     searchHistoryViewModel.saveKeyword(netConfig.keyword);
                 }
-                // Assigned last so the page-1 checks above still see the previous result.
-                lastSearchInfo = data;
             }
         });
 
@@ -337,7 +336,7 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
         binding.refreshRecycler.setAdapter(resultAdapter, createLayoutManager());
         binding.refreshRecycler.setRefreshRecyclerNetConfig(createRequestFactory());
         resetLayout();
-        binding.refreshRecycler.loadData();
+        resetSearch();
         countInfo = new CountInfo();
         binding.setCountInfo(countInfo);
 
@@ -364,10 +363,10 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
         return new ListDataSource() {
             @Override
             public Observable getData(Map<String, Object> params, int page) {
-                // Only a request for page 3 made after an earlier result reuses that result's
-                // session id. Every other page sends 0, and so does any request after clearResults
+                // A request for a page after the first, made after an earlier result, reuses that
+                // result's session id. Page 1 sends 0, and so does any request after clearResults
                 // has nulled lastSearchInfo. This overwrites the id that onLoadSuccess stored.
-                if (lastSearchInfo != null && page == 3) {
+                if (lastSearchInfo != null && page > 1) {
                     netConfig.sessionId = lastSearchInfo.sessionId;
                 } else {
                     netConfig.sessionId = 0L;
