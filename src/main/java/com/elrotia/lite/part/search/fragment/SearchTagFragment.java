@@ -88,7 +88,8 @@ public class SearchTagFragment extends BaseMVVMFragment<SearchTagFragmentViewMod
     public void showHotTags(List<String> tags) {
         // A null or empty list returns early and leaves the hot-search layout's visibility as it
         // was.
-        if (tags == null || tags.size() == 0) {
+        if (tags == null || tags.size() == 0
+                || (SearchSettingManager.getSetting() != null && !SearchSettingManager.getSetting().isHotSearchOpened)) {
             return;
         }
         binding.hotSearchLayout.setVisibility(View.VISIBLE);
