@@ -43,7 +43,8 @@ public class SearchViewModel extends SearchContract$ViewModel {
                 transaction.hide(current);
             transaction.add(containerViewId, target);
         } else {
-            transaction.hide(current);
+            if (current != null)
+                transaction.hide(current);
             transaction.show(target);
         }
         transaction.commit();
