@@ -138,10 +138,13 @@ public class GroupTeamDetailsActivity extends BasePageManageActivity<GroupTeamDe
                 if (!TextUtils.isEmpty(skuIdStr)) {
                     skuId = Long.parseLong(skuIdStr);
                 }
-                // Deep links that carry a deepLinkType must carry a numeric teamId, because
-                // Long.parseLong throws on a missing or non-numeric value. The skuId above is
-                // optional and keeps its previous value when absent.
-                teamId = Long.parseLong(uri.getQueryParameter("teamId"));
+                // Deep links that carry a deepLinkType carry the teamId; a missing or non-numeric
+                // one gives 0. The skuId above is optional and keeps its previous value when absent.
+                try {
+                    teamId = Long.parseLong(uri.getQueryParameter("teamId"));
+                } catch (NumberFormatException e) {
+                    teamId = 0;
+                }
                 // A referCode is only taken from deep links whose type is not "default".
                 if (!deepLinkType.equals("default")) {
                     referCode = uri.getQueryParameter("referCode");

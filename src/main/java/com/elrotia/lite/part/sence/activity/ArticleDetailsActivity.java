@@ -110,7 +110,11 @@ public class ArticleDetailsActivity extends BasePageManageActivity<ArticleDetail
                 fromDeepLink = true;
                 // Deep links carry the id as a query parameter. referCode is read only for the
                 // "Article" type.
-                articleId = Long.parseLong(uri.getQueryParameter("id"));
+                try {
+                    articleId = Long.parseLong(uri.getQueryParameter("id"));
+                } catch (NumberFormatException e) {
+                    articleId = 0;
+                }
                 if (deepLinkType.equals("Article")) {
                     referCode = uri.getQueryParameter("referCode");
                 }
@@ -366,10 +370,14 @@ public class ArticleDetailsActivity extends BasePageManageActivity<ArticleDetail
             }
         } else if (viewType == 2) {
             ArticleImageItemBinding textBinding = (ArticleImageItemBinding) binding;
-            loadImage(textBinding.ivImage, null, item.contentListBean.dataBean.value);
+            if (item.contentListBean.dataBean != null) {
+                loadImage(textBinding.ivImage, null, item.contentListBean.dataBean.value);
+            }
         } else if (viewType == 3) {
             BaseCommentReviewItemBinding productBinding = (BaseCommentReviewItemBinding) binding;
-            productBinding.ratingBar.setRating(item.contentListBean.listing.stars);
+            if (item.contentListBean.listing != null) {
+                productBinding.ratingBar.setRating(item.contentListBean.listing.stars);
+            }
         } else if (viewType == 4) {
             BaseArticleBinding videoBaseBinding = (BaseArticleBinding) binding;
             loadImage(videoBaseBinding.ivCover, videoBaseBinding.ivPlay, item.contentListBean.dataBean.videoCoverUrl);
