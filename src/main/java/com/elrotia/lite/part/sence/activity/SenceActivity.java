@@ -177,7 +177,7 @@ public class SenceActivity extends BaseMVVMActivity<SenceViewModel, ViewDataBind
         binding.refreshRecyclerView.setRefreshRecyclerNetConfig(new ListDataSource() {
             @Override
             public Observable getData(Map<String, Object> body, int p) {
-                body.put("skip", data.size() - b);
+                body.put("skip", data.size() - b - (otherAdded ? 1 : 0));
                 body.put("limit", 7);
                 return viewModel.querySenceDetail(body);
             }
