@@ -420,8 +420,12 @@ public class SingleDetailsActivity extends BasePageManageActivity<SingleDetailsV
             if (!fromDeepLink)
                 singleId = getIntent().getLongExtra("id", 0);
             else {
-                // Long.parseLong throws NumberFormatException when "id" is missing or not numeric.
-                singleId = Long.parseLong(data.getQueryParameter("id"));
+                // A missing or non-numeric "id" leaves singleId at 0.
+                try {
+                    singleId = Long.parseLong(data.getQueryParameter("id"));
+                } catch (NumberFormatException e) {
+                    singleId = 0;
+                }
                 referCode = data.getQueryParameter("referCode");
             }
         } else {
