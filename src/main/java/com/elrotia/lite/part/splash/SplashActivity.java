@@ -257,6 +257,9 @@ public class SplashActivity extends BaseCommonActivity<SplashBindingBase> implem
             @Override
             public void onComplete() {
                 super.onComplete();
+                if (isFinishing() || isDestroyed()) {
+                    return;
+                }
                 Intent initialIntent = getIntent();
                 // An ACTION_VIEW launch is routed as a deep link. Any other launch opens the home
                 // screen.

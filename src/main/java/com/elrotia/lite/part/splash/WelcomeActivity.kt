@@ -232,6 +232,9 @@ class WelcomeActivity : BaseAppActivity<WelcomeViewModel, ActivityWelcomeBinding
         CountdownTimer.countdown(countDownTime).subscribe(object : ObserverCallback<Int>() {
             override fun onComplete() {
                 super.onComplete()
+                if (this@WelcomeActivity.isFinishing || this@WelcomeActivity.isDestroyed) {
+                    return
+                }
                 val launchIntent = this@WelcomeActivity.intent
                 // For a deep link, if MainV2Activity already exists, the link is routed inside it.
                 // Otherwise the launch intent, with its data, is retargeted at MainV2Activity.

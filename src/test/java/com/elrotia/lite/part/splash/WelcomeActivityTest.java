@@ -104,6 +104,19 @@ public class WelcomeActivityTest {
         assertNull(((RecyclerView) again.findViewById(R.id.recycler_view)).getAdapter());
     }
 
+    @Test
+    public void backingOutOfTheSplashOpensNothing() throws Exception {
+        WelcomeActivity first = start();
+        ((RecyclerView) first.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        first.findViewById(R.id.cr_button).performClick();
+        assertOpensMain(first);
+        AppProcess.end();
+        WelcomeActivity again = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        again.onBackPressed();
+        for (long end = System.currentTimeMillis() + 4000; System.currentTimeMillis() < end; Thread.sleep(50)) idle();
+        assertNull(shadowOf(again).peekNextStartedActivity());
+    }
+
     /** Welcome, once its country list has come in. */
     static WelcomeActivity start() throws Exception {
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
