@@ -174,7 +174,7 @@ public class StoreDetailsActivity extends BasePageManageActivity<StoreDetailsVie
             return;
         }
         GoogleAnalyticsManager.getInstance().sendClickEvent("Store_Follow");
-        if (AccountManager.getInstance().isLoginToLogin(this)) {
+        if (AccountManager.getInstance().isLoginToLogin(this) && storeDetails != null) {
             viewModel.toggleFollow(storeDetails.store);
         }
     }
