@@ -3,6 +3,7 @@ package com.elrotia.lite.part.web.activity;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -132,6 +133,7 @@ public class BaseWebViewActivity extends BaseMVVMActivity<BaseWebViewViewModel, 
 
                 @Override
                 public void permissionDenied(@NonNull String[] permissionsDeclined) {
+                    filePathCallback.onReceiveValue(null);
                 }
             }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
             return true;
@@ -191,6 +193,14 @@ public class BaseWebViewActivity extends BaseMVVMActivity<BaseWebViewViewModel, 
                     } catch (URISyntaxException e) {
                         e.printStackTrace();
                     }
+                }
+                if (url.startsWith("tel:") || url.startsWith("mailto:")) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                    return true;
                 }
                 if (url.contains("kbzpay") || AccountManager.getInstance().getCountryId() == 3) {
                     return super.shouldOverrideUrlLoading(webView, url);
