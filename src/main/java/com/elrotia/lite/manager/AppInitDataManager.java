@@ -139,10 +139,10 @@ public class AppInitDataManager {
                         @Override
                         @SuppressLint("NewApi")
                         public void _onNext(MessageStatusBean messageStatusBean) {
-                            // The new userOpenId is saved only when a previous status is held and
-                            // its id differs from the new one.
-                            if (!(AppInitDataManager.this.messageStatusBean == null ||
-                                    AppInitDataManager.this.messageStatusBean.userOpenId.equals(messageStatusBean.userOpenId))) {
+                            // The userOpenId is saved when no previous status is held or its id
+                            // differs from the new one.
+                            if (AppInitDataManager.this.messageStatusBean == null ||
+                                    !AppInitDataManager.this.messageStatusBean.userOpenId.equals(messageStatusBean.userOpenId)) {
                                 MessageManager.getInstance().saveUserOpenId(messageStatusBean.userOpenId);
                             }
                             // Only notify when the unread total has changed

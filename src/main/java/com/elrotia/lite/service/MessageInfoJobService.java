@@ -56,7 +56,7 @@ public class MessageInfoJobService extends BaseJobService {
                     public void _onNext(MessageStatusBean messageStatusBean) {
                         // Compares with the bean this service holds; a different open ID is saved
                         // before the unread check.
-                        if (null != MessageInfoJobService.this.messageStatusBean && !MessageInfoJobService.this.messageStatusBean.userOpenId.equals(messageStatusBean.userOpenId)) {
+                        if (null == MessageInfoJobService.this.messageStatusBean || !MessageInfoJobService.this.messageStatusBean.userOpenId.equals(messageStatusBean.userOpenId)) {
                             MessageManager.getInstance().saveUserOpenId(messageStatusBean.userOpenId);
                         }
 

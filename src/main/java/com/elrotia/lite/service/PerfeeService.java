@@ -39,6 +39,8 @@ import retrofit2.Response;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.JsonUtils;
 import io.reactivex.functions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.MessageStatusSuccessEvent;
 import unnamed.NotifyRefreshMessageStatusEvent;
 import io.reactivex.Observable;
@@ -63,6 +65,10 @@ public class PerfeeService extends Service {
     private int retryCount = 0;
     // the last message status, to tell a changed one from a repeat
     private MessageStatusBean messageStatusBean;
+    // the running splash refresh timer
+    private Disposable splashRefreshDisposable;
+    // the running message status timer
+    private Disposable messageStatusDisposable;
 
     /**
      * 读取服务器snippets更新时间，失败时直接拉取snippets
@@ -209,9 +215,9 @@ public class PerfeeService extends Service {
 
                 @Override
                 public void _onNext(PerFeeSnippetsTextBean textSnippetsBean) {
+                    retryCount = 0;
                     if (textSnippetsBean.isNotUpdate) return;
                     SPManager.PerFeeSnippetsData.setPerFeeSnippetsText(textSnippetsBean);
-                    retryCount = 0;
                 }
             });
         }
@@ -254,6 +260,18 @@ public class PerfeeService extends Service {
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        if (splashRefreshDisposable != null) {
+            splashRefreshDisposable.dispose();
+        }
+        if (messageStatusDisposable != null) {
+            messageStatusDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNotifyRefreshMessageStatusEvent(NotifyRefreshMessageStatusEvent notifyRefreshMessageStatusEvent) {
         startMessageStatusPolling();
@@ -283,9 +301,18 @@ public class PerfeeService extends Service {
     private void schedulePeriodicSplashRefresh() {
         // Ticks on the computation scheduler and delivers on the main thread. The first tick comes
         // after 30 minutes, which is why startPeriodicTasks also fetches once immediately.
+        if (splashRefreshDisposable != null) {
+            splashRefreshDisposable.dispose();
+        }
         Observable.interval(30, TimeUnit.MINUTES)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        splashRefreshDisposable = disposable;
+                    }
+                })
                 .subscribe(new ObserverCallback() {
                     @Override
                     public void onNext(Object o) {
@@ -313,8 +340,17 @@ public class PerfeeService extends Service {
     private void scheduleMessageStatusRefresh() {
         // The first tick arrives after 120 seconds; startMessageStatusPolling covers that gap with
         // an immediate fetch.
+        if (messageStatusDisposable != null) {
+            messageStatusDisposable.dispose();
+        }
         Observable.interval(120, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        messageStatusDisposable = disposable;
+                    }
+                })
                 .subscribe(new ObserverCallback() {
                     @Override
                     public void onNext(Object o) {
@@ -340,7 +376,7 @@ public class PerfeeService extends Service {
                     public void _onNext(MessageStatusBean messageStatusBean) {
                         // The same dedupe as the job service: a new open ID is saved, and an
                         // unchanged unread total posts nothing.
-                        if (null != PerfeeService.this.messageStatusBean && !PerfeeService.this.messageStatusBean.userOpenId.equals(messageStatusBean.userOpenId)) {
+                        if (null == PerfeeService.this.messageStatusBean || !PerfeeService.this.messageStatusBean.userOpenId.equals(messageStatusBean.userOpenId)) {
                             MessageManager.getInstance().saveUserOpenId(messageStatusBean.userOpenId);
                         }
 
