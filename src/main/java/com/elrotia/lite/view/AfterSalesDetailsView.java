@@ -129,6 +129,7 @@ public class AfterSalesDetailsView extends BaseCustomView<ViewAfterSalesDetailsB
                     // Dialog positions start at 0; adding 1 matches the default of 1 for the first
                     // reason.
                     detailsBean.apply.setReasonType(position + 1);
+                    chosenReason = bean;
                     detailsBean.setApply(detailsBean.apply);
                 }
             });
