@@ -78,7 +78,7 @@ public class BaseVoucherView extends BaseCustomView<ViewVoucherBinding> {
         setVoucherTitle(orderId);
         setVoucherAmount(amount);
         setVoucherLimitTypeText(limitType);
-        setVoucherValidity(isOverdue, validity, type);
+        setVoucherValidity(isOverdue, validity, benefitType);
         binding.setBean(this);
     }
 
