@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.databinding.BindingAdapter;
 import androidx.fragment.app.FragmentActivity;
 
-import com.chad.library.R;
+import com.elrotia.lite.R;
 import com.elrotia.lite.base.BaseCustomView;
 import com.elrotia.lite.bean.GoodsReviewsLikeBean;
 import com.elrotia.lite.bean.ReviewsLikeDissBean;
