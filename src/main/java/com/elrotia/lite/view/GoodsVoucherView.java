@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.BindingAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.chad.library.R;
+import com.elrotia.lite.R;
 import com.elrotia.lite.base.BaseCustomView;
 import com.elrotia.lite.bean.FlashSalesDetailsBean;
 import com.elrotia.lite.bean.GoodsDetailsInfo;
