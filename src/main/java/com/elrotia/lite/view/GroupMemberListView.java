@@ -65,14 +65,17 @@ public class GroupMemberListView extends BaseCustomView<GroupMemberListBinding> 
     }
     
     public final void setMembers(List<GroupMemberBean> members, int totalCount) {
+        // The slots go into a copy, so the caller's list keeps only the real members.
+        members = new ArrayList<>(members);
         this.members = members;
         int count = totalCount - members.size();
         GroupMemberBean groupMemberBean;
-        for (int i = 0; i <= count; i++) {
+        for (int i = 0; i < count; i++) {
             groupMemberBean = new GroupMemberBean();
             groupMemberBean.showAddMemberImage = true;
+            members.add(groupMemberBean);
         }
-        // The adapter is given the members list exactly as passed in.
+        // The adapter is given the members followed by the add-member slots.
         BaseRecyclerAdapter2<GroupMemberBean> groupMemberBeanBaseRecyclerAdapter = new BaseRecyclerAdapter2<GroupMemberBean>(getContext(), members, R.layout.item_group_member);
         binding.memberRecyclerView.setAdapter(groupMemberBeanBaseRecyclerAdapter);
         // Members are shown in a single horizontal row.
