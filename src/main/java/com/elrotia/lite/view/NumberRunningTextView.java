@@ -62,6 +62,7 @@ public class NumberRunningTextView extends AppCompatTextView {
     public void startDoubleAnimation(String content) {
         // Commas and minus signs are stripped, so "-1,250.5" animates up from 0 to 1250.5.
         String test = content.replace(",", "").replace("-", "");
+        messageHandler.removeCallbacksAndMessages(null);
 
         try {
             targetDouble = Double.parseDouble(test);
@@ -71,7 +72,7 @@ public class NumberRunningTextView extends AppCompatTextView {
                 return;
             }
             currentDouble = 0.00;
-            executor.execute(new Runnable() {
+            liveExecutor().execute(new Runnable() {
                 @Override
                 public void run() {
                     Message msg = messageHandler.obtainMessage();
@@ -91,7 +92,8 @@ public class NumberRunningTextView extends AppCompatTextView {
     }
 
     public void startIntAnimation(String content) {
-        String test = content.replace(",", "").replace("-", "");
+        String test = content.replace(",", "");
+        messageHandler.removeCallbacksAndMessages(null);
         try {
             targetInt = Integer.parseInt(test);
             // Below stepCount the integer step would be 0 and never reach the target, so the text
@@ -101,7 +103,7 @@ public class NumberRunningTextView extends AppCompatTextView {
                 return;
             }
             currentInt = 0;
-            executor.execute(new Runnable() {
+            liveExecutor().execute(new Runnable() {
                 @Override
                 public void run() {
                     Message msg = messageHandler.obtainMessage();
@@ -119,6 +121,19 @@ public class NumberRunningTextView extends AppCompatTextView {
         }
     }
 
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        executor.shutdown();
+    }
+
+    private ExecutorService liveExecutor() {
+        if (executor.isShutdown()) {
+            executor = Executors.newFixedThreadPool(1);
+        }
+        return executor;
+    }
 
     public final void startAnimation(String content) {
         if (mode == 0) {
