@@ -168,7 +168,7 @@ public class OrderDetailsGoodsListV2View extends BaseCustomView<OrderDetailsGood
 
             }
         });
-        storeAdapter.setItemClickListener(this);
+        storeAdapter.setItemChildClickListener(this);
         binding.recyclerView.setAdapter(storeAdapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }

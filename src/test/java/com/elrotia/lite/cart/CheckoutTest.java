@@ -23,12 +23,14 @@ import com.elrotia.data.module.address.AddressBean;
 import com.elrotia.k_address.activitys.AddressListActivity;
 import com.elrotia.lite.R;
 import com.elrotia.lite.bean.OrderPreDetailsBean;
+import com.elrotia.lite.bean.StoresBean;
 import com.elrotia.lite.part.main.fragment.ShoppingCartFragment;
 import com.elrotia.lite.part.order.activity.OrderPayResultActivity;
 import com.elrotia.lite.part.order.activity.OrderPreDetailsActivity;
 import com.elrotia.lite.part.order.activity.ShoppingCartV2Activity;
 import com.elrotia.lite.part.order.fragment.OrderPayResultSuccessFragment;
 import com.elrotia.lite.part.pay.activity.PayOrderDetailsActivity;
+import com.elrotia.lite.view.OrderDetailsGoodsListV2View;
 import com.elrotia.stub.StubServer;
 import com.google.gson.JsonObject;
 
@@ -46,6 +48,7 @@ import java.util.List;
 import unnamed.AddressAdapter;
 import unnamed.AppRouter;
 import unnamed.BaseOrderConfirmBinding;
+import unnamed.BaseStoreInfoBinding;
 import unnamed.GoodsItemBindingBase;
 import unnamed.OrderPendingPaymentBindingBase;
 import unnamed.StoreInfoItemBinding;
@@ -84,6 +87,17 @@ public class CheckoutTest {
         assertEquals(2 * 12000, order.itemTotal);
         assertEquals(2000, order.postage);
         assertEquals(2 * 12000 + 2000, order.orderTotal);
+    }
+
+    @Test
+    public void aStoreRowTakesATapAndItsArrowCutsItsGoodsToTheFirst() throws Exception {
+        OrderPreDetailsActivity confirm = checkout(USER_WITH_ADDRESS, 100101, 1, 100401, 1);
+        OrderDetailsGoodsListV2View list = confirm.binding.goodsListView;
+        await(() -> CartTestSupport.row(list.binding.recyclerView, 0) != null);
+        BaseStoreInfoBinding store = CartTestSupport.row(list.binding.recyclerView, 0);
+        tap(store.getRoot());
+        tap(store.expandButton);
+        assertEquals(1, ((StoresBean) list.listData.get(0)).showItems.size());
     }
 
     @Test
