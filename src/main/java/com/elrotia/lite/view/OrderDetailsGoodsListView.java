@@ -77,13 +77,15 @@ public class OrderDetailsGoodsListView extends BaseCustomView<OrderGoodsListBind
     }
 
     /**
-     * With fromType -1 or 0, the matching row is rebound and reads the shared flag in its binder.
+     * With fromType -1 or 0, every store row is rebound and reads the shared flag in its binder.
      * Otherwise the flat list is swapped directly, passing !expanded to get the state it is about
      * to enter. The flag is flipped last in both cases.
      */
     public void toggleExpand(int position, GoodsInfo goodsInfo) {
         if (fromType == -1 || fromType == 0) {
-            selectGoods(goodsInfo);
+            for (int i = 0; i < listData.size(); i++) {
+                storeAdapter.refreshItem(i);
+            }
         } else {
             List goodsList = getShowItems(!expanded);
             goodsAdapter.replaceItems(goodsList);
@@ -129,6 +131,11 @@ public class OrderDetailsGoodsListView extends BaseCustomView<OrderGoodsListBind
 
     public void setListData(List listData) {
         this.listData = listData;
+        if (fromType == -1 || fromType == 0) {
+            getPreOrderGoodsAdapter();
+        } else {
+            setupGoodsRecycler(binding.recyclerView, getShowItems(expanded), listData);
+        }
     }
 
     private void getPreOrderGoodsAdapter() {
