@@ -221,8 +221,8 @@ public class TabViewPageLayout extends BaseCustomView<SlidingPageLayoutBinding> 
         TextView textView = tab.getCustomView().findViewById(R.id.tv_tab_txt);
         ImageView ivTabIcon = tab.getCustomView().findViewById(R.id.iv_tab_icon);
         //选择tab item和未被选择时的粗体大小改变
-        int typefaceStyle = isSelect && !tabTextBold ? Typeface.BOLD : Typeface.NORMAL;
-        float textSize = isSelect && !tabTextBold ? 18 : 14;
+        int typefaceStyle = isSelect || tabTextBold ? Typeface.BOLD : Typeface.NORMAL;
+        float textSize = isSelect ? 18 : 14;
         textView.setTypeface(Typeface.defaultFromStyle(typefaceStyle));
         textView.setTextColor(ResourceUtils.getColor(isSelect ? selectTabTextColor : unSelectTabTextColor));
         // setTextSize(float) takes scaled pixels (sp).
