@@ -52,11 +52,15 @@ public class TimerView extends AppCompatTextView {
     }
 
     public void setState(int state) {
-        // Only a change from 1 to 3 does anything here; this method never assigns the state field
-        // itself.
+        // A change from 1 to 3 resets the timer; otherwise the state is stored and a change to 1
+        // starts ticking.
         if (this.state == 1 && state == 3) {
             //reset
             resetTimer();
+        } else {
+            int oldState = this.state;
+            this.state = state;
+            if (state == 1 && oldState != 1) postTick();
         }
     }
 
