@@ -65,7 +65,7 @@ public class VerifyCodeView extends BaseCustomView<ViewVerifyCodeBinding> {
         }else{
             normalBackground = ta.getResourceId(R.styleable.VerifyCodeView_normalBackground, R.drawable.login_g);
             normalText = ta.getResourceId(R.styleable.VerifyCodeView_normalText, R.string.send_verify_code);
-            float textSize = ta.getDimension(R.styleable.VerifyCodeView_textSize, 2.1311661E9F);
+            float textSize = ta.getDimension(R.styleable.VerifyCodeView_textSize, binding.primaryText.getTextSize());
             binding.primaryText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             int bgColor = normalBackground;
             binding.primaryText.setBackgroundResource(bgColor);
@@ -198,7 +198,11 @@ public class VerifyCodeView extends BaseCustomView<ViewVerifyCodeBinding> {
                 // Completion restores the normal background and text, re-enables the button and
                 // clears sending. Only after that are listeners told.
                 sendObserver.button.setEnabled(true);
-                sendObserver.button.setBackgroundResource(sendObserver.owner.normalBackground);
+                if (sendObserver.owner.mode == 0) {
+                    sendObserver.button.setBackgroundResource(sendObserver.owner.normalBackground);
+                } else {
+                    sendObserver.owner.binding.backgroundView.setBackgroundResource(sendObserver.owner.normalBackground);
+                }
                 sendObserver.button.setText(sendObserver.owner.normalText);
                 sendObserver.button.setTextColor(ResourceUtils.getColor(2131100272));
                 sendObserver.owner.sending = false;
