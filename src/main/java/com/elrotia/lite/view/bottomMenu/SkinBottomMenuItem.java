@@ -37,8 +37,12 @@ public class SkinBottomMenuItem extends BottomMenuItem {
      */
     @Override
     public void updateIcon() {
-        // Reloads only normalImage, whatever the selected state.
-        SkinManager.getInstance().loadImage(iconView, normalIcon, normalImage);
+        // Reloads the image that matches the selected state.
+        if (selected) {
+            SkinManager.getInstance().loadImage(iconView, selectedIcon, selectedImage);
+        } else {
+            SkinManager.getInstance().loadImage(iconView, normalIcon, normalImage);
+        }
     }
 
     public void setImages(String normalImage, String selectedImage) {
