@@ -152,6 +152,8 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
                 if (pendingList.size() >= pageCount) {
                     startLoadMore();
                 }
+                finishLoadMore();
+                return;
             } else if (config.isLoaderMoreSecondPageIng()) {
                 /*分页加载更多正在加载*/
                 loadMorePending = true;
@@ -464,8 +466,8 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
     public void onNetSuccess(List list) {
         super.onNetSuccess(list);
         switch (pageState) {
-            // A first load and a pull refresh replace the items and start prefetching the next
-            // page.
+            // A first load and a pull refresh replace the items; the loader-more flag is set
+            // last, so the next page is prefetched only from later loads.
             case 1:
             case 6:
                 pageIndex = 1;
@@ -522,6 +524,7 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
                 // A load more arrived while this prefetch was running, so the page is appended at
                 // once instead of being cached.
                 config.getAdapter().addAllItems(list);
+                finishLoadMore();
                 setIsLoaderMoreSecondPageSuccess(false);
                 // A full page (for example 20 of 20) suggests more data, so the next prefetch
                 // starts; a short page ends the chain.
