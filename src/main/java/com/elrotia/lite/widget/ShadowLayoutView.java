@@ -328,6 +328,7 @@ public class ShadowLayoutView extends FrameLayout {
             this.shadowDx = distance;
         }
         updatePadding();
+        applyShadowBackground(getWidth(), getHeight());
     }
 
     public void setMDy(float distance) {
@@ -341,6 +342,7 @@ public class ShadowLayoutView extends FrameLayout {
             this.shadowDy = distance;
         }
         updatePadding();
+        applyShadowBackground(getWidth(), getHeight());
     }
 
     public void setRightShow(boolean rightShow) {
@@ -357,9 +359,10 @@ public class ShadowLayoutView extends FrameLayout {
 
     public void setShadowLimit(int shadowLimit) {
         this.shadowLimit = shadowLimit;
-        // Only the padding is recomputed. Offsets already stored are not re-clamped to the new
-        // limit.
+        // The padding and the shadow background are recomputed. Offsets already stored are not
+        // re-clamped to the new limit.
         updatePadding();
+        applyShadowBackground(getWidth(), getHeight());
     }
 
     public void setTopShow(boolean topShow) {
