@@ -105,7 +105,6 @@ public class ToolsBarLayout extends BaseCustomView<ToolsBarLayoutBinding> {
             ToolsBarLayoutClickListener listener = clickListener;
             Context reference = getContext();
             listener.onBackClick(this, reference);
-            throw null;
         }
     }
 
@@ -114,7 +113,6 @@ public class ToolsBarLayout extends BaseCustomView<ToolsBarLayoutBinding> {
             ToolsBarLayoutClickListener listener = clickListener;
             Context reference = getContext();
             listener.onSecondaryClick(this, reference);
-            throw null;
         }
     }
 
@@ -123,7 +121,6 @@ public class ToolsBarLayout extends BaseCustomView<ToolsBarLayoutBinding> {
             ToolsBarLayoutClickListener listener = clickListener;
             Context reference = getContext();
             listener.onTertiaryClick(this, reference);
-            throw null;
         }
     }
 
