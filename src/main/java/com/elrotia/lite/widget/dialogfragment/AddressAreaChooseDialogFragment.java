@@ -83,6 +83,12 @@ public class AddressAreaChooseDialogFragment extends BaseDialogFragment<PopAddre
         RetrofitJsonManager.getInstance().apiService.getDistrictInfo(AccountManager.getInstance().getCountryId(), cityId).compose(RxSchedulers.applySchedulers()).subscribe(new ResponseObserver<AreaBean>(false, null) {
 
             @Override
+            public void _onError(String ex, int code) {
+                super._onError(ex, code);
+                showError(ex, code);
+            }
+
+            @Override
             public void _onNext(AreaBean loginInfo) {
                 setList(loginInfo.areas);
             }
@@ -95,11 +101,12 @@ public class AddressAreaChooseDialogFragment extends BaseDialogFragment<PopAddre
         RetrofitJsonManager.getInstance().apiService.getCityInfo(stateId, AccountManager.getInstance().getCountryId()).compose(RxSchedulers.applySchedulers()).subscribe(new ResponseObserver<CityBean>(false, null) {
 
 
-            // A city failure only runs the superclass handling. Only the states request switches
-            // loadingHelper to its error view.
+            // A city failure runs the superclass handling and then switches loadingHelper to its
+            // error view.
             @Override
             public void _onError(String ex, int code) {
                 super._onError(ex, code);
+                showError(ex, code);
             }
 
             @Override
