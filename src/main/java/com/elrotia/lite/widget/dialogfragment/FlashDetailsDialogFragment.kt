@@ -115,7 +115,7 @@ class FlashDetailsDialogFragment : BaseDialogFragment<BaseDataBinding>() {
                             }
                             if (maxBuyCount <= flashSalesDetails!!.goodsCount) {
                                 val tip = ResourceUtils.getString(2131887024)
-                                ToastUtil.toast(String.format(tip, flashSalesDetails!!.activity.limitNum))
+                                ToastUtil.toast(String.format(tip, maxBuyCount))
                                 return
                             }
                         }
