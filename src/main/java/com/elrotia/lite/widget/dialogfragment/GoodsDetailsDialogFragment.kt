@@ -363,6 +363,7 @@ class GoodsDetailsDialogFragment : BaseDialogFragment<GoodsDetailsDialogBinding>
             var index = 0
             var selectedValueData: GoodsDetailsInfo.SpecsBean.ValuesBean? = null
             for (pd in data.specs) {
+                selectedValueData = null
                 val skuItems = pd.values
                 for (item in skuItems) {
                     item.pid = pd.pid
