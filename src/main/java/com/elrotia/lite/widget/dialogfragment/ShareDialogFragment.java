@@ -197,7 +197,9 @@ public class ShareDialogFragment extends BaseDialogFragment<ShareDialogBinding> 
                         public void _onNext(PerFeeSnippetsTextBean bean) {
                             SPManager.PerFeeSnippetsData.setPerFeeSnippetsText(bean);
                             applyTemplates(AccountManager.getInstance().getUserInfo().profile.inviteCode, bean);
-                            invokeCopy(ShareDialogFragment.this);
+                            if (getActivity() != null) {
+                                invokeCopy(ShareDialogFragment.this);
+                            }
                             isFetching = false;
                         }
                     });
