@@ -108,6 +108,7 @@ public class VoucherDialogFragment extends BaseDialogFragment<DialogVoucherListB
 
             @Override
             public void _onNext(OrderMyVoucherBean bean) {
+                selectedVouchers.clear();
                 // A null response, a null list and an empty list all lead to the empty state.
                 if (bean != null && bean.vouchers != null && bean.vouchers.size() != 0) {
                     binding.rootLayout.setBackgroundResource(2131231904);
