@@ -100,9 +100,9 @@ public class FlowLayout extends ViewGroup {
             lineHeight = lineHeights.get(i);
             lineWidth = lineWidths.get(i);
 
-            // Example: width 300 and line width 200 leave 100; centring starts at 50 +
+            // Example: inner width 300 and line width 200 leave 100; centring starts at 50 +
             // paddingLeft.
-            int extraSpace = width - lineWidth;
+            int extraSpace = width - getPaddingLeft() - getPaddingRight() - lineWidth;
             switch (gravity) {
                 case -1:
                     left = getPaddingLeft();
