@@ -70,6 +70,13 @@ abstract class BaseConstraintLayout<DB : ViewDataBinding> @JvmOverloads construc
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (::mDataBinding.isInitialized && mDataBinding.lifecycleOwner == null) {
+            mDataBinding.lifecycleOwner = findViewTreeLifecycleOwner()
+        }
+    }
+
     fun setLoadingStatus(loadingStatus: Int) {
         getPartLoadingLayout()?.setLoadingStatus(loadingStatus)
     }
@@ -78,6 +85,7 @@ abstract class BaseConstraintLayout<DB : ViewDataBinding> @JvmOverloads construc
 
 
     override fun showLoading() {
+        hideLoading()
         mLoadingDialog = LoadingDialog()
         mLoadingDialog?.isCancelable = true
         if (context is AppCompatActivity) {
