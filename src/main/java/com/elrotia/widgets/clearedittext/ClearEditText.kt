@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 
@@ -44,8 +45,9 @@ class ClearEditText @JvmOverloads constructor(
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val icon = compoundDrawablesRelative[2]
+        val rtl = layoutDirection == View.LAYOUT_DIRECTION_RTL
         if (icon != null && event.action == MotionEvent.ACTION_UP &&
-            event.x >= width - paddingEnd - icon.bounds.width()
+            (if (rtl) event.x <= paddingEnd + icon.bounds.width() else event.x >= width - paddingEnd - icon.bounds.width())
         ) {
             setText("")
             onTextClearedListener?.onTextCleared()
