@@ -59,6 +59,11 @@ class CommonEditText : BaseConstraintLayout<LayoutCommonEditTextBinding> {
         countDownTimer.cancel()
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        cancelCountDown()
+    }
+
     /**
      * 获取国家选择器
      */
