@@ -82,7 +82,7 @@ object DownloadUtils {
                 if (uri != null) {
                     val os = BaseApp.instance.contentResolver.openOutputStream(uri)
                     if (os != null) {
-                        bitmap.compress(Bitmap.CompressFormat.WEBP, 100, os)
+                        os.use { bitmap.compress(Bitmap.CompressFormat.WEBP, 100, it) }
                         callback.accept(true)
                         return
                     }
@@ -92,10 +92,10 @@ object DownloadUtils {
             }
             callback.accept(false)
         } else {
-            MediaStore.Images.Media.insertImage(
+            val saved = MediaStore.Images.Media.insertImage(
                 BaseApp.instance.contentResolver, bitmap, "elrotia", "elrotia download picture"
             )
-            callback.accept(true)
+            callback.accept(saved != null)
         }
     }
 }
