@@ -40,7 +40,7 @@ class KiliMediaBox @JvmOverloads constructor(context: Context, attrs: AttributeS
     private var deleteClickListener: MediaItemClickListener.DeleteClickListener? = null
     private var previewView: MediaBoxPreviewView? = null
     private var coverView: MediaBoxModifyCoverView? = null
-    private val mExecutorService = Executors.newSingleThreadExecutor()
+    private var mExecutorService = Executors.newSingleThreadExecutor()
 
     init {
         addBean.mediaType = MediaViewBean.ADD_TYPE
@@ -122,14 +122,18 @@ class KiliMediaBox @JvmOverloads constructor(context: Context, attrs: AttributeS
      */
     fun generateCoverImg(listener: OnGetCoverImageSuccessListener) {
         val videos = mediaFileList.filter { it.mediaType == MediaViewBean.VIDEO_TYPE && it.coverPath.isNullOrEmpty() }
+        if (mExecutorService.isShutdown) mExecutorService = Executors.newSingleThreadExecutor()
         for (bean in videos) {
             mExecutorService.execute {
                 var bitmap: Bitmap? = null
                 try {
                     val retriever = MediaMetadataRetriever()
-                    retriever.setDataSource(context, bean.uri)
-                    bitmap = retriever.getFrameAtTime(1000, MediaMetadataRetriever.OPTION_CLOSEST)
-                    retriever.release()
+                    try {
+                        retriever.setDataSource(context, bean.uri)
+                        bitmap = retriever.getFrameAtTime(1000, MediaMetadataRetriever.OPTION_CLOSEST)
+                    } finally {
+                        retriever.release()
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -138,6 +142,11 @@ class KiliMediaBox @JvmOverloads constructor(context: Context, attrs: AttributeS
                 }
             }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        mExecutorService.shutdown()
     }
 
     /**
