@@ -86,8 +86,8 @@ class MediaBoxModifyCoverView : FrameLayout{
         showLoading()
         mExecutorService.execute(object : Runnable {
             override fun run() {
+                val retriever = MediaMetadataRetriever()
                 try {
-                    val retriever = MediaMetadataRetriever()
                     retriever.setDataSource(context, uri)
                     // The duration metadata is in milliseconds. If it is absent, the !! throws and
                     // the catch below only hides the loading dialog.
@@ -117,7 +117,6 @@ class MediaBoxModifyCoverView : FrameLayout{
                         data.add(coverData)
                         i++
                     }
-                    retriever.release()
                     // The adapter and views are touched only on the UI thread.
                     activity!!.runOnUiThread {
                         hideLoading()
@@ -140,6 +139,8 @@ class MediaBoxModifyCoverView : FrameLayout{
                 } catch (e: java.lang.Exception) {
                     // On failure no adapter is created, so the confirm button does nothing.
                     hideLoading()
+                } finally {
+                    retriever.release()
                 }
             }
         })
@@ -208,6 +209,11 @@ class MediaBoxModifyCoverView : FrameLayout{
                 loadingDialog!!.show(WidgetsUtils.getAppCompActivity(context)!!.supportFragmentManager, "mediabox")
             }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        mExecutorService.shutdown()
     }
 
     companion object {
