@@ -83,7 +83,7 @@ class MediaBoxPreviewView : FrameLayout {
     }
 
     private fun setAdapter(position: Int) {
-        val mediaFileList = mMediaBox?.mediaFileList!!
+        val mediaFileList = mMediaBox?.mediaFileList ?: return
         // Step back one item when the requested position is past the end of the list
         val currentPosition = if (position >= mediaFileList.size) position - 1 else position
         if (mediaFileList.isNotEmpty()) {
