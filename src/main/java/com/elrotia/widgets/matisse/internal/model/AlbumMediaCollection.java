@@ -49,6 +49,8 @@ public class AlbumMediaCollection {
             new Handler(Looper.getMainLooper()).post(() -> {
                 if (mCallbacks == callbacks && callbacks != null) {
                     callbacks.onAlbumMediaLoad(cursor);
+                } else if (cursor != null) {
+                    cursor.close();
                 }
             });
         });
