@@ -91,6 +91,34 @@ public class MediaPickerTest {
         assertEquals("the shirt, at most 720 wide", 720 * 1200 / 1600, size.outHeight);
     }
 
+    @Test
+    public void aPictureThatCannotBeReadGoesBackUncompressed() throws Exception {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        File broken = new File(pictures, "broken.png");
+        java.nio.file.Files.write(broken.toPath(), new byte[]{1, 2, 3, 4});
+        PhoneMediaStore.add(broken, "Camera");
+        Robolectric.setupContentProvider(PhoneMediaStore.class, MediaStore.AUTHORITY);
+
+        AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Matisse.from(caller).choose(MimeType.ofImage(), false).countable(true).isCompress(true).maxSelectable(6).forResult(1001);
+        MatisseActivity picker = Robolectric.buildActivity(MatisseActivity.class, shadowOf(caller).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView grid = picker.findViewById(R.id.recyclerview);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 1);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 720, 1280);
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check_view).performClick();
+        picker.findViewById(R.id.tv_select_complete).performClick();
+        ShadowActivity.IntentForResult review = shadowOf(picker).getNextStartedActivityForResult();
+        SelectedPreviewActivity preview = Robolectric.buildActivity(SelectedPreviewActivity.class, review.intent).setup().get();
+        preview.findViewById(R.id.tv_select_complete).performClick();
+        shadowOf(picker).receiveResult(review.intent, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        waitFor(picker::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertEquals(broken.getAbsolutePath(), Matisse.obtainItemResult(shadowOf(picker).getResultIntent()).get(0).path);
+    }
+
     private static File picture(File file, int width, int height) throws Exception {
         ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", file);
         return file;

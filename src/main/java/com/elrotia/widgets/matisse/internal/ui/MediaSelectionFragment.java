@@ -102,8 +102,8 @@ public class MediaSelectionFragment extends Fragment implements
     /**
      * Runs on a pool thread and compresses one image to JPEG, at most 720x1080 and quality 75. On
      * success the item's uri, path and size are pointed at the new cache file. compressIndex is a
-     * one-element array so that every task can bump the same counter. The counter only moves when
-     * the compressed file exists, and an IOException leaves it unchanged.
+     * one-element array so that every task can bump the same counter. The counter moves once per
+     * task, whether or not compression succeeded; a failed image keeps its original uri.
      */
     private void compressImageItem(Item item, int[] compressIndex, int mCompressImageCount, ArrayList<Item> selected, boolean isCapture, MatisseActivity activity) {
         if (getActivity() == null) {
@@ -124,18 +124,21 @@ public class MediaSelectionFragment extends Fragment implements
                 item.uri = compressUri;
                 item.path = file.getAbsolutePath();
                 item.size = file.length();
-                compressIndex[0]++;
-            }
-            // Only the task that brings the count up to the image total delivers the result. For
-            // example, with 3 images the third success finishes the activity. That must happen on
-            // the UI thread, hence runOnUiThread.
-            if (compressIndex[0] == mCompressImageCount) {
-                getActivity().runOnUiThread(() -> {
-                    finishResultAndHideLoading(selected, isCapture, activity);
-                });
             }
         } catch (IOException e) {
             e.printStackTrace();
+        }
+        int done;
+        synchronized (compressIndex) {
+            done = ++compressIndex[0];
+        }
+        // Only the task that brings the count up to the image total delivers the result. For
+        // example, with 3 images the third finished task finishes the activity. That must happen on
+        // the UI thread, hence runOnUiThread.
+        if (done == mCompressImageCount) {
+            activity.runOnUiThread(() -> {
+                finishResultAndHideLoading(selected, isCapture, activity);
+            });
         }
     }
     
@@ -175,6 +178,7 @@ public class MediaSelectionFragment extends Fragment implements
                 });
             }
         }
+        executorService.shutdown();
     }
     
     /**
@@ -267,7 +271,7 @@ public class MediaSelectionFragment extends Fragment implements
                     Item item = new Item();
                     // Captured photos use id -1 and recorded videos -2, as set in the capture
                     // branches below.
-                    item.id = -1L;
+                    item.id = requestCode == REQUEST_CODE_CAPTURE_PREVIEW ? -1L : -2L;
                     item.mimeType = requestCode == REQUEST_CODE_CAPTURE_PREVIEW ? MimeType.JPEG.toString() : MimeType.MP4.toString();
                     item.uri = Uri.fromFile(file);
                     item.path = mCurrentPhotoPath;
