@@ -28,6 +28,7 @@ public class PhotoView extends AppCompatImageView {
     private OnPhotoTapListener photoTapListener;
     private ScaleGestureDetector scaleDetector;
     private GestureDetector gestureDetector;
+    private final PhotoViewAttacher attacher = new PhotoViewAttacher(this);
 
     public PhotoView(Context context) {
         this(context, null);
@@ -78,6 +79,15 @@ public class PhotoView extends AppCompatImageView {
 
     public void setOnPhotoTapListener(OnPhotoTapListener listener) {
         photoTapListener = listener;
+    }
+
+    public PhotoViewAttacher getAttacher() {
+        return attacher;
+    }
+
+    void resetZoom() {
+        suppMatrix.reset();
+        updateBaseMatrix();
     }
 
     @Override

@@ -154,7 +154,7 @@ public class PreviewItemFragment extends Fragment {
      */
     public void resetView () {
         if (getView() != null) {
-            ((PhotoView) getView().findViewById(R.id.image_view)).invalidate();
+            ((PhotoView) getView().findViewById(R.id.image_view)).getAttacher().update();
         }
     }
 
