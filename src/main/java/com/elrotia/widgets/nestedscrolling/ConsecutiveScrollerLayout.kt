@@ -211,7 +211,7 @@ open class ConsecutiveScrollerLayout @JvmOverloads constructor(
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 tracker.computeCurrentVelocity(1000, maximumVelocity.toFloat())
                 val velocityY = -tracker.yVelocity.toInt()
-                if (isBeingDragged && event.actionMasked == MotionEvent.ACTION_UP && abs(velocityY) > minimumVelocity) {
+                if (isBeingDragged && event.actionMasked == MotionEvent.ACTION_UP && abs(velocityY) > minimumVelocity && getScrollRange() > 0) {
                     fling(velocityY)
                 } else {
                     setScrollState(SCROLL_STATE_IDLE)
@@ -239,6 +239,7 @@ open class ConsecutiveScrollerLayout @JvmOverloads constructor(
     }
 
     override fun onNestedPreScroll(target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
+        if (dy < 0 && target.canScrollVertically(-1)) return
         val old = scrollY
         scrollTo(0, old + dy)
         consumed[1] = scrollY - old
