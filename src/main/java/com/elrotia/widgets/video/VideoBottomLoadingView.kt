@@ -93,6 +93,18 @@ class VideoBottomLoadingView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (visibility == View.VISIBLE) {
+            startAnimator()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        stopAnimator()
+        super.onDetachedFromWindow()
+    }
+
     fun startAnimator() {
         if (valueAnimator != null && valueAnimator!!.isRunning) {
             stopAnimator()
