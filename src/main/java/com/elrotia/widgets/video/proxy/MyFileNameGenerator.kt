@@ -13,7 +13,7 @@ class MyFileNameGenerator : FileNameGenerator {
             //這裡可以根據URL定義名字，只要能儘量保證唯一就行
             //比如使用時間戳 使用url某個分隔段後面
 
-            fileName = url.substring(url.lastIndexOf("/"))
+            fileName = UUID.nameUUIDFromBytes(url.toByteArray()).toString() + "_" + url.substring(url.lastIndexOf("/") + 1)
 
         }
         // Only reached when url is empty or has no slash.
