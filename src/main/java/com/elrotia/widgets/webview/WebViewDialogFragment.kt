@@ -55,13 +55,18 @@ class WebViewDialogFragment : BaseVmDbDialogFragment<BaseViewModel, DialogFragme
             ): Boolean {
                 // Returning true cancels WebView's own navigation, and the url is loaded manually
                 // so isLoading is raised and JSHookAop sees the load. A null url still returns
-                // true, so that navigation is dropped.
+                // true, so that navigation is dropped. Subframe navigations are left to WebView,
+                // and urls with a non-web scheme are dropped.
+                if (request?.isForMainFrame == false) return false
                 request?.url?.let {
-                    mDataBinding.isLoading = true
-                    view?.let { webView ->
-                        val loadUrl = it.toString()
-                        webView.loadUrl(loadUrl)
-                        JSHookAop.loadUrl(webView, loadUrl)
+                    val scheme = it.scheme
+                    if (scheme.equals("http", true) || scheme.equals("https", true)) {
+                        mDataBinding.isLoading = true
+                        view?.let { webView ->
+                            val loadUrl = it.toString()
+                            webView.loadUrl(loadUrl)
+                            JSHookAop.loadUrl(webView, loadUrl)
+                        }
                     }
                 }
                 return true
@@ -70,9 +75,10 @@ class WebViewDialogFragment : BaseVmDbDialogFragment<BaseViewModel, DialogFragme
             @Suppress("DeprecatedCallableAddReplaceWith")
             @Deprecated("Deprecated in Java")
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-                // Older-API path with the same rule, where an empty url is dropped.
+                // Older-API path with the same rule, where an empty url or a non-web scheme is
+                // dropped.
                 url?.let {
-                    if (it.isNotEmpty()) {
+                    if (it.startsWith("http:", true) || it.startsWith("https:", true)) {
                         mDataBinding.isLoading = true
                         view?.let { webView ->
                             webView.loadUrl(it)
