@@ -274,6 +274,9 @@ public class d extends BaseAdapter {
         convertView = this.cr.inflate(R.layout.freshchat_listitem_message, parent, false);
         holder = new d.a(convertView);
         convertView.setTag(holder);
+        if (this.fM == null) {
+          this.fM = holder.ba().getVisibility() == View.VISIBLE;
+        }
       } else {
         holder = (d.a)convertView.getTag();
       }
