@@ -9,6 +9,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
@@ -121,8 +122,8 @@ public final class ActiveResources {
     public void cleanReferenceQueue() {
         while (!isShutdown) {
             try {
-                // remove() blocks until a reference is enqueued. An interrupt restores the flag,
-                // and the loop keeps running until isShutdown is set.
+                // remove() blocks until a reference is enqueued. An interrupt restores the flag
+                // and ends the loop, as does setting isShutdown.
                 ResourceWeakReference ref = (ResourceWeakReference) resourceReferenceQueue.remove();
                 cleanupReference(ref);
 
@@ -132,7 +133,15 @@ public final class ActiveResources {
                 }
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
+                return;
             }
+        }
+    }
+
+    public void shutdown() {
+        isShutdown = true;
+        if (monitorClearedResourcesExecutor instanceof ExecutorService) {
+            ((ExecutorService) monitorClearedResourcesExecutor).shutdownNow();
         }
     }
 
