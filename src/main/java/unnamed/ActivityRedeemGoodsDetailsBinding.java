@@ -146,7 +146,7 @@ public class ActivityRedeemGoodsDetailsBinding extends RedeemGoodsDetailsBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (0 == variableId) {
+        if (0 == variableId && !(variable instanceof RedeemGoodsState)) {
             setGoodsDetails((RedeemGoodsDetailsBean) variable);
         } else if (0 == variableId) {
             setGoodsState((RedeemGoodsState) variable);
