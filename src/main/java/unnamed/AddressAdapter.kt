@@ -24,7 +24,7 @@ class AddressAdapter(dataList: MutableList<AddressBean>) :
         // Area names are joined with the default ", " separator.
         val joinToString: String? = item.areaNameList?.joinToString {
             it.name
-        }
+        } ?: ""
         AddressViewBinder.bind(dataBinding.tvDesc, item.address + "," + joinToString, item.isSupportCod)
         // indexOf compares with equals, so equal beans map to the first match, and an item not in
         // the list gives -1.
