@@ -361,10 +361,10 @@ public class AppRouter {
                         promotionListingId = paramsBean.value;
                     }
                 }
-                // Only the activity id and sku id are checked for presence. listingId is parsed as
-                // well, so it must also be numeric.
+                // Only the activity id and sku id are checked for presence. A missing listingId
+                // opens the details with 0, as the details screen's own deep links do.
                 if (TextUtils.isEmpty(flashSaleId) || TextUtils.isEmpty(skuId)) return;
-                openFlashSaleDetails(fragmentActivity, Long.parseLong(flashSaleId), Long.parseLong(skuId), Long.parseLong(promotionListingId));
+                openFlashSaleDetails(fragmentActivity, Long.parseLong(flashSaleId), Long.parseLong(skuId), TextUtils.isEmpty(promotionListingId) ? 0 : Long.parseLong(promotionListingId));
                 break;
             case "paySuccess":
                 String billIds = "";

@@ -73,6 +73,14 @@ public class DeepLinkTest {
     }
 
     @Test
+    public void aFlashSaleLinkWithoutItsListingStillOpensTheDetails() throws Exception {
+        SettingActivity host = start(SettingActivity.class, null);
+        AppRouter.routeToTypeTarget(host, "{\"action\":\"flashSaleDetails\",\"params\":[{\"name\":\"activityId\",\"value\":\"3\"},"
+                + "{\"name\":\"skuId\",\"value\":\"4\"}]}", 9);
+        assertEquals("FlashSalesDetailsActivity listingId=0", started("listingId"));
+    }
+
+    @Test
     public void anUnknownActionGoesHomeOnlyWhereTheCallerAsksForIt() throws Exception {
         SettingActivity host = start(SettingActivity.class, null);
         String unknown = "{\"action\":\"somethingNew\",\"params\":[]}";
