@@ -56,7 +56,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
 
     public void addItem(T item){
         items.add(item);
-        notifyItemInserted(getHeaderCount() + 0);
+        notifyItemInserted(getHeaderCount() + items.size() - 1);
         // The range change covers every item, so all visible rows rebind.
         notifyItemRangeChanged(0, getItemCount());
     }
@@ -102,16 +102,16 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
             notifyDataSetChanged();
 
         }else {
-            // Existing items shift down. Only the inserted range is notified, starting at adapter
-            // position 0.
+            // Existing items shift down. Only the inserted range is notified, starting after the
+            // header.
             this.items.addAll(0,items);
-            notifyItemRangeInserted(0,items.size());
+            notifyItemRangeInserted(getHeaderCount(),items.size());
         }
     }
 
     public void appendItem(T item){
         items.add(items.size(),item);
-        notifyItemInserted(items.size() + getHeaderCount());
+        notifyItemInserted(items.size() - 1 + getHeaderCount());
         notifyItemRangeChanged(items.size() + getHeaderCount(), getItemCount());
     }
 
