@@ -22,7 +22,7 @@ import java.util.List;
  * </p>
  * Items have the type getMultiItemType returns, DEFAULT_TYPE unless overridden, laid out with the
  * layout given for that type (the constructor's for DEFAULT_TYPE, addItemType's for others).
- * Headers and footers have the type or key they were added with.
+ * Headers have the type they were added with, footers the negative of their layout.
  */
 public class BaseRecyclerAdapter2<T> extends BaseRecyclerAdapter<T> {
 
@@ -150,8 +150,8 @@ public class BaseRecyclerAdapter2<T> extends BaseRecyclerAdapter<T> {
             return headers.get(position).type;
         }
         if (isFooter(position)) {
-            // negative, so that a footer key never takes the view type of an item (10001)
-            return -footers.get(position - getHeaderCount() - items.size()).type;
+            // negative layout, so that a footer never takes the view type of an item (10001)
+            return -footers.get(position - getHeaderCount() - items.size()).layoutId;
         }
         int index = position - getHeaderCount();
         return getMultiItemType(position, Pair.create(getHeaderCount(), index), items.get(index));
@@ -163,9 +163,10 @@ public class BaseRecyclerAdapter2<T> extends BaseRecyclerAdapter<T> {
         if (header != null) {
             return header.layoutId;
         }
-        Row footer = findRow(footers, -viewType);
-        if (footer != null) {
-            return footer.layoutId;
+        for (Row footer : footers) {
+            if (footer.layoutId == -viewType) {
+                return footer.layoutId;
+            }
         }
         return itemLayouts.get(viewType, itemLayouts.get(DEFAULT_TYPE));
     }
