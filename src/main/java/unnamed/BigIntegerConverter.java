@@ -24,7 +24,7 @@ public class BigIntegerConverter implements ValueWriter, ObjectDeserializer {
         JSONLexer lexer = parser.lexer;
         // integer literals are read straight from the lexer text
         if (lexer.token() == 2) {
-            String val = lexer.stringVal();
+            String val = lexer.numberString();
             lexer.nextToken(16);
             // Text that is not a valid integer makes the BigInteger constructor throw
             // NumberFormatException.
