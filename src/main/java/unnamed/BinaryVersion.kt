@@ -2,14 +2,9 @@ package unnamed
 
 class BinaryVersion(vararg numbers: Int) : BinaryVersionBase(*numbers) {
     companion object {
-        init {
-            // Built during class initialization; the instance is not kept
-            BinaryVersion(1, 0, 3)
-        }
-
         /**
-         * Built with an empty vararg, so LATEST has no version numbers.
+         * Built with version numbers 1.0.3.
          */
-        @JvmField val LATEST = BinaryVersion()
+        @JvmField val LATEST = BinaryVersion(1, 0, 3)
     }
 }
