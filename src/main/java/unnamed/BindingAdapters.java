@@ -203,6 +203,8 @@ public class BindingAdapters {
             cm.setSaturation(0);
             ColorMatrixColorFilter cmcf = new ColorMatrixColorFilter(cm);
             shop_cart_iv.setColorFilter(cmcf);
+        } else {
+            shop_cart_iv.clearColorFilter();
         }
         ImageLoadUtils.loadThumbnailImage(shop_cart_iv, goodsInfo.getImage());
     }
@@ -337,7 +339,7 @@ public class BindingAdapters {
 
     @BindingAdapter({"onTextViewStrikeThru"})
     public static void setTextViewStrikeThru(final TextView textView, final Object obj) {
-        textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
     }
 

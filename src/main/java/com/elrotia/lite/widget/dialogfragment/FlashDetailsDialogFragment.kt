@@ -373,8 +373,7 @@ class FlashDetailsDialogFragment : BaseDialogFragment<BaseDataBinding>() {
 
     private fun setupSpecList(headGoodsOverviewBinding: BaseDataBinding, b: SkuInfoConfig?, goodsDetailsInfo: FlashSalesDetailsBean?) {
         if (b == null) return
-        // Assigning flags replaces every other paint flag, not only adding strike-through.
-        binding.tvSalePrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvSalePrice.paint.flags = binding.tvSalePrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         if (null != goodsDetailsInfo) {
             val adapter = BaseRecyclerAdapter2(ResourceUtils.getContext(),
                     goodsDetailsInfo.specs, 2131558774)

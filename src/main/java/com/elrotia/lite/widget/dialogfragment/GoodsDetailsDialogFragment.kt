@@ -475,8 +475,7 @@ class GoodsDetailsDialogFragment : BaseDialogFragment<GoodsDetailsDialogBinding>
     }
 
     fun bindSpecs(config: SkuInfoConfig, headGoodsOverviewBinding: GoodsDetailsDialogBinding, goodsDetailsInfo: GoodsDetailsInfo?) {
-        // Assigning the flags replaces every other paint flag with strike-through alone.
-        binding.salePriceText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.salePriceText.paint.flags = binding.salePriceText.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         // The specs list feeds this adapter, and onBind indexes skuAdapterList by the same
         // position. Both lists are built from goodsDetails.specs in the same order, and they must
         // stay aligned.

@@ -516,7 +516,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
         voucherDialog = null;
         details.chooseSkuBean = details.sku;
         details.currencySymbol = AccountManager.getInstance().getCountrySymbol();
-        binding.marketPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.marketPriceText.getPaint().setFlags(binding.marketPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         Integer discount = ((FlashSalesDetailsViewModel) viewModel).getDiscountPercent(details);
         SkuMapUtils.setSkuSpaceName(((FlashSalesDetailsViewModel) viewModel).getSpecString(details), binding.footerText);
         String voucherFormat = ResourceUtils.getString(2131886896);

@@ -216,7 +216,7 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
                 public void bind(RecommendGoodsItemBinding itemBinding, int position, int type, GoodsInfo item) {
                     // Recommendation rows of type 10001 strike through the original price.
                     if (type == 10001) {
-                        itemBinding.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        itemBinding.originalPriceText.getPaint().setFlags(itemBinding.originalPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     }
                 }
             });

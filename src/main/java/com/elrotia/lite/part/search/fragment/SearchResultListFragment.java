@@ -287,8 +287,8 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
         resultAdapter.setItemChildLongClickListener(new ItemBinder<SearchItemInfo, ItemSearchBinding>() {
             @Override
             public void bind(ItemSearchBinding holder, int position, int viewType, SearchItemInfo model) {
-                holder.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                holder.originalMaxPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                holder.originalPriceText.getPaint().setFlags(holder.originalPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                holder.originalMaxPriceText.getPaint().setFlags(holder.originalMaxPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 ViewGroup.LayoutParams params = holder.itemContainer.getLayoutParams();
                 // Margins are mirrored by parity: even positions get dp_10 on the left, odd
                 // positions get it on the right. In the two-column grid, even positions fall in

@@ -62,8 +62,8 @@ public class StoreRecommendedFragment extends BaseListFragment<StoreRecommendedV
         adapter.setItemChildLongClickListener(new ItemBinder<SearchItemInfo, ItemSearchListBinding>() {
             @Override
             public void bind(ItemSearchListBinding holder, int position, int viewType, SearchItemInfo data) {
-                holder.listPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                holder.listPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                holder.listPriceText.getPaint().setFlags(holder.listPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                holder.listPriceText.getPaint().setFlags(holder.listPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
         });
     }
