@@ -101,8 +101,9 @@ public class CameraImageHelper {
             case 1:
                 Matrix matrix1 = new Matrix();
                 matrix1.postScale(-1, 1);
-                rotateBitmap = bitmap;
-                compressBitmap = null;
+                rotateBitmap = Bitmap.createBitmap(bitmap, 0, 0,
+                        bitmap.getWidth(), bitmap.getHeight(), matrix1, true);
+                compressBitmap = BitmapUtils.scaleBitmap(rotateBitmap, 500);
                 break;
         }
 
