@@ -204,9 +204,8 @@ public class ChatListItemBinding extends BaseChatListItemBinding implements Clic
             countText = "x " + itemContentSkuCount;
 
             PayAmountBean payMethod;
-            // Only the first PayAmountBean is used. A non-null list must hold at least one entry,
-            // because get(0) on an empty list throws.
-            if (itemContentPayAmount != null) {
+            // Only the first PayAmountBean is used. An empty list counts as no pay entry.
+            if (itemContentPayAmount != null && !itemContentPayAmount.isEmpty()) {
                 payMethod = itemContentPayAmount.get(0);
             } else {
                 payMethod = null;

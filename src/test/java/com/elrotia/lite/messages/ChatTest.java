@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import unnamed.ChatListItemBinding;
@@ -177,6 +178,19 @@ public class ChatTest {
         settle();
         assertTrue(chat.orderLogFragment.isAdded());
         assertNotEquals("the second card's log is of its own order", first, chat.deliveryTrack.tracks.get(chat.deliveryTrack.tracks.size() - 1).content);
+    }
+
+    @Test
+    public void anOrderCardWithAnEmptyPayListShowsWithoutAPayEntry() throws Exception {
+        String token = seededUser();
+        long talkId = chat(token);
+        call("POST", "stub/talks/" + talkId + "/reply", token, "msgType=7&saleOrderId=1");
+        ChatActivity chat = open(1, talkId, 0);
+        int card = chat.adapter.getItems().size() - 1;
+        chat.adapter.getItems().get(card).content.payAmount = new ArrayList<>();
+        chat.adapter.notifyItemChanged(card);
+        ChatListItemBinding delivered = row(page(chat).refreshRecyclerView.getRecyclerView(), card);
+        assertEquals("Online payment", delivered.mPayMethodText.getText().toString());
     }
 
     private static JsonArray messages(String token, long talkId) throws Exception {
