@@ -94,7 +94,7 @@ public class CountryLayoutBinding extends CountrySwitchBinding implements ClickH
     public void setSelectedIndex(@Nullable androidx.databinding.ObservableInt SelectedIndex) {
         // Registers the observable as local field 0 so that its changes reach onChangeCount.
         updateRegistration(0, SelectedIndex);
-        this.selectedIndex = SelectedIndex;
+        this.mSelectedIndex = SelectedIndex;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class CountryLayoutBinding extends CountrySwitchBinding implements ClickH
     }
     @Override
     public void setSwitchCountry(@Nullable com.elrotia.lite.view.SwitchCountryView SwitchCountry) {
-        this.switchCountry = SwitchCountry;
+        this.mSwitchCountry = SwitchCountry;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -137,7 +137,7 @@ public class CountryLayoutBinding extends CountrySwitchBinding implements ClickH
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableInt selectedIndex = this.selectedIndex;
+        androidx.databinding.ObservableInt selectedIndex = this.mSelectedIndex;
         android.view.View.OnClickListener mboundView01 = null;
         java.lang.String javaLangStringValueOfSelectedIndexGet = null;
         com.elrotia.lite.view.CommonRippleLayout mboundView00 = null;
@@ -173,7 +173,7 @@ public class CountryLayoutBinding extends CountrySwitchBinding implements ClickH
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.elrotia.lite.view.SwitchCountryView switchCountry = this.switchCountry;
+        com.elrotia.lite.view.SwitchCountryView switchCountry = this.mSwitchCountry;
         // switchCountry != null
         boolean switchCountryJavaLangObjectNull = false;
 
