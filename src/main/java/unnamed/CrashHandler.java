@@ -178,7 +178,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 }
                 fos = new FileOutputStream(file);
                 fos.write(crashInfo.getBytes());
-                readFile(currentSavePath + fileName);
+                readFile(currentSavePath + File.separator + fileName);
                 fos.close();
             }
             return fileName;
