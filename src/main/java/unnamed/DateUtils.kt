@@ -61,7 +61,7 @@ object DateUtils {
                 "11" -> txt_month = "Nov "
                 "12" -> txt_month = "Dec "
             }
-            return "$txt_month ${split[1]}, ${split[2]}"
+            return "$txt_month${split[1]}, ${split[2]}"
         } catch (e: java.lang.Exception) {
             return null
         }
