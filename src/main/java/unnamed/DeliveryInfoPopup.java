@@ -41,6 +41,6 @@ public class DeliveryInfoPopup extends PopupWindow {
      * Shows the notes under the anchor; the second view is the row that was tapped.
      */
     public void show(View anchor, View row) {
-        showAsDropDown(row != null ? row : anchor);
+        showAsDropDown(anchor != null ? anchor : row);
     }
 }
