@@ -53,11 +53,10 @@ class DetailsDescriptionAdapter(private val mContext: Context,
      */
     init {
         data?.forEach {
-            if ("table" == it.type) {
-                if ("image" == it.type) {
-                    imageCount++
-                }
-            } else {
+            if ("image" == it.type) {
+                imageCount++
+            }
+            if ("table" != it.type) {
                 hasNonTableItems = true
                 return@forEach
             }
@@ -103,6 +102,7 @@ class DetailsDescriptionAdapter(private val mContext: Context,
                 // view at a clamped size.
                 ImageLoader.loadBitmap(mContext, viewBean.value, object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, glideAnimation: Transition<in Bitmap>?) {
+                        if (holder.adapterPosition != position) return
                         try {
                             // Each side is capped at 4096 px, and the other side is rescaled to
                             // keep the aspect ratio. For 8192x2048 the width becomes 4096 and the
