@@ -23,6 +23,8 @@ object DeviceUtils {
      */
     private val invalidAndroidIds = listOf("9774d56d682e549c", "0123456789abcdef")
 
+    private val advertisingIdExecutor = Executors.newSingleThreadExecutor()
+
 
     fun callPhone(context: Context, phoneNumber: String) {
         if (TextUtils.isEmpty(phoneNumber)) {
@@ -173,7 +175,7 @@ object DeviceUtils {
      fun getAdvertisingId(success: (String) -> Unit, error: (Throwable) -> Unit) {
         // getAdvertisingIdInfo blocks, so it runs off the caller's thread; both callbacks fire on
         // that worker thread, not the main thread.
-        Executors.newSingleThreadExecutor().execute {
+        advertisingIdExecutor.execute {
             try {
                 val idInfo = AdvertisingIdClient.getAdvertisingIdInfo(BaseApp.getInstance())
                 success(idInfo.id)
