@@ -267,7 +267,7 @@ public class FileCacheUtil {
      *
      * @param file source file
      * @param dir  name of the copy inside the image directory
-     * @return the target file, or null when there is no image directory
+     * @return the target file, or null when there is no image directory or the copy fails
      */
     public static File copyToImgDir(File file, String dir) {
         File targetDir = getImgDir();
@@ -279,18 +279,19 @@ public class FileCacheUtil {
         if (!targetFile.exists()) {
             try {
                 targetFile.createNewFile();
-                InputStream in = new FileInputStream(file);
-                FileOutputStream out = new FileOutputStream(targetFile);
-                byte[] buff = new byte[1024];
-                int len;
-                while ((len = in.read(buff)) != -1) {
-                    out.write(buff, 0, len);
+                try (InputStream in = new FileInputStream(file);
+                     FileOutputStream out = new FileOutputStream(targetFile)) {
+                    byte[] buff = new byte[1024];
+                    int len;
+                    while ((len = in.read(buff)) != -1) {
+                        out.write(buff, 0, len);
+                    }
                 }
-                in.close();
-                out.close();
                 return targetFile;
             } catch (IOException e) {
                 e.printStackTrace();
+                targetFile.delete();
+                return null;
             }
 
         }
