@@ -59,8 +59,7 @@ public class GoodsItemBinding extends GoodsItemBindingBase implements ClickHandl
                     hasListView = true;
                 }
                 if (hasListView) {
-                    // quantity is passed as stored and may be null here.
-                    listView.toggleExpand(quantity, goods);
+                    listView.toggleExpand(ViewDataBinding.safeUnbox(quantity), goods);
                 }
                 
                 break;
@@ -74,7 +73,7 @@ public class GoodsItemBinding extends GoodsItemBindingBase implements ClickHandl
                     hasListView = true;
                 }
                 if (hasListView) {
-                    listView.onItemClick(quantity.intValue(), goods);
+                    listView.onItemClick(ViewDataBinding.safeUnbox(quantity), goods);
                 }
                 
                 break;
