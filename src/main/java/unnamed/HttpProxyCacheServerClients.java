@@ -43,11 +43,13 @@ public final class HttpProxyCacheServerClients {
     }
 
     public void processRequest(GetRequest request, Socket socket) throws ProxyCacheException, IOException {
-        ensureProxyCache();
-        try {
+        synchronized (this) {
+            ensureProxyCache();
             // Counted only after the cache exists. The release() in finally undoes this increment
             // even when serving throws.
             clientsCount.incrementAndGet();
+        }
+        try {
             proxyCache.processRequest(request, socket);
         } finally {
             release();
