@@ -24,6 +24,7 @@ import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.signature.ObjectKey;
@@ -211,7 +212,7 @@ public class ImageLoadUtils {
         request.error(thumbnailRequest(imageView.getContext(), url, 2131689547));
 
         // Only a GifDrawable drawable is shown. Any other resource leaves the view unchanged.
-        request.apply(options).into(new SimpleTarget<Drawable>() {
+        request.apply(options).into(new DrawableImageViewTarget(imageView) {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 if (resource instanceof GifDrawable) {
@@ -386,7 +387,7 @@ public class ImageLoadUtils {
         RequestBuilder<Drawable> request = Glide.with(mImageView.getContext())
                 .load(GlideUtils.INSTANCE.useWebpPicUrl(pPath));
         request.error(thumbnailRequest(mImageView.getContext(), pPath, 2131689547));
-        request.into(mImageView);
+        request.apply(options).into(mImageView);
     }
 
     public static void loadTransformedImage(@NotNull ImageView imageView, @NotNull String url, int radius) {
