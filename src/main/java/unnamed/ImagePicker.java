@@ -233,7 +233,7 @@ public class ImagePicker {
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (data == null) {
-            callback.onCancel();
+            if (callback != null) callback.onCancel();
             return;
         }
         if (requestCode == RC_REQUEST && resultCode == Activity.RESULT_OK) {
@@ -352,7 +352,7 @@ public class ImagePicker {
 
     public void openGalleryWithLimit(int maxLimit, int cropMode, PickCallback callback) {
         maxSelectNum = maxLimit;
-        openGalleryWithMode(1, false, cropMode, callback);
+        openGalleryWithMode(maxLimit, false, cropMode, callback);
     }
 
     /**

@@ -20,6 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.elrotia.lite.R;
@@ -123,6 +124,15 @@ public class AfterSalesTest {
         confirm();
         assertEquals(-3, data(RetrofitJsonManager.getInstance().apiService.getShipOrderDetails(applyId)).apply.status);
         assertEquals(-3, details.detailsBean.apply.status);
+    }
+
+    @Test
+    public void leavingTheGalleryWithoutAPhotoKeepsTheApplyScreen() throws Exception {
+        logIn();
+        AfterSalesApplyActivity apply = applyScreen(deliveredLine(), "Wrong size", 1);
+        // the gallery's result as it arrives when the screen was made anew meanwhile: no callback yet
+        apply.onActivityResult(188, Activity.RESULT_CANCELED, null);
+        assertEquals(1, apply.binding.picChooseView.adapter.getItems().size());
     }
 
     @Test
