@@ -137,7 +137,7 @@ public class ItemGroupTeamBinding extends ViewDataBinding {
         final GroupTeamBean team = mTeam;
         final Integer position = mPosition;
         final OnItemClickListener2 presenter = mPresenter;
-        if ((dirtyFlags & 0x9L) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
             this.joinText.setOnClickListener(v -> {
                 if (presenter != null) presenter.onItemClick(position == null ? 0 : position, team);
             });

@@ -131,7 +131,7 @@ public class ItemMessageUnloginHintBinding extends ViewDataBinding {
         final Object item = mItem;
         final Integer position = mPosition;
         final OnItemClickListener2 presenter = mPresenter;
-        if ((dirtyFlags & 0x9L) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
             this.loginText.setOnClickListener(v -> {
                 if (presenter != null) presenter.onItemClick(position == null ? 0 : position, item);
             });
