@@ -154,6 +154,8 @@ public class ItemFragmentVoucherCouponHallV2Binding extends ViewDataBinding {
             BindingAdapters.setMoneyText(this.amountText, voucher == null ? 0 : voucher.amount);
             TextViewBindingAdapter.setText(this.limitText, voucher == null ? null : String.format(this.limitText.getResources().getString(R.string.voucher_min_spend), voucher.limitBillAmount));
             TextViewBindingAdapter.setText(this.dateText, voucher == null ? null : voucher.endDate);
+        }
+        if ((dirtyFlags & 0xfL) != 0) {
             this.actionText.setOnClickListener(v -> {
                 if (presenter != null) presenter.onItemClick(position == null ? 0 : position, voucher);
             });
