@@ -149,7 +149,7 @@ public class ItemFragmentVoucherMyBinding extends ViewDataBinding {
         final VoucherMineListBean voucher = mVoucher;
         final Integer position = mPosition;
         final OnItemClickListener2 presenter = mPresenter;
-        if ((dirtyFlags & 0x9L) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
             TextViewBindingAdapter.setText(this.nameText, voucher == null ? null : voucher.name);
             BindingAdapters.setMoneyText(this.amountText, voucher == null ? 0 : voucher.amount);
             TextViewBindingAdapter.setText(this.limitText, voucher == null ? null : String.format(this.limitText.getResources().getString(R.string.voucher_min_spend), voucher.limitBillAmount));
