@@ -1,6 +1,7 @@
 package com.elrotia.lite.reviews;
 
 import static com.elrotia.lite.reviews.ReviewTestSupport.GOODS;
+import static com.elrotia.lite.reviews.ReviewTestSupport.await;
 import static com.elrotia.lite.reviews.ReviewTestSupport.logIn;
 import static com.elrotia.lite.reviews.ReviewTestSupport.settle;
 import static com.elrotia.lite.reviews.ReviewTestSupport.start;
@@ -63,7 +64,7 @@ public class ReviewScreensTest {
         host.setContentView(block);
         TopCommentsViewModel vm = new TopCommentsViewModel();
         vm.loadTopComments(GOODS);
-        settle();
+        await(() -> vm.getTopComments().getValue() != null);
         block.setTopComments(vm.getTopComments().getValue());
         settle();
         assertEquals(vm.getTopComments().getValue().size(), block.mDataBinding.mlvDetailsReviews.getAdapter().getItemCount());
