@@ -306,16 +306,7 @@ public class UploadFileManager {
                     @Override
                     public void _onNext(UploadFileBean uploadFileBean) {
                         fileBeanStringList.add(uploadFileBean.fileName);
-                        if (mIndex + 1 >= filePath.size()) {
-                            if (mUploadListener != null)
-                                mUploadListener.onUploadStringSuccess(fileBeanStringList);
-                            mIndex = 0;
-                            isShowLoading = false;
-                            LoadingFragmentManager.getInstance().dismissLoadingDialog();
-                        } else {
-                            mIndex++;
-                            uploadFileToServer(mIndex, filePath, modelName);
-                        }
+                        uploadNextPath(filePath, modelName);
                     }
 
                     @Override
