@@ -63,23 +63,7 @@ public class MediaPickerTest {
         PhoneMediaStore.add(picture(new File(pictures, "shoes.png"), 400, 800), "Camera");
         Robolectric.setupContentProvider(PhoneMediaStore.class, MediaStore.AUTHORITY);
 
-        AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Matisse.from(caller).choose(MimeType.ofImage(), false).countable(true).isCompress(true).maxSelectable(6).forResult(1001);
-        ShadowActivity.IntentForResult pick = shadowOf(caller).getNextStartedActivityForResult();
-        MatisseActivity picker = Robolectric.buildActivity(MatisseActivity.class, pick.intent).setup().get();
-        RecyclerView grid = picker.findViewById(R.id.recyclerview);
-        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 720, 1280);
-        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.check_view).performClick();
-        picker.findViewById(R.id.tv_select_complete).performClick();
-
-        ShadowActivity.IntentForResult review = shadowOf(picker).getNextStartedActivityForResult();
-        SelectedPreviewActivity preview = Robolectric.buildActivity(SelectedPreviewActivity.class, review.intent).setup().get();
-        preview.findViewById(R.id.tv_select_complete).performClick();
-        assertTrue(preview.isFinishing());
-        shadowOf(picker).receiveResult(review.intent, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
-        waitFor(picker::isFinishing);
+        MatisseActivity picker = pickAndConfirm(2, 1);
         settle();
 
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
@@ -100,23 +84,35 @@ public class MediaPickerTest {
         PhoneMediaStore.add(broken, "Camera");
         Robolectric.setupContentProvider(PhoneMediaStore.class, MediaStore.AUTHORITY);
 
-        AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Matisse.from(caller).choose(MimeType.ofImage(), false).countable(true).isCompress(true).maxSelectable(6).forResult(1001);
-        MatisseActivity picker = Robolectric.buildActivity(MatisseActivity.class, shadowOf(caller).getNextStartedActivityForResult().intent).setup().get();
-        RecyclerView grid = picker.findViewById(R.id.recyclerview);
-        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 1);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 720, 1280);
-        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check_view).performClick();
-        picker.findViewById(R.id.tv_select_complete).performClick();
-        ShadowActivity.IntentForResult review = shadowOf(picker).getNextStartedActivityForResult();
-        SelectedPreviewActivity preview = Robolectric.buildActivity(SelectedPreviewActivity.class, review.intent).setup().get();
-        preview.findViewById(R.id.tv_select_complete).performClick();
-        shadowOf(picker).receiveResult(review.intent, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
-        waitFor(picker::isFinishing);
+        MatisseActivity picker = pickAndConfirm(1, 0);
 
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals(broken.getAbsolutePath(), Matisse.obtainItemResult(shadowOf(picker).getResultIntent()).get(0).path);
+    }
+
+    /**
+     * Opens the picker (compressing, up to 6) over the phone's count of pictures, checks the one at
+     * the position, confirms it on the preview and hands the preview's result back to the picker.
+     */
+    private static MatisseActivity pickAndConfirm(int count, int position) throws Exception {
+        AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Matisse.from(caller).choose(MimeType.ofImage(), false).countable(true).isCompress(true).maxSelectable(6).forResult(1001);
+        ShadowActivity.IntentForResult pick = shadowOf(caller).getNextStartedActivityForResult();
+        MatisseActivity picker = Robolectric.buildActivity(MatisseActivity.class, pick.intent).setup().get();
+        RecyclerView grid = picker.findViewById(R.id.recyclerview);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == count);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 720, 1280);
+        grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.check_view).performClick();
+        picker.findViewById(R.id.tv_select_complete).performClick();
+
+        ShadowActivity.IntentForResult review = shadowOf(picker).getNextStartedActivityForResult();
+        SelectedPreviewActivity preview = Robolectric.buildActivity(SelectedPreviewActivity.class, review.intent).setup().get();
+        preview.findViewById(R.id.tv_select_complete).performClick();
+        assertTrue(preview.isFinishing());
+        shadowOf(picker).receiveResult(review.intent, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        waitFor(picker::isFinishing);
+        return picker;
     }
 
     private static File picture(File file, int width, int height) throws Exception {

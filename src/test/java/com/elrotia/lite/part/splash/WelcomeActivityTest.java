@@ -94,27 +94,27 @@ public class WelcomeActivityTest {
 
     @Test
     public void aSecondStartAsksNothing() throws Exception {
-        WelcomeActivity first = start();
-        ((RecyclerView) first.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        first.findViewById(R.id.cr_button).performClick();
-        assertOpensMain(first);
-        AppProcess.end();
-        WelcomeActivity again = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        WelcomeActivity again = secondStart();
         assertOpensMain(again);
         assertNull(((RecyclerView) again.findViewById(R.id.recycler_view)).getAdapter());
     }
 
     @Test
     public void backingOutOfTheSplashOpensNothing() throws Exception {
+        WelcomeActivity again = secondStart();
+        again.onBackPressed();
+        for (long end = System.currentTimeMillis() + 4000; System.currentTimeMillis() < end; Thread.sleep(50)) idle();
+        assertNull(shadowOf(again).peekNextStartedActivity());
+    }
+
+    /** A first start that chooses the first country and goes on to Main, then the app's next start. */
+    private static WelcomeActivity secondStart() throws Exception {
         WelcomeActivity first = start();
         ((RecyclerView) first.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
         first.findViewById(R.id.cr_button).performClick();
         assertOpensMain(first);
         AppProcess.end();
-        WelcomeActivity again = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        again.onBackPressed();
-        for (long end = System.currentTimeMillis() + 4000; System.currentTimeMillis() < end; Thread.sleep(50)) idle();
-        assertNull(shadowOf(again).peekNextStartedActivity());
+        return Robolectric.buildActivity(WelcomeActivity.class).setup().get();
     }
 
     /** Welcome, once its country list has come in. */
