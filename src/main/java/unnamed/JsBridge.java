@@ -128,6 +128,9 @@ public class JsBridge {
 
     @JavascriptInterface
     public void resize(final float height, final WebView webView) {
+        if (webView == null) {
+            return;
+        }
         ResourceUtils.runOnUiThread(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
