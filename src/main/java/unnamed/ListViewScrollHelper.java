@@ -19,7 +19,7 @@ public class ListViewScrollHelper extends ScrollHelperBase {
     @Override
     public void scrollBy(int dx, int dy) {
         // A ListView scrolls only vertically, so dx is ignored.
-        ListViewCompat.scrollListBy(listView, dy);
+        ListViewCompat.scrollListByCompat(listView, dy);
     }
 
     @Override
