@@ -67,7 +67,7 @@ public class LogForest implements LogTree {
      * Adds a new tree to the forest.
      */
     @Override
-    public void plant(@NonNull Logger5 tree) {
+    public synchronized void plant(@NonNull Logger5 tree) {
         LogUtils.checkNotNull(tree);
         trees.add(tree);
     }
