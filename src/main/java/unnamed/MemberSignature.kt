@@ -27,7 +27,7 @@ data class MemberSignature private constructor(val signature: String) {
                 nameResolver: NameResolver,
                 signature: JvmProtoBuf.JvmMethodSignature
         ): MemberSignature {
-            return fromFieldNameAndDesc(
+            return fromMethodNameAndDesc(
                     nameResolver.getString(signature.name),
                     nameResolver.getString(signature.desc)
             )
