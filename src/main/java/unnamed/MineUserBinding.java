@@ -44,14 +44,14 @@ public class MineUserBinding extends MineFragmentBindingBase implements ClickHan
             , (com.elrotia.lite.view.AvatarView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[6]
-            , (androidx.appcompat.widget.Toolbar) bindings[0]
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
         // Tags are only needed to locate views while mapping, and clearing them leaves the view
         // tags free for other use.
         this.avatarView.setTag(null);
         this.loggedInIcon.setTag(null);
         this.avatarEdit.setTag(null);
-        this.mboundView0 = (android.widget.RelativeLayout) bindings[1];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
