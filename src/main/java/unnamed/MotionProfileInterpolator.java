@@ -83,10 +83,10 @@ public class MotionProfileInterpolator extends MotionInterpolator {
             if (time < this.cruiseTime) {
                 return this.peakVelocity + (this.decelStartVelocity - this.peakVelocity) * time / this.cruiseTime;
             } else if (this.phase == 2) {
-                return this.cruiseDistance;
+                return 0.0F;
             } else {
                 time -= this.cruiseTime;
-                return time < this.decelTime ? this.decelStartVelocity - time * this.decelStartVelocity / this.decelTime : this.totalDistance;
+                return time < this.decelTime ? this.decelStartVelocity - time * this.decelStartVelocity / this.decelTime : 0.0F;
             }
         }
     }
