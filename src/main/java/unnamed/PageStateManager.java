@@ -24,7 +24,7 @@ public class PageStateManager {
 
     private final PageLayout pageLayout;
     private final Runnable retryTask;
-    private boolean enabled;
+    private boolean enabled = true;
 
     public static void init(Application application) {
         ResourceUtils.init(application);
