@@ -80,6 +80,7 @@ public class PathShapeDrawable extends ShapeDrawableBase {
   public final void drawPaths(Canvas canvas) {
     // Shifts the paths so their top-left bound lands at the bitmap origin.
     canvas.translate(-offsetX, -offsetY);
+    int alpha = paint.getAlpha();
 
     if (paths != null) {
       for (int i = 0; i < paths.size(); i++) {
@@ -89,7 +90,7 @@ public class PathShapeDrawable extends ShapeDrawableBase {
         canvas.drawPath(paths.get(i), paint);
       }
     }
-
+    paint.setAlpha(alpha);
   }
 
   @Override
@@ -186,6 +187,7 @@ public class PathShapeDrawable extends ShapeDrawableBase {
    */
   public void setPathColors(int... colors) {
     pathColors = new ArrayList<Integer>();
+    bitmapDirty = true;
     for (int c : colors) {
       pathColors.add(c);
     }
@@ -203,6 +205,7 @@ public class PathShapeDrawable extends ShapeDrawableBase {
     // scaledPaths keeps the parsed, unscaled paths. paths shares the same list until the first
     // resize replaces it.
     paths = scaledPaths = new ArrayList<Path>();
+    bitmapDirty = true;
     for (String s : pathData) {
       this.pathData.add(s);
       scaledPaths.add(PathParser.parsePath(s));
@@ -252,6 +255,7 @@ public class PathShapeDrawable extends ShapeDrawableBase {
       float scaleX = newWidth * 1.0f / originalWidth;
       float scaleY = newHeight * 1.0f / originalHeight;
       paths = PathParser.scalePaths(scaleX, scaleY, scaledPaths, pathData);
+      super.setBounds(left, top, right, bottom);
       if (!updateBounds()) {
         // Bounds could not be taken from the paths: keep the requested size and scale the previous offsets
         width = newWidth;
