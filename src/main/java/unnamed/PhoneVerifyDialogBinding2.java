@@ -133,8 +133,8 @@ public class PhoneVerifyDialogBinding2 extends FragmentBindingBase implements Cl
         }
         if ((dirtyFlags & 0x2L) != 0) {
             BindingAdapters.setDebouncedClick(this.container, this.closeClickListener);
-            BindingAdapters.setDebouncedClick(this.rippleLayout, this.resendClickListener);
-            BindingAdapters.setDebouncedClick(this.actionText, this.submitClickListener);
+            BindingAdapters.setDebouncedClick(this.rippleLayout, this.submitClickListener);
+            BindingAdapters.setDebouncedClick(this.actionText, this.resendClickListener);
         }
     }
 
