@@ -55,6 +55,7 @@ class PreviewImageAdapter(
         // A null or empty value hides the label.
         if (!TextUtils.isEmpty(data?.value)){
             holder.valueView.text = data?.value
+            holder.valueView.visibility = View.VISIBLE
         } else {
             holder.valueView.visibility = View.GONE
         }
