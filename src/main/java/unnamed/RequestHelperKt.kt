@@ -13,6 +13,7 @@ import com.elrotia.base.mvvm.state.paresException
 import com.elrotia.base.mvvm.state.paresResult
 import com.elrotia.widgets.loading.LoadPage
 import com.elrotia.widgets.loading.LoadingPartLayout
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -70,6 +71,7 @@ fun <T> BaseViewModel.requestWithState(
             resultState.paresResult(it)
 
         }.onFailure {
+            if (it is CancellationException) throw it
             //打印错误消息
             applyErrorState(loadingType)
             // A Throwable with a null message still prints its stack trace and reaches the
@@ -111,6 +113,7 @@ fun <T> BaseViewModel.requestWithCallbacks(
                 error(ExceptionHandle.handleException(e))
             }
         }.onFailure {
+            if (it is CancellationException) throw it
             //打印错误消息
             applyErrorState(loadingType)
             it.message?.let { it1 -> ToastUtil.toast(it1) }
@@ -139,6 +142,7 @@ fun <T> BaseViewModel.requestUnchecked(
             applyHiddenState(loadingType)
             success(it)
         }.onFailure {
+            if (it is CancellationException) throw it
             //打印错误消息
             applyErrorState(loadingType)
             it.message?.let { it1 -> ToastUtil.toast(it1) }
