@@ -7,6 +7,7 @@ import com.facebook.appevents.AppEvent;
 import com.facebook.appevents.AppEventsLogger;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -50,9 +51,8 @@ public class SessionEventStore {
     }
 
     public synchronized Set<AccessTokenAppIdPair> getKeys() {
-        // This returns the map's live key view, not a copy. Iterating it outside this lock can
-        // race with logEvent.
-        return accumulators.keySet();
+        // This returns a copy of the map's keys, so iterating it outside this lock is safe.
+        return new HashSet<>(accumulators.keySet());
     }
 
     public final synchronized EventAccumulator getOrCreateAccumulator(AccessTokenAppIdPair accessTokenAppId) {
