@@ -173,6 +173,7 @@ public class SkuMapUtils {
             for (int j = 0; j < valuesTemp.size() - 1 - i; j++) {
                 if (valuesTemp.get(j).pid == valuesTemp.get(j + 1).pid) {
                     valuesTemp.remove(j + 1);
+                    j--;
                 }
             }
         }
