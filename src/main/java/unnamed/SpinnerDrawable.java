@@ -57,9 +57,9 @@ public class SpinnerDrawable extends ShapeDrawableBase implements Animatable, Va
         canvas.save();
         canvas.rotate(rotationAngle, w / 2f, h / 2f);
         for (int i = 0; i < 12; i++) {
-            paint.setAlpha(17 * (5 + i));
+            paint.setAlpha(Math.min(255, 17 * (5 + i)));
             // The rotation comes before the draw, so the first spoke sits at rotationAngle + 30.
-            // Alpha grows by 17 per spoke, starting at 85.
+            // Alpha grows by 17 per spoke, starting at 85 and capped at 255.
             canvas.rotate(30, w / 2f, h / 2f);
             canvas.drawPath(spokePath, paint);
         }
