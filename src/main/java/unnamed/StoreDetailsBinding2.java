@@ -182,7 +182,7 @@ public class StoreDetailsBinding2 extends StoreDetailsBinding implements ClickHa
                 } else {
                     followsString = null;
                 }
-                long dirtyStoreFields = dirtyFlags & 0x23L;
+                long dirtyStoreFields = dirtyFlags & 0x2bL;
                 if (dirtyStoreFields != 0) {
                     int storeProducts;
                     if (store != null) {
@@ -227,7 +227,7 @@ public class StoreDetailsBinding2 extends StoreDetailsBinding implements ClickHa
                             dirtyFlags |= 0x400L | 0x1000L | 0x4000L | 0x40000L | 0x100000L;
                         }
                     }
-                    if ((dirtyFlags & 0x23L) != 0) {
+                    if ((dirtyFlags & 0x2bL) != 0) {
                         backgroundColor = ViewDataBinding.getColorFromResource(coordinatorLayout, statusIsThree ? 2131100056 : 2131100348);
                         nameTextColor = ViewDataBinding.getColorFromResource(nameText, statusIsThree ? 2131100011 : 2131099725);
                         statusThreeGoneVisibility = statusIsThree ? View.GONE : View.VISIBLE;
@@ -273,7 +273,7 @@ public class StoreDetailsBinding2 extends StoreDetailsBinding implements ClickHa
         } else {
             followDrawable = null;
         }
-        long dirtyStoreBindings = 0x23L & dirtyFlags;
+        long dirtyStoreBindings = 0x2bL & dirtyFlags;
         float ratingValue;
         if (dirtyStoreBindings != 0) {
             // When the status is 3 the rating bar is given 0 instead of the store's rating.
