@@ -500,18 +500,21 @@ public class SwipeWindowController extends Handler {
             if (childAt instanceof ViewGroup) {
                 previousPage = (ViewGroup) childAt;
             } else {
-                // Takes the first content child of the previous activity, or its parent if that
-                // child is not a ViewGroup. The page is moved to index 0 here so it lies beneath
-                // everything else.
-                previousPage = (ViewGroup) childAt.getParent();
+                // A first content child that is not a ViewGroup can't be borrowed as the page.
+                activity = null;
+                previousPage = null;
+                return false;
             }
 
+            // The page is moved to index 0 here so it lies beneath everything else.
             try {
                 ViewGroup finalPreviousPage = previousPage;
                 contentLayout.removeView(finalPreviousPage);
                 SwipeWindowController.this.contentLayout.addView(finalPreviousPage, 0);
             } catch (Throwable t) {
                 t.printStackTrace();
+                activity = null;
+                previousPage = null;
                 return false;
             }
             return true;
