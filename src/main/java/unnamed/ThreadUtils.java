@@ -33,7 +33,9 @@ public class ThreadUtils {
   public static ThreadPoolExecutor newSingleThreadExecutor(@NonNull String name, int priority, @IntRange(from = 0) int timeoutMilliseconds) {
     NamedThreadFactory threadFactory = new NamedThreadFactory(name, priority);
     ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, timeoutMilliseconds, TimeUnit.MILLISECONDS, new LinkedBlockingDeque<>(), threadFactory);
-    executor.allowCoreThreadTimeOut(true);
+    if (timeoutMilliseconds > 0) {
+      executor.allowCoreThreadTimeOut(true);
+    }
     return executor;
   }
 
