@@ -286,16 +286,15 @@ public class TimeUtils2 {
             calendar.setTimeZone(utcTimeZone);
             calendar.setTime(TimeUtils2.parseUtc(timeStr));
             //12-hours format.
-            int hour = calendar.get(Calendar.HOUR);
-            int h = hour;
-            if (h == 0) h = 12;
+            int hour = calendar.get(Calendar.HOUR_OF_DAY);
             if (isSale) {
-                h++;//加一小时
+                hour = (hour + 1) % 24;//加一小时
             }
-            int a = calendar.get(Calendar.AM_PM);
+            int h = hour % 12;
+            if (h == 0) h = 12;
             String hs = String.format("%02d", h);
             String ms = "AM";
-            if (hour == 0 || a == 0 || hour == 11) {
+            if (hour < 12) {
                 ms = "AM";
             } else {
                 ms = "PM";
@@ -317,8 +316,8 @@ public class TimeUtils2 {
         Logger6.log("timeInMillis---" + calendar.getTimeInMillis());
         Locale localeEnglish = Locale.ENGLISH;
         Logger6.log("timeInMillis" + localeEnglish.getLanguage() + "--------" + localeEnglish.getCountry());
-        // SSSSSS zero-pads milliseconds to six digits. For example, 123 ms prints as 000123.
-        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", localeEnglish).format(calendar.getTime());
+        // SSS'000Z' prints milliseconds followed by three zeros as six fractional digits. For example, 123 ms prints as 123000.
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'000Z'", localeEnglish).format(calendar.getTime());
     }
 
     /**

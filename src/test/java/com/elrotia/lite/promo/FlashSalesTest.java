@@ -10,8 +10,10 @@ import static com.elrotia.lite.promo.PromoTestSupport.start;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.elrotia.lite.bean.FlashSalesGoodsListBean;
+import com.elrotia.lite.bean.FlashSalesTimeBean;
 import com.elrotia.lite.part.flashsales.activity.FlashSalesDetailsActivity;
 import com.elrotia.lite.part.flashsales.activity.FlashSalesListActivity;
 import com.elrotia.lite.part.flashsales.fragment.FlashSalesListFragment;
@@ -52,6 +54,19 @@ public class FlashSalesTest {
         List<FlashSalesGoodsListBean> goods = first.adapter.getItems();
         assertEquals(51, goods.get(0).activityId);
         assertEquals(1500, goods.get(0).activityPrice);
+    }
+
+    @Test
+    public void aTabShowsItsSessionsHoursOnTheTwelveHourClock() throws Exception {
+        login(AYE);
+        FlashSalesListActivity list = start(FlashSalesListActivity.class, new Intent());
+        // 12:00 to 12:59:59 on Yangon's clock (UTC+6:30); the end shows the hour it runs up to
+        FlashSalesTimeBean.FlashSalesTimeItemBean noon = new FlashSalesTimeBean.FlashSalesTimeItemBean();
+        noon.startTime = "2026-12-17T05:30:00Z";
+        noon.endTime = "2026-12-17T06:29:59Z";
+        noon.status = 2;
+        TextView time = list.createTabView(noon).findViewById(2131363679);
+        assertEquals("12PM-01PM", time.getText().toString());
     }
 
     @Test
