@@ -453,6 +453,7 @@ public class ViewUtils3 {
                 // the label, so later spans stay aligned.
                 buildClickableText(endIndex + 3, index + content.length() + split[0].length(), textView, text, orderLogs);
             } else if (orderLogs.size() != 0) {
+                orderLogs.add(new OrderLogContentBean(text.substring(position)));
                 StringBuilder sb = new StringBuilder();
                 for (OrderLogContentBean orderLog : orderLogs) {
                     sb.append(orderLog.content);
