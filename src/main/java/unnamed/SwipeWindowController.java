@@ -474,7 +474,8 @@ public class SwipeWindowController extends Handler {
          */
         public final boolean attachPreviousPage() {
             // Returns false and clears activity and previousPage when this window has no content,
-            // there is no previous activity, or that activity's content is empty.
+            // there is no previous activity, that activity's content is empty or doesn't start
+            // with a ViewGroup, or the page can't be moved here.
             if (contentLayout.getChildCount() == 0) {
                 activity = null;
                 previousPage = null;
@@ -490,21 +491,15 @@ public class SwipeWindowController extends Handler {
                 return false;
             }
 
+            // A first content child that is not a ViewGroup can't be borrowed as the page.
             ViewGroup contentLayout = findContentLayout(activity.getWindow());
-            if (contentLayout == null || contentLayout.getChildCount() == 0) {
+            if (contentLayout == null || contentLayout.getChildCount() == 0
+                    || !(contentLayout.getChildAt(0) instanceof ViewGroup)) {
                 activity = null;
                 previousPage = null;
                 return false;
             }
-            View childAt = contentLayout.getChildAt(0);
-            if (childAt instanceof ViewGroup) {
-                previousPage = (ViewGroup) childAt;
-            } else {
-                // A first content child that is not a ViewGroup can't be borrowed as the page.
-                activity = null;
-                previousPage = null;
-                return false;
-            }
+            previousPage = (ViewGroup) contentLayout.getChildAt(0);
 
             // The page is moved to index 0 here so it lies beneath everything else.
             try {
