@@ -19,8 +19,8 @@ public class CategoryFilterPresenter extends BindingPopup<PopSearchFilterCategor
 
     public View emptyView;
     public List<SearchCategoriesBean> categories;
-    public BaseRecyclerAdapter2<SearchCategoriesBean> categoryAdapter;
-    public BaseRecyclerAdapter2<SearchCategoriesBean> subCategoryAdapter;
+    public BindingRecyclerAdapter<SearchCategoriesBean> categoryAdapter;
+    public BindingRecyclerAdapter<SearchCategoriesBean> subCategoryAdapter;
 
     public OnCategoryListener listener;
 
@@ -167,7 +167,7 @@ public class CategoryFilterPresenter extends BindingPopup<PopSearchFilterCategor
                 }
             }
         }
-        categoryAdapter = new BaseRecyclerAdapter2<>(ResourceUtils.getContext(), categories, R.layout.item_search_categroty);
+        categoryAdapter = new BindingRecyclerAdapter<>(ResourceUtils.getContext(), categories, R.layout.item_search_categroty);
         binding.leftRecyclerView.setAdapter(categoryAdapter);
         categoryAdapter.setItemClickListener(this);
         binding.leftRecyclerView.setLayoutManager(new LinearLayoutManager(activityRef.get()));
@@ -180,7 +180,7 @@ public class CategoryFilterPresenter extends BindingPopup<PopSearchFilterCategor
         category.isCheck = true;
         List<SearchCategoriesBean> subCategories = category.subCategories;
 
-        subCategoryAdapter = new BaseRecyclerAdapter2<>(ResourceUtils.getContext(), subCategories, R.layout.item_search_sub_categroty);
+        subCategoryAdapter = new BindingRecyclerAdapter<>(ResourceUtils.getContext(), subCategories, R.layout.item_search_sub_categroty);
         binding.rightRecyclerView.setAdapter(subCategoryAdapter);
         binding.rightRecyclerView.setLayoutManager(new LinearLayoutManager(activityRef.get()));
         subCategoryAdapter.setItemClickListener(this);

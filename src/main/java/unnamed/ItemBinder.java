@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Binds one row of a BaseRecyclerAdapter2 beyond what its layout binds by itself: binding is the
+ * Binds one row of a BindingRecyclerAdapter beyond what its layout binds by itself: binding is the
  * row's layout binding, viewType the row's type and item its data.
  */
 public interface ItemBinder<T, B> {

@@ -25,7 +25,7 @@ public class PromotionPopupWindow implements OnItemClickListener2<PromotionInfoB
     public View contentView;
     public PopupWindow popupWindow;
     public PopupPromotionBinding binding;
-    public BaseRecyclerAdapter2<PromotionInfoBean> adapter;
+    public BindingRecyclerAdapter<PromotionInfoBean> adapter;
     public PromotionListener listener;
     public GoodsInfo goodsInfo;
 
@@ -99,7 +99,7 @@ public class PromotionPopupWindow implements OnItemClickListener2<PromotionInfoB
     private void initViews() {
         contentView = View.inflate(activity, 2131559015, null);
         binding = (PopupPromotionBinding) DataBindingUtil.bind(this.contentView);
-        adapter = new BaseRecyclerAdapter2<PromotionInfoBean>(activity, null, 2131558863);
+        adapter = new BindingRecyclerAdapter<PromotionInfoBean>(activity, null, 2131558863);
         binding.recyclerView.setAdapter(adapter);
         adapter.setItemClickListener(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));

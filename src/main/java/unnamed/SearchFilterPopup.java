@@ -15,7 +15,7 @@ import java.util.List;
  * after the popup closes.
  */
 public class SearchFilterPopup extends BindingPopup<PopSearchFilterBinding> implements OnItemClickListener2<SearchFilterRecommendBean> {
-    public BaseRecyclerAdapter2<SearchFilterRecommendBean> adapter;
+    public BindingRecyclerAdapter<SearchFilterRecommendBean> adapter;
     public OnFilterSelectedListener filterListener;
     public View loadingView;
 
@@ -35,7 +35,7 @@ public class SearchFilterPopup extends BindingPopup<PopSearchFilterBinding> impl
     @Override
     public void initView() {
         // Each call builds a new list, which puts the check back on the first entry.
-        adapter = new BaseRecyclerAdapter2<>(ResourceUtils.getContext(), buildFilterList(), 2131558841);
+        adapter = new BindingRecyclerAdapter<>(ResourceUtils.getContext(), buildFilterList(), 2131558841);
         adapter.setItemChildLongClickListener(new ItemBinder<SearchFilterRecommendBean, ItemSearchFilterBinding>() {
             @Override
             public void bind(ItemSearchFilterBinding itemBinding, int position, int viewType, SearchFilterRecommendBean bean) {

@@ -23,7 +23,7 @@ public class UserAgePopup implements OnItemClickListener2<UserAgeBean> {
     public PopupWindow popupWindow;
     public OnAgeSelectedListener listener;
     public PopupBinding binding;
-    public BaseRecyclerAdapter2<UserAgeBean> adapter;
+    public BindingRecyclerAdapter<UserAgeBean> adapter;
 
     public UserAgePopup() {
         initView();
@@ -93,7 +93,7 @@ public class UserAgePopup implements OnItemClickListener2<UserAgeBean> {
         popupWindow.setFocusable(true);
 
         // The adapter starts with a null list until updateList supplies one.
-        adapter = new BaseRecyclerAdapter2<>(ResourceUtils.getContext(), null, 2131558833);
+        adapter = new BindingRecyclerAdapter<>(ResourceUtils.getContext(), null, 2131558833);
         adapter.setItemChildClickListener(this);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(ResourceUtils.getContext()));

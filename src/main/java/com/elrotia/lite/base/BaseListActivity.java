@@ -9,7 +9,7 @@ import com.elrotia.lite.widget.mvvm.view.BaseMVVMActivity;
 import unnamed.ListConfig;
 import unnamed.ListActivityBinding;
 import unnamed.ListCallback;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.BaseViewModel2;
 import unnamed.BackClickHelper;
 import unnamed.ListDataSource;
@@ -19,7 +19,7 @@ import unnamed.ListDataSource;
  */
 public abstract class BaseListActivity<VM extends BaseViewModel2, E> extends BaseMVVMActivity<VM, ListActivityBinding> implements ListCallback<E> {
 
-    public BaseRecyclerAdapter2 adapter;
+    public BindingRecyclerAdapter adapter;
 
     public abstract int getItemType();
 
@@ -47,7 +47,7 @@ public abstract class BaseListActivity<VM extends BaseViewModel2, E> extends Bas
     public void initView() {
         // The adapter starts with no data, and getItemType() is called here, so it must not rely
         // on state set after initView.
-        adapter = new BaseRecyclerAdapter2<>(this, null, getItemType());
+        adapter = new BindingRecyclerAdapter<>(this, null, getItemType());
         ListConfig config = new ListConfig(this);
         config.setAdapter(adapter);
         config.setLoadMoreEnabled(hasLoadMore());

@@ -8,7 +8,7 @@ import com.elrotia.lite.widget.mvvm.view.BaseMVVMFragment;
 
 import unnamed.ListConfig;
 import unnamed.ListCallback;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.BaseViewModel2;
 import unnamed.ListFragmentBinding;
 import androidx.core.util.Pair;
@@ -19,7 +19,7 @@ import unnamed.ListDataSource;
  */
 public abstract class BaseListFragment<VM extends BaseViewModel2, E> extends BaseMVVMFragment<VM, ListFragmentBinding> implements ListCallback<E> {
 
-    public BaseRecyclerAdapter2 adapter;
+    public BindingRecyclerAdapter adapter;
 
     public abstract int getItemType();
 
@@ -41,7 +41,7 @@ public abstract class BaseListFragment<VM extends BaseViewModel2, E> extends Bas
     public void initView() {
         // Row types are routed to getItemViewType, so subclasses can vary the type per position
         // without subclassing the adapter.
-        adapter = new BaseRecyclerAdapter2<E>(context, null, getItemType()) {
+        adapter = new BindingRecyclerAdapter<E>(context, null, getItemType()) {
             @Override
             public int getMultiItemType(int position, Pair<Integer, Integer> groupIndex, E item) {
                 return BaseListFragment.this.getItemViewType(position, groupIndex, item);

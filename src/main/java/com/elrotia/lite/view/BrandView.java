@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityBrandBinding;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.ItemBinder;
 import unnamed.BrandItemBinding;
 import unnamed.LoadMoreListener2;
@@ -49,7 +49,7 @@ public class BrandView extends BaseCustomView<ActivityBrandBinding> implements O
     public void initAttributes(Context context, AttributeSet attrs) {
 
         // The adapter starts without items; setData fills it.
-        brandAdapter = new BaseRecyclerAdapter2<BrandInfor.BrandsBean>(getContext(), null, 2131558520);
+        brandAdapter = new BindingRecyclerAdapter<BrandInfor.BrandsBean>(getContext(), null, 2131558520);
         brandAdapter.setItemChildLongClickListener(new ItemBinder() {
             @Override
             public void bind(Object holder, int itemType, int position, Object object) {
@@ -74,7 +74,7 @@ public class BrandView extends BaseCustomView<ActivityBrandBinding> implements O
      */
     public int spanCount = 0;
     public GridLayoutManager layoutManager = null;
-    public BaseRecyclerAdapter2<BrandInfor.BrandsBean> brandAdapter;
+    public BindingRecyclerAdapter<BrandInfor.BrandsBean> brandAdapter;
 
     //列表条目数据
     public void setData(BrandInfor brandInfor) {

@@ -15,7 +15,7 @@ import java.util.List;
 
 import unnamed.AppRouter;
 import androidx.core.util.Pair;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.GoodsDetailsRecyclerBinding;
 import unnamed.ViewUtils3;
 
@@ -25,7 +25,7 @@ import unnamed.ViewUtils3;
 
 public class GoodsDetailsRecyclerView extends BaseCustomView<GoodsDetailsRecyclerBinding> {
     
-    public BaseRecyclerAdapter2 adapter;
+    public BindingRecyclerAdapter adapter;
     
     public GoodsDetailsRecyclerView(Context context) {
         super(context);
@@ -47,7 +47,7 @@ public class GoodsDetailsRecyclerView extends BaseCustomView<GoodsDetailsRecycle
     @Override
     public void initAttributes(Context context, AttributeSet attributeSet) {
         // The adapter starts with no items. Rows arrive later through setListData.
-        adapter = new BaseRecyclerAdapter2<GoodsDetailsRecyclerListBean>(getContext(), null, R.layout.item_goods_details_content_text) {
+        adapter = new BindingRecyclerAdapter<GoodsDetailsRecyclerListBean>(getContext(), null, R.layout.item_goods_details_content_text) {
             @Override
             public int getMultiItemType(int position, Pair<Integer, Integer> holder, GoodsDetailsRecyclerListBean bean) {
                 // bean.type must not be null, since equals is called on it. Only "image" rows get

@@ -19,7 +19,7 @@ import java.util.List;
 
 import unnamed.AppRouter;
 import unnamed.BaseRecyclerAdapter;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.GoodsVoucherBinding;
 import unnamed.Logger6;
 import unnamed.OnItemClickListener2;
@@ -101,7 +101,7 @@ public class GoodsVoucherView extends BaseCustomView<GoodsVoucherBinding> implem
     public final void setupVouchers(List<VoucherCouponHallListBean> vouchers, List<PromotionsItemBean> promotions) {
         if (vouchers != null && vouchers.size() > 0) {
             // Vouchers scroll horizontally in a single row.
-            final BaseRecyclerAdapter<VoucherCouponHallListBean> adapter = new BaseRecyclerAdapter2<VoucherCouponHallListBean>(getContext(), vouchers, R.layout.item_voucher_goods_tag);
+            final BaseRecyclerAdapter<VoucherCouponHallListBean> adapter = new BindingRecyclerAdapter<VoucherCouponHallListBean>(getContext(), vouchers, R.layout.item_voucher_goods_tag);
             binding.voucherRecyclerView.setAdapter(adapter);
             adapter.setItemClickListener(this);
             binding.voucherRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -112,7 +112,7 @@ public class GoodsVoucherView extends BaseCustomView<GoodsVoucherBinding> implem
         }
         if (promotions != null && promotions.size() > 0) {
             binding.promotionContainer.setVisibility(View.VISIBLE);
-            BaseRecyclerAdapter<PromotionsItemBean> adapter = new BaseRecyclerAdapter2<PromotionsItemBean>(getContext(), promotions, R.layout.item_discount_goods_tag);
+            BaseRecyclerAdapter<PromotionsItemBean> adapter = new BindingRecyclerAdapter<PromotionsItemBean>(getContext(), promotions, R.layout.item_discount_goods_tag);
             adapter.setItemClickListener(new OnItemClickListener2<PromotionsItemBean>() {
                 @Override
                 public void onItemClick(int position, PromotionsItemBean item) {

@@ -13,7 +13,7 @@ import com.elrotia.lite.bean.GroupMemberBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.GroupMemberListBinding;
 import unnamed.Logger6;
 
@@ -76,7 +76,7 @@ public class GroupMemberListView extends BaseCustomView<GroupMemberListBinding> 
             members.add(groupMemberBean);
         }
         // The adapter is given the members followed by the add-member slots.
-        BaseRecyclerAdapter2<GroupMemberBean> groupMemberBeanBaseRecyclerAdapter = new BaseRecyclerAdapter2<GroupMemberBean>(getContext(), members, R.layout.item_group_member);
+        BindingRecyclerAdapter<GroupMemberBean> groupMemberBeanBaseRecyclerAdapter = new BindingRecyclerAdapter<GroupMemberBean>(getContext(), members, R.layout.item_group_member);
         binding.memberRecyclerView.setAdapter(groupMemberBeanBaseRecyclerAdapter);
         // Members are shown in a single horizontal row.
         binding.memberRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));

@@ -13,7 +13,7 @@ import com.elrotia.lite.bean.BrandInfor.BrandsBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.HomeBrandItemBinding;
 import unnamed.DensityUtils;
 import unnamed.HomeBrandBindingBase;
@@ -26,7 +26,7 @@ import unnamed.SpaceItemDecoration;
  * 品牌模块
  */
 public class HomeBrandView extends BaseCustomView<HomeBrandBindingBase> implements OnItemClickListener2<BrandsBean> {
-    public BaseRecyclerAdapter2<BrandsBean> adapter;
+    public BindingRecyclerAdapter<BrandsBean> adapter;
     public LoadMoreListener2 viewClickListener;
     public int spanCount = 0;
     public GridLayoutManager gridLayoutManager = null;
@@ -51,7 +51,7 @@ public class HomeBrandView extends BaseCustomView<HomeBrandBindingBase> implemen
     
     @Override
     public void initAttributes(Context context, AttributeSet attributeSet) {
-        adapter = new BaseRecyclerAdapter2<BrandsBean>(
+        adapter = new BindingRecyclerAdapter<BrandsBean>(
           getContext(), null, 2131558688);
         //修改item布局
         adapter.setItemChildLongClickListener(new ItemBinder() {

@@ -16,7 +16,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;
 
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.DensityUtils;
 import unnamed.ItemBinder;
 import unnamed.ItemHomeArrivaGoodsBinding;
@@ -29,7 +29,7 @@ import unnamed.NewArrivalBinding;
  */
 public class HomeNewArrivaView extends BaseCustomView<NewArrivalBinding> {
 
-    public BaseRecyclerAdapter2 adapter;
+    public BindingRecyclerAdapter adapter;
 
     public HomeNewArrivaView(Context context) {
         super(context);
@@ -68,7 +68,7 @@ public class HomeNewArrivaView extends BaseCustomView<NewArrivalBinding> {
     @Override
     public void initAttributes(Context context, AttributeSet attrs) {
         // The adapter starts with no data. bindData supplies it later.
-        adapter = new BaseRecyclerAdapter2<GoodsInfo>(getContext(), null, 2131558787);
+        adapter = new BindingRecyclerAdapter<GoodsInfo>(getContext(), null, 2131558787);
         binding.recyclerView.setAdapter(adapter);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));

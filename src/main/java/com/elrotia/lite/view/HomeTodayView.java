@@ -18,7 +18,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.List;
 
 import unnamed.BaseHomeFragmentBinding;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.DensityUtils;
 import unnamed.ItemBinder;
 import unnamed.ItemHomeTodayDealBinding;
@@ -30,7 +30,7 @@ import unnamed.ListUtils;
  */
 public class HomeTodayView extends BaseCustomView<BaseHomeFragmentBinding> {
 
-    public BaseRecyclerAdapter2 adapter;
+    public BindingRecyclerAdapter adapter;
 
     public HomeTodayView(Context context) {
         super(context);
@@ -52,7 +52,7 @@ public class HomeTodayView extends BaseCustomView<BaseHomeFragmentBinding> {
 
     @Override
     public void initAttributes(Context context, AttributeSet attrs) {
-        adapter = new BaseRecyclerAdapter2<GoodsInfo>(getContext(), null, 2131558796) {
+        adapter = new BindingRecyclerAdapter<GoodsInfo>(getContext(), null, 2131558796) {
             @Override
             public long getStableId(int position, List<GoodsInfo> data) {
                 // The item id is the goods id, so each row's identity follows its product rather

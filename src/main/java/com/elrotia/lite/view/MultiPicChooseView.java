@@ -15,7 +15,7 @@ import com.elrotia.lite.bean.MultiPicChooseBean;
 import java.util.ArrayList;
 
 import unnamed.AppRouter;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.ItemMultiPicChooseBinding;
 import unnamed.RecyclerBinding2;
 
@@ -23,7 +23,7 @@ import unnamed.RecyclerBinding2;
  * 选好的图片格子（view_multi_pic_choose，每格 item_multi_pic_choose）：点图看大图，点叉删掉这一格
  */
 public class MultiPicChooseView extends BaseCustomView<RecyclerBinding2> {
-    public BaseRecyclerAdapter2<MultiPicChooseBean> adapter;
+    public BindingRecyclerAdapter<MultiPicChooseBean> adapter;
 
     public MultiPicChooseView(Context context) {
         super(context);
@@ -40,7 +40,7 @@ public class MultiPicChooseView extends BaseCustomView<RecyclerBinding2> {
 
     @Override
     public void initView(Context context) {
-        adapter = new BaseRecyclerAdapter2<>(context, new ArrayList<>(), R.layout.item_multi_pic_choose);
+        adapter = new BindingRecyclerAdapter<>(context, new ArrayList<>(), R.layout.item_multi_pic_choose);
         adapter.setViewHandler(this);
         adapter.setItemChildLongClickListener((binding, position, viewType, item) -> {
             ((ItemMultiPicChooseBinding) binding).setBean((MultiPicChooseBean) item);

@@ -21,7 +21,7 @@ import java.util.List;
 
 import unnamed.AppRouter;
 import unnamed.BaseOrderGoodsItemBinding;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.BaseStoreInfoBinding;
 import unnamed.DensityUtils;
 import unnamed.ItemBinder;
@@ -34,8 +34,8 @@ import unnamed.OrderDetailsGoodsListV2Binding;
  */
 public class OrderDetailsGoodsListV2View extends BaseCustomView<OrderDetailsGoodsListV2Binding> implements OnItemClickListener2<GoodsInfo> {
 
-    public BaseRecyclerAdapter2 storeAdapter;
-    public BaseRecyclerAdapter2 goodsAdapter;
+    public BindingRecyclerAdapter storeAdapter;
+    public BindingRecyclerAdapter goodsAdapter;
     public List listData;
 
     public OrderDetailsGoodsListV2View(Context context) {
@@ -140,7 +140,7 @@ public class OrderDetailsGoodsListV2View extends BaseCustomView<OrderDetailsGood
     private void getPreOrderGoodsAdapter() {
         binding.recyclerView.setFocusableInTouchMode(false);
         binding.recyclerView.setNestedScrollingEnabled(false);
-        storeAdapter = new BaseRecyclerAdapter2<>(getContext(), this.listData, 2131558831);
+        storeAdapter = new BindingRecyclerAdapter<>(getContext(), this.listData, 2131558831);
         storeAdapter.setItemChildLongClickListener(new ItemBinder<StoresBean, BaseStoreInfoBinding>() {
 
             @Override
@@ -149,7 +149,7 @@ public class OrderDetailsGoodsListV2View extends BaseCustomView<OrderDetailsGood
                 // current flag.
                 updateShowItems(data, data.isExpandableView);
                 bindNestedGoods(OrderDetailsGoodsListV2View.this, baseStoreInfoBinding.goodsRecycler, data.showItems, data.items);
-                final BaseRecyclerAdapter2 deliveryAdapter = new BaseRecyclerAdapter2<>(getContext(), data.delivery.info, 2131558771);
+                final BindingRecyclerAdapter deliveryAdapter = new BindingRecyclerAdapter<>(getContext(), data.delivery.info, 2131558771);
 
                 baseStoreInfoBinding.deliveryRecycler.setAdapter(deliveryAdapter);
                 baseStoreInfoBinding.deliveryRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -200,7 +200,7 @@ public class OrderDetailsGoodsListV2View extends BaseCustomView<OrderDetailsGood
     public final void setupGoodsAdapter(RecyclerView recyclerView, List<GoodsInfo> goodsList, List<GoodsInfo> goodsList2) {
         recyclerView.setFocusableInTouchMode(false);
         recyclerView.setNestedScrollingEnabled(false);
-        goodsAdapter = new BaseRecyclerAdapter2<>(getContext(), goodsList, 2131558817);
+        goodsAdapter = new BindingRecyclerAdapter<>(getContext(), goodsList, 2131558817);
         goodsAdapter.setItemChildLongClickListener(new ItemBinder<GoodsInfo, BaseOrderGoodsItemBinding>() {
 
             @Override

@@ -15,7 +15,7 @@ import com.elrotia.lite.part.goodsdetails.CommonGoodsDetailsActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.GoodsItemBindingBase;
 import unnamed.ItemBinder;
 import unnamed.OnItemClickListener2;
@@ -29,8 +29,8 @@ import unnamed.StoreInfoItemBinding;
  */
 public class OrderDetailsGoodsListView extends BaseCustomView<OrderGoodsListBinding> implements OnItemClickListener2<GoodsInfo> {
 
-    public BaseRecyclerAdapter2 storeAdapter;
-    public BaseRecyclerAdapter2 goodsAdapter;
+    public BindingRecyclerAdapter storeAdapter;
+    public BindingRecyclerAdapter goodsAdapter;
     public List listData;
     public boolean expanded;
     public int fromType;
@@ -141,7 +141,7 @@ public class OrderDetailsGoodsListView extends BaseCustomView<OrderGoodsListBind
     private void getPreOrderGoodsAdapter() {
         binding.recyclerView.setFocusableInTouchMode(false);
         binding.recyclerView.setNestedScrollingEnabled(false);
-        storeAdapter = new BaseRecyclerAdapter2<>(getContext(), this.listData, 2131558830);
+        storeAdapter = new BindingRecyclerAdapter<>(getContext(), this.listData, 2131558830);
         storeAdapter.setItemChildLongClickListener(new ItemBinder<StoresBean, StoreInfoItemBinding>() {
 
             @Override
@@ -149,7 +149,7 @@ public class OrderDetailsGoodsListView extends BaseCustomView<OrderGoodsListBind
                 // Uses the view-wide flag rather than a per-store one.
                 updateShowItems(data, OrderDetailsGoodsListView.this.expanded);
                 bindNestedGoods(OrderDetailsGoodsListView.this, baseStoreInfoBinding.goodsRecycler, data.showItems, data.items);
-                final BaseRecyclerAdapter2 deliveryAdapter = new BaseRecyclerAdapter2<>(getContext(), data.delivery.info, 2131558770);
+                final BindingRecyclerAdapter deliveryAdapter = new BindingRecyclerAdapter<>(getContext(), data.delivery.info, 2131558770);
 
                 baseStoreInfoBinding.deliveryRecycler.setAdapter(deliveryAdapter);
                 baseStoreInfoBinding.deliveryRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -166,7 +166,7 @@ public class OrderDetailsGoodsListView extends BaseCustomView<OrderGoodsListBind
     public final void setupGoodsRecycler(RecyclerView recyclerView, List<GoodsInfo> goodsList, final List<GoodsInfo> goodsList2) {
         recyclerView.setFocusableInTouchMode(false);
         recyclerView.setNestedScrollingEnabled(false);
-        goodsAdapter = new BaseRecyclerAdapter2<>(getContext(), goodsList, 2131558816);
+        goodsAdapter = new BindingRecyclerAdapter<>(getContext(), goodsList, 2131558816);
         recyclerView.setAdapter(goodsAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         goodsAdapter.setItemClickListener(this);

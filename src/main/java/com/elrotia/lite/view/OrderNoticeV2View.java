@@ -12,7 +12,7 @@ import com.elrotia.lite.base.BaseCustomView;
 import java.util.List;
 
 import unnamed.BaseRecyclerAdapter;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.ItemBinder;
 import unnamed.RecyclerBinding;
 import unnamed.TextBindingBase;
@@ -78,7 +78,7 @@ public class OrderNoticeV2View extends BaseCustomView<RecyclerBinding> {
         } else {
             binding.rootLayout.setVisibility(View.VISIBLE);
         }
-        BaseRecyclerAdapter adapter = new BaseRecyclerAdapter2<>(getContext(), noticeList, 2131558772);
+        BaseRecyclerAdapter adapter = new BindingRecyclerAdapter<>(getContext(), noticeList, 2131558772);
         adapter.setItemChildLongClickListener(new ItemBinder<String, TextBindingBase>() {
             @Override
             public void bind(TextBindingBase textBinding, int position, int viewType, String text) {

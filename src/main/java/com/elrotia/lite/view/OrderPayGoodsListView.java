@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseOrderGoodsItemBinding;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.ItemBinder;
 import unnamed.OnItemClickListener2;
 import unnamed.OrderGoodsListBinding;
@@ -29,8 +29,8 @@ import unnamed.StoreInfoItemBinding;
  */
 public class OrderPayGoodsListView extends BaseCustomView<OrderGoodsListBinding> implements OnItemClickListener2<GoodsInfo> {
 
-    public BaseRecyclerAdapter2 storeAdapter;
-    public BaseRecyclerAdapter2 goodsAdapter;
+    public BindingRecyclerAdapter storeAdapter;
+    public BindingRecyclerAdapter goodsAdapter;
     // 是否显示欠款
     public boolean showDue;
     // 支付方式
@@ -102,7 +102,7 @@ public class OrderPayGoodsListView extends BaseCustomView<OrderGoodsListBinding>
         binding.recyclerView.setNestedScrollingEnabled(false);
         // Backed by showStores, not goodsInfoList, so updateShowItems changes what this adapter
         // shows.
-        storeAdapter = new BaseRecyclerAdapter2<>(getContext(), this.showStores, 2131558830);
+        storeAdapter = new BindingRecyclerAdapter<>(getContext(), this.showStores, 2131558830);
         storeAdapter.setItemChildLongClickListener(new ItemBinder<StoresBean, StoreInfoItemBinding>() {
 
             @Override
@@ -114,7 +114,7 @@ public class OrderPayGoodsListView extends BaseCustomView<OrderGoodsListBinding>
                 baseStoreInfoBinding.setShowDue(showDue);
                 // The nested list always gets every item of the store; nothing is cut down here.
                 setupNestedGoods(OrderPayGoodsListView.this, baseStoreInfoBinding.goodsRecycler, data.items, data.items);
-                final BaseRecyclerAdapter2 deliveryAdapter = new BaseRecyclerAdapter2<>(getContext(), data.delivery.info, 2131558771);
+                final BindingRecyclerAdapter deliveryAdapter = new BindingRecyclerAdapter<>(getContext(), data.delivery.info, 2131558771);
 
                 baseStoreInfoBinding.deliveryRecycler.setAdapter(deliveryAdapter);
                 baseStoreInfoBinding.deliveryRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -135,7 +135,7 @@ public class OrderPayGoodsListView extends BaseCustomView<OrderGoodsListBinding>
     public final void setupGoodsRecycler(RecyclerView recyclerView, List<GoodsInfo> goodsList, List<GoodsInfo> goodsList2) {
         recyclerView.setFocusableInTouchMode(false);
         recyclerView.setNestedScrollingEnabled(false);
-        goodsAdapter = new BaseRecyclerAdapter2<>(getContext(), goodsList, 2131558817);
+        goodsAdapter = new BindingRecyclerAdapter<>(getContext(), goodsList, 2131558817);
         goodsAdapter.setItemChildLongClickListener(new ItemBinder<GoodsInfo, BaseOrderGoodsItemBinding>() {
 
             @Override

@@ -26,7 +26,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.AppRouter;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.DensityUtils;
 import io.reactivex.disposables.Disposable;
 import unnamed.ImagePicker;
@@ -45,7 +45,7 @@ import com.elrotia.widgets.ToastUtil;
  * chosen. Type 1 is an image and type 2 is a video.
  */
 public class VideoPicChooseView extends BaseCustomView<ViewVideoPicChooseBinding> implements OnItemClickListener2<VideoPicChoseBean> {
-    public BaseRecyclerAdapter2 adapter;
+    public BindingRecyclerAdapter adapter;
     public ImagePicker picker;
     public Disposable disposable;
     
@@ -222,7 +222,7 @@ public class VideoPicChooseView extends BaseCustomView<ViewVideoPicChooseBinding
         List<VideoPicChoseBean> list = new ArrayList<>();
         list.add(getDef());
         // The grid starts with only the add slot.
-        adapter = new BaseRecyclerAdapter2<>(context, list, 2131558869);
+        adapter = new BindingRecyclerAdapter<>(context, list, 2131558869);
         binding.setAdapter(adapter);
         
         // The context must be a FragmentActivity.

@@ -29,7 +29,7 @@ import java.util.Map;
 
 import unnamed.ActivityNavigator;
 import unnamed.AppRouter;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.CountdownTimer;
 import io.reactivex.disposables.Disposable;
 import com.gyf.immersionbar.ImmersionBar;
@@ -53,7 +53,7 @@ import com.elrotia.widgets.ToastUtil;
  */
 public class SplashActivity extends BaseCommonActivity<SplashBindingBase> implements OnItemClickListener2<CountryInfo>, MessageButtonListener {
 
-    public BaseRecyclerAdapter2<CountryInfo> countryAdapter;
+    public BindingRecyclerAdapter<CountryInfo> countryAdapter;
     public MessageButtonDialogFragment messageDialog;
     public Disposable skinRequest;
 
@@ -95,7 +95,7 @@ public class SplashActivity extends BaseCommonActivity<SplashBindingBase> implem
         // straight to the skin step.
         if (AccountManager.getInstance().getCountryInfo() == null) {
             StatusBarHelper.getInstance().apply(this, getStatusBarColor(), isStatusBarDark());
-            countryAdapter = new BaseRecyclerAdapter2<CountryInfo>(this, null, R.layout.item_init_country) {
+            countryAdapter = new BindingRecyclerAdapter<CountryInfo>(this, null, R.layout.item_init_country) {
                 @Override
                 public long getStableId(int position, List<CountryInfo> list) {
                     return list.get(position).getId();

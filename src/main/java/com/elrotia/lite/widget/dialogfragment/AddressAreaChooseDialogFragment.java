@@ -18,7 +18,7 @@ import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
 import java.util.List;
 
 import unnamed.PopAddressAreaChooseBinding;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.PageStateManager;
 import unnamed.OnAreaSelectedListener;
 import unnamed.OnItemClickListener2;
@@ -135,7 +135,7 @@ public class AddressAreaChooseDialogFragment extends BaseDialogFragment<PopAddre
         });
     }
 
-    public BaseRecyclerAdapter2 adapter;
+    public BindingRecyclerAdapter adapter;
 
     /**
      * The adapter, layout manager and click listener are set up once, on the first response. Later
@@ -143,7 +143,7 @@ public class AddressAreaChooseDialogFragment extends BaseDialogFragment<PopAddre
      */
     public final void setList(List<AddressAreaListInfo> list) {
         if (adapter == null) {
-            adapter = new BaseRecyclerAdapter2<>(getActivity(), list, R.layout.item_address_choose);
+            adapter = new BindingRecyclerAdapter<>(getActivity(), list, R.layout.item_address_choose);
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             binding.recyclerView.setAdapter(adapter);
             adapter.setItemClickListener(this);

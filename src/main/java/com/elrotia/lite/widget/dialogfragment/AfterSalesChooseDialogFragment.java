@@ -12,7 +12,7 @@ import com.elrotia.lite.bean.AfterSalesChooseBean;
 import java.util.List;
 
 import unnamed.FragmentAfterSalesChooseBinding;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.ChooseListener;
 import unnamed.OnItemClickListener2;
 
@@ -25,7 +25,7 @@ public class AfterSalesChooseDialogFragment extends BaseDialogFragment<FragmentA
     public String title;
     public ChooseListener listener;
 
-    public BaseRecyclerAdapter2 adapter;
+    public BindingRecyclerAdapter adapter;
 
     @Override
     public void initListener(Context context) {
@@ -43,7 +43,7 @@ public class AfterSalesChooseDialogFragment extends BaseDialogFragment<FragmentA
         // calls do not change what is shown.
         binding.setTitle(title);
         binding.setFragment(this);
-        adapter = new BaseRecyclerAdapter2<>(getContext(), items, R.layout.item_after_sales_choose);
+        adapter = new BindingRecyclerAdapter<>(getContext(), items, R.layout.item_after_sales_choose);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter.setItemChildClickListener(this);

@@ -10,7 +10,7 @@ import com.elrotia.lite.R;
 import com.elrotia.lite.bean.CodRulesBean;
 import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
 
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.CodRulesBinding;
 import unnamed.PageStateManager;
 import unnamed.OnItemClickListener2;
@@ -23,7 +23,7 @@ import unnamed.ResponseObserver;
  */
 public class CodRulesDialogFragment extends BaseDialogFragment<CodRulesBinding> implements OnItemClickListener2<Object> {
 
-    public BaseRecyclerAdapter2 adapter;
+    public BindingRecyclerAdapter adapter;
     public PageStateManager loadingHelper;
 
     @Override
@@ -64,7 +64,7 @@ public class CodRulesDialogFragment extends BaseDialogFragment<CodRulesBinding> 
         title.area = getString(R.string.area);
         title.isTitle = true;
         rules.codAddresses.add(0, title);
-        adapter = new BaseRecyclerAdapter2<>(ResourceUtils.getAppContext(), rules.codAddresses, R.layout.item_cod_rules_city);
+        adapter = new BindingRecyclerAdapter<>(ResourceUtils.getAppContext(), rules.codAddresses, R.layout.item_cod_rules_city);
         // The whole rules object is shown as a header of type 1 above the address rows.
         adapter.addHeader(1, R.layout.head_cod_rules_city, rules);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

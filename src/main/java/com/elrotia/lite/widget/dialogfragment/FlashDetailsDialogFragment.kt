@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActionListener
 import unnamed.AppRouter
-import unnamed.BaseRecyclerAdapter2
+import unnamed.BindingRecyclerAdapter
 import unnamed.BaseDataBinding
 import unnamed.FlashSalesView
 import unnamed.ImageLoadUtils
@@ -192,7 +192,7 @@ class FlashDetailsDialogFragment : BaseDialogFragment<BaseDataBinding>() {
         val models: List<String>? = flashSalesDetails!!.sku.tips
         if (null != models && models.isNotEmpty()) {
             binding.recyclerViewTips.visibility = View.VISIBLE
-            val t = BaseRecyclerAdapter2<String>(activity, models, 2131558771)
+            val t = BindingRecyclerAdapter<String>(activity, models, 2131558771)
             binding.recyclerViewTips.adapter = t
             binding.recyclerViewTips.layoutManager = LinearLayoutManager(activity)
             binding.recyclerViewTips.isNestedScrollingEnabled = false
@@ -375,7 +375,7 @@ class FlashDetailsDialogFragment : BaseDialogFragment<BaseDataBinding>() {
         if (b == null) return
         binding.tvSalePrice.paint.flags = binding.tvSalePrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         if (null != goodsDetailsInfo) {
-            val adapter = BaseRecyclerAdapter2(ResourceUtils.getContext(),
+            val adapter = BindingRecyclerAdapter(ResourceUtils.getContext(),
                     goodsDetailsInfo.specs, 2131558774)
             headGoodsOverviewBinding.recyclerViewOverview.adapter = adapter
             val manager = LinearLayoutManager(headGoodsOverviewBinding.recyclerViewOverview.context)

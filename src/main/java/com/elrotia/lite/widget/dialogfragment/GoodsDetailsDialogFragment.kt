@@ -25,7 +25,7 @@ import com.elrotia.lite.widget.flowlayout.TagFlowLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppRouter
-import unnamed.BaseRecyclerAdapter2
+import unnamed.BindingRecyclerAdapter
 import unnamed.CacheData
 import unnamed.GoodsDetailsDialogBinding
 import unnamed.GoodsDetailsDialogBindingImpl
@@ -108,7 +108,7 @@ class GoodsDetailsDialogFragment : BaseDialogFragment<GoodsDetailsDialogBinding>
         if (skuBean != null) {
             if (skuBean.tips != null && skuBean.tips.size > 0) {
                 binding.recyclerViewTips.visibility = View.VISIBLE
-                val tipsAdapter = BaseRecyclerAdapter2(requireActivity(), skuBean.tips, R.layout.item_shopping_fee_details)
+                val tipsAdapter = BindingRecyclerAdapter(requireActivity(), skuBean.tips, R.layout.item_shopping_fee_details)
                 binding.recyclerViewTips.adapter = tipsAdapter
                 binding.recyclerViewTips.layoutManager = LinearLayoutManager(requireActivity())
                 binding.recyclerViewTips.isNestedScrollingEnabled = false
@@ -479,7 +479,7 @@ class GoodsDetailsDialogFragment : BaseDialogFragment<GoodsDetailsDialogBinding>
         // The specs list feeds this adapter, and onBind indexes skuAdapterList by the same
         // position. Both lists are built from goodsDetails.specs in the same order, and they must
         // stay aligned.
-        val specAdapter = BaseRecyclerAdapter2(ResourceUtils.getAppContext(), goodsDetails?.specs, R.layout.item_goods_details_sku)
+        val specAdapter = BindingRecyclerAdapter(ResourceUtils.getAppContext(), goodsDetails?.specs, R.layout.item_goods_details_sku)
         if (goodsDetailsInfo == null) {
             return
         }

@@ -18,7 +18,7 @@ import com.elrotia.lite.view.BaseVoucherView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.GoodsVoucherDialogBinding;
 import unnamed.ItemBinder;
 import unnamed.PageStateManager;
@@ -37,8 +37,8 @@ public class GoodsVoucherDialogFragment extends BaseDialogFragment<GoodsVoucherD
     public PageStateManager loadingHelper;
     public long sellerId;
     public long goodsId;
-    public BaseRecyclerAdapter2 gensAdapter;
-    public BaseRecyclerAdapter2 earnedAdapter;
+    public BindingRecyclerAdapter gensAdapter;
+    public BindingRecyclerAdapter earnedAdapter;
     public List<Long> selectedVoucherIds;
 
     @Override
@@ -120,8 +120,8 @@ public class GoodsVoucherDialogFragment extends BaseDialogFragment<GoodsVoucherD
                     public void _onNext(GoodsVoucherBean bean) {
                         if (!reload) {
                             loadingHelper.showContent();
-                            gensAdapter = new BaseRecyclerAdapter2<>(getActivity(), bean.gens, R.layout.item_fragment_to_receive_voucher);
-                            earnedAdapter = new BaseRecyclerAdapter2<>(getActivity(), bean.earnedVouchers, R.layout.item_fragment_voucher_my_v2);
+                            gensAdapter = new BindingRecyclerAdapter<>(getActivity(), bean.gens, R.layout.item_fragment_to_receive_voucher);
+                            earnedAdapter = new BindingRecyclerAdapter<>(getActivity(), bean.earnedVouchers, R.layout.item_fragment_voucher_my_v2);
                             binding.gensRecycler.setAdapter(gensAdapter);
                             binding.gensRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
                             bindGensListeners(gensAdapter);
@@ -161,7 +161,7 @@ public class GoodsVoucherDialogFragment extends BaseDialogFragment<GoodsVoucherD
     /**
      * This binder adds no behaviour to earned-voucher items.
      */
-    public final void bindEarnedListeners(BaseRecyclerAdapter2 earnedAdapter) {
+    public final void bindEarnedListeners(BindingRecyclerAdapter earnedAdapter) {
         earnedAdapter.setItemChildLongClickListener(new ItemBinder<VoucherMineListBean, AbstractVoucherMineItemBinding>() {
             @Override
             public void bind(AbstractVoucherMineItemBinding holder, int pos, int type, VoucherMineListBean voucher) {
@@ -174,7 +174,7 @@ public class GoodsVoucherDialogFragment extends BaseDialogFragment<GoodsVoucherD
      * A click on each coupon view is forwarded to onVoucherClick with the clicked coupon and its
      * position.
      */
-    public final void bindGensListeners(BaseRecyclerAdapter2 gensAdapter) {
+    public final void bindGensListeners(BindingRecyclerAdapter gensAdapter) {
         gensAdapter.setItemChildLongClickListener(new ItemBinder<VoucherCouponHallListBean, BaseVoucherBinding>() {
 
             @Override

@@ -15,7 +15,7 @@ import com.elrotia.lite.bean.OrderLogContentBean
 import com.elrotia.widgets.ext.dp2px
 import com.elrotia.widgets.ext.getScreenHeight
 import com.elrotia.widgets.ext.getScreenWidth
-import unnamed.BaseRecyclerAdapter2
+import unnamed.BindingRecyclerAdapter
 import unnamed.ItemBinder
 import unnamed.ItemOrderLogBinding
 import unnamed.OrderLogBindingBase
@@ -30,7 +30,7 @@ class OrderLogDialogFragment : BaseDialogFragment<OrderLogBindingBase>() {
     @JvmField
     var deliveryTrack: OrderDeliveryTrackBean? = null
 
-    var adapter: BaseRecyclerAdapter2<OrderLogBean>? = null
+    var adapter: BindingRecyclerAdapter<OrderLogBean>? = null
 
     object OrderLogItemBinder : ItemBinder<OrderLogBean, ItemOrderLogBinding> {
         override fun bind(holder: ItemOrderLogBinding, position: Int, width: Int, data: OrderLogBean) {
@@ -67,7 +67,7 @@ class OrderLogDialogFragment : BaseDialogFragment<OrderLogBindingBase>() {
             binding.recyclerView.visibility = View.GONE
             binding.resetButton.visibility = View.VISIBLE
         } else {
-            adapter = BaseRecyclerAdapter2<OrderLogBean>(
+            adapter = BindingRecyclerAdapter<OrderLogBean>(
                 requireActivity(),
                 deliveryTrack!!.tracks,
                 R.layout.item_order_log,

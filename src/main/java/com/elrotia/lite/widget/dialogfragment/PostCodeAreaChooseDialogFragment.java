@@ -10,7 +10,7 @@ import com.elrotia.lite.R;
 import com.elrotia.lite.bean.PostCodeAddressBean;
 
 import unnamed.BaseRecyclerAdapter;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.OnItemClickListener2;
 import unnamed.PostCodeAreaChooseDialogBinding;
 
@@ -32,7 +32,7 @@ public class PostCodeAreaChooseDialogFragment extends BaseDialogFragment<PostCod
     @Override
     public void initView(Context context, View view, AttributeSet attrs) {
         binding.setDialogFragment(this);
-        adapter = new BaseRecyclerAdapter2<>(getContext(), addressBean.areas, R.layout.item_address_postcode_text);
+        adapter = new BindingRecyclerAdapter<>(getContext(), addressBean.areas, R.layout.item_address_postcode_text);
         adapter.setItemClickListener(this);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseDialogBinding;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.OnItemClickListener2;
 
 /**
@@ -30,11 +30,11 @@ public class SenceItemListingListDialogFragment extends BaseDialogFragment<BaseD
      */
     public List<SenceSelectivesListBean.ThingsBean.AlterListingsBean> items = new ArrayList<>();
     public String title;
-    public BaseRecyclerAdapter2 adapter;
+    public BindingRecyclerAdapter adapter;
 
     @Override
     public void initView(Context context, View view, @Nullable AttributeSet attrs) {
-        adapter = new BaseRecyclerAdapter2(getContext(), items, 2131558850);
+        adapter = new BindingRecyclerAdapter(getContext(), items, 2131558850);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.setDialogFragment(this);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.ShoppingFeeDetailsDialogBinding;
 
 /**
@@ -27,7 +27,7 @@ public class ShoppingFeeDetailsDialogFragment extends BaseDialogFragment<Shoppin
         List<String> items = new ArrayList<>();
         // The adapter holds the list given before the view was created. A later setFeeDetails
         // replaces the field but not the list the adapter shows.
-        BaseRecyclerAdapter2 adapter = new BaseRecyclerAdapter2(context, feeDetails, 2131558858);
+        BindingRecyclerAdapter adapter = new BindingRecyclerAdapter(context, feeDetails, 2131558858);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     }

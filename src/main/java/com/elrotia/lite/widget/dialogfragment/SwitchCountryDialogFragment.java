@@ -17,7 +17,7 @@ import java.util.Map;
 
 import unnamed.BaseListBinding;
 import unnamed.BaseRecyclerAdapter;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.SwitchCountryEvent;
 import unnamed.OnItemClickListener2;
 import unnamed.ResponseObserver;
@@ -56,7 +56,7 @@ public class SwitchCountryDialogFragment extends BaseDialogFragment<BaseListBind
                         binding.pbLoadingItem.setVisibility(View.GONE);
                         // The adapter and layout manager are created only once data arrives, so
                         // the list has neither before that.
-                        BaseRecyclerAdapter<CountryInfo> adapter = new BaseRecyclerAdapter2<>(getContext(), countryInfos, 2131558747);
+                        BaseRecyclerAdapter<CountryInfo> adapter = new BindingRecyclerAdapter<>(getContext(), countryInfos, 2131558747);
                         binding.recyclerView.setAdapter(adapter);
                         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                         adapter.setItemClickListener(SwitchCountryDialogFragment.this);

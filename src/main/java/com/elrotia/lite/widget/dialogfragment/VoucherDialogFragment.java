@@ -21,7 +21,7 @@ import java.util.Map;
 import unnamed.OnItemClickListener2;
 import unnamed.DialogVoucherListBinding;
 import unnamed.JsonUtils;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.PageStateManager;
 import unnamed.ResourceUtils;
 import unnamed.RxSchedulers;
@@ -41,7 +41,7 @@ public class VoucherDialogFragment extends BaseDialogFragment<DialogVoucherListB
      */
     public Map<Long, VoucherMineListBean> selectedVouchers = new HashMap<>();
     public int amountLimit;
-    public BaseRecyclerAdapter2<VoucherMineListBean> adapter;
+    public BindingRecyclerAdapter<VoucherMineListBean> adapter;
     public PageStateManager stateView;
     public boolean forceRefresh;
 
@@ -116,7 +116,7 @@ public class VoucherDialogFragment extends BaseDialogFragment<DialogVoucherListB
                     stateView.showContent();
                     voucherList = bean.vouchers;
                     // A new adapter is built on every successful load over the returned list.
-                    adapter = new BaseRecyclerAdapter2<>(getActivity(), voucherList, 2131558824);
+                    adapter = new BindingRecyclerAdapter<>(getActivity(), voucherList, 2131558824);
 
                     binding.recyclerView.setAdapter(adapter);
                     adapter.setItemClickListener(VoucherDialogFragment.this);

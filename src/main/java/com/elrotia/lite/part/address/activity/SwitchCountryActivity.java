@@ -18,7 +18,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import unnamed.AppRouter;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.BaseView;
 import unnamed.LocaleHelper;
 import unnamed.ListDataSource;
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus;
 
 @CreateViewModel(SwitchCountryViewModel.class)
 public class SwitchCountryActivity extends BaseMVVMActivity<SwitchCountryViewModel, ToolbarRecyclerBindingBase> implements BaseView, OnItemClickListener2<CountryInfo>, MessageButtonListener {
-    public BaseRecyclerAdapter2<CountryInfo> adapter;
+    public BindingRecyclerAdapter<CountryInfo> adapter;
     public CountryInfo selectedCountry;
 
     public int fromType;
@@ -59,7 +59,7 @@ public class SwitchCountryActivity extends BaseMVVMActivity<SwitchCountryViewMod
 
         ToolbarUtils.setupDefault(binding.toolbar, this);
         binding.contentLayout.setVisibility(View.VISIBLE);
-        adapter = new BaseRecyclerAdapter2<>(this,null, R.layout.item_country);
+        adapter = new BindingRecyclerAdapter<>(this,null, R.layout.item_country);
         binding.refreshRecyclerView.setRefreshRecyclerNetConfig(new ListDataSource() {
             @Override
             public Observable getData(Map<String, Object> params, int PageIndex) {

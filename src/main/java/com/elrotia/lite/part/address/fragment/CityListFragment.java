@@ -12,7 +12,7 @@ import com.elrotia.lite.widget.mvvm.factory.CreateViewModel;
 
 import unnamed.AreaSelectedEvent;
 import unnamed.BaseRecyclerAdapter;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.CityListView;
 import unnamed.OnItemClickListener2;
 import unnamed.RecyclerBinding3;
@@ -56,7 +56,7 @@ public class CityListFragment extends BasePageManageFragment<CityListFragmentVie
         pageManager.showContent();
         // bean.areas is never empty here, because the view model sends null or empty lists to
         // showEmpty instead.
-        BaseRecyclerAdapter adapter = new BaseRecyclerAdapter2<>(activity, bean.areas, R.layout.item_city);
+        BaseRecyclerAdapter adapter = new BindingRecyclerAdapter<>(activity, bean.areas, R.layout.item_city);
         adapter.setItemClickListener(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(adapter);

@@ -21,7 +21,7 @@ import unnamed.CancelOrderSuccessEvent;
 import unnamed.AfterSalesDetailsBinding;
 import unnamed.AppRouter;
 import unnamed.BaseRecyclerAdapter;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.DetailsView;
 import unnamed.DialogUtil;
 import unnamed.OnItemClickListener2;
@@ -50,7 +50,7 @@ public class AfterSalesDetailsActivity extends BasePageManageActivity<AfterSales
 
         List<AfterSaleImageBean> imgList = buildAfterSaleImages();
 
-        BaseRecyclerAdapter imageAdapter = new BaseRecyclerAdapter2(this, imgList, 2131558705);
+        BaseRecyclerAdapter imageAdapter = new BindingRecyclerAdapter(this, imgList, 2131558705);
         imageAdapter.setItemClickListener(this);
         // Attachments are shown in a 3-column grid.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false);
@@ -96,7 +96,7 @@ public class AfterSalesDetailsActivity extends BasePageManageActivity<AfterSales
             // A null or empty work list leaves the log section hidden.
             if (detailsBean.progress.workList != null && detailsBean.progress.workList.size() != 0) {
                 binding.contentLayout.setVisibility(View.VISIBLE);
-                BaseRecyclerAdapter2 logAdapter = new BaseRecyclerAdapter2(this, detailsBean.progress.workList, 2131558707);
+                BindingRecyclerAdapter logAdapter = new BindingRecyclerAdapter(this, detailsBean.progress.workList, 2131558707);
 
                 binding.logRecycler.setAdapter(logAdapter);
                 binding.logRecycler.setNestedScrollingEnabled(false);

@@ -16,7 +16,7 @@ import com.elrotia.lite.widget.mvvm.factory.CreateViewModel;
 import java.util.Map;
 
 import unnamed.AppRouter;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.BrandLayoutBindingBase;
 import unnamed.BrandsView;
 import unnamed.DensityUtils;
@@ -37,7 +37,7 @@ import unnamed.ResourceUtils;
 public class BrandsActivity extends BasePageManageActivity<BRandsContract$ViewModel, RefreshRecyclerBinding>
         implements BrandsView, LoadMoreListener2, OnItemClickListener2<BrandInfor.BrandsBean>, LoadMoreView2 {
 
-    public BaseRecyclerAdapter2<BrandInfor.BrandsBean> adapter;
+    public BindingRecyclerAdapter<BrandInfor.BrandsBean> adapter;
 
     @Override
     public View getContentView() {
@@ -118,7 +118,7 @@ public class BrandsActivity extends BasePageManageActivity<BRandsContract$ViewMo
         if (page == 1) {
             pageManager.showContent();
 
-            adapter = new BaseRecyclerAdapter2<>(this, otherBean == null ? null : otherBean.brands, R.layout.all_brand_item);
+            adapter = new BindingRecyclerAdapter<>(this, otherBean == null ? null : otherBean.brands, R.layout.all_brand_item);
             adapter.addHeader(2, R.layout.item_brands_top_hot, hotBean);//热门品牌
             adapter.addHeader(3, R.layout.item_goods_category_line, new BrandInfor());//分割线
             adapter.setItemLongClickListener(new ItemBinder<BrandInfor, Object>() {

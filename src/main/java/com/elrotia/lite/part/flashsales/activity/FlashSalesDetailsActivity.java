@@ -70,7 +70,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.AppRouter;
 import unnamed.AddShoppingCartItemEvent;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.BindingAdapters;
 import unnamed.CartBadgeHelper;
 import unnamed.CommentLikeEvent;
@@ -473,7 +473,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
             details.props = new ArrayList<>();
         }
         details.props.add(goodsId);
-        BaseRecyclerAdapter2<GoodsDetailsInfo.PropsBean> adapter = new BaseRecyclerAdapter2<>(ResourceUtils.getContext(), details.props, 2131558766);
+        BindingRecyclerAdapter<GoodsDetailsInfo.PropsBean> adapter = new BindingRecyclerAdapter<>(ResourceUtils.getContext(), details.props, 2131558766);
         ((FlashSalesDetailsViewModel) viewModel).setupPropsRecycler(binding.specList, details, adapter);
         if (binding.loadingView.getVisibility() == View.VISIBLE) {
             binding.loadingView.setVisibility(View.GONE);
@@ -534,7 +534,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
         binding.tabLayout.setVisibility(View.VISIBLE);
         binding.setFlashSalesDetails(details);
         binding.executePendingBindings();
-        BaseRecyclerAdapter2 adapter = new BaseRecyclerAdapter2<>(this, details.delivery.info, 2131558771);
+        BindingRecyclerAdapter adapter = new BindingRecyclerAdapter<>(this, details.delivery.info, 2131558771);
         binding.imageList.setAdapter(adapter);
         binding.imageList.setLayoutManager(new LinearLayoutManager(this));
         binding.imageList.setNestedScrollingEnabled(false);

@@ -6,7 +6,7 @@ import com.elrotia.lite.bean.FlashSalesDetailsBean;
 import com.elrotia.lite.bean.GoodsDetailsInfo;
 import com.elrotia.lite.bean.SkuInfoConfig;
 
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.BaseViewModel2;
 import unnamed.GoodsDetailsBinding;
 import unnamed.GoodsDetailsPresenter;
@@ -31,7 +31,7 @@ public abstract class FlashSalesDetailsContract$ViewModel extends BaseViewModel2
 
     public abstract String getSpecString(FlashSalesDetailsBean data);
 
-    public abstract void setupPropsRecycler(RecyclerView recyclerView, FlashSalesDetailsBean details, BaseRecyclerAdapter2<GoodsDetailsInfo.PropsBean> adapter);
+    public abstract void setupPropsRecycler(RecyclerView recyclerView, FlashSalesDetailsBean details, BindingRecyclerAdapter<GoodsDetailsInfo.PropsBean> adapter);
 
     public abstract void addToCart(SkuInfoConfig skuInfoConfig, FlashSalesDetailsBean data, int changed);
 

@@ -21,7 +21,7 @@ import java.util.Map;
 import unnamed.AbstractFlashSalesBinding;
 import unnamed.AppRouter;
 import unnamed.BaseViewModel2;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.ItemBinder;
 import unnamed.ListDataSource;
 import io.reactivex.Observable;
@@ -265,11 +265,11 @@ public class FlashSalesListFragment extends BaseListFragment<FlashSalesFragmentV
         return fragment.flashSalesId;
     }
 
-    public static BaseRecyclerAdapter2 getListPresenterForData(FlashSalesListFragment fragment) {
+    public static BindingRecyclerAdapter getListPresenterForData(FlashSalesListFragment fragment) {
         return fragment.adapter;
     }
 
-    public static BaseRecyclerAdapter2 getListPresenter(FlashSalesListFragment fragment) {
+    public static BindingRecyclerAdapter getListPresenter(FlashSalesListFragment fragment) {
         return fragment.adapter;
     }
 

@@ -20,7 +20,7 @@ import com.elrotia.lite.part.flashsales.model.FlashSalesDetailsModel
 import com.elrotia.lite.widget.mvvm.factory.CreateModel
 import unnamed.ItemBinder
 import unnamed.ItemGoodsDescriptionBinding
-import unnamed.BaseRecyclerAdapter2
+import unnamed.BindingRecyclerAdapter
 import unnamed.ObserverHost
 import unnamed.ResourceUtils
 import unnamed.ResponseObserver
@@ -131,7 +131,7 @@ class FlashSalesDetailsViewModel : `FlashSalesDetailsContract$ViewModel`() {
     /**
      * 商品参数
      */
-    override fun setupPropsRecycler(recyclerView: RecyclerView, goodsDetailsInfo: FlashSalesDetailsBean?, adapter: BaseRecyclerAdapter2<PropsBean>) {
+    override fun setupPropsRecycler(recyclerView: RecyclerView, goodsDetailsInfo: FlashSalesDetailsBean?, adapter: BindingRecyclerAdapter<PropsBean>) {
         val layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.isNestedScrollingEnabled = false
         recyclerView.isFocusableInTouchMode = false

@@ -15,7 +15,7 @@ import com.elrotia.lite.widget.mvvm.factory.CreateViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.BindingBase3;
 import unnamed.CategoryPagerAdapter;
 import unnamed.CountViewModel;
@@ -34,7 +34,7 @@ public class GoodsCategoryActivity extends BasePageManageActivity<GoodsCategorys
      * page is opened.
      */
     public long categoryId;
-    public BaseRecyclerAdapter2 subCategoryAdapter;
+    public BindingRecyclerAdapter subCategoryAdapter;
     /**
      * This mirrors the current pager page. onItemClick sets it before moving the pager, so
      * onPageSelected sees an equal value and does not scroll or reselect a second time.
@@ -157,7 +157,7 @@ public class GoodsCategoryActivity extends BasePageManageActivity<GoodsCategorys
         // The item is marked before the adapter is built, so its first bind already shows it
         // selected without an updateItem call.
         goodsCategoryBeanList.get(mPosition).setSelect(true);
-        subCategoryAdapter = new BaseRecyclerAdapter2<>(ResourceUtils.getContext(),goodsCategoryBeanList,2131559033);
+        subCategoryAdapter = new BindingRecyclerAdapter<>(ResourceUtils.getContext(),goodsCategoryBeanList,2131559033);
         binding.recyclerView.setAdapter(subCategoryAdapter);
         subCategoryAdapter.setItemClickListener(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

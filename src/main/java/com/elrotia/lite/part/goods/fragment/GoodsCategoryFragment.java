@@ -15,7 +15,7 @@ import com.elrotia.lite.widget.mvvm.factory.CreateViewModel;
 import java.util.List;
 
 import unnamed.AppRouter;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.FragmentGoodsCategoryBindingImpl;
 import unnamed.GoodsCategoryFragmentView;
 import unnamed.OnItemClickListener2;
@@ -34,7 +34,7 @@ public class GoodsCategoryFragment extends BasePageManageFragment<GoodsFragmentC
 
     public long categoryId;
     public boolean isRefreshCategory;
-    public BaseRecyclerAdapter2<GoodsSubCategoryBean> adapter;
+    public BindingRecyclerAdapter<GoodsSubCategoryBean> adapter;
 
     @Override
     public int getLayoutId() {
@@ -82,7 +82,7 @@ public class GoodsCategoryFragment extends BasePageManageFragment<GoodsFragmentC
     @Override
     public void showCategoryList(GoodsCategorysBean data, List<GoodsSubCategoryBean> categoryList) {
         pageManager.showContent();
-        adapter = new BaseRecyclerAdapter2<GoodsSubCategoryBean>(context, categoryList, R.layout.item_goods_category) {
+        adapter = new BindingRecyclerAdapter<GoodsSubCategoryBean>(context, categoryList, R.layout.item_goods_category) {
             @Override
             public int getMultiItemType(int position, Pair<Integer, Integer> groupIndex, GoodsSubCategoryBean item) {
                 return item.itemType == 0 ? DEFAULT_TYPE : item.itemType;

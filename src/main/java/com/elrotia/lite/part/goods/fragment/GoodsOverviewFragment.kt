@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.OnItemClickListener2
 import unnamed.ActionHandlerModel
 import unnamed.BaseRecyclerAdapter
-import unnamed.BaseRecyclerAdapter2
+import unnamed.BindingRecyclerAdapter
 import unnamed.BaseTextBinding2
 import unnamed.Checkable2
 import unnamed.CommentLikeEvent
@@ -653,7 +653,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
             goodsDetails?.props = ArrayList()
         }
         goodsDetails?.props?.add(bean)
-        val jn = BaseRecyclerAdapter2<GoodsDetailsInfo.PropsBean>(
+        val jn = BindingRecyclerAdapter<GoodsDetailsInfo.PropsBean>(
             ResourceUtils.getContext(), goodsDetails?.props, R.layout.item_goods_description
         )
         viewModel.setupPropsList(binding.recyclerViewSpecification, goodsDetails, jn)
@@ -703,7 +703,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
                 "The item may arrive in Dhaka after Feb 20th due to Chinese New Year."
             )
 
-            adapter = BaseRecyclerAdapter2<String>(
+            adapter = BindingRecyclerAdapter<String>(
                 activity, data, R.layout.item_goods_details_delivery
             )
             adapter.setItemChildLongClickListener(object :
@@ -722,7 +722,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
             })
         } else {
             data = goodsDetails?.delivery?.info
-            adapter = BaseRecyclerAdapter2<String>(
+            adapter = BindingRecyclerAdapter<String>(
                 activity, data, R.layout.item_goods_details_delivery_html
             )
 

@@ -9,7 +9,7 @@ import com.elrotia.lite.bean.GoodsInfo
 import com.elrotia.lite.part.goods.contract.`GoodsOverviewFragmentContract$ViewMode`
 import com.elrotia.lite.part.goods.model.GoodsOverviewFragmentModel
 import com.elrotia.lite.widget.mvvm.factory.CreateModel
-import unnamed.BaseRecyclerAdapter2
+import unnamed.BindingRecyclerAdapter
 import unnamed.ItemBinder
 import unnamed.ItemGoodsDescriptionBinding
 import unnamed.ResponseObserver
@@ -46,7 +46,7 @@ class GoodsOverviewFragmentViewModel : `GoodsOverviewFragmentContract$ViewMode`(
         return -1
     }
 
-    fun setupPropsList(recyclerView: RecyclerView, goodsDetailsInfo: GoodsDetailsInfo?, adapter: BaseRecyclerAdapter2<GoodsDetailsInfo.PropsBean>) {
+    fun setupPropsList(recyclerView: RecyclerView, goodsDetailsInfo: GoodsDetailsInfo?, adapter: BindingRecyclerAdapter<GoodsDetailsInfo.PropsBean>) {
         val linearLayoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.isNestedScrollingEnabled = false
         recyclerView.isFocusableInTouchMode = false

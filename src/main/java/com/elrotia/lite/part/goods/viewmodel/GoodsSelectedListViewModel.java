@@ -8,7 +8,7 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 import java.util.Map;
 
 import unnamed.BaseModel;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.ListDataSource;
 import io.reactivex.Observable;
 
@@ -21,7 +21,7 @@ public class GoodsSelectedListViewModel extends GoodsSelectedListContract$ViewMo
         return viewModel.model;
     }
 
-    public ListDataSource newFetcher(BaseRecyclerAdapter2 adapter) {
+    public ListDataSource newFetcher(BindingRecyclerAdapter adapter) {
         return new ListDataSource() {
 
             @Override

@@ -71,7 +71,7 @@ import unnamed.ItemBinder;
 import io.reactivex.disposables.Disposable;
 import unnamed.JsonUtils;
 import unnamed.TimeUtils2;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import androidx.lifecycle.Observer;
 import unnamed.ToolbarUtils;
 import unnamed.GroupBuyDetailsBinding;
@@ -119,7 +119,7 @@ public class GroupBuyGoodsDetailsActivity
     public long countdownMillis;
     public Disposable countdownDisposable;
     //列表数据
-    public BaseRecyclerAdapter2 teamAdapter;
+    public BindingRecyclerAdapter teamAdapter;
     public CacheData orderParam;
     public DetailsVideoPreviewView videoPreviewView;
     public long activityId, skuId;
@@ -540,7 +540,7 @@ public class GroupBuyGoodsDetailsActivity
         //初始化团购列表
         if (teamAdapter == null) {
             //显示正在拼团的
-            teamAdapter = new BaseRecyclerAdapter2<>(this, data.teams, R.layout.item_group_team);
+            teamAdapter = new BindingRecyclerAdapter<>(this, data.teams, R.layout.item_group_team);
             binding.teamList.setAdapter(teamAdapter);
             binding.teamList.setLayoutManager(new LinearLayoutManager(this));
             binding.teamList.addItemDecoration(new GridDividerDecoration(this, 1, (int) DensityUtils.getDimension(R.dimen

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import unnamed.AppRouter;
 import unnamed.OnItemClickListener2;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.RecyclerCallback;
 import unnamed.GroupBuyHomeGoodsListView;
 import unnamed.ListDataSource;
@@ -33,7 +33,7 @@ public class GroupBuyHomeHotGoodsListFragment extends
    * This field is read on every page load, so it must be set before autoRefresh.
    */
   public long tagId;
-  public BaseRecyclerAdapter2 adapter;
+  public BindingRecyclerAdapter adapter;
 
 
   public ListDataSource createRefreshConfig() {
@@ -91,7 +91,7 @@ public class GroupBuyHomeHotGoodsListFragment extends
     binding.recyclerView.setRefreshRecyclerNetConfig(createRefreshConfig());
     // The adapter starts with no items. Data only arrives through loadSuccess in the callback
     // above.
-    adapter = new BaseRecyclerAdapter2(activity, null,
+    adapter = new BindingRecyclerAdapter(activity, null,
         R.layout.item_group_buy_home_hot_goods);
     binding.recyclerView.setAdapter(adapter);
     binding.recyclerView.loadData();

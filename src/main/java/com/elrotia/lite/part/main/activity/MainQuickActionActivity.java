@@ -14,7 +14,7 @@ import com.elrotia.lite.widget.mvvm.factory.CreateViewModel;
 
 import unnamed.AppRouter;
 import unnamed.BaseRecyclerAdapter;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.MainQuickActionBinding;
 import unnamed.MainQuickActionView;
 import unnamed.OnItemClickListener2;
@@ -55,7 +55,7 @@ public class MainQuickActionActivity extends BasePageManageActivity<MainQuickAct
         pageManager.showContent();
         // A new adapter and layout manager are built on every call, so each result replaces the
         // list instead of adding to it.
-        BaseRecyclerAdapter adapter = new BaseRecyclerAdapter2<>(this, nviBean.shortcuts, 2131558799);
+        BaseRecyclerAdapter adapter = new BindingRecyclerAdapter<>(this, nviBean.shortcuts, 2131558799);
         binding.recyclerView.setAdapter(adapter);
         adapter.setItemClickListener(this);
         // Four columns, vertical, not reversed.

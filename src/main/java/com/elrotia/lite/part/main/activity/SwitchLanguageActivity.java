@@ -9,7 +9,7 @@ import com.elrotia.lite.bean.LanguageBean;
 import java.util.Locale;
 
 import unnamed.BaseRecyclerAdapter;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.LocaleHelper;
 import unnamed.OnItemClickListener2;
 import unnamed.SwitchLanguageBinding;
@@ -30,7 +30,7 @@ public class SwitchLanguageActivity extends BaseCommonActivity<SwitchLanguageBin
     public void initView() {
         super.initView();
         ToolbarUtils.setupDefault(binding.toolbar, this);
-        BaseRecyclerAdapter adapter = new BaseRecyclerAdapter2<>(this, LanguageBean.getLanguageBeanList(this), 2131558798);
+        BaseRecyclerAdapter adapter = new BindingRecyclerAdapter<>(this, LanguageBean.getLanguageBeanList(this), 2131558798);
         binding.recyclerView.setAdapter(adapter);
         // Pulling is disabled in both directions because the language list is built locally.
         binding.recyclerView.setRefreshAndLoadMoreEnabled(false, false);

@@ -1,6 +1,6 @@
 package com.elrotia.lite.part.main.contract;
 
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.BaseViewModel2;
 import unnamed.ListDataSource;
 import unnamed.MessageCenterFragmentBinding;
@@ -11,5 +11,5 @@ import unnamed.MessageCenterView;
  */
 public abstract class MessageCenterFragmentContract$ViewModel extends BaseViewModel2<MessageCenterView, MessageCenterFragmentBinding, MessageCenterFragmentContract$Model> {
 
-    public abstract ListDataSource createRequestProvider(BaseRecyclerAdapter2 brandsAdapter);
+    public abstract ListDataSource createRequestProvider(BindingRecyclerAdapter brandsAdapter);
 }

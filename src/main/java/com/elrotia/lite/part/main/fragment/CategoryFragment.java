@@ -20,7 +20,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.CategoryFragmentBinding;
 import unnamed.CategoryFragmentView;
 import unnamed.CategoryPagerAdapter;
@@ -43,7 +43,7 @@ public class CategoryFragment extends BasePageManageFragment<CategoryFragmentVie
     public CategoryPagerAdapter pagerAdapter;
     public List<Fragment> fragments;
     public LinearLayoutManager linearLayoutManager;
-    public BaseRecyclerAdapter2<GoodsSubCategoryBean> adapter;
+    public BindingRecyclerAdapter<GoodsSubCategoryBean> adapter;
     public boolean isRefreshCategory = false;
     public boolean loaded = false;
     public long categoryId;
@@ -176,7 +176,7 @@ public class CategoryFragment extends BasePageManageFragment<CategoryFragmentVie
         GoodsSubCategoryBean categoryBean = subCategoryBeans.get(position);
         categoryBean.setSelect(true);
 
-        adapter = new BaseRecyclerAdapter2<>(ResourceUtils.getContext(), subCategoryBeans, R.layout.tab_goods_categroty);
+        adapter = new BindingRecyclerAdapter<>(ResourceUtils.getContext(), subCategoryBeans, R.layout.tab_goods_categroty);
         binding.titleRecycler.setAdapter(adapter);
         adapter.setItemClickListener(this);
         linearLayoutManager = new LinearLayoutManager(context);

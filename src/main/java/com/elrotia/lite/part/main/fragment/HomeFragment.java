@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppRouter;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.BaseViewHolder2;
 import unnamed.BindingAdapters;
 import unnamed.CountdownCallback;
@@ -82,9 +82,9 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
     public boolean isLoadIcon;
     public boolean isInitLoad = true;
     public Disposable todayDealDisposable;
-    public BaseRecyclerAdapter2<GoodsInfo> mayLikeAdapter;
+    public BindingRecyclerAdapter<GoodsInfo> mayLikeAdapter;
     public HomeBinding homeBinding;
-    public BaseRecyclerAdapter2<HomeNviBean.ShortcutsBean> shortcutsAdapter;
+    public BindingRecyclerAdapter<HomeNviBean.ShortcutsBean> shortcutsAdapter;
     public HomeFragmentBean homeBean;
     public boolean forceReload;
 
@@ -250,7 +250,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
             } else {
                 binding.shortcutsRecycler.setTag(position);
                 Logger6.debug("--------shortcutsBeanList1");
-                shortcutsAdapter = new BaseRecyclerAdapter2<>(getContext(), shortcutsBeanList, 2131558795);
+                shortcutsAdapter = new BindingRecyclerAdapter<>(getContext(), shortcutsBeanList, 2131558795);
                 shortcutsAdapter.setItemClickListener((OnItemClickListener2<HomeNviBean.ShortcutsBean>) (index, shortcut) -> onShortcutClick(shortcut, index));
                 binding.shortcutsRecycler.setLayoutManager(new GridLayoutManager(getContext(), span, LinearLayoutManager.VERTICAL, false));
                 binding.shortcutsRecycler.addItemDecoration(new SpaceItemDecoration(span, (int) DensityUtils.getDimension(2131165480), false));
@@ -271,7 +271,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
             homeBinding = null;
             // When "you may like" is disabled, the adapter starts with no goods, so only headers
             // and footer show.
-            mayLikeAdapter = new BaseRecyclerAdapter2<GoodsInfo>(context, homeBean.homeViewSortBean.youMayLike.enable ? homeBean.mayLikeList : null, 2131558793) {
+            mayLikeAdapter = new BindingRecyclerAdapter<GoodsInfo>(context, homeBean.homeViewSortBean.youMayLike.enable ? homeBean.mayLikeList : null, 2131558793) {
                 @Override
                 public long getStableId(int position, List<GoodsInfo> list) {
                     // Stable ids come from listingId, so one listing keeps its row identity across

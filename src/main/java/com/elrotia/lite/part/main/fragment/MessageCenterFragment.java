@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppRouter;
 import unnamed.BooleanFlag;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.ImageLoadUtils;
 import unnamed.ItemBinder;
 import unnamed.LoginStateEvent;
@@ -54,7 +54,7 @@ import com.elrotia.widgets.ToastUtil;
 @CreateViewModel(value = MessageCenterFragmentViewModel.class)
 public class MessageCenterFragment extends BaseMVVMFragment<MessageCenterFragmentViewModel, MessageCenterFragmentBinding> implements OnItemClickListener2<MessageCenterListBean>, MessageCenterView {
 
-    public BaseRecyclerAdapter2<MessageCenterListBean> messageAdapter;
+    public BindingRecyclerAdapter<MessageCenterListBean> messageAdapter;
     public boolean loading = false;
     public boolean loaded = false;
 
@@ -96,7 +96,7 @@ public class MessageCenterFragment extends BaseMVVMFragment<MessageCenterFragmen
             ToolbarUtils.setupDefault(binding.toolbar, (AppCompatActivity) context);
         }
 
-        messageAdapter = new BaseRecyclerAdapter2<MessageCenterListBean>(context, null, R.layout.item_message_center) {
+        messageAdapter = new BindingRecyclerAdapter<MessageCenterListBean>(context, null, R.layout.item_message_center) {
             // the chat seller header rows use their own type as view type
             @Override
             public int getMultiItemType(int position, Pair<Integer, Integer> spanInfo, MessageCenterListBean item) {

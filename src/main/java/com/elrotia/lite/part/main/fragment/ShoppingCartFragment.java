@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AddShoppingCartItemEvent;
 import unnamed.AppRouter;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.BindingAdapters;
 import unnamed.ItemBinder;
 import unnamed.LoadMoreView2;
@@ -65,8 +65,8 @@ public class ShoppingCartFragment extends BaseMVVMFragment<ShoppingCartFragmentV
 
     public final ShopCartUIBean shopCartBean = new ShopCartUIBean();
     public final List<StoresBean> stores = new ArrayList<>();
-    public BaseRecyclerAdapter2<StoresBean> storesAdapter;
-    public BaseRecyclerAdapter2<GoodsInfo> recommendAdapter;
+    public BindingRecyclerAdapter<StoresBean> storesAdapter;
+    public BindingRecyclerAdapter<GoodsInfo> recommendAdapter;
     public PromotionPopupWindow promotionPopup;
     public ShoppingCartPopup flashPopup;
     public boolean editMode;
@@ -91,7 +91,7 @@ public class ShoppingCartFragment extends BaseMVVMFragment<ShoppingCartFragmentV
         binding.setShopCartBean(shopCartBean);
         binding.setCartCount(0);
 
-        storesAdapter = new BaseRecyclerAdapter2<>(context, stores, R.layout.item_shopping_cart_goods);
+        storesAdapter = new BindingRecyclerAdapter<>(context, stores, R.layout.item_shopping_cart_goods);
         storesAdapter.setItemChildLongClickListener(new ItemBinder<StoresBean, StoreItemBinding>() {
             @Override
             public void bind(StoreItemBinding b, int position, int viewType, StoresBean store) {
@@ -112,7 +112,7 @@ public class ShoppingCartFragment extends BaseMVVMFragment<ShoppingCartFragmentV
             }
         });
 
-        recommendAdapter = new BaseRecyclerAdapter2<>(context, new ArrayList<>(), R.layout.item_cart_recommend_goods);
+        recommendAdapter = new BindingRecyclerAdapter<>(context, new ArrayList<>(), R.layout.item_cart_recommend_goods);
         recommendAdapter.setItemClickListener(this);
         binding.secondFloatingButton.setAdapter(recommendAdapter, new GridLayoutManager(context, 2));
         binding.secondFloatingButton.setRefreshAndLoadMoreEnabled(false, true);
@@ -182,7 +182,7 @@ public class ShoppingCartFragment extends BaseMVVMFragment<ShoppingCartFragmentV
         b.setCartFragment(this);
         BindingAdapters.setMoneyText(b.tvValueAdd, store.subTotal);
         b.tvDownCount.setText(String.valueOf(store.items.size()));
-        BaseRecyclerAdapter2<GoodsInfo> lines = new BaseRecyclerAdapter2<>(context, store.items, R.layout.item_shopping_cart);
+        BindingRecyclerAdapter<GoodsInfo> lines = new BindingRecyclerAdapter<>(context, store.items, R.layout.item_shopping_cart);
         lines.setItemChildLongClickListener(new ItemBinder<GoodsInfo, ShoppingCartItemBinding>() {
             @Override
             public void bind(ShoppingCartItemBinding line, int index, int viewType, GoodsInfo item) {

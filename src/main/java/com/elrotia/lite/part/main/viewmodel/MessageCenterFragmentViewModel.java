@@ -4,7 +4,7 @@ import com.elrotia.lite.part.main.contract.MessageCenterFragmentContract$ViewMod
 import com.elrotia.lite.part.main.model.MessageCenterFragmentModel;
 import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.ListDataSource;
 
 @CreateModel(MessageCenterFragmentModel.class)
@@ -12,7 +12,7 @@ public class MessageCenterFragmentViewModel extends MessageCenterFragmentContrac
 
 
     @Override
-    public ListDataSource createRequestProvider(BaseRecyclerAdapter2 brandsAdapter) {
+    public ListDataSource createRequestProvider(BindingRecyclerAdapter brandsAdapter) {
         // Each call fetches messages from params alone; the page argument and brandsAdapter are
         // not used.
         return (params, page) -> model.getMessages(params);

@@ -34,7 +34,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AppRouter;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.ChatPresenter;
 import unnamed.CountdownTimer;
 import unnamed.DataBindingBase;
@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.EventBus;
 @CreateViewModel(ChatViewModel.class)
 public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBindingBase> implements ChatPresenter, OnItemClickListener2<ChatListBean> {
 
-    public BaseRecyclerAdapter2<ChatListBean> adapter;
+    public BindingRecyclerAdapter<ChatListBean> adapter;
     public ChatParamsBean chatParams;
     public ChatPageInitBean pageInit;
     public OrderDeliveryTrackBean deliveryTrack;
@@ -126,7 +126,7 @@ public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBind
             } else if (init.talk.storeStatus == 2) binding.noticeText.setText(2131887671);
         }
         binding.setChatParamsBean(chatParams);
-        adapter = new BaseRecyclerAdapter2<ChatListBean>(this, null,
+        adapter = new BindingRecyclerAdapter<ChatListBean>(this, null,
                 2131558715) {
             @Override
             public int getMultiItemType(int position, Pair<Integer, Integer> holder, ChatListBean itemData) {

@@ -15,7 +15,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import unnamed.ActivityMessageListBinding;
 import unnamed.AppRouter;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.BooleanFlag;
 import unnamed.MessageButtonListener;
 import unnamed.MessageOrderListView;
@@ -36,7 +36,7 @@ public class MessageOrderListActivity extends BaseMVVMActivity<MessageOrderListV
      * Built in initView and passed to the view model's page loader, so it must exist before the
      * first refresh.
      */
-    public BaseRecyclerAdapter2 adapter;
+    public BindingRecyclerAdapter adapter;
     /**
      * Created on the first tap of the clear button and reused on later taps.
      */
@@ -58,7 +58,7 @@ public class MessageOrderListActivity extends BaseMVVMActivity<MessageOrderListV
     public void initView() {
         super.initView();
         ToolbarUtils.setupDefault(binding.toolbar, this);
-        adapter = new BaseRecyclerAdapter2<>(this, null, R.layout.item_message_order);
+        adapter = new BindingRecyclerAdapter<>(this, null, R.layout.item_message_order);
         adapter.setItemClickListener(this);
         binding.refreshRecycler.setAdapter(adapter);
         binding.refreshRecycler.setEmptyMsg(ResourceUtils.getString(R.string.noResult));

@@ -16,7 +16,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import unnamed.ActivityMessageListBinding;
 import unnamed.AppRouter;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.BooleanFlag;
 import unnamed.MessageButtonListener;
 import unnamed.FragmentFactory;
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus;
 @CreateViewModel(MessageSystemListViewModel.class)
 public class MessageSystemListActivity extends BaseMVVMActivity<MessageSystemListViewModel, ActivityMessageListBinding> implements OnItemClickListener2<MessageSystemListBean>, MessageSystemListView {
 
-    public BaseRecyclerAdapter2 adapter;
+    public BindingRecyclerAdapter adapter;
     /**
      * Created on the first text-type tap and reused afterwards.
      */
@@ -57,7 +57,7 @@ public class MessageSystemListActivity extends BaseMVVMActivity<MessageSystemLis
         super.initView();
         binding.tvTitle.setText(R.string.messageCenterSystem);
         ToolbarUtils.setupDefault(binding.toolbar, this);
-        adapter = new BaseRecyclerAdapter2<>(this, null, 2131558807);
+        adapter = new BindingRecyclerAdapter<>(this, null, 2131558807);
         adapter.setItemChildClickListener(this);
         binding.refreshRecycler.setAdapter(adapter);
         binding.refreshRecycler.setEmptyMsg(ResourceUtils.getString(R.string.noResult));

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.ChatPresenter;
 import unnamed.ListDataSource;
 import io.reactivex.Observable;
@@ -79,7 +79,7 @@ public class ChatViewModel extends ChatContract$ViewModel {
     /*
      * 加载聊天记录，direction 为 2 时取列表首条之前的记录
      */
-    public Observable loadChatList(long saleOrderId, BaseRecyclerAdapter2<ChatListBean> chatAdapter, int direction) {
+    public Observable loadChatList(long saleOrderId, BindingRecyclerAdapter<ChatListBean> chatAdapter, int direction) {
         Map<String, Object> paramsMap = new HashMap<>();
         List<ChatListBean> dataList = chatAdapter.getItems();
         paramsMap.put("limit", 20);
@@ -175,7 +175,7 @@ public class ChatViewModel extends ChatContract$ViewModel {
     /*
      * 分页加载聊天记录，传入的参数不使用，每次新建请求参数
      */
-    public ListDataSource createPageLoader(long talkId, BaseRecyclerAdapter2 chatAdapter) {
+    public ListDataSource createPageLoader(long talkId, BindingRecyclerAdapter chatAdapter) {
         // Ignores the map it is given and builds fresh params on each load. Unlike loadChatList it
         // sends no maxId or minId.
         return new ListDataSource() {

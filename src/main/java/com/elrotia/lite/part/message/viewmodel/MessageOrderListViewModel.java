@@ -9,7 +9,7 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.ListDataSource;
 import unnamed.MessageOrderListView;
 import io.reactivex.Observable;
@@ -34,7 +34,7 @@ public class MessageOrderListViewModel extends MessageOrderListContract$ViewMode
     /**
      * A null adapter is allowed and is treated as a fresh load.
      */
-    public ListDataSource createPageLoader(BaseRecyclerAdapter2 mAdapter) {
+    public ListDataSource createPageLoader(BindingRecyclerAdapter mAdapter) {
         return new ListDataSource() {
             @Override
             public Observable getData(Map<String, Object> map, int direction) {

@@ -7,7 +7,7 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 
 import java.util.Map;
 
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.ListDataSource;
 import unnamed.MessageSystemListView;
 import io.reactivex.Observable;
@@ -33,7 +33,7 @@ public class MessageSystemListViewModel extends MessageSystemListContract$ViewMo
      * The adapter and direction are unused. The map is passed through unchanged, so all paging
      * params come from the caller.
      */
-    public ListDataSource createPageLoader(BaseRecyclerAdapter2 mAdapter) {
+    public ListDataSource createPageLoader(BindingRecyclerAdapter mAdapter) {
         return new ListDataSource() {
             @Override
             public Observable getData(Map<String, Object> map, int direction) {

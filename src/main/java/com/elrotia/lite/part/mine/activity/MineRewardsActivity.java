@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AccountBindInfoChangeEvent;
 import unnamed.AppRouter;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.LabelHolder;
 import unnamed.MineRewardsBinding;
 import unnamed.MineRewardsView;
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 @CreateViewModel(MineRewardsViewModel.class)
 public class MineRewardsActivity extends BasePageManageActivity<MineRewardsViewModel, MineRewardsBinding> implements MineRewardsView, OnAdapterItemClickListener<RewardsNodeBean.NodesBean> {
-    public BaseRecyclerAdapter2 nodesAdapter;
+    public BindingRecyclerAdapter nodesAdapter;
     public MineRewardsBean rewardsBean;
 
     @Override
@@ -140,7 +140,7 @@ public class MineRewardsActivity extends BasePageManageActivity<MineRewardsViewM
         // The node adapter is created only when the nodes loaded without error. onNodesLoaded and
         // the check-in refresh both use it.
         if (!rewards.isRewardsNodeError) {
-            nodesAdapter = new BaseRecyclerAdapter2(this, rewards.rewardsNodeBean.nodes, R.layout.item_rewards_node);
+            nodesAdapter = new BindingRecyclerAdapter(this, rewards.rewardsNodeBean.nodes, R.layout.item_rewards_node);
             binding.rewardsList.setAdapter(nodesAdapter);
             binding.rewardsList.setLayoutManager(new LinearLayoutManager(this));
             nodesAdapter.setItemClickListener(this);

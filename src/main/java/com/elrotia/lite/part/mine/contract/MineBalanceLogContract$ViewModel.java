@@ -7,5 +7,5 @@ import unnamed.MineRewardsBinding;
  * The view type is Object, so no view callbacks are assumed. It reuses MineRewardsBinding.
  */
 public abstract class MineBalanceLogContract$ViewModel extends BaseViewModel2<Object, MineRewardsBinding, MineBalanceLogContract$Model> {
-    public abstract unnamed.ListDataSource createLoader(unnamed.BaseRecyclerAdapter2 adapter);
+    public abstract unnamed.ListDataSource createLoader(unnamed.BindingRecyclerAdapter adapter);
 }

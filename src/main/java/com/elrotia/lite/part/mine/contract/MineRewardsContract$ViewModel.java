@@ -11,7 +11,7 @@ public abstract class MineRewardsContract$ViewModel extends BaseViewModel2<MineR
 
     public abstract void loadBalance();
     public abstract void loadRewards();
-    public abstract int markNodeEarned(String code, unnamed.BaseRecyclerAdapter2 nodeAdapter);
+    public abstract int markNodeEarned(String code, unnamed.BindingRecyclerAdapter nodeAdapter);
     public abstract void loadNode();
     public abstract io.reactivex.Observable<com.elrotia.lite.bean.RewardsNodeBean> fetchRewardsNode();
     public abstract void requestCheckIn(com.elrotia.lite.bean.RewardsNodeBean.NodesBean node, int position);

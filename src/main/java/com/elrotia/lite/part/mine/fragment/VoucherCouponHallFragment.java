@@ -19,7 +19,7 @@ import unnamed.ItemBinder;
 import unnamed.RefreshListBindingBase;
 import unnamed.VoucherCouponCallback;
 import unnamed.BaseVoucherBinding;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.VoucherEarnedEvent;
 import unnamed.RecyclerCallback;
 import unnamed.ResourceUtils;
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 @CreateViewModel(VoucherCouponHallViewModel.class)
 public class VoucherCouponHallFragment extends BaseMVVMFragment<VoucherCouponHallViewModel, RefreshListBindingBase> implements VoucherCouponCallback<VoucherCouponHallListBean> {
-    public BaseRecyclerAdapter2<VoucherCouponHallListBean> adapter;
+    public BindingRecyclerAdapter<VoucherCouponHallListBean> adapter;
 
 
     @Override
@@ -42,7 +42,7 @@ public class VoucherCouponHallFragment extends BaseMVVMFragment<VoucherCouponHal
     @Override
     public void initView() {
         // The adapter starts without data; rows arrive through the paging config set below.
-        adapter = new BaseRecyclerAdapter2<>(context, null, R.layout.item_fragment_to_receive_voucher);
+        adapter = new BindingRecyclerAdapter<>(context, null, R.layout.item_fragment_to_receive_voucher);
         adapter.setItemClickListener(this);
         binding.refreshRecyclerView.setRootViewBackgroundRes(R.color.dp_5_bg_color);
         binding.refreshRecyclerView.setRecyclerViewBackgroundRes(R.color.dp_5_bg_color);

@@ -20,7 +20,7 @@ import unnamed.LoginStateEvent;
 import unnamed.ItemBinder;
 import unnamed.LoginClickHandler;
 import unnamed.FragmentVoucherMyCouponBinding;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.AbstractVoucherMineItemBinding;
 import unnamed.VoucherEarnedEvent;
 import unnamed.RecyclerCallback;
@@ -41,7 +41,7 @@ public class VoucherMyCouponFragment extends BaseMVVMFragment<VoucherMyCouponVie
     @Override
     public void initView() {
         binding.setHandler(this);
-        BaseRecyclerAdapter2<VoucherMineListBean> adapter = new BaseRecyclerAdapter2(context, null, R.layout.item_fragment_voucher_my_v2);
+        BindingRecyclerAdapter<VoucherMineListBean> adapter = new BindingRecyclerAdapter(context, null, R.layout.item_fragment_voucher_my_v2);
         binding.refreshRecyclerView.setRootViewBackgroundRes(R.color.dp_5_bg_color);
         binding.refreshRecyclerView.setRecyclerViewBackgroundRes(R.color.dp_5_bg_color);
         binding.refreshRecyclerView.setEmptyRes(R.mipmap.bg_voucher_empty);

@@ -8,14 +8,14 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.ListDataSource;
 import io.reactivex.Observable;
 
 @CreateModel(MineBalanceLogModel.class)
 public class MineBalanceLogViewModel extends MineBalanceLogContract$ViewModel {
     @Override
-    public ListDataSource createLoader(BaseRecyclerAdapter2 adapter) {
+    public ListDataSource createLoader(BindingRecyclerAdapter adapter) {
         return new ListDataSource() {
             @SuppressWarnings("unchecked")
             @Override

@@ -11,7 +11,7 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function;
 import io.reactivex.Observable;
@@ -77,7 +77,7 @@ public class MineRewardsViewModel extends MineRewardsContract$ViewModel {
      * is marked and 0 is returned, the same value as a match at index 0.
      */
     @Override
-    public int markNodeEarned(String code, BaseRecyclerAdapter2 nodeAdapter) {
+    public int markNodeEarned(String code, BindingRecyclerAdapter nodeAdapter) {
         List nodes = nodeAdapter.getItems();
         for (int i = 0; i < nodes.size(); i++) {
             RewardsNodeBean.NodesBean nodeBean = (RewardsNodeBean.NodesBean) nodes.get(i);

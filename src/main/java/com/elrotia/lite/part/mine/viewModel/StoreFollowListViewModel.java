@@ -8,7 +8,7 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 
 import java.util.Map;
 
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.ListDataSource;
 import io.reactivex.Observable;
 import unnamed.ResponseObserver;
@@ -39,7 +39,7 @@ public class StoreFollowListViewModel extends StoreFollowListContract$ViewModel 
                 });
     }
 
-    public ListDataSource createLoader(BaseRecyclerAdapter2 adapter) {
+    public ListDataSource createLoader(BindingRecyclerAdapter adapter) {
         return new ListDataSource() {
             @Override
             public Observable getData(Map<String, Object> requestMap, int loadType) {

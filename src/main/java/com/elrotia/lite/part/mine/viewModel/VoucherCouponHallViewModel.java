@@ -9,7 +9,7 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.ListDataSource;
 import io.reactivex.Observable;
 import unnamed.ResponseObserver;
@@ -21,7 +21,7 @@ public class VoucherCouponHallViewModel extends VoucherCouponHallContract$ViewMo
      * Pages by the id of the last loaded item. Only type 3 with an adapter continues from the
      * list. Every other type, or a null adapter, starts over with lastId -1.
      */
-    public ListDataSource createLastIdRequest(BaseRecyclerAdapter2 adapter) {
+    public ListDataSource createLastIdRequest(BindingRecyclerAdapter adapter) {
         return new ListDataSource() {
             @Override
             public Observable getData(Map<String, Object> baseParams, int type) {

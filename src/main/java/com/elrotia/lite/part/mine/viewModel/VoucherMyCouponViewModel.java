@@ -8,7 +8,7 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.ListDataSource;
 import io.reactivex.Observable;
 
@@ -19,7 +19,7 @@ public class VoucherMyCouponViewModel extends VoucherMyCouponContract$ViewModel 
      * Same lastId paging scheme as the coupon hall, keyed on voucherId. Type 3 with an adapter
      * continues after the last voucher. Anything else restarts with lastId -1.
      */
-    public ListDataSource createLastIdRequest(BaseRecyclerAdapter2 adapter) {
+    public ListDataSource createLastIdRequest(BindingRecyclerAdapter adapter) {
         return new ListDataSource() {
             @Override
             public Observable getData(Map<String, Object> baseParams, int type) {

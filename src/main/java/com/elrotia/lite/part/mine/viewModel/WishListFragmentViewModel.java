@@ -8,7 +8,7 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.ListDataSource;
 import io.reactivex.Observable;
 import unnamed.ResponseObserver;
@@ -22,7 +22,7 @@ public class WishListFragmentViewModel extends WishListFragmentContract$ViewMode
      * reaches buildGoodsListParams. The params are built fresh from the adapter, and baseParams is
      * not merged in.
      */
-    public ListDataSource createPageRequest(final String url, int type, final BaseRecyclerAdapter2 adapter) {
+    public ListDataSource createPageRequest(final String url, int type, final BindingRecyclerAdapter adapter) {
         return new ListDataSource() {
             @Override
             public Observable getData(Map<String, Object> baseParams, int type) {

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppRouter;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.DialogUtil;
 import unnamed.GoodsItemBindingBase;
 import unnamed.ItemBinder;
@@ -66,7 +66,7 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
     public String orderType;
     public int fromType;// 订单分类：-1 预下单，0 home 待付款页，1 其他tab里面活动的子订单，2 完成的子订单 ,4cancelled订单
 
-    public BaseRecyclerAdapter2 goodsAdapter, paymentMethodAdapter, noticeAdapter, timeOptionAdapter, storesAdapter;
+    public BindingRecyclerAdapter goodsAdapter, paymentMethodAdapter, noticeAdapter, timeOptionAdapter, storesAdapter;
     public int placeOrderType;
     public boolean goodsExpanded = true;
     public OrderLogDialogFragment orderLogDialog;
@@ -208,7 +208,7 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
         this.orderInfo = orderInfo;
         if (fromType == -1) { //待付款页面的预下单 预估费用
             binding.totalPriceView.setText(R.string.order_pay_pre_order_estimate_costs);
-            paymentMethodAdapter = new BaseRecyclerAdapter2<>(this, this.orderInfo.paymentMethods, R.layout.item_payment_methods);
+            paymentMethodAdapter = new BindingRecyclerAdapter<>(this, this.orderInfo.paymentMethods, R.layout.item_payment_methods);
             viewModel.setupRecyclerView(binding.couponList, paymentMethodAdapter, this);
             paymentMethodAdapter.setItemChildLongClickListener(new ItemBinder<PayMethodBean, AbstractPayMethodBinding>() {
                 @Override
@@ -223,7 +223,7 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
             // an item total.
             int stringId = fromType == 0 ? R.string.order_pay_total_price : R.string.order_no_pay_total_items;
 
-            BaseRecyclerAdapter2 couponAdapter = new BaseRecyclerAdapter2<>(this, orderInfo.payAmountList, R.layout.item_payment_details);
+            BindingRecyclerAdapter couponAdapter = new BindingRecyclerAdapter<>(this, orderInfo.payAmountList, R.layout.item_payment_details);
             viewModel.setupRecyclerView(binding.couponList, couponAdapter, this);
 
             binding.totalPriceView.setText(stringId);
@@ -232,7 +232,7 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
         // delivery otherwise.
         if ((this.orderInfo.notice != null && this.orderInfo.notice.size() > 0)
                 || (this.orderInfo.delivery != null && this.orderInfo.delivery.size() > 0)) {
-            noticeAdapter = new BaseRecyclerAdapter2<>(this, fromType == -1
+            noticeAdapter = new BindingRecyclerAdapter<>(this, fromType == -1
                     ? this.orderInfo.notice : this.orderInfo.delivery, R.layout.item_goods_details_delivery_paymoney);
             noticeAdapter.setItemChildLongClickListener(new ItemBinder<String, TextBindingBase>() {
                 @Override
@@ -283,7 +283,7 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
     public final void setupGoodsList(RecyclerView recyclerView, List<GoodsInfo> goodsInfoList, List<GoodsInfo> items) {
         recyclerView.setFocusableInTouchMode(false);
         recyclerView.setNestedScrollingEnabled(false);
-        goodsAdapter = new BaseRecyclerAdapter2<>(this, goodsInfoList, R.layout.item_order_details_image);
+        goodsAdapter = new BindingRecyclerAdapter<>(this, goodsInfoList, R.layout.item_order_details_image);
         recyclerView.setAdapter(goodsAdapter);
         recyclerView.setLayoutManager(viewModel.createLayoutManager(this));
         goodsAdapter.setItemClickListener(this);
@@ -330,7 +330,7 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
     public final void setupStoresList(RecyclerView recyclerView, List<StoresBean> storesList) {
         recyclerView.setFocusableInTouchMode(false);
         recyclerView.setNestedScrollingEnabled(false);
-        storesAdapter = new BaseRecyclerAdapter2<>(this, storesList, R.layout.item_pre_order_goods);
+        storesAdapter = new BindingRecyclerAdapter<>(this, storesList, R.layout.item_pre_order_goods);
         storesAdapter.setItemChildLongClickListener(new ItemBinder<StoresBean, StoreInfoItemBinding>() {
             @Override
             public void bind(StoreInfoItemBinding binding, int position, int viewType, StoresBean storesBean) {
@@ -341,7 +341,7 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
                 viewModel.updateShowItems(fromType, storesBean, goodsExpanded);
                 setupGoodsList(binding.goodsRecycler, storesBean.showItems, storesBean.items);
                 //设置提货方式
-                BaseRecyclerAdapter2 deliveryAdapter = new BaseRecyclerAdapter2<>(OrderDetailsActivity.this, storesBean.delivery.info, R.layout.item_order_delivery);
+                BindingRecyclerAdapter deliveryAdapter = new BindingRecyclerAdapter<>(OrderDetailsActivity.this, storesBean.delivery.info, R.layout.item_order_delivery);
                 binding.deliveryRecycler.setAdapter(deliveryAdapter);
                 binding.deliveryRecycler.setLayoutManager(new LinearLayoutManager(OrderDetailsActivity.this));
             }
@@ -374,7 +374,7 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
             return;
         }
 
-        timeOptionAdapter = new BaseRecyclerAdapter2<>(this, orderInfo.preOrderData.timeframe.timeOptions, R.layout.item_pre_order_time_frame);
+        timeOptionAdapter = new BindingRecyclerAdapter<>(this, orderInfo.preOrderData.timeframe.timeOptions, R.layout.item_pre_order_time_frame);
         binding.productList.setAdapter(timeOptionAdapter);
 
         timeOptionAdapter.setItemChildLongClickListener(new ItemBinder<OrderTimeFrameBean.TimeOptionsBean, TimeOptionBindingBase>() {

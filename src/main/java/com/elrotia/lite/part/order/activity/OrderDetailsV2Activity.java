@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import unnamed.AppRouter;
 import unnamed.BaseRecyclerAdapter;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.DialogUtil;
 import unnamed.Logger6;
 import unnamed.OnItemClickListener2;
@@ -154,7 +154,7 @@ public class OrderDetailsV2Activity extends BasePageManageActivity<OrderDetailsV
                 binding.outGoodCountTextView.setText(String.format(ResourceUtils.getString(R.string.out_of_stock_item_num),details.outStocks.size()));
                 // A new adapter is built on every load. Item clicks go to onItemClick, which opens
                 // the goods detail page.
-                BaseRecyclerAdapter outGoodsAdapter = new BaseRecyclerAdapter2<>(ResourceUtils.getContext(),details.outStocks, R.layout.item_order_out_stocks);
+                BaseRecyclerAdapter outGoodsAdapter = new BindingRecyclerAdapter<>(ResourceUtils.getContext(),details.outStocks, R.layout.item_order_out_stocks);
                 binding.outGoodsRecyclerView.setAdapter(outGoodsAdapter);
                 binding.outGoodsRecyclerView.setNestedScrollingEnabled(false);
                 outGoodsAdapter.setItemClickListener(this);

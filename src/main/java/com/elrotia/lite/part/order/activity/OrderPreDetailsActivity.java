@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppRouter;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.ItemBinder;
 import unnamed.Logger6;
 import unnamed.OnItemClickListener2;
@@ -81,9 +81,9 @@ public class OrderPreDetailsActivity extends BasePageManageActivity<OrderPreDeta
      */
     public List<ShoppingGoodsNetBean> goodsList;
 
-    public BaseRecyclerAdapter2 payMethodAdapter;
+    public BindingRecyclerAdapter payMethodAdapter;
     public long groupBuyingTeamId;
-    public BaseRecyclerAdapter2 timeFrameAdapter;
+    public BindingRecyclerAdapter timeFrameAdapter;
 
     @Override
     public void initListener() {
@@ -451,7 +451,7 @@ public class OrderPreDetailsActivity extends BasePageManageActivity<OrderPreDeta
 
             }
         }
-        payMethodAdapter = new BaseRecyclerAdapter2<>(this, orderPreDetails.payMethods, R.layout.item_payment_methods);
+        payMethodAdapter = new BindingRecyclerAdapter<>(this, orderPreDetails.payMethods, R.layout.item_payment_methods);
         payMethodAdapter.setItemChildClickListener(this);
         payMethodAdapter.setItemChildLongClickListener(new ItemBinder<PayMethodBean, PayMethodBinding>() {
             @Override
@@ -503,7 +503,7 @@ public class OrderPreDetailsActivity extends BasePageManageActivity<OrderPreDeta
         if (orderPreDetails.timeframe == null) return;
         // With no timeframe or no options, timeFrameAdapter stays null and nothing is bound.
         if (orderPreDetails.timeframe.timeOptions == null || orderPreDetails.timeframe.timeOptions.size() == 0) return;
-        timeFrameAdapter = new BaseRecyclerAdapter2<>(this, orderPreDetails.timeframe.timeOptions, R.layout.item_pre_order_time_frame);
+        timeFrameAdapter = new BindingRecyclerAdapter<>(this, orderPreDetails.timeframe.timeOptions, R.layout.item_pre_order_time_frame);
         binding.timeFrameRecycler.setAdapter(timeFrameAdapter);
         timeFrameAdapter.setItemChildLongClickListener(new ItemBinder<OrderTimeFrameBean.TimeOptionsBean, TimeOptionBindingBase>() {
             @Override

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ShoppingCartGoodsBinding
 import unnamed.AppRouter
-import unnamed.BaseRecyclerAdapter2
+import unnamed.BindingRecyclerAdapter
 import unnamed.BindingAdapters
 import unnamed.ItemBinder
 import unnamed.ShoppingCartItemBinding
@@ -45,7 +45,7 @@ class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ShoppingCar
 
     private var normalModeAnimator: Animator? = null
     private var editModeAnimator: Animator? = null
-    private lateinit var singleTypeBindingAdapter: BaseRecyclerAdapter2<StoresBean>
+    private lateinit var singleTypeBindingAdapter: BindingRecyclerAdapter<StoresBean>
     var summaryItem: GoodsInfo? = null
         private set
 
@@ -61,19 +61,19 @@ class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ShoppingCar
         ToolbarUtils.setupDefault(binding.menuActionbar, this)
 
         // The adapter starts with no data; rows arrive through onNetSuccess in the load callback.
-        singleTypeBindingAdapter = BaseRecyclerAdapter2<StoresBean>(this, null, R.layout.item_shopping_cart_goods)
+        singleTypeBindingAdapter = BindingRecyclerAdapter<StoresBean>(this, null, R.layout.item_shopping_cart_goods)
         singleTypeBindingAdapter.itemChildLongClickListener = object : ItemBinder<StoresBean, StoreItemBinding> {
             override fun bind(binding: StoreItemBinding, functionId: Int, position: Int, data: StoresBean) {
                 // A new goods adapter is built on every bind of a store row, and the store total
                 // is recomputed each time.
-                val goodsAdapter = BaseRecyclerAdapter2<GoodsInfo>(this@ShoppingCartActivity, data.items, R.layout.item_shopping_cart)
+                val goodsAdapter = BindingRecyclerAdapter<GoodsInfo>(this@ShoppingCartActivity, data.items, R.layout.item_shopping_cart)
                 BindingAdapters.setMoneyText(binding.tvValueAdd, viewModel.calculateStoreTotal(data))
                 binding.cbStore.adapter = goodsAdapter
                 goodsAdapter.itemClickListener = this@ShoppingCartActivity
                 binding.cbStore.layoutManager = LinearLayoutManager(this@ShoppingCartActivity)
 
                 // delivery info list
-                val deliveryTagAdapter = BaseRecyclerAdapter2(this@ShoppingCartActivity, data.delivery.info, R.layout.item_shopping_fee_details)
+                val deliveryTagAdapter = BindingRecyclerAdapter(this@ShoppingCartActivity, data.delivery.info, R.layout.item_shopping_fee_details)
                 binding.vTopDivider.adapter = deliveryTagAdapter
                 binding.vTopDivider.layoutManager = LinearLayoutManager(this@ShoppingCartActivity)
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import io.reactivex.Observable;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.BaseViewModel2;
 import unnamed.ShoppingCartView;
 
@@ -20,7 +20,7 @@ public abstract class ShoppingCartContract$ViewModel<D extends ViewDataBinding> 
 {
     public abstract Observable getGoodsInfoList(Map<String, Object> map);
 
-    public abstract void calculatePostage(BaseRecyclerAdapter2<StoresBean> singleTypeBindingAdapter);
+    public abstract void calculatePostage(BindingRecyclerAdapter<StoresBean> singleTypeBindingAdapter);
 
     public abstract int calculateStoreTotal(StoresBean data);
 

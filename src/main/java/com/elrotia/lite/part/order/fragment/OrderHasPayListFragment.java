@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppRouter;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.BaseView;
 import unnamed.ItemBinder;
 import unnamed.ItemBindingBase2;
@@ -91,7 +91,7 @@ public class OrderHasPayListFragment extends BaseListFragment<OrderListFragmentV
 				binding.timeText.setText(TimeUtils2.formatDateTime((type != 1 && type != 4) ?
 						item.saleOrderCreatedAt : item.createdAt));
 
-				BaseRecyclerAdapter2 adapter = new BaseRecyclerAdapter2<>(getContext(), item.items, R.layout.item_order_list_image);
+				BindingRecyclerAdapter adapter = new BindingRecyclerAdapter<>(getContext(), item.items, R.layout.item_order_list_image);
 
 				// A tap (not a scroll) on the goods list is passed on as a click
 				binding.goodsRecyclerView.setOnTouchListener(new View.OnTouchListener()

@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 import unnamed.AppRouter;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.RecommendGoodsItemBinding;
 import unnamed.ItemBinder;
 import unnamed.ListDataSource;
@@ -37,7 +37,7 @@ import unnamed.RecyclerCallback;
 public class OrderPayResultFailFragment extends BaseMVVMFragment<OrderPayResultFailFragmentViewModel, OrderPaymentItemBinding> implements OrderPaymentHandler, OnItemClickListener2<GoodsInfo>
 {
 
-	public BaseRecyclerAdapter2 adapter;
+	public BindingRecyclerAdapter adapter;
 	public OrderPendingPaymentDetailsBean orderInfo;
 
 	@Override
@@ -59,7 +59,7 @@ public class OrderPayResultFailFragment extends BaseMVVMFragment<OrderPayResultF
 		// The adapter is built only on the first call. Later calls just reload the existing list.
 		if (adapter == null)
 		{
-			adapter = new BaseRecyclerAdapter2<>(activity, null, R.layout.item_cart_recommend_goods);
+			adapter = new BindingRecyclerAdapter<>(activity, null, R.layout.item_cart_recommend_goods);
 			// Header type 1 is the failure panel. Header type 2 is added only after
 			// recommendations load with at least one listing.
 			adapter.addHeader(1, R.layout.head_pay_result_fail, orderInfo);

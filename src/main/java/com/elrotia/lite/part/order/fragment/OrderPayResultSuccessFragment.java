@@ -19,7 +19,7 @@ import com.elrotia.lite.widget.mvvm.view.BaseMVVMFragment;
 import java.util.Map;
 
 import unnamed.AppRouter;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.BaseView;
 import unnamed.ItemBinder;
 import unnamed.Logger6;
@@ -43,7 +43,7 @@ public class OrderPayResultSuccessFragment extends BaseMVVMFragment<OrderPayResu
     public OrderPendingPaymentBindingBase headerBinding;
 
     public OrderPendingPaymentDetailsBean paymentDetails;
-    public BaseRecyclerAdapter2<GoodsInfo> adapter;
+    public BindingRecyclerAdapter<GoodsInfo> adapter;
     /**
      * The header content starts expanded; toggleExpanded flips this flag.
      */
@@ -83,7 +83,7 @@ public class OrderPayResultSuccessFragment extends BaseMVVMFragment<OrderPayResu
 
         // The adapter and its loaders are built only once; later calls just reload the list.
         if (null == adapter) {
-            adapter = new BaseRecyclerAdapter2<GoodsInfo>(activity, null, R.layout.item_cart_recommend_goods);
+            adapter = new BindingRecyclerAdapter<GoodsInfo>(activity, null, R.layout.item_cart_recommend_goods);
             adapter.addHeader(1, R.layout.head_pay_result_success, paymentDetails);//初始化头部
             adapter.setItemChildClickListener(this);
 

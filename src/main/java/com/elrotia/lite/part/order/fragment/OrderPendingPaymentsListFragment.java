@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppRouter;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.BaseView;
 import unnamed.DeleteBillOrderEvent;
 import unnamed.ItemBinder;
@@ -73,7 +73,7 @@ public class OrderPendingPaymentsListFragment extends BaseListFragment<OrderPend
         adapter.setItemChildLongClickListener(new ItemBinder<OrderPendingPaymentsInfo, PendingPaymentsBinding>() {
             @Override
             public void bind(PendingPaymentsBinding binding, int position, int viewType, OrderPendingPaymentsInfo info) {
-                BaseRecyclerAdapter2 adapter2 = new BaseRecyclerAdapter2<>(getContext(), info.items, R.layout.item_order_list_image);
+                BindingRecyclerAdapter adapter2 = new BindingRecyclerAdapter<>(getContext(), info.items, R.layout.item_order_list_image);
                 // a touch that barely moves is treated as a click on the item
                 binding.list.setOnTouchListener(new View.OnTouchListener() {
                     @Override

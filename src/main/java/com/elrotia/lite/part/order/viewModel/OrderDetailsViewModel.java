@@ -29,7 +29,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.DialogUtil;
 import io.reactivex.Observable;
 import unnamed.OrderHasPayListBinding;
@@ -106,7 +106,7 @@ public class OrderDetailsViewModel extends OrderDetailsContract$ViewModel<OrderH
      * The goods adapter is placed on binding.couponList with a vertical linear layout. Nested
      * scrolling and touch focus are turned off on that list.
      */
-    public void setupRecyclerView(RecyclerView recyclerView, BaseRecyclerAdapter2 goodsAdapter, OrderDetailsActivity orderDetailsActivity) {
+    public void setupRecyclerView(RecyclerView recyclerView, BindingRecyclerAdapter goodsAdapter, OrderDetailsActivity orderDetailsActivity) {
         binding.couponList.setAdapter(goodsAdapter);
         binding.couponList.setNestedScrollingEnabled(false);
         binding.couponList.setFocusableInTouchMode(false);

@@ -8,7 +8,7 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import io.reactivex.Observable;
 
 @CreateModel(OrderListFragmentModel.class)
@@ -18,7 +18,7 @@ public class OrderListFragmentViewModel extends OrderListFragmentContract$ViewMo
      * and page by saleOrderId. Every other type, including 8, uses the other endpoint and pages by
      * packageId.
      */
-    public Observable loadOrderList(Map<String, Object> map, int loadType, BaseRecyclerAdapter2 adapter, int type) {
+    public Observable loadOrderList(Map<String, Object> map, int loadType, BindingRecyclerAdapter adapter, int type) {
         String url;
         switch (type) {
             case 1:

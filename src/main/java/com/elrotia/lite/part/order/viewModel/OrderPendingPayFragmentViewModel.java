@@ -8,7 +8,7 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.ListDataSource;
 import io.reactivex.Observable;
 
@@ -19,7 +19,7 @@ public class OrderPendingPayFragmentViewModel extends OrderOrderPendingPayFragme
      * The returned source pages by the billId of the last adapter item. Any load other than 3
      * (load more) resets the cursor to -1.
      */
-    public ListDataSource createPageLoader(BaseRecyclerAdapter2 adapter, int type) {
+    public ListDataSource createPageLoader(BindingRecyclerAdapter adapter, int type) {
         return new ListDataSource() {
             @Override
             public Observable getData(

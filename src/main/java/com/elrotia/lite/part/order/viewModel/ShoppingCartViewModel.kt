@@ -9,7 +9,7 @@ import com.elrotia.lite.bean.StoresBean
 import com.elrotia.lite.part.order.contract.`ShoppingCartContract$ViewModel`
 import com.elrotia.lite.part.order.model.ShoppingCartModel
 import com.elrotia.lite.widget.mvvm.factory.CreateModel
-import unnamed.BaseRecyclerAdapter2
+import unnamed.BindingRecyclerAdapter
 import unnamed.ResponseObserver
 import unnamed.ShoppingCartBinding
 import io.reactivex.functions.Function
@@ -24,7 +24,7 @@ class ShoppingCartViewModel : `ShoppingCartContract$ViewModel`<ShoppingCartBindi
      * Postage is requested only for checked items with skuStatus 1, and the view is told whether
      * any such item exists.
      */
-    override fun calculatePostage(singleTypeBindingAdapter: BaseRecyclerAdapter2<StoresBean>) {
+    override fun calculatePostage(singleTypeBindingAdapter: BindingRecyclerAdapter<StoresBean>) {
         val saleSkuList = ArrayList<Long>()
         for (it in singleTypeBindingAdapter.items) {
             it.items.forEach {

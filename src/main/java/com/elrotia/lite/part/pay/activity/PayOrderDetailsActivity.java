@@ -30,7 +30,7 @@ import unnamed.ActivityPayOrderDetailsBinding;
 import unnamed.AppRouter;
 import unnamed.BaseOrderConfirmBinding;
 import unnamed.BaseRecyclerAdapter;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.BaseView;
 import unnamed.DensityUtils;
 import unnamed.GoodsItemBindingBase;
@@ -57,8 +57,8 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
      * recommendation id lookup.
      */
     public PlaceOrderBean placeOrder;
-    public BaseRecyclerAdapter2<GoodsInfo> orderAdapter;
-    public BaseRecyclerAdapter2 storesAdapter;
+    public BindingRecyclerAdapter<GoodsInfo> orderAdapter;
+    public BindingRecyclerAdapter storesAdapter;
     /**
      * One flag shared by every store, so a single toggle expands or collapses all store goods
      * lists together. The arrow sits at 0 degrees when expanded and 180 when collapsed.
@@ -114,7 +114,7 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
         // touch focus.
         recyclerView.setFocusableInTouchMode(false);
         recyclerView.setNestedScrollingEnabled(false);
-        BaseRecyclerAdapter orderGoodsAdapter = new BaseRecyclerAdapter2(this, goodsList, R.layout.item_order_details_image);
+        BaseRecyclerAdapter orderGoodsAdapter = new BindingRecyclerAdapter(this, goodsList, R.layout.item_order_details_image);
         recyclerView.setAdapter(orderGoodsAdapter);
         recyclerView.setLayoutManager(((PayOrderDetailsViewModel) viewModel).createGoodsLayoutManager(this));
         orderGoodsAdapter.setItemChildLongClickListener(new ItemBinder<GoodsInfo, GoodsItemBindingBase>() {
@@ -171,14 +171,14 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
         rv.setNestedScrollingEnabled(false);
         // Replaced each time the order header binds. toggleExpand refreshes whichever adapter was
         // created last.
-        storesAdapter = new BaseRecyclerAdapter2(this, stores, R.layout.item_pre_order_goods);
+        storesAdapter = new BindingRecyclerAdapter(this, stores, R.layout.item_pre_order_goods);
         storesAdapter.setItemChildLongClickListener(new ItemBinder<StoresBean, StoreInfoItemBinding>() {
             @Override
             public void bind(StoreInfoItemBinding itemBinding, int position, int type, StoresBean parent) {
                 ((PayOrderDetailsViewModel) viewModel).updateShowItems(parent, expanded);
                 setupGoodsList(itemBinding.goodsRecycler, parent.showItems, parent.items);
                 // A fresh delivery adapter is built on each bind for that store's delivery info.
-                BaseRecyclerAdapter2 deliveryAdapter = new BaseRecyclerAdapter2(PayOrderDetailsActivity.this, parent.delivery.info, R.layout.item_order_delivery);
+                BindingRecyclerAdapter deliveryAdapter = new BindingRecyclerAdapter(PayOrderDetailsActivity.this, parent.delivery.info, R.layout.item_order_delivery);
                 itemBinding.deliveryRecycler.setAdapter(deliveryAdapter);
                 itemBinding.deliveryRecycler.setLayoutManager(new LinearLayoutManager(PayOrderDetailsActivity.this));
             }
@@ -194,7 +194,7 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
     public void setupRecommendSection() {
         if (orderAdapter == null) {
             GridLayoutManager layoutManager;
-            orderAdapter = new BaseRecyclerAdapter2<>(this, null, R.layout.item_cart_recommend_goods);
+            orderAdapter = new BindingRecyclerAdapter<>(this, null, R.layout.item_cart_recommend_goods);
             // Type 1 is the order summary row and carries placeOrder.
             orderAdapter.addHeader(1, R.layout.head_pay_cod_success, placeOrder);
             orderAdapter.setViewHandler(this);

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppRouter;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.BaseView;
 import unnamed.ItemBinder;
 import unnamed.ListDataSource;
@@ -36,7 +36,7 @@ import unnamed.ToolbarUtils;
 @CreateViewModel(RedeemGoodsListViewModel.class)
 public class RedeemGoodsListActivity extends BaseMVVMActivity<RedeemGoodsListViewModel, ShopCartVoucherBindingBase>
         implements BaseView, OnItemClickListener2<RedeemGoodsListBean> {
-    public BaseRecyclerAdapter2<RedeemGoodsListBean> goodsAdapter;
+    public BindingRecyclerAdapter<RedeemGoodsListBean> goodsAdapter;
 
     @Override
     public void initView() {
@@ -45,7 +45,7 @@ public class RedeemGoodsListActivity extends BaseMVVMActivity<RedeemGoodsListVie
         ToolbarUtils.setupWithIcon(binding.toolbar,this,R.mipmap.ic_details_back);
         GoogleAnalyticsManager.getInstance().sendScreenName("Redeem_Main");
 
-        goodsAdapter = new BaseRecyclerAdapter2<>(this, null, R.layout.item_redeem_goods_list);
+        goodsAdapter = new BindingRecyclerAdapter<>(this, null, R.layout.item_redeem_goods_list);
         goodsAdapter.setItemChildClickListener(this);
         binding.refreshRecyclerView.setIsDatObject(true);
         binding.refreshRecyclerView.setRefreshRecyclerNetConfig(createNetConfig());

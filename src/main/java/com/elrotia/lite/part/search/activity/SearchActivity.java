@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppRouter;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.BigDiscountSalesItemBinding;
 import unnamed.ContinueSearchEvent;
 import unnamed.FragmentFactory;
@@ -92,7 +92,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
     public boolean textWatchEnabled = true;
     public int searchKeywordsType;
     public String brandIds;
-    public BaseRecyclerAdapter2<BigDiscountSalesBean> bigDiscountAdapter;
+    public BindingRecyclerAdapter<BigDiscountSalesBean> bigDiscountAdapter;
     public int selectedShippedIndex = 0;
     public ShippedTagAdapter shippedTagAdapter;
 
@@ -542,7 +542,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
                         }
                     }
                     binding.searchDrawLayout.llReset.setVisibility(View.VISIBLE);
-                    bigDiscountAdapter = new BaseRecyclerAdapter2<>(SearchActivity.this,
+                    bigDiscountAdapter = new BindingRecyclerAdapter<>(SearchActivity.this,
                             result.filter.bigDiscountSales, R.layout.item_filter_promotions);
                     binding.searchDrawLayout.rvCategory.setAdapter(bigDiscountAdapter);
                     binding.searchDrawLayout.rvCategory.setLayoutManager(new LinearLayoutManager(SearchActivity.this));

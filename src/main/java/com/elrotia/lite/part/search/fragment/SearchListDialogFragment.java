@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.elrotia.lite.R;
 import com.elrotia.lite.widget.dialogfragment.BaseDialogFragment;
 
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.BaseRecyclerBinding;
 
 /**
@@ -38,7 +38,7 @@ public class SearchListDialogFragment extends BaseDialogFragment<BaseRecyclerBin
     public void initView(Context context, View view, AttributeSet attrs) {
         // The adapter is built with null data. The linear layout manager lays the items out in one
         // vertical column.
-        BaseRecyclerAdapter2 adapter = new BaseRecyclerAdapter2<>(context, null, R.layout.old_code);
+        BindingRecyclerAdapter adapter = new BindingRecyclerAdapter<>(context, null, R.layout.old_code);
         ((BaseRecyclerBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(context));
         ((BaseRecyclerBinding) binding).recyclerView.setAdapter(adapter);
     }

@@ -36,7 +36,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AppRouter;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.BaseViewHolder2;
 import unnamed.BindingPopup;
 import unnamed.CategoryFilterPresenter;
@@ -572,7 +572,7 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
      * Adapter that passes the grid or linear mode to each item's data binding before the base
      * class binds the item.
      */
-    public static class SearchResultAdapter<T> extends BaseRecyclerAdapter2<T> {
+    public static class SearchResultAdapter<T> extends BindingRecyclerAdapter<T> {
         public boolean isGridLayout = true;
 
         public SearchResultAdapter(Context context, List<T> list, int itemLayoutId) {

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.ImageSearchMapper;
 import unnamed.Logger6;
 import unnamed.ResourceUtils;
@@ -44,7 +44,7 @@ public class SearchResultListFragmentViewModel extends SearchResultListFragmentC
         return map;
     }
 
-    public Observable buildRequest(BaseRecyclerAdapter2 resultListAdapter, SearchNetConfigInfo netConfigInfo, int loadType) {
+    public Observable buildRequest(BindingRecyclerAdapter resultListAdapter, SearchNetConfigInfo netConfigInfo, int loadType) {
         // loadType 2 or 6 restarts from offset 0. Any other type appends from the current adapter
         // size: with 100 items loaded, skip is 100.
         int skip;

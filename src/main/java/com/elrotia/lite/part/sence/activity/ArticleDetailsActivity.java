@@ -47,7 +47,7 @@ import unnamed.ArticleDetailsView;
 import unnamed.ArticleImageItemBinding;
 import unnamed.BaseCommentReviewItemBinding;
 import unnamed.BaseArticleBinding;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.DensityUtils;
 import unnamed.FragmentFactory;
 import unnamed.ImageLoadUtils;
@@ -73,7 +73,7 @@ import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(ArticleDetailsViewModel.class)
 public class ArticleDetailsActivity extends BasePageManageActivity<ArticleDetailsViewModel, ArticleDetailsActivityBinding> implements ArticleDetailsView, OnItemClickListener2<CommentReviewsListBean> {
-    public BaseRecyclerAdapter2 replyAdapter;
+    public BindingRecyclerAdapter replyAdapter;
     public String replyPrefix;
     public CommentReviewsListBean replyTarget;
     public boolean fromDeepLink;
@@ -258,7 +258,7 @@ public class ArticleDetailsActivity extends BasePageManageActivity<ArticleDetail
 
         binding.setData(articleDetail);
         binding.setHandler(this);
-        replyAdapter = new BaseRecyclerAdapter2<CommentReviewsListBean>(this, null, 2131558696) {
+        replyAdapter = new BindingRecyclerAdapter<CommentReviewsListBean>(this, null, 2131558696) {
             @Override
             public int getMultiItemType(int position, Pair<Integer, Integer> groupIndex, CommentReviewsListBean bean) {
                 // View types 0 to 4 and -10086 map to the layouts registered below. Any other

@@ -11,7 +11,7 @@ import unnamed.DensityUtils;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseSenceSelectiveItemBinding;
 import unnamed.ItemBinder;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.SceneSelectiveItemBindingBase;
 import unnamed.GridSpacingItemDecoration;
 
@@ -35,7 +35,7 @@ public class SelectiveItemBinder implements ItemBinder<SenceSelectivesListBean, 
                 // This cast depends on Scene rows using the layout registered for view type 1.
                 SceneSelectiveItemBindingBase listingRecyclerView = (SceneSelectiveItemBindingBase) bind;
                 final LinearLayoutManager manager = new LinearLayoutManager(activity);
-                BaseRecyclerAdapter<SenceSelectivesListBean.ThingsBean> adapter = new BaseRecyclerAdapter2<SenceSelectivesListBean.ThingsBean>(activity, selectivesBean.things, com.chad.library.R.layout.item_sence_sence_list);
+                BaseRecyclerAdapter<SenceSelectivesListBean.ThingsBean> adapter = new BindingRecyclerAdapter<SenceSelectivesListBean.ThingsBean>(activity, selectivesBean.things, com.chad.library.R.layout.item_sence_sence_list);
 
                 listingRecyclerView.recyclerView.setLayoutManager(manager);
                 listingRecyclerView.recyclerView.setNestedScrollingEnabled(false);
@@ -75,7 +75,7 @@ public class SelectiveItemBinder implements ItemBinder<SenceSelectivesListBean, 
                     listingRecyclerView.recyclerView.addItemDecoration(new GridSpacingItemDecoration((int) spacing, spanCount));
                     listingRecyclerView.recyclerView.setNestedScrollingEnabled(false);
                     listingRecyclerView.recyclerView.setLayoutManager(manager);
-                    BaseRecyclerAdapter<SenceSelectivesListBean.ListingsBean> adapter = new BaseRecyclerAdapter2<SenceSelectivesListBean.ListingsBean>(activity, selectivesBean.listings, com.chad.library.R.layout.item_sence_goods_list);
+                    BaseRecyclerAdapter<SenceSelectivesListBean.ListingsBean> adapter = new BindingRecyclerAdapter<SenceSelectivesListBean.ListingsBean>(activity, selectivesBean.listings, com.chad.library.R.layout.item_sence_goods_list);
                     listingRecyclerView.recyclerView.setAdapter(adapter);
                     adapter.setItemChildClickListener(activity);
                     adapter.setItemChildLongClickListener(new ListingSizeBinder(this, spacing, spanCount));

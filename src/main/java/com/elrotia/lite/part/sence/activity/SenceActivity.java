@@ -15,7 +15,7 @@ import java.util.Map;
 
 import unnamed.AppRouter;
 import unnamed.OnItemClickListener2;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.BaseView;
 import unnamed.ToolbarUtils;
 import unnamed.RecyclerCallback;
@@ -32,7 +32,7 @@ import unnamed.FragmentFactory;
 @CreateViewModel(SenceViewModel.class)
 public class SenceActivity extends BaseMVVMActivity<SenceViewModel, ViewDataBindingBase4> implements OnItemClickListener2<Long>,BaseView {
     public boolean firstLoad = true;
-    public BaseRecyclerAdapter2 selectiveAdapter;
+    public BindingRecyclerAdapter selectiveAdapter;
     public boolean otherAdded = false;
     public SenceItemListingListDialogFragment itemListingDialog;
 
@@ -90,7 +90,7 @@ public class SenceActivity extends BaseMVVMActivity<SenceViewModel, ViewDataBind
                 binding.refreshRecyclerView.requestNetObjectSuccess(data.selectives, type);
             }
         });
-        selectiveAdapter = new BaseRecyclerAdapter2<SenceSelectivesListBean>(this, null, R.layout.item_sence) {
+        selectiveAdapter = new BindingRecyclerAdapter<SenceSelectivesListBean>(this, null, R.layout.item_sence) {
             @Override
             public int getMultiItemType(int position, Pair<Integer, Integer> groupIndex, SenceSelectivesListBean bean) {
                 // bean.type must not be null, because a switch on a null String throws

@@ -41,7 +41,7 @@ import java.util.Map;
 import unnamed.AppRouter;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseSingleDetailsBinding;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.DensityUtils;
 import unnamed.DetailsBindingBase;
 import unnamed.ImageLoadUtils;
@@ -73,7 +73,7 @@ public class SingleDetailsActivity extends BasePageManageActivity<SingleDetailsV
 
     public long singleId;
     public SingleDetailsBean singleDetails;
-    public BaseRecyclerAdapter2 reviewsAdapter;
+    public BindingRecyclerAdapter reviewsAdapter;
     public List<ReviewAttachListBean> attachItems;
     public boolean ratingBound = false;
 
@@ -168,7 +168,7 @@ public class SingleDetailsActivity extends BasePageManageActivity<SingleDetailsV
         binding.setViewModel(this);
         // A new adapter is built on every call, and header view types 1 and 2 both get the same
         // details bean.
-        reviewsAdapter = new BaseRecyclerAdapter2<>(this, null, R.layout.item_goods_comment_reviews);
+        reviewsAdapter = new BindingRecyclerAdapter<>(this, null, R.layout.item_goods_comment_reviews);
         reviewsAdapter.setItemClickListener(this);
         reviewsAdapter.setItemChildClickListener(SingleDetailsActivity.this);
         reviewsAdapter.addHeader(1, R.layout.head_single_details, bean);
@@ -325,7 +325,7 @@ public class SingleDetailsActivity extends BasePageManageActivity<SingleDetailsV
             BaseSingleDetailsBinding headerBinding = (BaseSingleDetailsBinding) binding;
             headerBinding.ratingBar.setRating(bean.listing.stars);
             if (attachItems != null && attachItems.size() > 0) {
-                BaseRecyclerAdapter adapter = new BaseRecyclerAdapter2<>(this, attachItems, R.layout.item_comment_image);
+                BaseRecyclerAdapter adapter = new BindingRecyclerAdapter<>(this, attachItems, R.layout.item_comment_image);
                 adapter.setItemClickListener(this);
                 adapter.setItemChildLongClickListener((ItemBinder<ReviewAttachListBean, ItemCommentImageBinding>) (holder, position1, viewType1, bean1) -> bindAttachImage(holder, position1, viewType1, bean1));
                 headerBinding.attachList.setLayoutManager(new LinearLayoutManager(this));

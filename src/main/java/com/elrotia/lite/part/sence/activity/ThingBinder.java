@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import unnamed.BaseRecyclerAdapter;
 import unnamed.ItemBinder;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.SenceThingsBindingBase;
 
 public class ThingBinder implements ItemBinder<SenceSelectivesListBean.ThingsBean, SenceThingsBindingBase> {
@@ -42,7 +42,7 @@ public class ThingBinder implements ItemBinder<SenceSelectivesListBean.ThingsBea
             }
             // A new horizontal manager and adapter are set on every bind.
             final LinearLayoutManager manager = new LinearLayoutManager(selectiveBinder.activity, RecyclerView.HORIZONTAL, false);
-            BaseRecyclerAdapter<SenceSelectivesListBean.ThingsBean.AlterListingsBean> adapter = new BaseRecyclerAdapter2<SenceSelectivesListBean.ThingsBean.AlterListingsBean>(selectiveBinder.activity, thing.showAlterListings, R.layout.item_sence_sence_goods_list);
+            BaseRecyclerAdapter<SenceSelectivesListBean.ThingsBean.AlterListingsBean> adapter = new BindingRecyclerAdapter<SenceSelectivesListBean.ThingsBean.AlterListingsBean>(selectiveBinder.activity, thing.showAlterListings, R.layout.item_sence_sence_goods_list);
             adapter.setItemChildLongClickListener(new AlterListingBinder(this, p, thing));
             t.recyclerView.setLayoutManager(manager);
             t.recyclerView.setAdapter(adapter);

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppRouter;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.CouponPresenter;
 import unnamed.FragmentFactory;
 import unnamed.LoginStateEvent;
@@ -44,7 +44,7 @@ public class StoreDetailsActivity extends BasePageManageActivity<StoreDetailsVie
 
     public long storeId;
     public StoreDetailsBean storeDetails;
-    public BaseRecyclerAdapter2 voucherAdapter;
+    public BindingRecyclerAdapter voucherAdapter;
     public ArrayList<String> tabTitles;
     public ArrayList<Fragment> tabFragments;
 
@@ -92,7 +92,7 @@ public class StoreDetailsActivity extends BasePageManageActivity<StoreDetailsVie
         if (storeDetailsBean.store.status == 3) {
             return;
         }
-        voucherAdapter = new BaseRecyclerAdapter2(this, storeDetailsBean.voucherGens, R.layout.item_store_details_voucher);
+        voucherAdapter = new BindingRecyclerAdapter(this, storeDetailsBean.voucherGens, R.layout.item_store_details_voucher);
         binding.recyclerView.setAdapter(voucherAdapter);
         voucherAdapter.setItemChildClickListener(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));

@@ -18,7 +18,7 @@ import com.elrotia.widgets.ToastUtil;
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.ActivitySingleVoucherBinding;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.BaseVoucherBinding;
 import unnamed.ItemBinder;
 import unnamed.ResourceUtils;
@@ -34,7 +34,7 @@ import unnamed.VoucherEarnedEvent;
 public class SingleVoucherActivity extends BaseMVVMActivity<SingleVoucherViewModel, ActivitySingleVoucherBinding> implements SingleVoucherView {
 
     public String gensId;
-    public BaseRecyclerAdapter2<VoucherCouponHallListBean> adapter;
+    public BindingRecyclerAdapter<VoucherCouponHallListBean> adapter;
 
     @Override
     public int getLayoutId() {
@@ -45,7 +45,7 @@ public class SingleVoucherActivity extends BaseMVVMActivity<SingleVoucherViewMod
     public void initView() {
         ToolbarUtils.setup(binding.toolbar, ResourceUtils.getString(R.string.single_voucher_title), -1, true, this);
         gensId = getIntent().getStringExtra("gensId");
-        adapter = new BaseRecyclerAdapter2<>(this, null, R.layout.item_fragment_to_receive_voucher);
+        adapter = new BindingRecyclerAdapter<>(this, null, R.layout.item_fragment_to_receive_voucher);
         adapter.setItemChildLongClickListener(new ItemBinder<VoucherCouponHallListBean, BaseVoucherBinding>() {
             @Override
             public void bind(BaseVoucherBinding holder, int position, int viewType, VoucherCouponHallListBean voucher) {

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 import unnamed.ActivityVoucherGoodsListBinding;
-import unnamed.BaseRecyclerAdapter2;
+import unnamed.BindingRecyclerAdapter;
 import unnamed.ListDataSource;
 import unnamed.OnItemClickListener2;
 import unnamed.RecyclerCallback;
@@ -36,7 +36,7 @@ public class VoucherGoodsListActivity extends BaseMVVMActivity<VoucherGoodsListV
     public int fromType;
     public long id;
     public RefreshRecyclerViewLayout goodsList;
-    public BaseRecyclerAdapter2<GoodsInfo> adapter;
+    public BindingRecyclerAdapter<GoodsInfo> adapter;
 
     @Override
     public int getLayoutId() {
@@ -49,7 +49,7 @@ public class VoucherGoodsListActivity extends BaseMVVMActivity<VoucherGoodsListV
         id = getIntent().getLongExtra("id", 0L);
         ToolbarUtils.setup(binding.toolbar, ResourceUtils.getString(fromType == 2 ? R.string.promotion_goods_title : R.string.voucher_goods_title), -1, true, this);
         goodsList = (RefreshRecyclerViewLayout) binding.listLayout;
-        adapter = new BaseRecyclerAdapter2<>(this, null, R.layout.item_voucher_goods);
+        adapter = new BindingRecyclerAdapter<>(this, null, R.layout.item_voucher_goods);
         adapter.setItemClickListener(this);
         goodsList.setAdapter(adapter, new GridLayoutManager(this, 2));
         goodsList.setIsDatObject(true);

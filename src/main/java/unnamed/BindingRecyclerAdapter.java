@@ -24,7 +24,7 @@ import java.util.List;
  * layout given for that type (the constructor's for DEFAULT_TYPE, addItemType's for others).
  * Headers have the type they were added with, footers the negative of their layout.
  */
-public class BaseRecyclerAdapter2<T> extends BaseRecyclerAdapter<T> {
+public class BindingRecyclerAdapter<T> extends BaseRecyclerAdapter<T> {
 
     public static final int DEFAULT_TYPE = 10001;
 
@@ -41,7 +41,7 @@ public class BaseRecyclerAdapter2<T> extends BaseRecyclerAdapter<T> {
     /** false keeps footers (the load-more status) out of the list */
     public boolean showLoadMore = true;
 
-    public BaseRecyclerAdapter2(Context context, List<T> items, int layoutId) {
+    public BindingRecyclerAdapter(Context context, List<T> items, int layoutId) {
         super(context, items);
         itemLayouts.put(DEFAULT_TYPE, layoutId);
     }
