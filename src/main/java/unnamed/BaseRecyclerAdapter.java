@@ -17,14 +17,14 @@ import androidx.databinding.DataBindingUtil;
  * Items may be offset by a header count. removeItem adds that count to data indices, while
  * refreshItem and refreshItemPayload take adapter positions as given.
  */
-public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseViewHolder2>
+public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BindingViewHolder>
         implements ItemAdapter<T> {
 
     public ArrayList<Integer> selectedPositions;
 
     public LayoutInflater inflater;
     public List<T> items;
-    public HashMap<Integer,BaseViewHolder2> holders;
+    public HashMap<Integer,BindingViewHolder> holders;
 
     public ItemBinder itemChildLongClickListener;
 
@@ -150,7 +150,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
         return false;
     }
 
-    public HashMap<Integer, BaseViewHolder2> getHolders() {
+    public HashMap<Integer, BindingViewHolder> getHolders() {
         return holders;
     }
 
@@ -262,8 +262,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
     }
 
     @Override
-    public BaseViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        BaseViewHolder2 holder = new BaseViewHolder2<>(DataBindingUtil.inflate
+    public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        BindingViewHolder holder = new BindingViewHolder<>(DataBindingUtil.inflate
                 (inflater,getLayoutId(viewType),parent,false));
         // Holders are keyed by view type, so only the last holder created for each type is kept.
         holders.put(viewType,holder);
@@ -271,7 +271,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
     }
 
     @Override
-    public void onViewAttachedToWindow(BaseViewHolder2 holder) {
+    public void onViewAttachedToWindow(BindingViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
         // In a staggered grid, the item at layout position 0 always spans every column.

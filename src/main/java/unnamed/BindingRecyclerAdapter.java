@@ -173,7 +173,7 @@ public class BindingRecyclerAdapter<T> extends BaseRecyclerAdapter<T> {
 
     @SuppressWarnings("unchecked")
     @Override
-    public void onBindViewHolder(@NonNull BaseViewHolder2 holder, int position) {
+    public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
         ViewDataBinding binding = holder.getBinding();
         int viewType = holder.getItemViewType();
         Object data;

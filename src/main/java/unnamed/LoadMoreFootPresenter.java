@@ -36,7 +36,7 @@ public class LoadMoreFootPresenter extends FootPresenter {
     public void showLoadingText(String message) {
         // The footer holder may not exist yet. Then only the status changes, and the message is
         // not set.
-        BaseViewHolder2 footViewHolder = (BaseViewHolder2)
+        BindingViewHolder footViewHolder = (BindingViewHolder)
                 pageView.getDataAdapter().getFooterHolders().get(Constant.ADAPTER_FOOT_KEY.REFRESH_RECYCLER_FOOT_KEY);
         if (footViewHolder != null) {
             ((BindingBase) footViewHolder.getBinding()).emptyLayout.messageView.setText(message);
@@ -49,7 +49,7 @@ public class LoadMoreFootPresenter extends FootPresenter {
         // The message is written only when offline or when a custom error icon is set. The failure
         // status is set either way.
         if (!PageStateManager.isConnected(pageView.getContext()) || pageView.getEmptyLayoutRes()!=0) {
-            BaseViewHolder2 footViewHolder = (BaseViewHolder2)
+            BindingViewHolder footViewHolder = (BindingViewHolder)
                     pageView.getDataAdapter().getFooterHolders().get(Constant.ADAPTER_FOOT_KEY.REFRESH_RECYCLER_FOOT_KEY);
             if (footViewHolder != null) {
                 ((BindingBase) footViewHolder.getBinding()).errorLayout.messageView.setText(message);

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import unnamed.BaseViewHolder2;
+import unnamed.BindingViewHolder;
 import unnamed.FragmentFactory;
 import unnamed.GoodsInfoItemBinding;
 
@@ -77,7 +77,7 @@ public class HomeFeedTest {
         assertEquals(10, fashion.adapter.getItems().size());
         assertEquals("Cotton T-shirt", ((GoodsInfo) fashion.adapter.getItems().get(0)).title);
         await(() -> fashion.binding.refreshLayout.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
-        GoodsInfoItemBinding row = (GoodsInfoItemBinding) ((BaseViewHolder2) fashion.binding.refreshLayout.getRecyclerView().findViewHolderForAdapterPosition(0)).getBinding();
+        GoodsInfoItemBinding row = (GoodsInfoItemBinding) ((BindingViewHolder) fashion.binding.refreshLayout.getRecyclerView().findViewHolderForAdapterPosition(0)).getBinding();
         assertEquals("Ks 12,000", row.priceView.getText().toString());
     }
 

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppRouter;
 import unnamed.BindingRecyclerAdapter;
-import unnamed.BaseViewHolder2;
+import unnamed.BindingViewHolder;
 import unnamed.BindingAdapters;
 import unnamed.CountdownCallback;
 import unnamed.CountdownTimer;
@@ -168,7 +168,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
     public HomeBinding resolveHomeBinding() {
         if (homeBinding == null) {
             if (mayLikeAdapter == null) return null;
-            BaseViewHolder2 holder = (BaseViewHolder2) mayLikeAdapter.getHolders().get(2);
+            BindingViewHolder holder = (BindingViewHolder) mayLikeAdapter.getHolders().get(2);
             if (holder != null) homeBinding = ((HomeBinding) holder.getBinding());
             return homeBinding;
         }

@@ -37,7 +37,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.AppRouter;
 import unnamed.BindingRecyclerAdapter;
-import unnamed.BaseViewHolder2;
+import unnamed.BindingViewHolder;
 import unnamed.BindingPopup;
 import unnamed.CategoryFilterPresenter;
 import unnamed.DensityUtils;
@@ -580,7 +580,7 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
         }
 
         @Override
-        public void onBindViewHolder(BaseViewHolder2 holder, int position) {
+        public void onBindViewHolder(BindingViewHolder holder, int position) {
             // 30 is the data binding variable id for the layout mode flag
             holder.getBinding().setVariable(30, isGridLayout);
             super.onBindViewHolder(holder, position);
