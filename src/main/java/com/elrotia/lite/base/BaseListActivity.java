@@ -10,14 +10,14 @@ import unnamed.ListConfig;
 import unnamed.ListActivityBinding;
 import unnamed.ListCallback;
 import unnamed.BindingRecyclerAdapter;
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.BackClickHelper;
 import unnamed.ListDataSource;
 
 /**
  * 下拉刷新和加载数据基类
  */
-public abstract class BaseListActivity<VM extends BaseViewModel2, E> extends BaseMVVMActivity<VM, ListActivityBinding> implements ListCallback<E> {
+public abstract class BaseListActivity<VM extends BaseMVVMViewModel, E> extends BaseMVVMActivity<VM, ListActivityBinding> implements ListCallback<E> {
 
     public BindingRecyclerAdapter adapter;
 

@@ -9,7 +9,7 @@ import com.elrotia.lite.widget.mvvm.view.BaseMVVMFragment;
 import unnamed.ListConfig;
 import unnamed.ListCallback;
 import unnamed.BindingRecyclerAdapter;
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.ListFragmentBinding;
 import androidx.core.util.Pair;
 import unnamed.ListDataSource;
@@ -17,7 +17,7 @@ import unnamed.ListDataSource;
 /**
  * 下拉刷新和加载数据基类
  */
-public abstract class BaseListFragment<VM extends BaseViewModel2, E> extends BaseMVVMFragment<VM, ListFragmentBinding> implements ListCallback<E> {
+public abstract class BaseListFragment<VM extends BaseMVVMViewModel, E> extends BaseMVVMFragment<VM, ListFragmentBinding> implements ListCallback<E> {
 
     public BindingRecyclerAdapter adapter;
 

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.widget.mvvm.view.BaseMVVMFragment;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.PageStateManager;
 
 /**
@@ -14,7 +14,7 @@ import unnamed.PageStateManager;
  * 处理无数据 网络错误 内容 三种状态切换
  * </p>
  */
-public abstract class BasePageManageFragment<VM extends BaseViewModel2, D extends ViewDataBinding> extends BaseMVVMFragment<VM, D> {
+public abstract class BasePageManageFragment<VM extends BaseMVVMViewModel, D extends ViewDataBinding> extends BaseMVVMFragment<VM, D> {
 
     public PageStateManager pageManager;
 

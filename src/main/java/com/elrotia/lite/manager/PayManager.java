@@ -8,7 +8,7 @@ import com.elrotia.lite.bean.PayBillOrderBean;
 import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
 
 import unnamed.AppRouter;
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.ResponseObserver;
 import unnamed.Logger6;
 import unnamed.RxSchedulers;
@@ -30,17 +30,17 @@ public class PayManager {
     public static PayManager getInstance() {
         return PayManagerSingleton.INSTANCE;
     }
-    public void  toPay(FragmentActivity activity, long billId, BaseViewModel2 viewModel){
+    public void  toPay(FragmentActivity activity, long billId, BaseMVVMViewModel viewModel){
         toPay(activity,billId,viewModel,false,null);
     }
-    public void  toPay(FragmentActivity activity, long billId,boolean isCloseActivity, BaseViewModel2 viewModel){
+    public void  toPay(FragmentActivity activity, long billId,boolean isCloseActivity, BaseMVVMViewModel viewModel){
         toPay(activity,billId,viewModel,isCloseActivity,null);
     }
     /**
      * Fetches the bill's pay order and opens its payment page. The billId is passed to the page as
      * a string. The overloads above default isCloseActivity to false and listener to null.
      */
-    public void  toPay(FragmentActivity activity, long billId, BaseViewModel2 viewModel,boolean isCloseActivity,PayResultListener listener){
+    public void  toPay(FragmentActivity activity, long billId, BaseMVVMViewModel viewModel,boolean isCloseActivity,PayResultListener listener){
         Logger6.log("PayManager====>"+"toPay");
         RetrofitJsonManager.getInstance().apiService.payBillOrder(billId)
                 .compose(RxSchedulers.applySchedulers())

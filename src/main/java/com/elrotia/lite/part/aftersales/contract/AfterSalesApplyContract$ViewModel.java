@@ -1,6 +1,6 @@
 package com.elrotia.lite.part.aftersales.contract;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.AfterSalesApplyView;
 import unnamed.FragmentAfterSalesDetailsBinding;
 
@@ -8,4 +8,4 @@ import unnamed.FragmentAfterSalesDetailsBinding;
  *     VM  抽象
  */
 public abstract class AfterSalesApplyContract$ViewModel
-        extends BaseViewModel2<AfterSalesApplyView, FragmentAfterSalesDetailsBinding, AfterSalesApplyContract$Model> {}
+        extends BaseMVVMViewModel<AfterSalesApplyView, FragmentAfterSalesDetailsBinding, AfterSalesApplyContract$Model> {}

@@ -1,11 +1,11 @@
 package com.elrotia.lite.part.aftersales.contract;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.DetailsView;
 import unnamed.AfterSalesDetailsBinding;
 
 /**
  *     VM  抽象
  */
-public abstract class AfterSalesDetailsContract$ViewModel extends BaseViewModel2<DetailsView, AfterSalesDetailsBinding,
+public abstract class AfterSalesDetailsContract$ViewModel extends BaseMVVMViewModel<DetailsView, AfterSalesDetailsBinding,
         AfterSalesDetailsContract$Model> {}

@@ -1,10 +1,10 @@
 package com.elrotia.lite.part.aftersales.contract;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.ListFragmentBinding;
 
 /**
  *     VM  抽象
  */
 public abstract class AfterSalesFragmentListContract$ViewModel
-        extends BaseViewModel2<Object, ListFragmentBinding, AfterSalesFragmentListContract$Model> {}
+        extends BaseMVVMViewModel<Object, ListFragmentBinding, AfterSalesFragmentListContract$Model> {}

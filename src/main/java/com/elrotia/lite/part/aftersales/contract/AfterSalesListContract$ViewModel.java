@@ -1,10 +1,10 @@
 package com.elrotia.lite.part.aftersales.contract;
 
 import unnamed.ActivityAfterSalesListBinding;
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 
 /**
  *     VM  抽象
  */
-public abstract class AfterSalesListContract$ViewModel extends BaseViewModel2<Object, ActivityAfterSalesListBinding, AfterSalesListContract$Model> {
+public abstract class AfterSalesListContract$ViewModel extends BaseMVVMViewModel<Object, ActivityAfterSalesListBinding, AfterSalesListContract$Model> {
 }

@@ -4,12 +4,12 @@ import com.elrotia.lite.bean.BrandInfor;
 
 import java.util.Map;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.BrandsView;
 import io.reactivex.Observable;
 import unnamed.RefreshRecyclerBinding;
 
-public abstract class BRandsContract$ViewModel extends BaseViewModel2<BrandsView, RefreshRecyclerBinding, BRandsContract$Model> {
+public abstract class BRandsContract$ViewModel extends BaseMVVMViewModel<BrandsView, RefreshRecyclerBinding, BRandsContract$Model> {
 
     /**
      * Loads hot and regular brands together; page is handed on to the view with the result.

@@ -1,10 +1,10 @@
 package com.elrotia.lite.part.comment.contract;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.RefreshLayoutBindingBase;
 
 /**
  * Contract for the reviewed-comments list, with an untyped view.
  */
-public abstract class CommentAlreadyListFragmentContract$ViewModel extends BaseViewModel2<Object, RefreshLayoutBindingBase, CommentAlreadyListFragmentContract$Model> {
+public abstract class CommentAlreadyListFragmentContract$ViewModel extends BaseMVVMViewModel<Object, RefreshLayoutBindingBase, CommentAlreadyListFragmentContract$Model> {
 }

@@ -7,14 +7,14 @@ import com.elrotia.lite.bean.GoodsDetailsInfo;
 import com.elrotia.lite.bean.SkuInfoConfig;
 
 import unnamed.BindingRecyclerAdapter;
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.GoodsDetailsBinding;
 import unnamed.GoodsDetailsPresenter;
 
 /**
  * Ties the goods details presenter and binding to the flash sale details model.
  */
-public abstract class FlashSalesDetailsContract$ViewModel extends BaseViewModel2<GoodsDetailsPresenter, GoodsDetailsBinding, FlashSalesDetailsContract$Model> {
+public abstract class FlashSalesDetailsContract$ViewModel extends BaseMVVMViewModel<GoodsDetailsPresenter, GoodsDetailsBinding, FlashSalesDetailsContract$Model> {
     public abstract void addFavorite(Long skuId);
 
     public abstract void removeFavorite(Long skuId);

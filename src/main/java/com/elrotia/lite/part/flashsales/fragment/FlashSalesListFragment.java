@@ -20,7 +20,7 @@ import java.util.Map;
 
 import unnamed.AbstractFlashSalesBinding;
 import unnamed.AppRouter;
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.BindingRecyclerAdapter;
 import unnamed.ItemBinder;
 import unnamed.ListDataSource;
@@ -228,7 +228,7 @@ public class FlashSalesListFragment extends BaseListFragment<FlashSalesFragmentV
 
     // Static accessors let the anonymous callbacks reach fragment fields. getContentBinding and
     // getRootBinding return the same binding.
-    public static BaseViewModel2 getViewModel(FlashSalesListFragment fragment) {
+    public static BaseMVVMViewModel getViewModel(FlashSalesListFragment fragment) {
         return fragment.viewModel;
     }
 
@@ -257,7 +257,7 @@ public class FlashSalesListFragment extends BaseListFragment<FlashSalesFragmentV
         fragment.binding.getRoot().post(() -> fragment.loadInitialPage(loadingStatus));
     }
 
-    public static BaseViewModel2 getFragmentViewModel(FlashSalesListFragment fragment) {
+    public static BaseMVVMViewModel getFragmentViewModel(FlashSalesListFragment fragment) {
         return fragment.viewModel;
     }
 

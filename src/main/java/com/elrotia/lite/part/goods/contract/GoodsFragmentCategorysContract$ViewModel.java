@@ -2,11 +2,11 @@ package com.elrotia.lite.part.goods.contract;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.GoodsCategoryFragmentView;
 
 /**
  * Ties the goods category page of one sub-category, its binding and the categories model.
  */
-public abstract class GoodsFragmentCategorysContract$ViewModel extends BaseViewModel2<GoodsCategoryFragmentView, ViewDataBinding, GoodsFragmentCategorysContract$Model> {
+public abstract class GoodsFragmentCategorysContract$ViewModel extends BaseMVVMViewModel<GoodsCategoryFragmentView, ViewDataBinding, GoodsFragmentCategorysContract$Model> {
 }

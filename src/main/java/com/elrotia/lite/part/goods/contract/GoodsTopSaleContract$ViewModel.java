@@ -1,10 +1,10 @@
 package com.elrotia.lite.part.goods.contract;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.ListActivityBinding;
 
 /**
  * Ties the top sales list screen, its ListActivityBinding and the top sales model.
  */
-public abstract class GoodsTopSaleContract$ViewModel extends BaseViewModel2<Object, ListActivityBinding, GoodsTopSaleContract$Model> {
+public abstract class GoodsTopSaleContract$ViewModel extends BaseMVVMViewModel<Object, ListActivityBinding, GoodsTopSaleContract$Model> {
 }

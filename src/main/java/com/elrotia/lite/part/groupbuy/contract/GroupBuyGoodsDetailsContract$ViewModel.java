@@ -1,6 +1,6 @@
 package com.elrotia.lite.part.groupbuy.contract;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.BindingBase2;
 import unnamed.FlashSalesView;
 
@@ -8,6 +8,6 @@ import unnamed.FlashSalesView;
  * Uses FlashSalesView as its view type, so this screen shares the flash-sale view callbacks.
  */
 public abstract class GroupBuyGoodsDetailsContract$ViewModel extends
-    BaseViewModel2<FlashSalesView, BindingBase2, GroupBuyGoodsDetailsContract$Model> {
+    BaseMVVMViewModel<FlashSalesView, BindingBase2, GroupBuyGoodsDetailsContract$Model> {
 
 }

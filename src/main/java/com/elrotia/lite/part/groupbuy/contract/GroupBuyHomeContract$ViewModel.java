@@ -1,6 +1,6 @@
 package com.elrotia.lite.part.groupbuy.contract;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.BindingBase2;
 import unnamed.GroupBuyHomeView;
 
@@ -8,6 +8,6 @@ import unnamed.GroupBuyHomeView;
  * Pairs GroupBuyHomeView with the home model and adds no members.
  */
 public abstract class GroupBuyHomeContract$ViewModel extends
-    BaseViewModel2<GroupBuyHomeView, BindingBase2, GroupBuyHomeContract$Model> {
+    BaseMVVMViewModel<GroupBuyHomeView, BindingBase2, GroupBuyHomeContract$Model> {
 
 }

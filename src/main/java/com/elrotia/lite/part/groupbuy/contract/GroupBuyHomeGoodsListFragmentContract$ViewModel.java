@@ -1,6 +1,6 @@
 package com.elrotia.lite.part.groupbuy.contract;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.BindingBase2;
 import unnamed.GroupBuyHomeGoodsListView;
 
@@ -8,6 +8,6 @@ import unnamed.GroupBuyHomeGoodsListView;
  * Ties the tag goods list view to its model and adds no members.
  */
 public abstract class GroupBuyHomeGoodsListFragmentContract$ViewModel extends
-    BaseViewModel2<GroupBuyHomeGoodsListView, BindingBase2, GroupBuyHomeGoodsListFragmentContract$Model> {
+    BaseMVVMViewModel<GroupBuyHomeGoodsListView, BindingBase2, GroupBuyHomeGoodsListFragmentContract$Model> {
 
 }

@@ -1,6 +1,6 @@
 package com.elrotia.lite.part.groupbuy.contract;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.BindingBase2;
 import unnamed.GroupPaymentPresenter;
 
@@ -8,6 +8,6 @@ import unnamed.GroupPaymentPresenter;
  * The view is a GroupPaymentPresenter, which the fail fragment implements to handle its buttons.
  */
 public abstract class GroupOrderPayResultFailContract$ViewModel extends
-    BaseViewModel2<GroupPaymentPresenter, BindingBase2, GroupOrderPayResultFailContract$Model> {
+    BaseMVVMViewModel<GroupPaymentPresenter, BindingBase2, GroupOrderPayResultFailContract$Model> {
 
 }

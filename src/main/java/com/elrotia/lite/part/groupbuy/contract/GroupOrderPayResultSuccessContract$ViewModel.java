@@ -1,6 +1,6 @@
 package com.elrotia.lite.part.groupbuy.contract;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.BindingBase2;
 import unnamed.ShareActionListener;
 
@@ -8,6 +8,6 @@ import unnamed.ShareActionListener;
  * The view type is ShareActionListener, so the success screen's view receives share actions.
  */
 public abstract class GroupOrderPayResultSuccessContract$ViewModel extends
-    BaseViewModel2<ShareActionListener, BindingBase2, GroupOrderPayResultSuccessContract$Model> {
+    BaseMVVMViewModel<ShareActionListener, BindingBase2, GroupOrderPayResultSuccessContract$Model> {
 
 }

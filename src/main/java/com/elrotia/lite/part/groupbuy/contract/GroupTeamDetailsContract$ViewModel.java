@@ -1,6 +1,6 @@
 package com.elrotia.lite.part.groupbuy.contract;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.BindingBase2;
 import unnamed.GroupTeamDetailsView;
 
@@ -8,6 +8,6 @@ import unnamed.GroupTeamDetailsView;
  * Binds GroupTeamDetailsView to the team details model.
  */
 public abstract class GroupTeamDetailsContract$ViewModel extends
-    BaseViewModel2<GroupTeamDetailsView, BindingBase2, GroupTeamDetailsContract$Model> {
+    BaseMVVMViewModel<GroupTeamDetailsView, BindingBase2, GroupTeamDetailsContract$Model> {
 
 }

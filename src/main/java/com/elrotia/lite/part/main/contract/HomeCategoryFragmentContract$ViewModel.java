@@ -2,11 +2,11 @@ package com.elrotia.lite.part.main.contract;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 
 /**
  * The view type is Object, so no view interface is enforced here.
  */
-public abstract class HomeCategoryFragmentContract$ViewModel<D extends ViewDataBinding> extends BaseViewModel2<Object, D, HomeCategoryFragmentContract$Model> {
+public abstract class HomeCategoryFragmentContract$ViewModel<D extends ViewDataBinding> extends BaseMVVMViewModel<Object, D, HomeCategoryFragmentContract$Model> {
 
 }

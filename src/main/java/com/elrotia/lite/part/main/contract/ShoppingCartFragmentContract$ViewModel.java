@@ -14,13 +14,13 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.PromotionListener;
 
 /**
  * The view type is PromotionListener.
  */
-public abstract class ShoppingCartFragmentContract$ViewModel<D extends ViewDataBinding> extends BaseViewModel2<PromotionListener, D, ShoppingCartFragmentContract$Model> {
+public abstract class ShoppingCartFragmentContract$ViewModel<D extends ViewDataBinding> extends BaseMVVMViewModel<PromotionListener, D, ShoppingCartFragmentContract$Model> {
     public abstract void showPreOrder(OrderPreDetailsBean model, ArrayList<ShoppingGoodsNetBean> shoppingGoodsNet);
 
     public abstract void placeOrder(ArrayList<GoodsInfo> orderDetailsInfo);

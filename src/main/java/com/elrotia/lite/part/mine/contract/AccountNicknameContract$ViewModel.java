@@ -1,12 +1,12 @@
 package com.elrotia.lite.part.mine.contract;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.BindingBase2;
 import unnamed.Presenter;
 
 /**
  * Uses the generic Presenter and BindingBase2 rather than a screen-specific view and binding.
  */
-public abstract class AccountNicknameContract$ViewModel extends BaseViewModel2<Presenter,BindingBase2,AccountNicknameContract$Model> {
+public abstract class AccountNicknameContract$ViewModel extends BaseMVVMViewModel<Presenter,BindingBase2,AccountNicknameContract$Model> {
     public abstract void updateNickname(String nickname);
 }

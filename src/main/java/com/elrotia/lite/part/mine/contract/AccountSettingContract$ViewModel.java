@@ -2,11 +2,11 @@ package com.elrotia.lite.part.mine.contract;
 
 import unnamed.AccountSettingBinding;
 import unnamed.AccountSettingView;
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 
 /**
  * Ties the account settings view and binding to the avatar upload Model.
  */
-public abstract class AccountSettingContract$ViewModel extends BaseViewModel2<AccountSettingView, AccountSettingBinding, AccountSettingContract$Model> {
+public abstract class AccountSettingContract$ViewModel extends BaseMVVMViewModel<AccountSettingView, AccountSettingBinding, AccountSettingContract$Model> {
     public abstract void uploadAvatar2(String avatarFile);
 }

@@ -1,13 +1,13 @@
 package com.elrotia.lite.part.mine.contract;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.ProfileEditBase;
 import unnamed.UserProfileView;
 
 /**
  * Ties the profile view and binding to the profile Model.
  */
-public abstract class UserProfileContract$ViewModel extends BaseViewModel2<UserProfileView, ProfileEditBase, UserProfileContract$Model> {
+public abstract class UserProfileContract$ViewModel extends BaseMVVMViewModel<UserProfileView, ProfileEditBase, UserProfileContract$Model> {
     public abstract void loadProfile();
     public abstract void updateProfile(int age, String emailCode, int gender);
 }

@@ -1,12 +1,12 @@
 package com.elrotia.lite.part.mine.contract;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.ListFragmentBinding;
 import unnamed.GoodsItemListener;
 
 /**
  * Ties WishListFragmentView and the fragment list binding to its Model.
  */
-public abstract class WishListFragmentContract$ViewModel extends BaseViewModel2<GoodsItemListener, ListFragmentBinding, WishListFragmentContract$Model> {
+public abstract class WishListFragmentContract$ViewModel extends BaseMVVMViewModel<GoodsItemListener, ListFragmentBinding, WishListFragmentContract$Model> {
 
 }

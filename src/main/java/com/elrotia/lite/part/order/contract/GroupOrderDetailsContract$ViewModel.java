@@ -1,13 +1,13 @@
 package com.elrotia.lite.part.order.contract;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.GroupOrderDetailsView;
 import unnamed.OrderPayResultBinding;
 
 /**
  * Pairs the group order details view with the shared pay result binding.
  */
-public abstract class GroupOrderDetailsContract$ViewModel extends BaseViewModel2<GroupOrderDetailsView,
+public abstract class GroupOrderDetailsContract$ViewModel extends BaseMVVMViewModel<GroupOrderDetailsView,
         OrderPayResultBinding, GroupOrderDetailsContract$Model>
 {
 }

@@ -1,13 +1,13 @@
 package com.elrotia.lite.part.order.contract;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.OrderDetailsView;
 import unnamed.OrderDetailsBinding;
 
 /**
  * Pairs the order details view with a refresh-layout binding.
  */
-public abstract class OrderDetailsV2Contract$ViewModel extends BaseViewModel2<OrderDetailsView,
+public abstract class OrderDetailsV2Contract$ViewModel extends BaseMVVMViewModel<OrderDetailsView,
         OrderDetailsBinding, OrderDetailsV2Contract$Model>
 {
 }

@@ -1,13 +1,13 @@
 package com.elrotia.lite.part.order.contract;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.OrderPayResultBinding;
 import unnamed.OrderPendingPaymentView;
 
 /**
  * Shares OrderPayResultBinding with the group order, fail and success contracts.
  */
-public abstract class OrderPayResultContract$ViewModel extends BaseViewModel2<OrderPendingPaymentView,
+public abstract class OrderPayResultContract$ViewModel extends BaseMVVMViewModel<OrderPendingPaymentView,
         OrderPayResultBinding, OrderPayResultContract$Model>
 {
 }

@@ -1,13 +1,13 @@
 package com.elrotia.lite.part.order.contract;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.OrderPaymentDetailsBindingBase;
 import unnamed.OrderPaymentPresenter;
 
 /**
  * The view is the payment presenter, paired with the payment details binding.
  */
-public abstract class OrderPendingPaymentDetailsContract$ViewModel extends BaseViewModel2<OrderPaymentPresenter,
+public abstract class OrderPendingPaymentDetailsContract$ViewModel extends BaseMVVMViewModel<OrderPaymentPresenter,
         OrderPaymentDetailsBindingBase, OrderPendingPaymentDetailsContract$Model>
 {
 }

@@ -10,13 +10,13 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 import unnamed.BindingRecyclerAdapter;
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.ShoppingCartView;
 
 /**
  * Generic over the binding, so each cart screen supplies its own.
  */
-public abstract class ShoppingCartContract$ViewModel<D extends ViewDataBinding> extends BaseViewModel2<ShoppingCartView, D, ShoppingCartContract$Model>
+public abstract class ShoppingCartContract$ViewModel<D extends ViewDataBinding> extends BaseMVVMViewModel<ShoppingCartView, D, ShoppingCartContract$Model>
 {
     public abstract Observable getGoodsInfoList(Map<String, Object> map);
 

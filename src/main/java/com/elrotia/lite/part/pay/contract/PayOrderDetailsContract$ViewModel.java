@@ -2,10 +2,10 @@ package com.elrotia.lite.part.pay.contract;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 
 /**
  * View model base joining the contract model with binding type D.
  */
-public abstract class PayOrderDetailsContract$ViewModel<D extends ViewDataBinding> extends BaseViewModel2<Object, D, PayOrderDetailsContract$Model> {
+public abstract class PayOrderDetailsContract$ViewModel<D extends ViewDataBinding> extends BaseMVVMViewModel<Object, D, PayOrderDetailsContract$Model> {
 }

@@ -1,11 +1,11 @@
 package com.elrotia.lite.part.redeem.contract;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.RecentViewBinding;
 import unnamed.RedeemGoodsState;
 
 /**
  * Ties RedeemGoodsState and the details model contract to the view model.
  */
-public abstract class RedeemGoodsDetailsContract$ViewModel extends BaseViewModel2<RedeemGoodsState, RecentViewBinding, RedeemGoodsDetailsContract$Model> {
+public abstract class RedeemGoodsDetailsContract$ViewModel extends BaseMVVMViewModel<RedeemGoodsState, RecentViewBinding, RedeemGoodsDetailsContract$Model> {
 }

@@ -24,7 +24,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.BitmapUtils;
 import unnamed.Logger6;
 import unnamed.SearchImageCameraBinding;
@@ -33,7 +33,7 @@ import unnamed.ToolbarUtils;
 /**
  * 图片搜索：拍照或从相册选一张图，预览确认后按图搜索
  */
-public class SearchImageCameraActivity extends BaseMVVMActivity<BaseViewModel2, SearchImageCameraBinding> {
+public class SearchImageCameraActivity extends BaseMVVMActivity<BaseMVVMViewModel, SearchImageCameraBinding> {
     public static final int REQUEST_ALBUM = 1001;
     /** The longer side of the picture sent to the image search. */
     public static final int SEARCH_IMAGE_SIDE = 800;

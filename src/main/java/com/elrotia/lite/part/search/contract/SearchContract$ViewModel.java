@@ -2,12 +2,12 @@ package com.elrotia.lite.part.search.contract;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.SearchPresenter;
 
 /**
  * ViewModel base tying SearchPresenter to the search layout bindings.
  */
-public abstract class SearchContract$ViewModel extends BaseViewModel2<SearchPresenter, ViewDataBinding, SearchContract$Model> {
+public abstract class SearchContract$ViewModel extends BaseMVVMViewModel<SearchPresenter, ViewDataBinding, SearchContract$Model> {
 
 }

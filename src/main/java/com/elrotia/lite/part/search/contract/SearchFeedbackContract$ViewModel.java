@@ -2,7 +2,7 @@ package com.elrotia.lite.part.search.contract;
 
 import java.util.Map;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.CountPresenter;
 import unnamed.BaseCountSettingsBinding;
 
@@ -11,7 +11,7 @@ import unnamed.BaseCountSettingsBinding;
  * view.
  */
 public abstract class SearchFeedbackContract$ViewModel
-		extends BaseViewModel2<CountPresenter, BaseCountSettingsBinding, SearchFeedbackContract$Model> {
+		extends BaseMVVMViewModel<CountPresenter, BaseCountSettingsBinding, SearchFeedbackContract$Model> {
 
 	public abstract void submitFeedback(Map<String, Object> params);
 

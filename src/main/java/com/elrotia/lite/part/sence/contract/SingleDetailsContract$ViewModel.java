@@ -2,9 +2,9 @@ package com.elrotia.lite.part.sence.contract;
 
 import unnamed.DetailsBindingBase;
 import unnamed.SingleDetailsView;
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 
 /**
  * Binds the single view, DetailsBindingBase and SingleDetailsContract$Model as the model type.
  */
-public abstract class SingleDetailsContract$ViewModel extends BaseViewModel2<SingleDetailsView, DetailsBindingBase, SingleDetailsContract$Model> {}
+public abstract class SingleDetailsContract$ViewModel extends BaseMVVMViewModel<SingleDetailsView, DetailsBindingBase, SingleDetailsContract$Model> {}

@@ -1,11 +1,11 @@
 package com.elrotia.lite.part.store.contract;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.CouponPresenter;
 import unnamed.StoreDetailsBinding;
 
 /**
  * Ties the store details model to its page binding, with CouponPresenter as the view.
  */
-public abstract class StoreDetailsContract$ViewModel extends BaseViewModel2<CouponPresenter, StoreDetailsBinding,StoreDetailsContract$Model> {
+public abstract class StoreDetailsContract$ViewModel extends BaseMVVMViewModel<CouponPresenter, StoreDetailsBinding,StoreDetailsContract$Model> {
 }

@@ -3,10 +3,10 @@ package com.elrotia.lite.part.voucher.contract;
 import com.elrotia.lite.bean.VoucherCouponHallListBean;
 
 import unnamed.ActivitySingleVoucherBinding;
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.SingleVoucherView;
 
-public abstract class SingleVoucherContract$ViewModel extends BaseViewModel2<SingleVoucherView, ActivitySingleVoucherBinding, SingleVoucherContract$Model> {
+public abstract class SingleVoucherContract$ViewModel extends BaseMVVMViewModel<SingleVoucherView, ActivitySingleVoucherBinding, SingleVoucherContract$Model> {
 
     public abstract void loadCouponHall(String gensId);
 

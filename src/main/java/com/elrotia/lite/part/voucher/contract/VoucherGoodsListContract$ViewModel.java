@@ -4,10 +4,10 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 import unnamed.ActivityVoucherGoodsListBinding;
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.ShopCartVoucherView;
 
-public abstract class VoucherGoodsListContract$ViewModel extends BaseViewModel2<ShopCartVoucherView, ActivityVoucherGoodsListBinding, VoucherGoodsListContract$Model> {
+public abstract class VoucherGoodsListContract$ViewModel extends BaseMVVMViewModel<ShopCartVoucherView, ActivityVoucherGoodsListBinding, VoucherGoodsListContract$Model> {
 
     public abstract void loadVoucherInfo(long voucherId);
 

@@ -1,10 +1,10 @@
 package com.elrotia.lite.part.web.contract;
 
 import unnamed.BaseFragmentBinding;
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 
 /**
- * Fixes the contract's model type into BaseViewModel2, with a generic fragment binding.
+ * Fixes the contract's model type into BaseMVVMViewModel, with a generic fragment binding.
  */
-public abstract class BaseWebViewContract$ViewModel extends BaseViewModel2<Object, BaseFragmentBinding, BaseWebViewContract$Model> {
+public abstract class BaseWebViewContract$ViewModel extends BaseMVVMViewModel<Object, BaseFragmentBinding, BaseWebViewContract$Model> {
 }

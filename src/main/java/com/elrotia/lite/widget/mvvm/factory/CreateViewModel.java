@@ -4,7 +4,7 @@ import java.lang.annotation.Inherited;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 
 /**
  * create ViewModel
@@ -14,5 +14,5 @@ import unnamed.BaseViewModel2;
 @Inherited
 @Retention(RetentionPolicy.RUNTIME)
 public @interface CreateViewModel {
-    Class<? extends BaseViewModel2> value();
+    Class<? extends BaseMVVMViewModel> value();
 }

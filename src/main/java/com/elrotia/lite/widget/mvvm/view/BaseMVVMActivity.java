@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrotia.lite.base.BaseActivity;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 
 /**
  * MVVM 页面基类
@@ -17,7 +17,7 @@ import unnamed.BaseViewModel2;
  * ViewModel 类上 @CreateModel 注解的类，view 是本页。之后依次调用 initView、initData、initListener。
  * </p>
  */
-public abstract class BaseMVVMActivity<VM extends BaseViewModel2, D extends ViewDataBinding> extends BaseActivity {
+public abstract class BaseMVVMActivity<VM extends BaseMVVMViewModel, D extends ViewDataBinding> extends BaseActivity {
 
     public D binding;
 
@@ -28,7 +28,7 @@ public abstract class BaseMVVMActivity<VM extends BaseViewModel2, D extends View
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, getLayoutId());
         binding.setLifecycleOwner(this);
-        viewModel = BaseViewModel2.create(this, binding, this);
+        viewModel = BaseMVVMViewModel.create(this, binding, this);
         initView();
         initData();
         initListener();

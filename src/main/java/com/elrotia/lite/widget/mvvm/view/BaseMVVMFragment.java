@@ -16,7 +16,7 @@ import com.trello.rxlifecycle3.components.support.RxFragment;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.BaseViewModel2;
+import unnamed.BaseMVVMViewModel;
 import unnamed.BindingHost;
 
 /**
@@ -28,7 +28,7 @@ import unnamed.BindingHost;
  * 第一次 onResume（放在 ViewPager 里、还没显示的页面先不加载数据）。
  * </p>
  */
-public abstract class BaseMVVMFragment<VM extends BaseViewModel2, D extends ViewDataBinding> extends RxFragment implements BindingHost {
+public abstract class BaseMVVMFragment<VM extends BaseMVVMViewModel, D extends ViewDataBinding> extends RxFragment implements BindingHost {
 
     public D binding;
 
@@ -70,7 +70,7 @@ public abstract class BaseMVVMFragment<VM extends BaseViewModel2, D extends View
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        viewModel = BaseViewModel2.create(this, binding, this);
+        viewModel = BaseMVVMViewModel.create(this, binding, this);
         isViewCreated = true;
         if (useEventBus() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);

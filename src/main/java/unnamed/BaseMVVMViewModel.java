@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable;
  * through {@link #create} from its own @CreateViewModel annotation and calls onDestroy when it
  * goes away, which disposes of every request still running.
  */
-public abstract class BaseViewModel2<V, D, M extends BaseModel> implements ObserverHost {
+public abstract class BaseMVVMViewModel<V, D, M extends BaseModel> implements ObserverHost {
 
     public V view;
     public D binding;
@@ -40,7 +40,7 @@ public abstract class BaseViewModel2<V, D, M extends BaseModel> implements Obser
      * view and the model named by the view model's @CreateModel.
      */
     @SuppressWarnings("unchecked")
-    public static <VM extends BaseViewModel2> VM create(Object host, Object binding, LifecycleProvider<?> lifecycleProvider) {
+    public static <VM extends BaseMVVMViewModel> VM create(Object host, Object binding, LifecycleProvider<?> lifecycleProvider) {
         CreateViewModel createViewModel = host.getClass().getAnnotation(CreateViewModel.class);
         if (createViewModel == null) {
             return null;
