@@ -30,7 +30,7 @@ public abstract class AbstractCommentReviewBinding extends ViewDataBinding {
     protected Integer position;
 
     @Bindable
-    protected OnItemClickListener2 listener;
+    protected OnListItemClickListener listener;
 
     protected AbstractCommentReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AvatarView avatar,
@@ -46,5 +46,5 @@ public abstract class AbstractCommentReviewBinding extends ViewDataBinding {
 
     public abstract void setPosition(@Nullable Integer position);
 
-    public abstract void setListener(@Nullable OnItemClickListener2 listener);
+    public abstract void setListener(@Nullable OnListItemClickListener listener);
 }

@@ -47,7 +47,7 @@ public abstract class AbstractFlashSalesBinding extends ViewDataBinding {
     protected FlashSalesGoodsListBean goods;
 
     @Bindable
-    protected OnItemClickListener2 listener;
+    protected OnListItemClickListener listener;
 
     @Bindable
     protected Integer position;
@@ -78,5 +78,5 @@ public abstract class AbstractFlashSalesBinding extends ViewDataBinding {
 
     public abstract void setPosition(@Nullable Integer position);
 
-    public abstract void setListener(@Nullable OnItemClickListener2 listener);
+    public abstract void setListener(@Nullable OnListItemClickListener listener);
 }

@@ -19,7 +19,7 @@ public abstract class AbstractGoodsDetailsProcessItemBinding extends ViewDataBin
     protected GoodsDetailsProcessListBean mItem;
 
     @Bindable
-    protected OnItemClickListener2 mListener;
+    protected OnListItemClickListener mListener;
 
     protected AbstractGoodsDetailsProcessItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView imageView) {
@@ -31,5 +31,5 @@ public abstract class AbstractGoodsDetailsProcessItemBinding extends ViewDataBin
 
     public abstract void setPosition(@Nullable Integer position);
 
-    public abstract void setListener(@Nullable OnItemClickListener2 listener);
+    public abstract void setListener(@Nullable OnListItemClickListener listener);
 }

@@ -29,7 +29,7 @@ public abstract class AbstractGoodsInfoItemBinding extends ViewDataBinding {
     protected GoodsInfo mItem;
 
     @Bindable
-    protected OnItemClickListener2 mListener;
+    protected OnListItemClickListener mListener;
 
     @Bindable
     protected Integer mPosition;
@@ -50,5 +50,5 @@ public abstract class AbstractGoodsInfoItemBinding extends ViewDataBinding {
 
     public abstract void setPosition(@Nullable Integer position);
 
-    public abstract void setListener(@Nullable OnItemClickListener2 listener);
+    public abstract void setListener(@Nullable OnListItemClickListener listener);
 }

@@ -15,7 +15,7 @@ public abstract class AbstractMultiPicChooseBinding extends ViewDataBinding {
     protected MultiPicChooseBean mBean;
 
     @Bindable
-    protected OnItemClickListener2 mListener;
+    protected OnListItemClickListener mListener;
 
     @Bindable
     protected Integer mPosition;
@@ -28,5 +28,5 @@ public abstract class AbstractMultiPicChooseBinding extends ViewDataBinding {
 
     public abstract void setPosition(@Nullable Integer position);
 
-    public abstract void setListener(@Nullable OnItemClickListener2 listener);
+    public abstract void setListener(@Nullable OnListItemClickListener listener);
 }

@@ -23,7 +23,7 @@ public abstract class AbstractVoucherMineItemBinding extends ViewDataBinding {
     protected VoucherMineListBean mBean;
 
     @Bindable
-    protected OnItemClickListener2 mListener;
+    protected OnListItemClickListener mListener;
 
     @Bindable
     protected Integer mPosition;
@@ -40,5 +40,5 @@ public abstract class AbstractVoucherMineItemBinding extends ViewDataBinding {
 
     public abstract void setBean(@Nullable VoucherMineListBean bean);
 
-    public abstract void setListener(@Nullable OnItemClickListener2 listener);
+    public abstract void setListener(@Nullable OnListItemClickListener listener);
 }

@@ -16,7 +16,7 @@ import com.elrotia.lite.bean.AfterSalesChooseBean;
 
 /**
  * Binds one choice row: title and checked state come from an AfterSalesChooseBean, and a row click
- * goes to an OnItemClickListener2 with the position. Dirty bits are 0x1 bean, 0x2 listener, 0x4
+ * goes to an OnListItemClickListener with the position. Dirty bits are 0x1 bean, 0x2 listener, 0x4
  * position and 0x8 full rebind.
  */
 public class AfterSalesChooseBinding extends AfterSalesChooseBindingBase implements unnamed.ClickHandler2.ClickCallback {
@@ -78,7 +78,7 @@ public class AfterSalesChooseBinding extends AfterSalesChooseBindingBase impleme
 			setChooseBean((com.elrotia.lite.bean.AfterSalesChooseBean) variable);
 		}
 		else if (106 == variableId) {
-			setListener((OnItemClickListener2) variable);
+			setListener((OnListItemClickListener) variable);
 		}
 		else if (78 == variableId) {
 			setPosition((java.lang.Integer) variable);
@@ -110,7 +110,7 @@ public class AfterSalesChooseBinding extends AfterSalesChooseBindingBase impleme
 		super.requestRebind();
 	}
 
-    public void setListener(@Nullable OnItemClickListener2 Listener) {
+    public void setListener(@Nullable OnListItemClickListener Listener) {
 		this.mListener = Listener;
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
@@ -161,7 +161,7 @@ public class AfterSalesChooseBinding extends AfterSalesChooseBindingBase impleme
 		// A null position is passed on as null, not unboxed, and nothing happens while no listener
 		// is set.
 		java.lang.Integer position = mPosition;
-		OnItemClickListener2 listener = mListener;
+		OnListItemClickListener listener = mListener;
 		com.elrotia.lite.bean.AfterSalesChooseBean chooseBean = mChooseBean;
 		// listener != null
 		boolean listenerJavaLangObjectNull = false;

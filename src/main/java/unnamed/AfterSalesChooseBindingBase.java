@@ -13,7 +13,7 @@ public abstract class AfterSalesChooseBindingBase extends ViewDataBinding {
     protected AfterSalesChooseBean mChooseBean;
 
     @Nullable
-    protected OnItemClickListener2 mListener;
+    protected OnListItemClickListener mListener;
 
     @Nullable
     protected Integer mPosition;

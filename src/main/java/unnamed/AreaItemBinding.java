@@ -88,7 +88,7 @@ public class AreaItemBinding extends BaseAreaItemBinding implements ClickHandler
         if (77 == variableId) {
             setAreasBean((AreasInfo.AreasBean) variable);
         } else if (106 == variableId) {
-            setListener((OnItemClickListener2) variable);
+            setListener((OnListItemClickListener) variable);
         } else if (78 == variableId) {
             setPosition((Integer) variable);
         } else {
@@ -117,7 +117,7 @@ public class AreaItemBinding extends BaseAreaItemBinding implements ClickHandler
         super.requestRebind();
     }
 
-    public void setListener(@Nullable OnItemClickListener2 listener) {
+    public void setListener(@Nullable OnListItemClickListener listener) {
         this.listener = listener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -159,7 +159,7 @@ public class AreaItemBinding extends BaseAreaItemBinding implements ClickHandler
     @Override
     public final void onClick(int callbackArg_0, View callbackArg_1) {
         AreasInfo.AreasBean areasBean = this.areasBean;
-        OnItemClickListener2 listener = this.listener;
+        OnListItemClickListener listener = this.listener;
         Integer position = this.position;
         // A click with no listener is dropped. The position may be null and is passed on as it is.
         boolean listenerNotNull = listener != null;

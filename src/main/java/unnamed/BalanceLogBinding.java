@@ -21,7 +21,7 @@ public abstract class BalanceLogBinding extends ViewDataBinding {
    * Bindable variables that the binding subclass sets and reads.
    */
   @Bindable
-  public OnItemClickListener2 mHandler;
+  public OnListItemClickListener mHandler;
   @NonNull
   public final TextView amountText;
   @NonNull

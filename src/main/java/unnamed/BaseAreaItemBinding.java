@@ -13,7 +13,7 @@ public abstract class BaseAreaItemBinding extends ViewDataBinding {
     protected AreasInfo.AreasBean areasBean;
 
     @Nullable
-    protected OnItemClickListener2 listener;
+    protected OnListItemClickListener listener;
 
     @Nullable
     protected Integer position;

@@ -14,7 +14,7 @@ public abstract class BaseLinearContainerBinding extends ViewDataBinding {
     public final LinearLayout linerlayout;
 
     @Nullable
-    protected OnItemClickListener2 mData;
+    protected OnListItemClickListener mData;
 
     @Nullable
     protected Object mItem;

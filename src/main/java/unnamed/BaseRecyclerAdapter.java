@@ -37,17 +37,17 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Bindin
     public ItemBinder itemLongClickListener;
     public ItemBinder itemSwipeListener;
 
-    public OnItemClickListener2 itemChildClickListener;
+    public OnListItemClickListener itemChildClickListener;
 
-    public OnItemClickListener2 itemClickListener;
+    public OnListItemClickListener itemClickListener;
 
-    public OnItemClickListener2 itemDragListener;
+    public OnListItemClickListener itemDragListener;
 
     public void setItemChildLongClickListener(ItemBinder itemChildLongClickListener) {
         this.itemChildLongClickListener = itemChildLongClickListener;
     }
 
-    public void setItemClickListener(OnItemClickListener2 itemClickListener){
+    public void setItemClickListener(OnListItemClickListener itemClickListener){
         this.itemClickListener = itemClickListener;
 
     }
@@ -221,7 +221,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Bindin
         this.spanSizeEnabled = spanSizeEnabled;
     }
 
-    public void setItemDragListener(OnItemClickListener2 listener) {
+    public void setItemDragListener(OnListItemClickListener listener) {
         this.itemDragListener = listener;
     }
 
@@ -229,7 +229,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Bindin
         this.itemLongClickListener = listener;
     }
 
-    public void setItemChildClickListener(OnItemClickListener2 listener) {
+    public void setItemChildClickListener(OnListItemClickListener listener) {
         this.itemChildClickListener = listener;
     }
 

@@ -19,7 +19,7 @@ public abstract class BaseSenceSelectiveItemBinding extends ViewDataBinding {
     protected SenceSelectivesListBean senceSelective;
 
     @Bindable
-    protected OnItemClickListener2 eventHandler;
+    protected OnListItemClickListener eventHandler;
 
     protected BaseSenceSelectiveItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
             RecyclerView recyclerView) {
@@ -29,7 +29,7 @@ public abstract class BaseSenceSelectiveItemBinding extends ViewDataBinding {
 
     public abstract void setSenceSelective(@Nullable SenceSelectivesListBean senceSelective);
 
-    public abstract void setEventHandler(@Nullable OnItemClickListener2 eventHandler);
+    public abstract void setEventHandler(@Nullable OnListItemClickListener eventHandler);
 
     public abstract void setPosition(@Nullable Integer position);
 }

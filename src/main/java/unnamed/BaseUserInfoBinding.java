@@ -42,7 +42,7 @@ public abstract class BaseUserInfoBinding extends ViewDataBinding {
     protected Float mRating;
 
     @Bindable
-    protected OnItemClickListener2 mUser;
+    protected OnListItemClickListener mUser;
 
     protected BaseUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
             FrameLayout titleLayout,
@@ -60,7 +60,7 @@ public abstract class BaseUserInfoBinding extends ViewDataBinding {
 
     public abstract void setTime(@Nullable String time);
 
-    public abstract void setUser(@Nullable OnItemClickListener2 user);
+    public abstract void setUser(@Nullable OnListItemClickListener user);
 
     public abstract void setNick(@Nullable String nick);
 

@@ -27,7 +27,7 @@ public abstract class BindingBase extends ViewDataBinding {
     protected FootRefreshBean footRefresh;
 
     @Nullable
-    protected OnItemClickListener2 handler;
+    protected OnListItemClickListener handler;
 
     protected BindingBase(Object _bindingComponent, View _root, int _localFieldCount, PagerEmptyBinding pagerEmpty, PagerErrorBinding pagerError, PagerLoadingBinding pagerLoading, LinearLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);

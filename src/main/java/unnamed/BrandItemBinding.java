@@ -148,7 +148,7 @@ public class BrandItemBinding extends ViewDataBinding2 implements ClickHandler2.
         // work in executeBindings.
         BrandInfor.BrandsBean viewHolderBrand = this.brand;
         boolean viewHolderListenerJavaLangObjectNull = (this.listener) != (null);
-        OnItemClickListener2 viewHolderListener = this.listener;
+        OnListItemClickListener viewHolderListener = this.listener;
         Integer viewHolderPosition = this.position;
 
 
@@ -189,7 +189,7 @@ public class BrandItemBinding extends ViewDataBinding2 implements ClickHandler2.
         } else if (79 == variableId) {
             setState((Integer) variable);
         } else if (106 == variableId) {
-            setListener((OnItemClickListener2) variable);
+            setListener((OnListItemClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -224,7 +224,7 @@ public class BrandItemBinding extends ViewDataBinding2 implements ClickHandler2.
         super.requestRebind();
     }
 
-    public void setListener(@Nullable OnItemClickListener2 Listener) {
+    public void setListener(@Nullable OnListItemClickListener Listener) {
         this.listener = Listener;
         synchronized (this) {
             dirtyFlags |= 0x8L;

@@ -15,7 +15,7 @@ import java.util.List;
  * Drop-down with top-level categories on the left and the checked entry's subcategories on the
  * right. Picks are reported through OnCategoryListener.
  */
-public class CategoryFilterPresenter extends BindingPopup<PopSearchFilterCategoryBinding> implements OnItemClickListener2 {
+public class CategoryFilterPresenter extends BindingPopup<PopSearchFilterCategoryBinding> implements OnListItemClickListener {
 
     public View emptyView;
     public List<SearchCategoriesBean> categories;

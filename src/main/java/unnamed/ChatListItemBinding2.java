@@ -152,7 +152,7 @@ public class ChatListItemBinding2 extends ChatListItemBindingBase implements Cli
 		if (77 == variableId) {
 			setChatListBean((ChatListBean) variable);
 		} else if (106 == variableId) {
-			setClickHandler((OnItemClickListener2) variable);
+			setClickHandler((OnListItemClickListener) variable);
 		} else if (78 == variableId) {
 			setPosition((Integer) variable);
 		} else {
@@ -184,7 +184,7 @@ public class ChatListItemBinding2 extends ChatListItemBindingBase implements Cli
 		return false;
 	}
 	
-	public void setClickHandler(@Nullable OnItemClickListener2 ClickHandler) {
+	public void setClickHandler(@Nullable OnListItemClickListener ClickHandler) {
 		this.clickHandler = ClickHandler;
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
@@ -196,7 +196,7 @@ public class ChatListItemBinding2 extends ChatListItemBindingBase implements Cli
 	@Override
 	public final void onClick(int sourceId, View view) {
 		ChatListBean chatListBean = this.chatListBean;
-		OnItemClickListener2 clickHandler = this.clickHandler;
+		OnListItemClickListener clickHandler = this.clickHandler;
 		boolean clickHandlerJavaLangObjectNull = false;
 		Integer position = this.position;
 		

@@ -74,7 +74,7 @@ public class ChatListItemBinding3 extends ChatNotifyItemBindingBase {
         super.requestRebind();
     }
 
-    public void setPresenter(@Nullable OnItemClickListener2 presenter1) {
+    public void setPresenter(@Nullable OnListItemClickListener presenter1) {
         // Stored without a dirty bit or a rebind, because no binding reads it.
         this.presenter = presenter1;
     }
@@ -108,7 +108,7 @@ public class ChatListItemBinding3 extends ChatNotifyItemBindingBase {
             if (106 != variableId) {
                 return false;
             }
-            setPresenter((OnItemClickListener2) variable);
+            setPresenter((OnListItemClickListener) variable);
         }
         return true;
     }

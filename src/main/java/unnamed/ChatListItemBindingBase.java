@@ -34,7 +34,7 @@ public abstract class ChatListItemBindingBase extends ViewDataBinding {
     protected ChatListBean chatListBean;
 
     @Nullable
-    protected OnItemClickListener2 clickHandler;
+    protected OnListItemClickListener clickHandler;
 
     @Nullable
     protected Integer position;

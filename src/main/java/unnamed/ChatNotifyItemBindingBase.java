@@ -22,7 +22,7 @@ public abstract class ChatNotifyItemBindingBase extends ViewDataBinding {
     protected ChatListBean chatListBean;
 
     @Nullable
-    protected OnItemClickListener2 presenter;
+    protected OnListItemClickListener presenter;
 
     protected ChatNotifyItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatarImage, TextView timeText) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -33,7 +33,7 @@ public abstract class CommentApplyItemBinding extends ViewDataBinding {
     protected Integer mPosition;
 
     @Bindable
-    protected OnItemClickListener2 mPresenter;
+    protected OnListItemClickListener mPresenter;
 
     protected CommentApplyItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image, TextView title, TextView specText, TextView priceText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -57,10 +57,10 @@ public abstract class CommentApplyItemBinding extends ViewDataBinding {
         return mPosition;
     }
 
-    public abstract void setPresenter(@Nullable OnItemClickListener2 presenter);
+    public abstract void setPresenter(@Nullable OnListItemClickListener presenter);
 
     @Nullable
-    public OnItemClickListener2 getPresenter() {
+    public OnListItemClickListener getPresenter() {
         return mPresenter;
     }
 }

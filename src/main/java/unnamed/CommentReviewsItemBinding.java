@@ -101,7 +101,7 @@ public class CommentReviewsItemBinding extends AbstractCommentReviewBinding impl
         } else if (77 == variableId) {
             setReview((CommentReviewsListBean) variable);
         } else if (106 == variableId) {
-            setListener((OnItemClickListener2) variable);
+            setListener((OnListItemClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -126,7 +126,7 @@ public class CommentReviewsItemBinding extends AbstractCommentReviewBinding impl
         super.requestRebind();
     }
 
-    public void setListener(@Nullable OnItemClickListener2 listener) {
+    public void setListener(@Nullable OnListItemClickListener listener) {
         this.listener = listener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -206,7 +206,7 @@ public class CommentReviewsItemBinding extends AbstractCommentReviewBinding impl
         // Fields are read when the click happens. With a null listener the click is ignored, and
         // the position passed may be null.
         CommentReviewsListBean review = this.review;
-        OnItemClickListener2 listener = this.listener;
+        OnListItemClickListener listener = this.listener;
         Integer position = this.position;
 
         boolean listenergoodsNull = false;

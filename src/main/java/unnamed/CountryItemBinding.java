@@ -77,7 +77,7 @@ public class CountryItemBinding extends CountryItemBindingBase {
         if (77 == variableId) {
             setInfo((CountryInfo) variable);
         } else if (106 == variableId) {
-            setListener((OnItemClickListener2) variable);
+            setListener((OnListItemClickListener) variable);
         } else if (78 == variableId) {
             setPosition((Integer) variable);
         } else {
@@ -99,7 +99,7 @@ public class CountryItemBinding extends CountryItemBindingBase {
         super.requestRebind();
     }
 
-    public void setListener(@Nullable OnItemClickListener2 Listener) {
+    public void setListener(@Nullable OnListItemClickListener Listener) {
         this.mListener = Listener;
     }
 

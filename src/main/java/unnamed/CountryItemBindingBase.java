@@ -23,7 +23,7 @@ public abstract class CountryItemBindingBase extends ViewDataBinding {
     public final TextView title;
 
     @Bindable
-    protected OnItemClickListener2 mListener;
+    protected OnListItemClickListener mListener;
 
     protected CountryItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView checkbox,
@@ -37,10 +37,10 @@ public abstract class CountryItemBindingBase extends ViewDataBinding {
 
     public abstract void setInfo(@Nullable CountryInfo info);
 
-    public abstract void setListener(@Nullable OnItemClickListener2 listener);
+    public abstract void setListener(@Nullable OnListItemClickListener listener);
 
     @Nullable
-    public OnItemClickListener2 getListener() {
+    public OnListItemClickListener getListener() {
         return mListener;
     }
 

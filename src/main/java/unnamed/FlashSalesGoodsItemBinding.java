@@ -76,7 +76,7 @@ public class FlashSalesGoodsItemBinding extends FlashSalesGoodsItemBindingBase i
         // The handler, goods and position are read at click time. A null handler turns the click
         // into a no-op, and a null goods or position is passed on as is.
         FlashSalesGoodsListBean goods = this.goods;
-        OnItemClickListener2 clickHandler = this.clickHandler;
+        OnListItemClickListener clickHandler = this.clickHandler;
         Integer position = this.position;
         if (clickHandler != null) {
             clickHandler.onItemClick(position, goods);
@@ -112,7 +112,7 @@ public class FlashSalesGoodsItemBinding extends FlashSalesGoodsItemBindingBase i
         if (77 == variableId) {
             setGoods((FlashSalesGoodsListBean) variable);
         } else if (106 == variableId) {
-            setClickHandler((OnItemClickListener2) variable);
+            setClickHandler((OnListItemClickListener) variable);
         } else if (78 == variableId) {
             setPosition((Integer) variable);
         } else {
@@ -124,7 +124,7 @@ public class FlashSalesGoodsItemBinding extends FlashSalesGoodsItemBindingBase i
     /**
      * The handler is only used at click time, so bit 0x2 rebinds no views.
      */
-    public void setClickHandler(@Nullable OnItemClickListener2 clickHandler) {
+    public void setClickHandler(@Nullable OnListItemClickListener clickHandler) {
         this.clickHandler = clickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

@@ -39,7 +39,7 @@ public abstract class FlashSalesGoodsItemBindingBase extends ViewDataBinding {
     protected FlashSalesGoodsListBean goods;
 
     @Bindable
-    protected OnItemClickListener2 clickHandler;
+    protected OnListItemClickListener clickHandler;
 
     @Bindable
     protected Integer position;
@@ -66,5 +66,5 @@ public abstract class FlashSalesGoodsItemBindingBase extends ViewDataBinding {
 
     public abstract void setPosition(@Nullable Integer position);
 
-    public abstract void setClickHandler(@Nullable OnItemClickListener2 clickHandler);
+    public abstract void setClickHandler(@Nullable OnListItemClickListener clickHandler);
 }

@@ -121,7 +121,7 @@ public class FlashSalesItemBinding extends AbstractFlashSalesBinding implements 
         if (77 == variableId) {
             setGoods((FlashSalesGoodsListBean) variable);
         } else if (106 == variableId) {
-            setListener((OnItemClickListener2) variable);
+            setListener((OnListItemClickListener) variable);
         } else if (78 == variableId) {
             setPosition((Integer) variable);
         } else {
@@ -150,7 +150,7 @@ public class FlashSalesItemBinding extends AbstractFlashSalesBinding implements 
         super.requestRebind();
     }
 
-    public void setListener(@Nullable OnItemClickListener2 listener) {
+    public void setListener(@Nullable OnListItemClickListener listener) {
         this.listener = listener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -251,7 +251,7 @@ public class FlashSalesItemBinding extends AbstractFlashSalesBinding implements 
         // are used. With a null listener the click does nothing, and the position passed may be
         // null.
         FlashSalesGoodsListBean Goods = this.goods;
-        OnItemClickListener2 listener = this.listener;
+        OnListItemClickListener listener = this.listener;
         Integer position = this.position;
 
         boolean listenergoodsNull = false;

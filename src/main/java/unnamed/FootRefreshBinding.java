@@ -111,7 +111,7 @@ public class FootRefreshBinding extends BindingBase {
             setFootRefresh((FootRefreshBean) variable);
         }
         else if (106 == variableId) {
-            setHandler((OnItemClickListener2) variable);
+            setHandler((OnListItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -132,7 +132,7 @@ public class FootRefreshBinding extends BindingBase {
         notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
-    public void setHandler(@Nullable OnItemClickListener2 Handler) {
+    public void setHandler(@Nullable OnListItemClickListener Handler) {
         this.handler = Handler;
     }
 

@@ -106,7 +106,7 @@ public class GoodsDetailsProcessItemBinding extends AbstractGoodsDetailsProcessI
         if (77 == variableId) {
             setItem((GoodsDetailsProcessListBean) variable);
         } else if (106 == variableId) {
-            setListener((OnItemClickListener2) variable);
+            setListener((OnListItemClickListener) variable);
         } else if (78 == variableId) {
             setPosition((java.lang.Integer) variable);
         } else {
@@ -136,7 +136,7 @@ public class GoodsDetailsProcessItemBinding extends AbstractGoodsDetailsProcessI
     /**
      * The listener is stored without setting a dirty flag, because no binding expression reads it.
      */
-    public void setListener(@Nullable OnItemClickListener2 Listener) {
+    public void setListener(@Nullable OnListItemClickListener Listener) {
         this.mListener = Listener;
     }
 

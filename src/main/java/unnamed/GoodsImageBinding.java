@@ -63,7 +63,7 @@ public class GoodsImageBinding extends ImageBindingBase {
             setGoodsInfo((com.elrotia.lite.bean.GoodsInfo) variable);
         }
         else if (106 == variableId) {
-            setPresenter((OnItemClickListener2) variable);
+            setPresenter((OnListItemClickListener) variable);
         }
         else if (78 == variableId) {
             setPosition((java.lang.Integer) variable);
@@ -85,7 +85,7 @@ public class GoodsImageBinding extends ImageBindingBase {
         notifyPropertyChanged(77);
         super.requestRebind();
     }
-    public void setPresenter(@Nullable OnItemClickListener2 Presenter) {
+    public void setPresenter(@Nullable OnListItemClickListener Presenter) {
         // The presenter is stored only: no dirty bit is set and no rebind is requested.
         this.presenter = Presenter;
     }

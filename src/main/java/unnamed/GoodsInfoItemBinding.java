@@ -162,7 +162,7 @@ public class GoodsInfoItemBinding extends AbstractGoodsInfoItemBinding implement
         } else if (78 == variableId) {
             setPosition((java.lang.Integer) variable);
         } else if (106 == variableId) {
-            setListener((OnItemClickListener2) variable);
+            setListener((OnListItemClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -213,7 +213,7 @@ public class GoodsInfoItemBinding extends AbstractGoodsInfoItemBinding implement
         super.requestRebind();
     }
 
-    public void setListener(@Nullable OnItemClickListener2 Listener) {
+    public void setListener(@Nullable OnListItemClickListener Listener) {
         this.mListener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -229,7 +229,7 @@ public class GoodsInfoItemBinding extends AbstractGoodsInfoItemBinding implement
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         GoodsInfo item = mItem;
-        OnItemClickListener2 listener = mListener;
+        OnListItemClickListener listener = mListener;
         java.lang.Integer position = mPosition;
         // listener != null
         boolean listenerJavaLangObjectNull = false;

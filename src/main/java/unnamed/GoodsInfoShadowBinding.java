@@ -96,7 +96,7 @@ public class GoodsInfoShadowBinding extends GoodsInfoShadowBindingBase implement
         } else if (77 == variableId) {
             setGoodsInfo((com.elrotia.lite.bean.GoodsInfo) variable);
         } else if (106 == variableId) {
-            setPresenter((OnItemClickListener2) variable);
+            setPresenter((OnListItemClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -126,7 +126,7 @@ public class GoodsInfoShadowBinding extends GoodsInfoShadowBindingBase implement
     }
 
     @Override
-    public void setPresenter(@Nullable OnItemClickListener2 Presenter) {
+    public void setPresenter(@Nullable OnListItemClickListener Presenter) {
         this.presenter = Presenter;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -184,7 +184,7 @@ public class GoodsInfoShadowBinding extends GoodsInfoShadowBindingBase implement
         // goodsInfo
         com.elrotia.lite.bean.GoodsInfo goodsInfo = this.goodsInfo;
         // presenter
-        OnItemClickListener2 presenter = this.presenter;
+        OnListItemClickListener presenter = this.presenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // position

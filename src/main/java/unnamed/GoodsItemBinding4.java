@@ -95,7 +95,7 @@ public class GoodsItemBinding4 extends GoodsItemBinding4Base implements ClickHan
             setInfo((GoodsInfo) variable);
         }
         else if (106 == variableId) {
-            setHandler((OnItemClickListener2) variable);
+            setHandler((OnListItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -123,7 +123,7 @@ public class GoodsItemBinding4 extends GoodsItemBinding4Base implements ClickHan
         notifyPropertyChanged(78);
         super.requestRebind();
     }
-    public void setHandler(@Nullable OnItemClickListener2 Handler) {
+    public void setHandler(@Nullable OnListItemClickListener Handler) {
         this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -165,7 +165,7 @@ public class GoodsItemBinding4 extends GoodsItemBinding4Base implements ClickHan
         boolean handlerJavaLangObjectNull = false;
 
         // handler
-        OnItemClickListener2 handler = this.handler;
+        OnListItemClickListener handler = this.handler;
         // position
         Integer position = this.position;
 

@@ -86,7 +86,7 @@ public class GoodsItemBinding5 extends GoodsItemBindingBase2 {
                 setGoodsInfo((GoodsInfo) variable);
             }
             else if (106 == variableId) {
-                setHandler((OnItemClickListener2) variable);
+                setHandler((OnListItemClickListener) variable);
             }
             else {
                 variableSet = false;
@@ -198,7 +198,7 @@ public class GoodsItemBinding5 extends GoodsItemBindingBase2 {
     /**
      * The handler is stored, but it triggers no rebind and these bindings never read it.
      */
-    public void setHandler(@Nullable OnItemClickListener2 Handler) {
+    public void setHandler(@Nullable OnListItemClickListener Handler) {
         this.mHandler = Handler;
     }
 }

@@ -178,7 +178,7 @@ public class GoodsItemBinding6 extends GoodsItemBindingBase3 {
     /**
      * Only stored. Nothing in executeBindings reads it, so no dirty bit or rebind is needed.
      */
-    public void setEventHandler(@Nullable OnItemClickListener2 eventHandler) {
+    public void setEventHandler(@Nullable OnListItemClickListener eventHandler) {
         this.eventHandler = eventHandler;
 
     }
@@ -191,7 +191,7 @@ public class GoodsItemBinding6 extends GoodsItemBindingBase3 {
         } else if (77 == variableId) {
             setGoodsInfo((com.elrotia.lite.bean.GoodsInfo) variable);
         } else if (106 == variableId) {
-            setEventHandler((OnItemClickListener2) variable);
+            setEventHandler((OnListItemClickListener) variable);
         } else {
             variableSet = false;
         }

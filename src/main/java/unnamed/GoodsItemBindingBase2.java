@@ -37,7 +37,7 @@ public abstract class GoodsItemBindingBase2 extends ViewDataBinding {
     protected GoodsInfo mGoods;
 
     @Bindable
-    protected OnItemClickListener2 mHandler;
+    protected OnListItemClickListener mHandler;
 
     protected GoodsItemBindingBase2(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView imageView,
@@ -62,10 +62,10 @@ public abstract class GoodsItemBindingBase2 extends ViewDataBinding {
         return mGoods;
     }
 
-    public abstract void setHandler(@Nullable OnItemClickListener2 handler);
+    public abstract void setHandler(@Nullable OnListItemClickListener handler);
 
     @Nullable
-    public OnItemClickListener2 getHandler() {
+    public OnListItemClickListener getHandler() {
         return mHandler;
     }
 

@@ -34,7 +34,7 @@ public abstract class GoodsItemBindingBase3 extends ViewDataBinding {
     protected GoodsInfo goodsInfo;
 
     @Bindable
-    protected OnItemClickListener2 eventHandler;
+    protected OnListItemClickListener eventHandler;
 
     @Bindable
     protected Integer position;
@@ -60,10 +60,10 @@ public abstract class GoodsItemBindingBase3 extends ViewDataBinding {
         return goodsInfo;
     }
 
-    public abstract void setEventHandler(@Nullable OnItemClickListener2 eventHandler);
+    public abstract void setEventHandler(@Nullable OnListItemClickListener eventHandler);
 
     @Nullable
-    public OnItemClickListener2 getEventHandler() {
+    public OnListItemClickListener getEventHandler() {
         return eventHandler;
     }
 

@@ -96,7 +96,7 @@ public class GoodsSubCategoryItemBinding extends GoodsSubCategoryItemBindingBase
             setItem((GoodsSubCategoryBean) variable);
         } else if (106 == variableId) {
 
-            setPresenter((OnItemClickListener2) variable);
+            setPresenter((OnListItemClickListener) variable);
         } else if (78 == variableId) {
             setPosition((java.lang.Integer) variable);
         } else {
@@ -114,7 +114,7 @@ public class GoodsSubCategoryItemBinding extends GoodsSubCategoryItemBindingBase
         super.requestRebind();
     }
 
-    public void setPresenter(@Nullable OnItemClickListener2 Presenter) {
+    public void setPresenter(@Nullable OnListItemClickListener Presenter) {
         this.presenter = Presenter;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -165,7 +165,7 @@ public class GoodsSubCategoryItemBinding extends GoodsSubCategoryItemBindingBase
         // item
         GoodsSubCategoryBean item = this.item;
         // presenter
-        OnItemClickListener2 presenter = this.presenter;
+        OnListItemClickListener presenter = this.presenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // position

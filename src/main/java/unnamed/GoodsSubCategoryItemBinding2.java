@@ -61,7 +61,7 @@ public class GoodsSubCategoryItemBinding2 extends GoodsSubCategoryTitleBindingBa
         super.requestRebind();
     }
 
-    public void setPresenter(@Nullable OnItemClickListener2 presenter1) {
+    public void setPresenter(@Nullable OnListItemClickListener presenter1) {
         // Stored without a dirty bit, so setting it schedules no rebind.
         this.presenter = presenter1;
     }
@@ -90,7 +90,7 @@ public class GoodsSubCategoryItemBinding2 extends GoodsSubCategoryTitleBindingBa
         if (77 == variableId) {
             setSubCategory((GoodsSubCategoryBean) variable);
         } else if (106 == variableId) {
-            setPresenter((OnItemClickListener2) variable);
+            setPresenter((OnListItemClickListener) variable);
         } else {
             if (78 != variableId) {
                 return false;

@@ -19,7 +19,7 @@ public abstract class GoodsSubCategoryItemBindingBase extends ViewDataBinding {
     protected GoodsSubCategoryBean item;
 
     @Bindable
-    protected OnItemClickListener2 presenter;
+    protected OnListItemClickListener presenter;
 
     @Bindable
     protected Integer position;
@@ -32,7 +32,7 @@ public abstract class GoodsSubCategoryItemBindingBase extends ViewDataBinding {
 
     public abstract void setItem(@Nullable GoodsSubCategoryBean item);
 
-    public abstract void setPresenter(@Nullable OnItemClickListener2 presenter);
+    public abstract void setPresenter(@Nullable OnListItemClickListener presenter);
 
     public abstract void setPosition(@Nullable Integer position);
 }

@@ -15,7 +15,7 @@ public abstract class GoodsSubCategoryTitleBindingBase extends ViewDataBinding {
     protected GoodsSubCategoryBean subCategory;
 
     @Bindable
-    protected OnItemClickListener2 presenter;
+    protected OnListItemClickListener presenter;
 
     protected GoodsSubCategoryTitleBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -25,5 +25,5 @@ public abstract class GoodsSubCategoryTitleBindingBase extends ViewDataBinding {
 
     public abstract void setSubCategory(@Nullable GoodsSubCategoryBean subCategory);
 
-    public abstract void setPresenter(@Nullable OnItemClickListener2 presenter1);
+    public abstract void setPresenter(@Nullable OnListItemClickListener presenter1);
 }

@@ -45,7 +45,7 @@ public class GroupBuyItemBinding extends GroupListItemBinding implements ClickHa
     @Override
     public final void onClick(int viewIndex, View view) {
         GroupListBean bean = group;
-        OnItemClickListener2 clickHandler = presenter;
+        OnListItemClickListener clickHandler = presenter;
         Integer pos = position;
         if (clickHandler != null) {
             clickHandler.onItemClick(pos, bean);
@@ -164,7 +164,7 @@ public class GroupBuyItemBinding extends GroupListItemBinding implements ClickHa
         super.requestRebind();
     }
 
-    public void setHandler(@Nullable OnItemClickListener2 handler) {
+    public void setHandler(@Nullable OnListItemClickListener handler) {
         this.presenter = handler;
         synchronized (this) {
             dirtyFlags |= 2L;
@@ -203,7 +203,7 @@ public class GroupBuyItemBinding extends GroupListItemBinding implements ClickHa
         if (77 == variableId) {
             setGroupItem((GroupListBean) variable);
         } else if (106 == variableId) {
-            setHandler((OnItemClickListener2) variable);
+            setHandler((OnListItemClickListener) variable);
         } else if (78 == variableId) {
             setPosition((Integer) variable);
         } else {

@@ -38,7 +38,7 @@ public abstract class GroupListItemBinding extends ViewDataBinding {
   public final TextView tagText;
 
   @Bindable
-  public OnItemClickListener2 presenter;
+  public OnListItemClickListener presenter;
 
   @Bindable
   public GroupListBean group;

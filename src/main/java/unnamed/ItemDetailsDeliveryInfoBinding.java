@@ -29,7 +29,7 @@ public class ItemDetailsDeliveryInfoBinding extends ViewDataBinding {
     @Nullable
     protected Integer mPosition;
     @Nullable
-    protected OnItemClickListener2 mPresenter;
+    protected OnListItemClickListener mPresenter;
     private long mDirtyFlags = -1;
 
     public ItemDetailsDeliveryInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -67,7 +67,7 @@ public class ItemDetailsDeliveryInfoBinding extends ViewDataBinding {
         } else if (78 == variableId) {
             setPosition((Integer) variable);
         } else if (106 == variableId) {
-            setPresenter((OnItemClickListener2) variable);
+            setPresenter((OnListItemClickListener) variable);
         } else {
             return false;
         }
@@ -102,7 +102,7 @@ public class ItemDetailsDeliveryInfoBinding extends ViewDataBinding {
         return mPosition;
     }
 
-    public void setPresenter(@Nullable OnItemClickListener2 presenter) {
+    public void setPresenter(@Nullable OnListItemClickListener presenter) {
         this.mPresenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -112,7 +112,7 @@ public class ItemDetailsDeliveryInfoBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public OnItemClickListener2 getPresenter() {
+    public OnListItemClickListener getPresenter() {
         return mPresenter;
     }
 
@@ -130,7 +130,7 @@ public class ItemDetailsDeliveryInfoBinding extends ViewDataBinding {
         }
         final String info = mInfo;
         final Integer position = mPosition;
-        final OnItemClickListener2 presenter = mPresenter;
+        final OnListItemClickListener presenter = mPresenter;
         if ((dirtyFlags & 0x9L) != 0) {
             BindingAdapters.setTextHtml(this.infoText, info);
         }

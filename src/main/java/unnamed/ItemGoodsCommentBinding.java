@@ -39,7 +39,7 @@ public class ItemGoodsCommentBinding extends ViewDataBinding {
     @Nullable
     protected Integer mPosition;
     @Nullable
-    protected OnItemClickListener2 mPresenter;
+    protected OnListItemClickListener mPresenter;
     private long mDirtyFlags = -1;
 
     public ItemGoodsCommentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -83,7 +83,7 @@ public class ItemGoodsCommentBinding extends ViewDataBinding {
         } else if (78 == variableId) {
             setPosition((Integer) variable);
         } else if (106 == variableId) {
-            setPresenter((OnItemClickListener2) variable);
+            setPresenter((OnListItemClickListener) variable);
         } else {
             return false;
         }
@@ -118,7 +118,7 @@ public class ItemGoodsCommentBinding extends ViewDataBinding {
         return mPosition;
     }
 
-    public void setPresenter(@Nullable OnItemClickListener2 presenter) {
+    public void setPresenter(@Nullable OnListItemClickListener presenter) {
         this.mPresenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -128,7 +128,7 @@ public class ItemGoodsCommentBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public OnItemClickListener2 getPresenter() {
+    public OnListItemClickListener getPresenter() {
         return mPresenter;
     }
 
@@ -146,7 +146,7 @@ public class ItemGoodsCommentBinding extends ViewDataBinding {
         }
         final CommentReviewsListBean review = mReview;
         final Integer position = mPosition;
-        final OnItemClickListener2 presenter = mPresenter;
+        final OnListItemClickListener presenter = mPresenter;
         if ((dirtyFlags & 0x9L) != 0) {
             BindingAdapters.setDisplayImage(this.avatarImage, review == null ? null : review.accountAvatar);
             TextViewBindingAdapter.setText(this.nameText, review == null ? null : review.accountName);

@@ -35,7 +35,7 @@ public class ItemGridTypeBinding extends ViewDataBinding {
     @Nullable
     protected Integer mPosition;
     @Nullable
-    protected OnItemClickListener2 mPresenter;
+    protected OnListItemClickListener mPresenter;
     private long mDirtyFlags = -1;
 
     public ItemGridTypeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -75,7 +75,7 @@ public class ItemGridTypeBinding extends ViewDataBinding {
         } else if (78 == variableId) {
             setPosition((Integer) variable);
         } else if (106 == variableId) {
-            setPresenter((OnItemClickListener2) variable);
+            setPresenter((OnListItemClickListener) variable);
         } else {
             return false;
         }
@@ -110,7 +110,7 @@ public class ItemGridTypeBinding extends ViewDataBinding {
         return mPosition;
     }
 
-    public void setPresenter(@Nullable OnItemClickListener2 presenter) {
+    public void setPresenter(@Nullable OnListItemClickListener presenter) {
         this.mPresenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -120,7 +120,7 @@ public class ItemGridTypeBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public OnItemClickListener2 getPresenter() {
+    public OnListItemClickListener getPresenter() {
         return mPresenter;
     }
 
@@ -138,7 +138,7 @@ public class ItemGridTypeBinding extends ViewDataBinding {
         }
         final HomeNviBean.ShortcutsBean shortcut = mShortcut;
         final Integer position = mPosition;
-        final OnItemClickListener2 presenter = mPresenter;
+        final OnListItemClickListener presenter = mPresenter;
         if ((dirtyFlags & 0x9L) != 0) {
             BindingAdapters.setDisplayImage(this.iconImage, shortcut == null ? null : shortcut.icon);
             TextViewBindingAdapter.setText(this.nameText, shortcut == null ? null : shortcut.name);

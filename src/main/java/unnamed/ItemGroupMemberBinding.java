@@ -32,7 +32,7 @@ public class ItemGroupMemberBinding extends ViewDataBinding {
     @Nullable
     protected Integer mPosition;
     @Nullable
-    protected OnItemClickListener2 mPresenter;
+    protected OnListItemClickListener mPresenter;
     private long mDirtyFlags = -1;
 
     public ItemGroupMemberBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -72,7 +72,7 @@ public class ItemGroupMemberBinding extends ViewDataBinding {
         } else if (78 == variableId) {
             setPosition((Integer) variable);
         } else if (106 == variableId) {
-            setPresenter((OnItemClickListener2) variable);
+            setPresenter((OnListItemClickListener) variable);
         } else {
             return false;
         }
@@ -107,7 +107,7 @@ public class ItemGroupMemberBinding extends ViewDataBinding {
         return mPosition;
     }
 
-    public void setPresenter(@Nullable OnItemClickListener2 presenter) {
+    public void setPresenter(@Nullable OnListItemClickListener presenter) {
         this.mPresenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -117,7 +117,7 @@ public class ItemGroupMemberBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public OnItemClickListener2 getPresenter() {
+    public OnListItemClickListener getPresenter() {
         return mPresenter;
     }
 
@@ -135,7 +135,7 @@ public class ItemGroupMemberBinding extends ViewDataBinding {
         }
         final GroupMemberBean member = mMember;
         final Integer position = mPosition;
-        final OnItemClickListener2 presenter = mPresenter;
+        final OnListItemClickListener presenter = mPresenter;
         if ((dirtyFlags & 0x9L) != 0) {
             boolean add = member != null && member.showAddMemberImage;
             this.addImage.setVisibility(add ? View.VISIBLE : View.GONE);

@@ -33,7 +33,7 @@ public class ItemGroupTeamBinding extends ViewDataBinding {
     @Nullable
     protected Integer mPosition;
     @Nullable
-    protected OnItemClickListener2 mPresenter;
+    protected OnListItemClickListener mPresenter;
     private long mDirtyFlags = -1;
 
     public ItemGroupTeamBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -73,7 +73,7 @@ public class ItemGroupTeamBinding extends ViewDataBinding {
         } else if (78 == variableId) {
             setPosition((Integer) variable);
         } else if (106 == variableId) {
-            setPresenter((OnItemClickListener2) variable);
+            setPresenter((OnListItemClickListener) variable);
         } else {
             return false;
         }
@@ -108,7 +108,7 @@ public class ItemGroupTeamBinding extends ViewDataBinding {
         return mPosition;
     }
 
-    public void setPresenter(@Nullable OnItemClickListener2 presenter) {
+    public void setPresenter(@Nullable OnListItemClickListener presenter) {
         this.mPresenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -118,7 +118,7 @@ public class ItemGroupTeamBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public OnItemClickListener2 getPresenter() {
+    public OnListItemClickListener getPresenter() {
         return mPresenter;
     }
 
@@ -136,7 +136,7 @@ public class ItemGroupTeamBinding extends ViewDataBinding {
         }
         final GroupTeamBean team = mTeam;
         final Integer position = mPosition;
-        final OnItemClickListener2 presenter = mPresenter;
+        final OnListItemClickListener presenter = mPresenter;
         if ((dirtyFlags & 0xfL) != 0) {
             this.joinText.setOnClickListener(v -> {
                 if (presenter != null) presenter.onItemClick(position == null ? 0 : position, team);

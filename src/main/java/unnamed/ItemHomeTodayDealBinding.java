@@ -41,7 +41,7 @@ public class ItemHomeTodayDealBinding extends ViewDataBinding {
     @Nullable
     protected Integer mPosition;
     @Nullable
-    protected OnItemClickListener2 mPresenter;
+    protected OnListItemClickListener mPresenter;
     private long mDirtyFlags = -1;
 
     public ItemHomeTodayDealBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -87,7 +87,7 @@ public class ItemHomeTodayDealBinding extends ViewDataBinding {
         } else if (78 == variableId) {
             setPosition((Integer) variable);
         } else if (106 == variableId) {
-            setPresenter((OnItemClickListener2) variable);
+            setPresenter((OnListItemClickListener) variable);
         } else {
             return false;
         }
@@ -122,7 +122,7 @@ public class ItemHomeTodayDealBinding extends ViewDataBinding {
         return mPosition;
     }
 
-    public void setPresenter(@Nullable OnItemClickListener2 presenter) {
+    public void setPresenter(@Nullable OnListItemClickListener presenter) {
         this.mPresenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -132,7 +132,7 @@ public class ItemHomeTodayDealBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public OnItemClickListener2 getPresenter() {
+    public OnListItemClickListener getPresenter() {
         return mPresenter;
     }
 
@@ -150,7 +150,7 @@ public class ItemHomeTodayDealBinding extends ViewDataBinding {
         }
         final GoodsInfo goods = mGoods;
         final Integer position = mPosition;
-        final OnItemClickListener2 presenter = mPresenter;
+        final OnListItemClickListener presenter = mPresenter;
         if ((dirtyFlags & 0x9L) != 0) {
             BindingAdapters.setDisplayImage(this.goodsImage, goods == null ? null : goods.getImage());
             TextViewBindingAdapter.setText(this.titleText, goods == null ? null : goods.getTitle());

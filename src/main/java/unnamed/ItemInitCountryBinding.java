@@ -36,7 +36,7 @@ public class ItemInitCountryBinding extends ViewDataBinding {
     @Nullable
     protected Integer mPosition;
     @Nullable
-    protected OnItemClickListener2 mPresenter;
+    protected OnListItemClickListener mPresenter;
     private long mDirtyFlags = -1;
 
     public ItemInitCountryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -78,7 +78,7 @@ public class ItemInitCountryBinding extends ViewDataBinding {
         } else if (78 == variableId) {
             setPosition((Integer) variable);
         } else if (106 == variableId) {
-            setPresenter((OnItemClickListener2) variable);
+            setPresenter((OnListItemClickListener) variable);
         } else {
             return false;
         }
@@ -113,7 +113,7 @@ public class ItemInitCountryBinding extends ViewDataBinding {
         return mPosition;
     }
 
-    public void setPresenter(@Nullable OnItemClickListener2 presenter) {
+    public void setPresenter(@Nullable OnListItemClickListener presenter) {
         this.mPresenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -123,7 +123,7 @@ public class ItemInitCountryBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public OnItemClickListener2 getPresenter() {
+    public OnListItemClickListener getPresenter() {
         return mPresenter;
     }
 
@@ -141,7 +141,7 @@ public class ItemInitCountryBinding extends ViewDataBinding {
         }
         final CountryInfo country = mCountry;
         final Integer position = mPosition;
-        final OnItemClickListener2 presenter = mPresenter;
+        final OnListItemClickListener presenter = mPresenter;
         if ((dirtyFlags & 0x9L) != 0) {
             BindingAdapters.setDisplayImage(this.flagImage, country == null ? null : country.getFlag());
             TextViewBindingAdapter.setText(this.nameText, country == null ? null : country.getName());

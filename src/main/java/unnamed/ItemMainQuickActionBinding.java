@@ -34,7 +34,7 @@ public class ItemMainQuickActionBinding extends ViewDataBinding {
     @Nullable
     protected Integer mPosition;
     @Nullable
-    protected OnItemClickListener2 mPresenter;
+    protected OnListItemClickListener mPresenter;
     private long mDirtyFlags = -1;
 
     public ItemMainQuickActionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -74,7 +74,7 @@ public class ItemMainQuickActionBinding extends ViewDataBinding {
         } else if (78 == variableId) {
             setPosition((Integer) variable);
         } else if (106 == variableId) {
-            setPresenter((OnItemClickListener2) variable);
+            setPresenter((OnListItemClickListener) variable);
         } else {
             return false;
         }
@@ -109,7 +109,7 @@ public class ItemMainQuickActionBinding extends ViewDataBinding {
         return mPosition;
     }
 
-    public void setPresenter(@Nullable OnItemClickListener2 presenter) {
+    public void setPresenter(@Nullable OnListItemClickListener presenter) {
         this.mPresenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -119,7 +119,7 @@ public class ItemMainQuickActionBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public OnItemClickListener2 getPresenter() {
+    public OnListItemClickListener getPresenter() {
         return mPresenter;
     }
 
@@ -137,7 +137,7 @@ public class ItemMainQuickActionBinding extends ViewDataBinding {
         }
         final HomeNviBean.ShortcutsBean shortcut = mShortcut;
         final Integer position = mPosition;
-        final OnItemClickListener2 presenter = mPresenter;
+        final OnListItemClickListener presenter = mPresenter;
         if ((dirtyFlags & 0x9L) != 0) {
             BindingAdapters.setDisplayImage(this.iconImage, shortcut == null ? null : shortcut.icon);
             if (shortcut != null) BindingAdapters.setHomeShortcutText(this.nameText, shortcut.name);

@@ -63,7 +63,7 @@ public class ItemMineBalanceLogBinding extends BalanceLogBinding {
         if (77 == variableId) {
             setItem((MineBalanceLogBean) variable);
         } else if (106 == variableId) {
-            setHandler((OnItemClickListener2) variable);
+            setHandler((OnListItemClickListener) variable);
         } else {
             return false;
         }
@@ -79,7 +79,7 @@ public class ItemMineBalanceLogBinding extends BalanceLogBinding {
         super.requestRebind();
     }
 
-    public void setHandler(@Nullable OnItemClickListener2 handler) {
+    public void setHandler(@Nullable OnListItemClickListener handler) {
         this.mHandler = handler;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -101,7 +101,7 @@ public class ItemMineBalanceLogBinding extends BalanceLogBinding {
             mDirtyFlags = 0;
         }
         final MineBalanceLogBean item = mItem;
-        final OnItemClickListener2 handler = mHandler;
+        final OnListItemClickListener handler = mHandler;
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, item == null ? null : item.title);
             TextViewBindingAdapter.setText(this.timeText, item == null ? null : item.createdAt);

@@ -68,7 +68,7 @@ public class ItemMyPendingCommentListBinding extends CommentApplyItemBinding {
         } else if (78 == variableId) {
             setPosition((Integer) variable);
         } else if (106 == variableId) {
-            setPresenter((OnItemClickListener2) variable);
+            setPresenter((OnListItemClickListener) variable);
         } else {
             return false;
         }
@@ -96,7 +96,7 @@ public class ItemMyPendingCommentListBinding extends CommentApplyItemBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable OnItemClickListener2 presenter) {
+    public void setPresenter(@Nullable OnListItemClickListener presenter) {
         this.mPresenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -119,7 +119,7 @@ public class ItemMyPendingCommentListBinding extends CommentApplyItemBinding {
         }
         final CommentApplyListBean goods = mGoods;
         final Integer position = mPosition;
-        final OnItemClickListener2 presenter = mPresenter;
+        final OnListItemClickListener presenter = mPresenter;
         // CommentApplyListAdapter sets the image and title itself and no goods: only a set goods rebinds them
         if ((dirtyFlags & 0x9L) != 0 && goods != null) {
             BindingAdapters.setDisplayImage(this.image, goods == null ? null : goods.image);

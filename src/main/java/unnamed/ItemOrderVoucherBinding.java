@@ -39,7 +39,7 @@ public class ItemOrderVoucherBinding extends ViewDataBinding {
     @Nullable
     protected Integer mPosition;
     @Nullable
-    protected OnItemClickListener2 mPresenter;
+    protected OnListItemClickListener mPresenter;
     private long mDirtyFlags = -1;
 
     public ItemOrderVoucherBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -85,7 +85,7 @@ public class ItemOrderVoucherBinding extends ViewDataBinding {
         } else if (78 == variableId) {
             setPosition((Integer) variable);
         } else if (106 == variableId) {
-            setPresenter((OnItemClickListener2) variable);
+            setPresenter((OnListItemClickListener) variable);
         } else {
             return false;
         }
@@ -120,7 +120,7 @@ public class ItemOrderVoucherBinding extends ViewDataBinding {
         return mPosition;
     }
 
-    public void setPresenter(@Nullable OnItemClickListener2 presenter) {
+    public void setPresenter(@Nullable OnListItemClickListener presenter) {
         this.mPresenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -130,7 +130,7 @@ public class ItemOrderVoucherBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public OnItemClickListener2 getPresenter() {
+    public OnListItemClickListener getPresenter() {
         return mPresenter;
     }
 
@@ -148,7 +148,7 @@ public class ItemOrderVoucherBinding extends ViewDataBinding {
         }
         final VoucherMineListBean voucher = mVoucher;
         final Integer position = mPosition;
-        final OnItemClickListener2 presenter = mPresenter;
+        final OnListItemClickListener presenter = mPresenter;
         if ((dirtyFlags & 0xfL) != 0) {
             TextViewBindingAdapter.setText(this.nameText, voucher == null ? null : voucher.name);
             BindingAdapters.setMoneyText(this.amountText, voucher == null ? 0 : voucher.amount);

@@ -31,7 +31,7 @@ public class ItemPaymentDetailsBinding extends ViewDataBinding {
     @Nullable
     protected Integer mPosition;
     @Nullable
-    protected OnItemClickListener2 mPresenter;
+    protected OnListItemClickListener mPresenter;
     private long mDirtyFlags = -1;
 
     public ItemPaymentDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -69,7 +69,7 @@ public class ItemPaymentDetailsBinding extends ViewDataBinding {
         } else if (78 == variableId) {
             setPosition((Integer) variable);
         } else if (106 == variableId) {
-            setPresenter((OnItemClickListener2) variable);
+            setPresenter((OnListItemClickListener) variable);
         } else {
             return false;
         }
@@ -104,7 +104,7 @@ public class ItemPaymentDetailsBinding extends ViewDataBinding {
         return mPosition;
     }
 
-    public void setPresenter(@Nullable OnItemClickListener2 presenter) {
+    public void setPresenter(@Nullable OnListItemClickListener presenter) {
         this.mPresenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -114,7 +114,7 @@ public class ItemPaymentDetailsBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public OnItemClickListener2 getPresenter() {
+    public OnListItemClickListener getPresenter() {
         return mPresenter;
     }
 
@@ -132,7 +132,7 @@ public class ItemPaymentDetailsBinding extends ViewDataBinding {
         }
         final PayAmountBean amount = mAmount;
         final Integer position = mPosition;
-        final OnItemClickListener2 presenter = mPresenter;
+        final OnListItemClickListener presenter = mPresenter;
         if ((dirtyFlags & 0x9L) != 0) {
             BindingAdapters.setMoneyText(this.amountText, amount == null ? 0 : amount.amount);
         }

@@ -71,7 +71,7 @@ public class ItemRootBinding extends ItemRootBindingBase
             setItem((Object) variable);
         }
         else if (106 == variableId) {
-            setOwner((OnItemClickListener2) variable);
+            setOwner((OnListItemClickListener) variable);
         }
         else if (78 == variableId) {
             setIndex((Integer) variable);
@@ -87,7 +87,7 @@ public class ItemRootBinding extends ItemRootBindingBase
         // rebind.
         this.mItem = Item;
     }
-    public void setOwner(@Nullable OnItemClickListener2 Owner) {
+    public void setOwner(@Nullable OnListItemClickListener Owner) {
         this.mOwner = Owner;
     }
     /**

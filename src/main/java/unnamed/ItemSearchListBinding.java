@@ -38,7 +38,7 @@ public class ItemSearchListBinding extends ViewDataBinding {
     @Nullable
     protected Integer mPosition;
     @Nullable
-    protected OnItemClickListener2 mPresenter;
+    protected OnListItemClickListener mPresenter;
     private long mDirtyFlags = -1;
 
     public ItemSearchListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -82,7 +82,7 @@ public class ItemSearchListBinding extends ViewDataBinding {
         } else if (78 == variableId) {
             setPosition((Integer) variable);
         } else if (106 == variableId) {
-            setPresenter((OnItemClickListener2) variable);
+            setPresenter((OnListItemClickListener) variable);
         } else {
             return false;
         }
@@ -117,7 +117,7 @@ public class ItemSearchListBinding extends ViewDataBinding {
         return mPosition;
     }
 
-    public void setPresenter(@Nullable OnItemClickListener2 presenter) {
+    public void setPresenter(@Nullable OnListItemClickListener presenter) {
         this.mPresenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -127,7 +127,7 @@ public class ItemSearchListBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public OnItemClickListener2 getPresenter() {
+    public OnListItemClickListener getPresenter() {
         return mPresenter;
     }
 
@@ -145,7 +145,7 @@ public class ItemSearchListBinding extends ViewDataBinding {
         }
         final SearchItemInfo item = mItem;
         final Integer position = mPosition;
-        final OnItemClickListener2 presenter = mPresenter;
+        final OnListItemClickListener presenter = mPresenter;
         if ((dirtyFlags & 0x9L) != 0) {
             BindingAdapters.setDisplayImage(this.goodsImage, item == null ? null : item.image);
             TextViewBindingAdapter.setText(this.titleText, item == null ? null : item.title);

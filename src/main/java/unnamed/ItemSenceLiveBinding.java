@@ -34,7 +34,7 @@ public class ItemSenceLiveBinding extends ViewDataBinding {
     @Nullable
     protected Integer mItemPosition;
     @Nullable
-    protected OnItemClickListener2 mPresenter;
+    protected OnListItemClickListener mPresenter;
     private long mDirtyFlags = -1;
 
     public ItemSenceLiveBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -74,7 +74,7 @@ public class ItemSenceLiveBinding extends ViewDataBinding {
         } else if (78 == variableId) {
             setItemPosition((Integer) variable);
         } else if (106 == variableId) {
-            setPresenter((OnItemClickListener2) variable);
+            setPresenter((OnListItemClickListener) variable);
         } else {
             return false;
         }
@@ -109,7 +109,7 @@ public class ItemSenceLiveBinding extends ViewDataBinding {
         return mItemPosition;
     }
 
-    public void setPresenter(@Nullable OnItemClickListener2 presenter) {
+    public void setPresenter(@Nullable OnListItemClickListener presenter) {
         this.mPresenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -119,7 +119,7 @@ public class ItemSenceLiveBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public OnItemClickListener2 getPresenter() {
+    public OnListItemClickListener getPresenter() {
         return mPresenter;
     }
 
@@ -137,7 +137,7 @@ public class ItemSenceLiveBinding extends ViewDataBinding {
         }
         final SenceSelectivesListBean itemData = mItemData;
         final Integer itemPosition = mItemPosition;
-        final OnItemClickListener2 presenter = mPresenter;
+        final OnListItemClickListener presenter = mPresenter;
         if ((dirtyFlags & 0x9L) != 0) {
             ImageLoadUtils.loadThumbnailImage(this.coverImage, itemData != null ? itemData.image : null);
             TextViewBindingAdapter.setText(this.nameText, itemData != null ? itemData.name : null);

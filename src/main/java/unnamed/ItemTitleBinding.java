@@ -66,7 +66,7 @@ public class ItemTitleBinding extends TitleBindingBase {
             setTitle((java.lang.String) variable);
         }
         else if (106 == variableId) {
-            setPresenter((OnItemClickListener2) variable);
+            setPresenter((OnListItemClickListener) variable);
         }
         else if (78 == variableId) {
             setPosition((java.lang.Integer) variable);
@@ -85,7 +85,7 @@ public class ItemTitleBinding extends TitleBindingBase {
         notifyPropertyChanged(77);
         super.requestRebind();
     }
-    public void setPresenter(@Nullable OnItemClickListener2 Presenter) {
+    public void setPresenter(@Nullable OnListItemClickListener Presenter) {
         this.presenter = Presenter;
     }
     public void setPosition(@Nullable java.lang.Integer Position) {

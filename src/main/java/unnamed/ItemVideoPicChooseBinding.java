@@ -38,7 +38,7 @@ public class ItemVideoPicChooseBinding extends ViewDataBinding {
     @Nullable
     protected Integer mItemPosition;
     @Nullable
-    protected OnItemClickListener2 mPresenter;
+    protected OnListItemClickListener mPresenter;
     private long mDirtyFlags = -1;
 
     public ItemVideoPicChooseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -82,7 +82,7 @@ public class ItemVideoPicChooseBinding extends ViewDataBinding {
         } else if (78 == variableId) {
             setItemPosition((Integer) variable);
         } else if (106 == variableId) {
-            setPresenter((OnItemClickListener2) variable);
+            setPresenter((OnListItemClickListener) variable);
         } else {
             return false;
         }
@@ -117,7 +117,7 @@ public class ItemVideoPicChooseBinding extends ViewDataBinding {
         return mItemPosition;
     }
 
-    public void setPresenter(@Nullable OnItemClickListener2 presenter) {
+    public void setPresenter(@Nullable OnListItemClickListener presenter) {
         this.mPresenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -127,7 +127,7 @@ public class ItemVideoPicChooseBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public OnItemClickListener2 getPresenter() {
+    public OnListItemClickListener getPresenter() {
         return mPresenter;
     }
 
@@ -145,7 +145,7 @@ public class ItemVideoPicChooseBinding extends ViewDataBinding {
         }
         final VideoPicChoseBean itemData = mItemData;
         final Integer itemPosition = mItemPosition;
-        final OnItemClickListener2 presenter = mPresenter;
+        final OnListItemClickListener presenter = mPresenter;
         if ((dirtyFlags & 0x9L) != 0) {
             boolean add = itemData == null || itemData.type == 0;
             this.addIcon.setVisibility(add ? View.VISIBLE : View.GONE);

@@ -36,7 +36,7 @@ public class ItemVoucherGoodsBinding extends ViewDataBinding {
     @Nullable
     protected Integer mItemPosition;
     @Nullable
-    protected OnItemClickListener2 mPresenter;
+    protected OnListItemClickListener mPresenter;
     private long mDirtyFlags = -1;
 
     public ItemVoucherGoodsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -78,7 +78,7 @@ public class ItemVoucherGoodsBinding extends ViewDataBinding {
         } else if (78 == variableId) {
             setItemPosition((Integer) variable);
         } else if (106 == variableId) {
-            setPresenter((OnItemClickListener2) variable);
+            setPresenter((OnListItemClickListener) variable);
         } else {
             return false;
         }
@@ -113,7 +113,7 @@ public class ItemVoucherGoodsBinding extends ViewDataBinding {
         return mItemPosition;
     }
 
-    public void setPresenter(@Nullable OnItemClickListener2 presenter) {
+    public void setPresenter(@Nullable OnListItemClickListener presenter) {
         this.mPresenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -123,7 +123,7 @@ public class ItemVoucherGoodsBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public OnItemClickListener2 getPresenter() {
+    public OnListItemClickListener getPresenter() {
         return mPresenter;
     }
 
@@ -141,7 +141,7 @@ public class ItemVoucherGoodsBinding extends ViewDataBinding {
         }
         final GoodsInfo itemData = mItemData;
         final Integer itemPosition = mItemPosition;
-        final OnItemClickListener2 presenter = mPresenter;
+        final OnListItemClickListener presenter = mPresenter;
         if ((dirtyFlags & 0x9L) != 0) {
             ImageLoadUtils.loadThumbnailImage(this.goodsImage, itemData != null ? itemData.image : null);
             TextViewBindingAdapter.setText(this.titleText, itemData != null ? itemData.title : null);

@@ -48,7 +48,7 @@ public class LinearContainerBinding extends BaseLinearContainerBinding {
      * Stores the value without setting a dirty bit or requesting a rebind, so no binding pass
      * follows.
      */
-    public void setData(@Nullable final OnItemClickListener2 data) {
+    public void setData(@Nullable final OnListItemClickListener data) {
         this.mData = data;
     }
 
@@ -90,7 +90,7 @@ public class LinearContainerBinding extends BaseLinearContainerBinding {
             this.setItem(o);
         }
         else if (106 == n) {
-            this.setData((OnItemClickListener2)o);
+            this.setData((OnListItemClickListener)o);
         }
         else {
             if (78 != n) {

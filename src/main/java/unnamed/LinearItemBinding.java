@@ -66,7 +66,7 @@ public class LinearItemBinding extends LinearItemBindingBase {
             // setItem accepts any Object, so no cast is made here.
             setItem(variable);
         } else if (106 == variableId) {
-            setPresenter((OnItemClickListener2) variable);
+            setPresenter((OnListItemClickListener) variable);
         } else if (78 == variableId) {
             setPosition((java.lang.Integer) variable);
         } else {
@@ -83,7 +83,7 @@ public class LinearItemBinding extends LinearItemBindingBase {
         this.item = Item;
     }
 
-    public void setPresenter(@Nullable OnItemClickListener2 Presenter) {
+    public void setPresenter(@Nullable OnListItemClickListener Presenter) {
         this.presenter = Presenter;
     }
 

@@ -14,7 +14,7 @@ public abstract class LinearItemBindingBase extends ViewDataBinding {
     protected Object item;
 
     @Bindable
-    protected OnItemClickListener2 presenter;
+    protected OnListItemClickListener presenter;
 
     protected LinearItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -22,7 +22,7 @@ public abstract class LinearItemBindingBase extends ViewDataBinding {
 
     public abstract void setItem(@Nullable Object item);
 
-    public abstract void setPresenter(@Nullable OnItemClickListener2 presenter);
+    public abstract void setPresenter(@Nullable OnListItemClickListener presenter);
 
     public abstract void setPosition(@Nullable Integer position);
 }

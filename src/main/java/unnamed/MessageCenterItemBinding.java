@@ -47,7 +47,7 @@ public class MessageCenterItemBinding extends MessageCenterItemBindingBase imple
     @Override
     public final void onClick(int sourceView, View callbackArg_0) {
         MessageCenterListBean bean = mBean;
-        OnItemClickListener2 listener = mListener;
+        OnListItemClickListener listener = mListener;
         Integer count = mCount;
         boolean hasListener = false;
         if (listener != null) {
@@ -301,7 +301,7 @@ public class MessageCenterItemBinding extends MessageCenterItemBindingBase imple
         }
         return false;
     }
-    public void setListener(@Nullable OnItemClickListener2 Listener) {
+    public void setListener(@Nullable OnListItemClickListener Listener) {
         this.mListener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -337,7 +337,7 @@ public class MessageCenterItemBinding extends MessageCenterItemBindingBase imple
         if (77 == variableId) {
             setBean((MessageCenterListBean) variable);
         } else if (106 == variableId) {
-            setListener((OnItemClickListener2) variable);
+            setListener((OnListItemClickListener) variable);
         } else if (78 == variableId) {
             setCount((Integer) variable);
         } else {

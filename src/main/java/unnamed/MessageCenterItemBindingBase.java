@@ -41,7 +41,7 @@ public abstract class MessageCenterItemBindingBase extends ViewDataBinding {
     protected Integer mCount;
 
     @Bindable
-    protected OnItemClickListener2 mListener;
+    protected OnListItemClickListener mListener;
 
     protected MessageCenterItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView avatar,
@@ -65,5 +65,5 @@ public abstract class MessageCenterItemBindingBase extends ViewDataBinding {
 
     public abstract void setCount(@Nullable Integer count);
 
-    public abstract void setListener(@Nullable OnItemClickListener2 listener);
+    public abstract void setListener(@Nullable OnListItemClickListener listener);
 }

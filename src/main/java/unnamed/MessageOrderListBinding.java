@@ -31,7 +31,7 @@ public abstract class MessageOrderListBinding extends ViewDataBinding {
    @NonNull
    public final View divider;
    @Bindable
-   public OnItemClickListener2 itemClickListener;
+   public OnListItemClickListener itemClickListener;
 
    @Bindable
    public MessageOderListBean messageOrder;

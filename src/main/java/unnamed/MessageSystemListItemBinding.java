@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingUtil;
 public abstract class MessageSystemListItemBinding extends ViewDataBinding  {
 
     @Bindable
-    public OnItemClickListener2 viewModel;
+    public OnListItemClickListener viewModel;
     @Bindable
     public MessageSystemListBean item;
     @Bindable

@@ -80,7 +80,7 @@ public class MessageSystemListItemBinding2 extends MessageSystemListItemBinding 
             setMessageBean((com.elrotia.lite.bean.MessageSystemListBean) variable);
         }
         else if (106 == variableId) {
-            setPresenter((OnItemClickListener2) variable);
+            setPresenter((OnListItemClickListener) variable);
         }
         else if (78 == variableId) {
             setPosition((java.lang.Integer) variable);
@@ -99,7 +99,7 @@ public class MessageSystemListItemBinding2 extends MessageSystemListItemBinding 
         notifyPropertyChanged(77);
         super.requestRebind();
     }
-    public void setPresenter(@Nullable OnItemClickListener2 Presenter) {
+    public void setPresenter(@Nullable OnListItemClickListener Presenter) {
         this.viewModel = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -197,7 +197,7 @@ public class MessageSystemListItemBinding2 extends MessageSystemListItemBinding 
     @Override
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // presenter
-        OnItemClickListener2 presenter = viewModel;
+        OnListItemClickListener presenter = viewModel;
         // messageBean
         com.elrotia.lite.bean.MessageSystemListBean messageBean = this.item;
         // presenter != null

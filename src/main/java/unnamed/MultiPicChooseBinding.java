@@ -67,7 +67,7 @@ public class MultiPicChooseBinding extends AbstractMultiPicChooseBinding impleme
 			setBean((MultiPicChooseBean) variable);
 		}
 		else if (106 == variableId) {
-			setListener((OnItemClickListener2) variable);
+			setListener((OnListItemClickListener) variable);
 		}
 		else if (78 == variableId) {
 			setPosition((Integer) variable);
@@ -99,7 +99,7 @@ public class MultiPicChooseBinding extends AbstractMultiPicChooseBinding impleme
 		super.requestRebind();
 	}
 	
-	public void setListener(@Nullable OnItemClickListener2 Listener) {
+	public void setListener(@Nullable OnListItemClickListener Listener) {
 		this.mListener = Listener;
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
@@ -148,7 +148,7 @@ public class MultiPicChooseBinding extends AbstractMultiPicChooseBinding impleme
 	public final void onClick(int callbackArg_0, View callbackArg_1) {
 		
 		MultiPicChooseBean Bean = this.mBean;
-		OnItemClickListener2 Listener = this.mListener;
+		OnListItemClickListener Listener = this.mListener;
 		Integer position = this.mPosition;
 		boolean presenterJavaLangObjectNull = (Listener) != (null);
 		

@@ -22,7 +22,7 @@ public abstract class OrderLogContentItemBindingBase extends ViewDataBinding {
     protected Integer mPosition;
 
     @Bindable
-    protected OnItemClickListener2 mHandler;
+    protected OnListItemClickListener mHandler;
 
     protected OrderLogContentItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             TextView contentView) {
@@ -34,5 +34,5 @@ public abstract class OrderLogContentItemBindingBase extends ViewDataBinding {
 
     public abstract void setPosition(@Nullable Integer position);
 
-    public abstract void setHandler(@Nullable OnItemClickListener2 handler);
+    public abstract void setHandler(@Nullable OnListItemClickListener handler);
 }

@@ -86,7 +86,7 @@ public class OrderLogItemBinding extends OrderLogItemBindingBase
             setOrderLog((OrderLogBean) variable);
         }
         else if (106 == variableId) {
-            setOwner((OnItemClickListener2) variable);
+            setOwner((OnListItemClickListener) variable);
         }
         else if (78 == variableId) {
             setIndex((Integer) variable);
@@ -106,7 +106,7 @@ public class OrderLogItemBinding extends OrderLogItemBindingBase
         notifyPropertyChanged(77);
         super.requestRebind();
     }
-    public void setOwner(@Nullable OnItemClickListener2 Owner) {
+    public void setOwner(@Nullable OnListItemClickListener Owner) {
         // The owner is stored without a dirty bit or rebind. Nothing in executeBindings reads it.
         this.mOwner = Owner;
     }

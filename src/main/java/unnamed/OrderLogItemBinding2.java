@@ -81,7 +81,7 @@ public class OrderLogItemBinding2 extends OrderLogContentItemBindingBase impleme
                 setOrderLogContent((OrderLogContentBean) variable);
             }
             else if (106 == variableId) {
-                setHandler((OnItemClickListener2) variable);
+                setHandler((OnListItemClickListener) variable);
             }
             else if (78 == variableId) {
                 setPosition((Integer) variable);
@@ -128,7 +128,7 @@ public class OrderLogItemBinding2 extends OrderLogContentItemBindingBase impleme
     @Override
     public final void onClick(int sourceId , View callbackArg_0) {
         OrderLogContentBean orderLogContent = mOrderLogContent;
-        OnItemClickListener2 handler = mHandler;
+        OnListItemClickListener handler = mHandler;
         Integer position = mPosition;
 
         // Clicks are dropped while no handler is set. Position may be null and is passed on
@@ -154,7 +154,7 @@ public class OrderLogItemBinding2 extends OrderLogContentItemBindingBase impleme
         notifyPropertyChanged(78);
         super.requestRebind();
     }
-    public void setHandler(@Nullable OnItemClickListener2 Handler) {
+    public void setHandler(@Nullable OnListItemClickListener Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

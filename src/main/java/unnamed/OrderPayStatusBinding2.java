@@ -82,7 +82,7 @@ public class OrderPayStatusBinding2 extends OrderPayStatusBinding {
             setBean((OrderPendingPaymentDetailsBean) variable);
         }
         else if (106 == variableId) {
-            setPresenter((OnItemClickListener2) variable);
+            setPresenter((OnListItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class OrderPayStatusBinding2 extends OrderPayStatusBinding {
     /**
      * Stored without a dirty bit or rebind, since no bound expression uses the presenter.
      */
-    public void setPresenter(@Nullable OnItemClickListener2 Presenter) {
+    public void setPresenter(@Nullable OnListItemClickListener Presenter) {
         this.presenter = Presenter;
     }
 

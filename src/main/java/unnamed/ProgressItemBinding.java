@@ -78,7 +78,7 @@ public class ProgressItemBinding extends ProgressItemBindingBase   {
             setWorkList((com.elrotia.lite.bean.AfterSalesDetailsBean.ProgressBean.WorkListBean) variable);
         }
         else if (106 == variableId) {
-            setHandler((OnItemClickListener2) variable);
+            setHandler((OnListItemClickListener) variable);
         }
         else if (78 == variableId) {
             setPosition((Integer) variable);
@@ -109,7 +109,7 @@ public class ProgressItemBinding extends ProgressItemBindingBase   {
      * This only stores the listener. No binding expression here reads it, so no dirty bit is set
      * and no rebind is requested.
      */
-    public void setHandler(@Nullable OnItemClickListener2 Handler) {
+    public void setHandler(@Nullable OnListItemClickListener Handler) {
         this.handler = Handler;
     }
 

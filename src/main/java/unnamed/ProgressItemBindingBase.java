@@ -15,7 +15,7 @@ public abstract class ProgressItemBindingBase extends ViewDataBinding {
     public final TextViewNotPaddingView countText;
 
     @Nullable
-    protected OnItemClickListener2 handler;
+    protected OnListItemClickListener handler;
 
     @Nullable
     protected Integer mPosition;

@@ -81,7 +81,7 @@ public class PromotionItemBinding extends PromotionItemBindingBase implements Cl
         if (77 == variableId) {
             setItem((com.elrotia.lite.bean.PromotionsItemBean) variable);
         } else if (106 == variableId) {
-            setPresenter((OnItemClickListener2) variable);
+            setPresenter((OnListItemClickListener) variable);
         } else if (78 == variableId) {
             setPosition((java.lang.Integer) variable);
         } else {
@@ -99,7 +99,7 @@ public class PromotionItemBinding extends PromotionItemBindingBase implements Cl
         super.requestRebind();
     }
 
-    public void setPresenter(@Nullable OnItemClickListener2 Presenter) {
+    public void setPresenter(@Nullable OnListItemClickListener Presenter) {
         this.presenter = Presenter;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -151,7 +151,7 @@ public class PromotionItemBinding extends PromotionItemBindingBase implements Cl
         // item
         com.elrotia.lite.bean.PromotionsItemBean item = this.item;
         // presenter
-        OnItemClickListener2 presenter = this.presenter;
+        OnListItemClickListener presenter = this.presenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         Integer position = this.position;

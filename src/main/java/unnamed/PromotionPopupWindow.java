@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
  * Single-choice promotion list. Picking an item checks only that item, closes the popup and
  * reports the choice with the goods item from the last bindPromotions call.
  */
-public class PromotionPopupWindow implements OnItemClickListener2<PromotionInfoBean> {
+public class PromotionPopupWindow implements OnListItemClickListener<PromotionInfoBean> {
     public int location[] = new int[2];
     public FragmentActivity activity;
     public View contentView;

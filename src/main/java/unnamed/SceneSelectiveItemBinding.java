@@ -84,7 +84,7 @@ public class SceneSelectiveItemBinding extends SceneSelectiveItemBindingBase {
                 setItem((SenceSelectivesListBean) variable);
             }
             else if (106 == variableId) {
-                setHandler((OnItemClickListener2) variable);
+                setHandler((OnListItemClickListener) variable);
             }
             else {
                 variableSet = false;
@@ -179,7 +179,7 @@ public class SceneSelectiveItemBinding extends SceneSelectiveItemBindingBase {
     /**
      * The handler is stored without marking anything dirty, so it causes no rebind.
      */
-    public void setHandler(@Nullable OnItemClickListener2 Handler) {
+    public void setHandler(@Nullable OnListItemClickListener Handler) {
         this.mHandler = Handler;
     }
 }

@@ -19,7 +19,7 @@ public abstract class SceneSelectiveItemBindingBase extends ViewDataBinding {
     protected SenceSelectivesListBean mItem;
 
     @Bindable
-    protected OnItemClickListener2 mHandler;
+    protected OnListItemClickListener mHandler;
 
     protected SceneSelectiveItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             RecyclerView recyclerView) {
@@ -34,10 +34,10 @@ public abstract class SceneSelectiveItemBindingBase extends ViewDataBinding {
         return mItem;
     }
 
-    public abstract void setHandler(@Nullable OnItemClickListener2 handler);
+    public abstract void setHandler(@Nullable OnListItemClickListener handler);
 
     @Nullable
-    public OnItemClickListener2 getHandler() {
+    public OnListItemClickListener getHandler() {
         return mHandler;
     }
 

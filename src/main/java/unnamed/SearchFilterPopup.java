@@ -14,7 +14,7 @@ import java.util.List;
  * Filter popup whose list allows one checked entry. The listener hears about a new choice only
  * after the popup closes.
  */
-public class SearchFilterPopup extends BindingPopup<PopSearchFilterBinding> implements OnItemClickListener2<SearchFilterRecommendBean> {
+public class SearchFilterPopup extends BindingPopup<PopSearchFilterBinding> implements OnListItemClickListener<SearchFilterRecommendBean> {
     public BindingRecyclerAdapter<SearchFilterRecommendBean> adapter;
     public OnFilterSelectedListener filterListener;
     public View loadingView;

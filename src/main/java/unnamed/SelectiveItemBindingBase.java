@@ -15,7 +15,7 @@ public abstract class SelectiveItemBindingBase extends ViewDataBinding {
     protected SenceSelectivesListBean mSelective;
 
     @Bindable
-    protected OnItemClickListener2 mOwner;
+    protected OnListItemClickListener mOwner;
 
     protected SelectiveItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -28,10 +28,10 @@ public abstract class SelectiveItemBindingBase extends ViewDataBinding {
         return mSelective;
     }
 
-    public abstract void setOwner(@Nullable OnItemClickListener2 owner);
+    public abstract void setOwner(@Nullable OnListItemClickListener owner);
 
     @Nullable
-    public OnItemClickListener2 getOwner() {
+    public OnListItemClickListener getOwner() {
         return mOwner;
     }
 

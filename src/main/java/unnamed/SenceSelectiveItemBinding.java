@@ -88,7 +88,7 @@ public class SenceSelectiveItemBinding extends BaseSenceSelectiveItemBinding {
             setSenceSelective((SenceSelectivesListBean) variable);
         }
         else if (106 == variableId) {
-            setEventHandler((OnItemClickListener2) variable);
+            setEventHandler((OnListItemClickListener) variable);
         }
         else if (78 == variableId) {
             setPosition((Integer) variable);
@@ -106,7 +106,7 @@ public class SenceSelectiveItemBinding extends BaseSenceSelectiveItemBinding {
         notifyPropertyChanged(77);
         super.requestRebind();
     }
-    public void setEventHandler(@Nullable OnItemClickListener2  eventHandler) {
+    public void setEventHandler(@Nullable OnListItemClickListener  eventHandler) {
         this.eventHandler = eventHandler;
     }
     public void setPosition(@Nullable Integer position) {

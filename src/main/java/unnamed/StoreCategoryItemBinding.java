@@ -86,7 +86,7 @@ public class StoreCategoryItemBinding extends StoreCategoryItemBindingBase imple
         if (77 == variableId) {
             setCategory((StoreCategoryListBean) variable);
         } else if (106 == variableId) {
-            setListener((OnItemClickListener2) variable);
+            setListener((OnListItemClickListener) variable);
         } else if (78 == variableId) {
             setPosition((Integer) variable);
         } else {
@@ -104,7 +104,7 @@ public class StoreCategoryItemBinding extends StoreCategoryItemBindingBase imple
         super.requestRebind();
     }
 
-    public void setListener(@Nullable OnItemClickListener2 Listener) {
+    public void setListener(@Nullable OnListItemClickListener Listener) {
         this.mListener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -181,7 +181,7 @@ public class StoreCategoryItemBinding extends StoreCategoryItemBindingBase imple
 
         com.elrotia.lite.bean.StoreCategoryListBean category = mCategory;
         boolean listenerJavaLangObjectNull = false;
-        OnItemClickListener2 listener = mListener;
+        OnListItemClickListener listener = mListener;
         Integer position = mPosition;
 
 

@@ -23,7 +23,7 @@ public abstract class StoreCategoryItemBindingBase extends ViewDataBinding {
     protected StoreCategoryListBean mCategory;
 
     @Bindable
-    protected OnItemClickListener2 mListener;
+    protected OnListItemClickListener mListener;
 
     @Bindable
     protected Integer mPosition;
@@ -43,10 +43,10 @@ public abstract class StoreCategoryItemBindingBase extends ViewDataBinding {
         return mCategory;
     }
 
-    public abstract void setListener(@Nullable OnItemClickListener2 listener);
+    public abstract void setListener(@Nullable OnListItemClickListener listener);
 
     @Nullable
-    public OnItemClickListener2 getListener() {
+    public OnListItemClickListener getListener() {
         return mListener;
     }
 

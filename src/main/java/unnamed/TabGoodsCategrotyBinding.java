@@ -25,7 +25,7 @@ public abstract class TabGoodsCategrotyBinding extends ViewDataBinding {
     protected Integer mItemPosition;
 
     @Bindable
-    protected OnItemClickListener2 mPresenter;
+    protected OnListItemClickListener mPresenter;
 
     protected TabGoodsCategrotyBinding(Object _bindingComponent, View _root, int _localFieldCount, View indicatorView, TextView nameText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -47,10 +47,10 @@ public abstract class TabGoodsCategrotyBinding extends ViewDataBinding {
         return mItemPosition;
     }
 
-    public abstract void setPresenter(@Nullable OnItemClickListener2 presenter);
+    public abstract void setPresenter(@Nullable OnListItemClickListener presenter);
 
     @Nullable
-    public OnItemClickListener2 getPresenter() {
+    public OnListItemClickListener getPresenter() {
         return mPresenter;
     }
 }

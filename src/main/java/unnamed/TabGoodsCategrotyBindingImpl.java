@@ -63,7 +63,7 @@ public class TabGoodsCategrotyBindingImpl extends TabGoodsCategrotyBinding {
         } else if (78 == variableId) {
             setItemPosition((Integer) variable);
         } else if (106 == variableId) {
-            setPresenter((OnItemClickListener2) variable);
+            setPresenter((OnListItemClickListener) variable);
         } else {
             return false;
         }
@@ -91,7 +91,7 @@ public class TabGoodsCategrotyBindingImpl extends TabGoodsCategrotyBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable OnItemClickListener2 presenter) {
+    public void setPresenter(@Nullable OnListItemClickListener presenter) {
         this.mPresenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -114,7 +114,7 @@ public class TabGoodsCategrotyBindingImpl extends TabGoodsCategrotyBinding {
         }
         final GoodsSubCategoryBean itemData = mItemData;
         final Integer itemPosition = mItemPosition;
-        final OnItemClickListener2 presenter = mPresenter;
+        final OnListItemClickListener presenter = mPresenter;
         if ((dirtyFlags & 0x9L) != 0) {
             boolean selected = itemData != null && itemData.isSelect();
             this.indicatorView.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);

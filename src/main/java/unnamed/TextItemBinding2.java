@@ -56,7 +56,7 @@ public class TextItemBinding2 extends TextItemBindingBase {
     if (77 == variableId) {
       setText((String) variable);
     } else if (106 == variableId) {
-      setListener((OnItemClickListener2) variable);
+      setListener((OnListItemClickListener) variable);
     } else if (78 == variableId) {
       setPosition((Integer) variable);
     } else {
@@ -74,7 +74,7 @@ public class TextItemBinding2 extends TextItemBindingBase {
     super.requestRebind();
   }
 
-  public void setListener(@Nullable OnItemClickListener2 listener) {
+  public void setListener(@Nullable OnListItemClickListener listener) {
     // No dirty bit or rebind is needed, because no binding reads the listener.
     this.listener = listener;
   }

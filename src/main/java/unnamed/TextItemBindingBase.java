@@ -14,7 +14,7 @@ public abstract class TextItemBindingBase extends ViewDataBinding {
     protected String text;
 
     @Bindable
-    protected OnItemClickListener2 listener;
+    protected OnListItemClickListener listener;
 
     protected TextItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -27,10 +27,10 @@ public abstract class TextItemBindingBase extends ViewDataBinding {
         return text;
     }
 
-    public abstract void setListener(@Nullable OnItemClickListener2 listener);
+    public abstract void setListener(@Nullable OnListItemClickListener listener);
 
     @Nullable
-    public OnItemClickListener2 getListener() {
+    public OnListItemClickListener getListener() {
         return listener;
     }
 

@@ -18,7 +18,7 @@ public abstract class UserAgeBindingBase extends ViewDataBinding {
     protected Integer position;
 
     @Bindable
-    protected OnItemClickListener2 handler;
+    protected OnListItemClickListener handler;
 
     protected UserAgeBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -28,5 +28,5 @@ public abstract class UserAgeBindingBase extends ViewDataBinding {
 
     public abstract void setPosition(@Nullable Integer position);
 
-    public abstract void setHandler(@Nullable OnItemClickListener2 handler);
+    public abstract void setHandler(@Nullable OnListItemClickListener handler);
 }

@@ -61,7 +61,7 @@ public class UserAgeItemBinding extends UserAgeBindingBase implements ClickHandl
     public final void onClick(int sourceId, View callbackArg_0) {
         // userAge && handler
         UserAgeBean userAge = this.userAge;
-        OnItemClickListener2 handler = this.handler;
+        OnListItemClickListener handler = this.handler;
         Integer pos = this.position;
         // The click is dropped while no handler is set; a null position or userAge is passed on as
         // is.
@@ -123,7 +123,7 @@ public class UserAgeItemBinding extends UserAgeBindingBase implements ClickHandl
         super.requestRebind();
     }
 
-    public void setHandler(@Nullable OnItemClickListener2 handler) {
+    public void setHandler(@Nullable OnListItemClickListener handler) {
         this.handler = handler;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -161,7 +161,7 @@ public class UserAgeItemBinding extends UserAgeBindingBase implements ClickHandl
         if (77 == variableId) {
             setUserAge((UserAgeBean) variable);
         } else if (106 == variableId) {
-            setHandler((OnItemClickListener2) variable);
+            setHandler((OnListItemClickListener) variable);
         } else if (78 == variableId) {
             setPosition((Integer) variable);
         } else {

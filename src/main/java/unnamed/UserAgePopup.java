@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 /**
  * Full-screen popup listing ages. Picking one notifies the listener, if set, and always dismisses.
  */
-public class UserAgePopup implements OnItemClickListener2<UserAgeBean> {
+public class UserAgePopup implements OnListItemClickListener<UserAgeBean> {
     public View contentView;
     public PopupWindow popupWindow;
     public OnAgeSelectedListener listener;

@@ -182,7 +182,7 @@ public class UserInfoBinding extends BaseUserInfoBinding {
     /**
      * Only stores the value. No dirty bit is set and no rebind is requested.
      */
-    public void setUser(@Nullable OnItemClickListener2 User) {
+    public void setUser(@Nullable OnListItemClickListener User) {
         this.mUser = User;
     }
 
@@ -246,7 +246,7 @@ public class UserInfoBinding extends BaseUserInfoBinding {
         } else if (29 == variableId) {
             setTime((String) variable);
         } else if (106 == variableId) {
-            setUser((OnItemClickListener2) variable);
+            setUser((OnListItemClickListener) variable);
         } else if (88 == variableId) {
             setNick((String) variable);
         } else if (14 == variableId) {

@@ -23,7 +23,7 @@ public abstract class ViewDataBinding2 extends ViewDataBinding {
     protected BrandInfor.BrandsBean brand;
 
     @Bindable
-    protected OnItemClickListener2 listener;
+    protected OnListItemClickListener listener;
 
     @Bindable
     protected Integer position;
@@ -46,10 +46,10 @@ public abstract class ViewDataBinding2 extends ViewDataBinding {
         return brand;
     }
 
-    public abstract void setListener(@Nullable OnItemClickListener2 listener);
+    public abstract void setListener(@Nullable OnListItemClickListener listener);
 
     @Nullable
-    public OnItemClickListener2 getListener() {
+    public OnListItemClickListener getListener() {
         return listener;
     }
 

@@ -471,7 +471,7 @@ public class VoucherCouponHallItemBinding3 extends BaseItemBinding implements Cl
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                OnItemClickListener2 handler = this.handler;
+                OnListItemClickListener handler = this.handler;
                 // position
                 java.lang.Integer position = this.position;
 

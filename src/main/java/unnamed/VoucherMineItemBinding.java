@@ -115,7 +115,7 @@ public class VoucherMineItemBinding extends AbstractVoucherMineItemBinding imple
         } else if (77 == variableId) {
             setBean((VoucherMineListBean) variable);
         } else if (106 == variableId) {
-            setListener((OnItemClickListener2) variable);
+            setListener((OnListItemClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -145,7 +145,7 @@ public class VoucherMineItemBinding extends AbstractVoucherMineItemBinding imple
         super.requestRebind();
     }
 
-    public void setListener(@Nullable OnItemClickListener2 Listener) {
+    public void setListener(@Nullable OnListItemClickListener Listener) {
         this.mListener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -162,7 +162,7 @@ public class VoucherMineItemBinding extends AbstractVoucherMineItemBinding imple
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         VoucherMineListBean bean = mBean;
-        OnItemClickListener2 listener = mListener;
+        OnListItemClickListener listener = mListener;
         java.lang.Integer position = mPosition;
         // listener != null
         boolean listenerJavaLangObjectNull = false;

@@ -16,12 +16,12 @@ import unnamed.BindingRecyclerAdapter;
 import unnamed.ItemBinder;
 import unnamed.BrandItemBinding;
 import unnamed.LoadMoreListener2;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 
 /**
  * Shows six or eight brands in a two-row grid.
  */
-public class BrandView extends BaseCustomView<ActivityBrandBinding> implements OnItemClickListener2<BrandInfor.BrandsBean> {
+public class BrandView extends BaseCustomView<ActivityBrandBinding> implements OnListItemClickListener<BrandInfor.BrandsBean> {
     public BrandView(Context context) {
         super(context);
     }

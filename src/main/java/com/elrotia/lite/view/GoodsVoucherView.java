@@ -22,13 +22,13 @@ import unnamed.BaseRecyclerAdapter;
 import unnamed.BindingRecyclerAdapter;
 import unnamed.GoodsVoucherBinding;
 import unnamed.Logger6;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 
 /**
  * 商品详情-优惠券和活动
  */
 
-public class GoodsVoucherView extends BaseCustomView<GoodsVoucherBinding> implements OnItemClickListener2<VoucherCouponHallListBean> {
+public class GoodsVoucherView extends BaseCustomView<GoodsVoucherBinding> implements OnListItemClickListener<VoucherCouponHallListBean> {
     
     public OnVoucherClickListener clickListener;
     
@@ -113,7 +113,7 @@ public class GoodsVoucherView extends BaseCustomView<GoodsVoucherBinding> implem
         if (promotions != null && promotions.size() > 0) {
             binding.promotionContainer.setVisibility(View.VISIBLE);
             BaseRecyclerAdapter<PromotionsItemBean> adapter = new BindingRecyclerAdapter<PromotionsItemBean>(getContext(), promotions, R.layout.item_discount_goods_tag);
-            adapter.setItemClickListener(new OnItemClickListener2<PromotionsItemBean>() {
+            adapter.setItemClickListener(new OnListItemClickListener<PromotionsItemBean>() {
                 @Override
                 public void onItemClick(int position, PromotionsItemBean item) {
                     GoogleAnalyticsManager.getInstance().sendClickEvent("PD_Activity_View");

@@ -19,13 +19,13 @@ import unnamed.DensityUtils;
 import unnamed.HomeBrandBindingBase;
 import unnamed.ItemBinder;
 import unnamed.LoadMoreListener2;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.SpaceItemDecoration;
 
 /**
  * 品牌模块
  */
-public class HomeBrandView extends BaseCustomView<HomeBrandBindingBase> implements OnItemClickListener2<BrandsBean> {
+public class HomeBrandView extends BaseCustomView<HomeBrandBindingBase> implements OnListItemClickListener<BrandsBean> {
     public BindingRecyclerAdapter<BrandsBean> adapter;
     public LoadMoreListener2 viewClickListener;
     public int spanCount = 0;

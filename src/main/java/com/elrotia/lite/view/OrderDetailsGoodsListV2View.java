@@ -25,14 +25,14 @@ import unnamed.BindingRecyclerAdapter;
 import unnamed.BaseStoreInfoBinding;
 import unnamed.DensityUtils;
 import unnamed.ItemBinder;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.OrderDetailsGoodsListV2Binding;
 
 /**
  * Order goods list where each row is a store whose nested goods can be cut down to the first item
  * by a per-store flag. This view also handles taps on any goods item.
  */
-public class OrderDetailsGoodsListV2View extends BaseCustomView<OrderDetailsGoodsListV2Binding> implements OnItemClickListener2<GoodsInfo> {
+public class OrderDetailsGoodsListV2View extends BaseCustomView<OrderDetailsGoodsListV2Binding> implements OnListItemClickListener<GoodsInfo> {
 
     public BindingRecyclerAdapter storeAdapter;
     public BindingRecyclerAdapter goodsAdapter;

@@ -18,7 +18,7 @@ import java.util.List;
 import unnamed.BindingRecyclerAdapter;
 import unnamed.GoodsItemBindingBase;
 import unnamed.ItemBinder;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.OrderGoodsListBinding;
 import unnamed.ResourceUtils;
 import unnamed.StoreInfoItemBinding;
@@ -27,7 +27,7 @@ import unnamed.StoreInfoItemBinding;
  * Order goods list with one expanded flag shared by all store rows, so every store expands or
  * collapses together.
  */
-public class OrderDetailsGoodsListView extends BaseCustomView<OrderGoodsListBinding> implements OnItemClickListener2<GoodsInfo> {
+public class OrderDetailsGoodsListView extends BaseCustomView<OrderGoodsListBinding> implements OnListItemClickListener<GoodsInfo> {
 
     public BindingRecyclerAdapter storeAdapter;
     public BindingRecyclerAdapter goodsAdapter;

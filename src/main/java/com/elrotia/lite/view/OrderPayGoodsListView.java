@@ -19,7 +19,7 @@ import java.util.List;
 import unnamed.BaseOrderGoodsItemBinding;
 import unnamed.BindingRecyclerAdapter;
 import unnamed.ItemBinder;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.OrderGoodsListBinding;
 import unnamed.StoreInfoItemBinding;
 
@@ -27,7 +27,7 @@ import unnamed.StoreInfoItemBinding;
  * Payment page goods list: one row per store, every goods item shown, and the pay method and due
  * flag pushed into each store row.
  */
-public class OrderPayGoodsListView extends BaseCustomView<OrderGoodsListBinding> implements OnItemClickListener2<GoodsInfo> {
+public class OrderPayGoodsListView extends BaseCustomView<OrderGoodsListBinding> implements OnListItemClickListener<GoodsInfo> {
 
     public BindingRecyclerAdapter storeAdapter;
     public BindingRecyclerAdapter goodsAdapter;

@@ -33,7 +33,7 @@ import unnamed.ImagePicker;
 import unnamed.ImageLoadUtils;
 import unnamed.ItemBinder;
 import unnamed.ItemVideoPicChooseBinding;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import io.reactivex.Observable;
 import unnamed.PickCallback;
 import unnamed.RxSchedulers2;
@@ -44,7 +44,7 @@ import com.elrotia.widgets.ToastUtil;
  * Grid of picked images and videos that ends in an add slot (type 0) while fewer than 6 items are
  * chosen. Type 1 is an image and type 2 is a video.
  */
-public class VideoPicChooseView extends BaseCustomView<ViewVideoPicChooseBinding> implements OnItemClickListener2<VideoPicChoseBean> {
+public class VideoPicChooseView extends BaseCustomView<ViewVideoPicChooseBinding> implements OnListItemClickListener<VideoPicChoseBean> {
     public BindingRecyclerAdapter adapter;
     public ImagePicker picker;
     public Disposable disposable;

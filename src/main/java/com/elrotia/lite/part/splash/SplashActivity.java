@@ -38,7 +38,7 @@ import unnamed.ListDataSource;
 import unnamed.MessageButtonListener;
 import io.reactivex.Observable;
 import unnamed.ObserverCallback;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.RecyclerCallback;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RxSchedulers;
@@ -51,7 +51,7 @@ import com.elrotia.widgets.ToastUtil;
  * otherwise it fetches the skin config if needed, then routes to the main screen or a deep link
  * once a countdown ends.
  */
-public class SplashActivity extends BaseCommonActivity<SplashBindingBase> implements OnItemClickListener2<CountryInfo>, MessageButtonListener {
+public class SplashActivity extends BaseCommonActivity<SplashBindingBase> implements OnListItemClickListener<CountryInfo>, MessageButtonListener {
 
     public BindingRecyclerAdapter<CountryInfo> countryAdapter;
     public MessageButtonDialogFragment messageDialog;

@@ -21,14 +21,14 @@ import unnamed.PopAddressAreaChooseBinding;
 import unnamed.BindingRecyclerAdapter;
 import unnamed.PageStateManager;
 import unnamed.OnAreaSelectedListener;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.RxSchedulers;
 import unnamed.ResponseObserver;
 
 /**
  * 地址选择器,地址列表切换等
  */
-public class AddressAreaChooseDialogFragment extends BaseDialogFragment<PopAddressAreaChooseBinding> implements OnItemClickListener2<AddressAreaListInfo> {
+public class AddressAreaChooseDialogFragment extends BaseDialogFragment<PopAddressAreaChooseBinding> implements OnListItemClickListener<AddressAreaListInfo> {
     /**
      * Used only when level is not 1. It is the state id for level 2 and the city id otherwise.
      */

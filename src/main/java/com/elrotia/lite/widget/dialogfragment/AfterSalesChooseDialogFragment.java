@@ -14,12 +14,12 @@ import java.util.List;
 import unnamed.FragmentAfterSalesChooseBinding;
 import unnamed.BindingRecyclerAdapter;
 import unnamed.ChooseListener;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 
 /**
  * 售后选项单选弹窗
  */
-public class AfterSalesChooseDialogFragment extends BaseDialogFragment<FragmentAfterSalesChooseBinding> implements OnItemClickListener2<AfterSalesChooseBean> {
+public class AfterSalesChooseDialogFragment extends BaseDialogFragment<FragmentAfterSalesChooseBinding> implements OnListItemClickListener<AfterSalesChooseBean> {
 
     public List<AfterSalesChooseBean> items;
     public String title;

@@ -13,7 +13,7 @@ import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
 import unnamed.BindingRecyclerAdapter;
 import unnamed.CodRulesBinding;
 import unnamed.PageStateManager;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.ResourceUtils;
 import unnamed.RxSchedulers;
 import unnamed.ResponseObserver;
@@ -21,7 +21,7 @@ import unnamed.ResponseObserver;
 /**
  * COD规则
  */
-public class CodRulesDialogFragment extends BaseDialogFragment<CodRulesBinding> implements OnItemClickListener2<Object> {
+public class CodRulesDialogFragment extends BaseDialogFragment<CodRulesBinding> implements OnListItemClickListener<Object> {
 
     public BindingRecyclerAdapter adapter;
     public PageStateManager loadingHelper;

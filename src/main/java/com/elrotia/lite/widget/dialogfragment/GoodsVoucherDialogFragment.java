@@ -22,7 +22,7 @@ import unnamed.BindingRecyclerAdapter;
 import unnamed.GoodsVoucherDialogBinding;
 import unnamed.ItemBinder;
 import unnamed.PageStateManager;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.ResponseObserver;
 import unnamed.RxSchedulers;
 import unnamed.VoucherCouponCallback;
@@ -33,7 +33,7 @@ import unnamed.AbstractVoucherMineItemBinding;
  * Dialog that lists the vouchers for one goods item and seller. setGoodsParams must be called
  * first, because initData sends goodsId and sellerId in the first request.
  */
-public class GoodsVoucherDialogFragment extends BaseDialogFragment<GoodsVoucherDialogBinding> implements VoucherCouponCallback<VoucherCouponHallListBean>, OnItemClickListener2<VoucherCouponHallListBean> {
+public class GoodsVoucherDialogFragment extends BaseDialogFragment<GoodsVoucherDialogBinding> implements VoucherCouponCallback<VoucherCouponHallListBean>, OnListItemClickListener<VoucherCouponHallListBean> {
     public PageStateManager loadingHelper;
     public long sellerId;
     public long goodsId;

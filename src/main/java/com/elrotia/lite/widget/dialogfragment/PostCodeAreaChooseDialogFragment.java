@@ -11,14 +11,14 @@ import com.elrotia.lite.bean.PostCodeAddressBean;
 
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BindingRecyclerAdapter;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.PostCodeAreaChooseDialogBinding;
 
 /**
  * Dialog that lists addressBean's areas. addressBean must be set before the view is built, or
  * building the adapter fails.
  */
-public class PostCodeAreaChooseDialogFragment extends BaseDialogFragment<PostCodeAreaChooseDialogBinding> implements OnItemClickListener2<PostCodeAddressBean.AreasBean> {
+public class PostCodeAreaChooseDialogFragment extends BaseDialogFragment<PostCodeAreaChooseDialogBinding> implements OnListItemClickListener<PostCodeAddressBean.AreasBean> {
 
     public PostCodeAddressBean addressBean;
     public BaseRecyclerAdapter adapter;

@@ -16,13 +16,13 @@ import java.util.List;
 
 import unnamed.BaseDialogBinding;
 import unnamed.BindingRecyclerAdapter;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 
 /**
  * Dialog listing alternative listings with a title. Tapping a row opens that listing's goods
  * details page.
  */
-public class SenceItemListingListDialogFragment extends BaseDialogFragment<BaseDialogBinding> implements OnItemClickListener2<SenceSelectivesListBean.ThingsBean.AlterListingsBean> {
+public class SenceItemListingListDialogFragment extends BaseDialogFragment<BaseDialogBinding> implements OnListItemClickListener<SenceSelectivesListBean.ThingsBean.AlterListingsBean> {
 
     /**
      * The adapter is built on this list instance, so updateData changes its contents in place

@@ -19,7 +19,7 @@ import unnamed.BaseListBinding;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BindingRecyclerAdapter;
 import unnamed.SwitchCountryEvent;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.ResponseObserver;
 import unnamed.RxSchedulers;
 import org.greenrobot.eventbus.EventBus;
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
  * Centered country picker. It loads the list from the API, and picking a country dismisses the
  * dialog and passes the choice on.
  */
-public class SwitchCountryDialogFragment extends BaseDialogFragment<BaseListBinding> implements OnItemClickListener2<CountryInfo> {
+public class SwitchCountryDialogFragment extends BaseDialogFragment<BaseListBinding> implements OnListItemClickListener<CountryInfo> {
 
     @Override
     public void initView(Context context, View view, @Nullable AttributeSet attrs) {

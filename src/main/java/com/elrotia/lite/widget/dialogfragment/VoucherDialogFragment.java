@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.DialogVoucherListBinding;
 import unnamed.JsonUtils;
 import unnamed.BindingRecyclerAdapter;
@@ -31,7 +31,7 @@ import unnamed.VoucherSelectionListener;
 /**
  * Voucher Selection Pop up Window
  */
-public class VoucherDialogFragment extends BaseDialogFragment<DialogVoucherListBinding> implements OnItemClickListener2<VoucherMineListBean> {
+public class VoucherDialogFragment extends BaseDialogFragment<DialogVoucherListBinding> implements OnListItemClickListener<VoucherMineListBean> {
     public VoucherSelectionListener selectionListener;
     public List<ShoppingGoodsNetBean> goodsList;
     public List<VoucherMineListBean> voucherList;

@@ -23,7 +23,7 @@ import unnamed.BaseView;
 import unnamed.LocaleHelper;
 import unnamed.ListDataSource;
 import unnamed.MessageButtonListener;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.RecyclerCallback;
 import unnamed.SwitchCountryEvent;
 import unnamed.ToolbarRecyclerBindingBase;
@@ -32,7 +32,7 @@ import io.reactivex.Observable;
 import org.greenrobot.eventbus.EventBus;
 
 @CreateViewModel(SwitchCountryViewModel.class)
-public class SwitchCountryActivity extends BaseMVVMActivity<SwitchCountryViewModel, ToolbarRecyclerBindingBase> implements BaseView, OnItemClickListener2<CountryInfo>, MessageButtonListener {
+public class SwitchCountryActivity extends BaseMVVMActivity<SwitchCountryViewModel, ToolbarRecyclerBindingBase> implements BaseView, OnListItemClickListener<CountryInfo>, MessageButtonListener {
     public BindingRecyclerAdapter<CountryInfo> adapter;
     public CountryInfo selectedCountry;
 

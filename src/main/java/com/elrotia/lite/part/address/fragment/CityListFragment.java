@@ -14,12 +14,12 @@ import unnamed.AreaSelectedEvent;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BindingRecyclerAdapter;
 import unnamed.CityListView;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.RecyclerBinding3;
 import org.greenrobot.eventbus.EventBus;
 
 @CreateViewModel(CityListFragmentViewModel.class)
-public class CityListFragment extends BasePageManageFragment<CityListFragmentViewModel, RecyclerBinding3> implements CityListView, OnItemClickListener2<AreasInfo.AreasBean> {
+public class CityListFragment extends BasePageManageFragment<CityListFragmentViewModel, RecyclerBinding3> implements CityListView, OnListItemClickListener<AreasInfo.AreasBean> {
 
     public int areaId;
 

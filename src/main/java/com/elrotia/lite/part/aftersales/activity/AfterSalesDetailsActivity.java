@@ -24,14 +24,14 @@ import unnamed.BaseRecyclerAdapter;
 import unnamed.BindingRecyclerAdapter;
 import unnamed.DetailsView;
 import unnamed.DialogUtil;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.ResourceUtils;
 import unnamed.ToolbarUtils;
 import org.greenrobot.eventbus.EventBus;
 import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(AfterSalesDetailsViewModel.class)
-public class AfterSalesDetailsActivity extends BasePageManageActivity<AfterSalesDetailsViewModel, AfterSalesDetailsBinding> implements DetailsView, OnItemClickListener2<AfterSaleImageBean> {
+public class AfterSalesDetailsActivity extends BasePageManageActivity<AfterSalesDetailsViewModel, AfterSalesDetailsBinding> implements DetailsView, OnListItemClickListener<AfterSaleImageBean> {
 
     public long applyId;
     public int activityFromType;

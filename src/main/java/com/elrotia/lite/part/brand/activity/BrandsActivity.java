@@ -25,7 +25,7 @@ import unnamed.ListDataSource;
 import unnamed.LoadMoreListener2;
 import unnamed.LoadMoreView2;
 import io.reactivex.Observable;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.RecyclerCallback;
 import unnamed.RefreshRecyclerBinding;
 import unnamed.ResourceUtils;
@@ -35,7 +35,7 @@ import unnamed.ResourceUtils;
  */
 @CreateViewModel(BrandsViewModel.class)
 public class BrandsActivity extends BasePageManageActivity<BRandsContract$ViewModel, RefreshRecyclerBinding>
-        implements BrandsView, LoadMoreListener2, OnItemClickListener2<BrandInfor.BrandsBean>, LoadMoreView2 {
+        implements BrandsView, LoadMoreListener2, OnListItemClickListener<BrandInfor.BrandsBean>, LoadMoreView2 {
 
     public BindingRecyclerAdapter<BrandInfor.BrandsBean> adapter;
 

@@ -21,13 +21,13 @@ import unnamed.CategoryPagerAdapter;
 import unnamed.CountViewModel;
 import unnamed.FragmentFactory;
 import unnamed.Logger6;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.ResourceUtils;
 import unnamed.ToolbarUtils;
 import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(GoodsCategorysViewModel.class)
-public class GoodsCategoryActivity extends BasePageManageActivity<GoodsCategorysViewModel, BindingBase3> implements OnItemClickListener2<GoodsSubCategoryBean>, CountViewModel {
+public class GoodsCategoryActivity extends BasePageManageActivity<GoodsCategorysViewModel, BindingBase3> implements OnListItemClickListener<GoodsSubCategoryBean>, CountViewModel {
 
     /**
      * This is -1 when the intent has no "categoryId". If no sub-category matches it, the first

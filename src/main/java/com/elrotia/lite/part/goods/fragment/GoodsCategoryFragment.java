@@ -18,7 +18,7 @@ import unnamed.AppRouter;
 import unnamed.BindingRecyclerAdapter;
 import unnamed.FragmentGoodsCategoryBindingImpl;
 import unnamed.GoodsCategoryFragmentView;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 
 /**
  * One page of the category pager: the categories under one sub-category, each title (itemType 1)
@@ -27,7 +27,7 @@ import unnamed.OnItemClickListener2;
  */
 @CreateViewModel(GoodsFragmentCategorysViewModel.class)
 public class GoodsCategoryFragment extends BasePageManageFragment<GoodsFragmentCategorysViewModel, FragmentGoodsCategoryBindingImpl>
-        implements GoodsCategoryFragmentView, OnItemClickListener2<GoodsSubCategoryBean> {
+        implements GoodsCategoryFragmentView, OnListItemClickListener<GoodsSubCategoryBean> {
 
     /** Columns of the category grid; titles and dividers take a whole row. */
     public static final int SPAN_COUNT = 3;

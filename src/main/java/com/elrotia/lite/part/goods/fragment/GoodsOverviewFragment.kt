@@ -42,7 +42,7 @@ import kotlin.math.max
 import kotlin.math.min
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.OnItemClickListener2
+import unnamed.OnListItemClickListener
 import unnamed.ActionHandlerModel
 import unnamed.BaseRecyclerAdapter
 import unnamed.BindingRecyclerAdapter
@@ -78,7 +78,7 @@ import unnamed.TimeUtils2
 
 @CreateViewModel(GoodsOverviewFragmentViewModel::class)
 class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, GoodsOverviewBinding>(),
-    ActionHandlerModel, OnItemClickListener2<Any>, Checkable2 {
+    ActionHandlerModel, OnListItemClickListener<Any>, Checkable2 {
     // 10: banner in page, 11: banner moved into the full-screen video preview
     private var bannerState = 10
     private var goodsDetails: GoodsDetailsInfo? = null

@@ -65,7 +65,7 @@ import unnamed.DensityUtils;
 import unnamed.AppRouter;
 import unnamed.ItemGroupTeamBinding;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.LoginStateEvent;
 import unnamed.ItemBinder;
 import io.reactivex.disposables.Disposable;
@@ -102,7 +102,7 @@ import com.elrotia.widgets.ToastUtil;
 @CreateViewModel(GroupBuyGoodsDetailsViewModel.class)
 public class GroupBuyGoodsDetailsActivity
         extends BasePageManageActivity<GroupBuyGoodsDetailsViewModel, GroupBuyDetailsBinding>
-        implements FlashSalesView, ActionListener, OnItemClickListener2, Checkable2 {
+        implements FlashSalesView, ActionListener, OnListItemClickListener, Checkable2 {
 
     /**
      * DEFAULT keeps the banner inline; VIDEO means it has been moved into the full-screen preview
@@ -545,7 +545,7 @@ public class GroupBuyGoodsDetailsActivity
             binding.teamList.setLayoutManager(new LinearLayoutManager(this));
             binding.teamList.addItemDecoration(new GridDividerDecoration(this, 1, (int) DensityUtils.getDimension(R.dimen
                     .common_margin_division_line), R.color.line_color));
-            teamAdapter.setItemChildClickListener((OnItemClickListener2<GroupTeamBean>) this::onTeamChosen);
+            teamAdapter.setItemChildClickListener((OnListItemClickListener<GroupTeamBean>) this::onTeamChosen);
             teamAdapter.setItemChildLongClickListener(new ItemBinder<GroupTeamBean, ItemGroupTeamBinding>() {
                 @Override
                 public void bind(ItemGroupTeamBinding holder, int clickView, int position, GroupTeamBean bean) {

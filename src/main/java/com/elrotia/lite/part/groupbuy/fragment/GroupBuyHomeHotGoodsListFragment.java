@@ -11,7 +11,7 @@ import com.elrotia.lite.widget.mvvm.view.BaseMVVMFragment;
 import java.util.Map;
 
 import unnamed.AppRouter;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.BindingRecyclerAdapter;
 import unnamed.RecyclerCallback;
 import unnamed.GroupBuyHomeGoodsListView;
@@ -26,7 +26,7 @@ import unnamed.GroupBuyHotGoodsListBinding;
 @CreateViewModel(GroupBuyHomeGoodListFragmentViewModel.class)
 public class GroupBuyHomeHotGoodsListFragment extends
     BaseMVVMFragment<GroupBuyHomeGoodListFragmentViewModel, GroupBuyHotGoodsListBinding> implements
-    GroupBuyHomeGoodsListView, OnItemClickListener2<GroupBuyGoodsBean> {
+    GroupBuyHomeGoodsListView, OnListItemClickListener<GroupBuyGoodsBean> {
 
 
   /**

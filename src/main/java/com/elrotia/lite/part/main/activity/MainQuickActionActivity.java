@@ -17,14 +17,14 @@ import unnamed.BaseRecyclerAdapter;
 import unnamed.BindingRecyclerAdapter;
 import unnamed.MainQuickActionBinding;
 import unnamed.MainQuickActionView;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.ToolbarUtils;
 
 /**
  * Lists every shortcut in a grid; a tap is routed by AppRouter with the item and its position.
  */
 @CreateViewModel(MainQuickActionViewModel.class)
-public class MainQuickActionActivity extends BasePageManageActivity<MainQuickActionViewModel, MainQuickActionBinding> implements OnItemClickListener2<HomeNviBean.ShortcutsBean>, MainQuickActionView {
+public class MainQuickActionActivity extends BasePageManageActivity<MainQuickActionViewModel, MainQuickActionBinding> implements OnListItemClickListener<HomeNviBean.ShortcutsBean>, MainQuickActionView {
 
     /**
      * Also called at the end of initView, so the first load and a reload take the same path.

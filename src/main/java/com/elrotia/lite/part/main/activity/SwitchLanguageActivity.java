@@ -11,7 +11,7 @@ import java.util.Locale;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BindingRecyclerAdapter;
 import unnamed.LocaleHelper;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.SwitchLanguageBinding;
 import unnamed.ToolbarUtils;
 
@@ -19,7 +19,7 @@ import unnamed.ToolbarUtils;
  * Lists languages; picking a new one changes the locale and restarts the main screen in a fresh
  * task.
  */
-public class SwitchLanguageActivity extends BaseCommonActivity<SwitchLanguageBinding> implements OnItemClickListener2<LanguageBean> {
+public class SwitchLanguageActivity extends BaseCommonActivity<SwitchLanguageBinding> implements OnListItemClickListener<LanguageBean> {
 
     @Override
     public int getLayoutId() {

@@ -26,7 +26,7 @@ import unnamed.CategoryFragmentView;
 import unnamed.CategoryPagerAdapter;
 import unnamed.FragmentFactory;
 import unnamed.Logger6;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.ResourceUtils;
 import unnamed.SwitchCountryEvent;
 import unnamed.ViewUtils3;
@@ -37,7 +37,7 @@ import com.gyf.immersionbar.ImmersionBar;
  * subcategory. It keeps the selected title row and the current page in step in both directions.
  */
 @CreateViewModel(value = CategoryFragmentViewModel.class)
-public class CategoryFragment extends BasePageManageFragment<CategoryFragmentViewModel, CategoryFragmentBinding> implements CategoryFragmentView, OnItemClickListener2<GoodsSubCategoryBean> {
+public class CategoryFragment extends BasePageManageFragment<CategoryFragmentViewModel, CategoryFragmentBinding> implements CategoryFragmentView, OnListItemClickListener<GoodsSubCategoryBean> {
 
     public GoodsCategorysBean categoryData;
     public CategoryPagerAdapter pagerAdapter;

@@ -63,7 +63,7 @@ import unnamed.LoginStateEvent;
 import unnamed.Logger6;
 import unnamed.ObserverCallback;
 import io.reactivex.Observable;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.RecyclerCallback;
 import unnamed.ResourceUtils;
 import unnamed.SpaceItemDecoration;
@@ -77,7 +77,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import org.greenrobot.eventbus.EventBus;
 
 @CreateViewModel(HomeFragmentViewModel.class)
-public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, HomeListBindingBase> implements HomeView, OnItemClickListener2<GoodsInfo>, LoadMoreView2, LoadMoreListener2 {
+public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, HomeListBindingBase> implements HomeView, OnListItemClickListener<GoodsInfo>, LoadMoreView2, LoadMoreListener2 {
     public boolean isLoadTodayDeal;
     public boolean isLoadIcon;
     public boolean isInitLoad = true;
@@ -251,7 +251,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
                 binding.shortcutsRecycler.setTag(position);
                 Logger6.debug("--------shortcutsBeanList1");
                 shortcutsAdapter = new BindingRecyclerAdapter<>(getContext(), shortcutsBeanList, 2131558795);
-                shortcutsAdapter.setItemClickListener((OnItemClickListener2<HomeNviBean.ShortcutsBean>) (index, shortcut) -> onShortcutClick(shortcut, index));
+                shortcutsAdapter.setItemClickListener((OnListItemClickListener<HomeNviBean.ShortcutsBean>) (index, shortcut) -> onShortcutClick(shortcut, index));
                 binding.shortcutsRecycler.setLayoutManager(new GridLayoutManager(getContext(), span, LinearLayoutManager.VERTICAL, false));
                 binding.shortcutsRecycler.addItemDecoration(new SpaceItemDecoration(span, (int) DensityUtils.getDimension(2131165480), false));
                 binding.shortcutsRecycler.setAdapter(shortcutsAdapter);

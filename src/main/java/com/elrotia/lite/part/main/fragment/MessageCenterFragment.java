@@ -38,7 +38,7 @@ import unnamed.MessageCenterFragmentBinding;
 import unnamed.MessageCenterItemBindingBase;
 import unnamed.MessageCenterView;
 import unnamed.MessageChatReadEvent;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.RecyclerCallback;
 import unnamed.ResourceUtils;
 import unnamed.ToolbarUtils;
@@ -52,7 +52,7 @@ import com.elrotia.widgets.ToastUtil;
  * becomes visible again.
  */
 @CreateViewModel(value = MessageCenterFragmentViewModel.class)
-public class MessageCenterFragment extends BaseMVVMFragment<MessageCenterFragmentViewModel, MessageCenterFragmentBinding> implements OnItemClickListener2<MessageCenterListBean>, MessageCenterView {
+public class MessageCenterFragment extends BaseMVVMFragment<MessageCenterFragmentViewModel, MessageCenterFragmentBinding> implements OnListItemClickListener<MessageCenterListBean>, MessageCenterView {
 
     public BindingRecyclerAdapter<MessageCenterListBean> messageAdapter;
     public boolean loading = false;

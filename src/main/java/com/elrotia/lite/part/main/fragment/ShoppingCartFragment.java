@@ -41,7 +41,7 @@ import unnamed.BindingAdapters;
 import unnamed.ItemBinder;
 import unnamed.LoadMoreView2;
 import unnamed.LoginStateEvent;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.PromotionListener;
 import unnamed.PromotionPopupWindow;
 import unnamed.RecyclerCallback;
@@ -59,7 +59,7 @@ import unnamed.ToolbarUtils;
  * of Main (index 3) and by ShoppingCartV2Activity (index -1, with a back button).
  */
 @CreateViewModel(ShoppingCartFragmentViewModel.class)
-public class ShoppingCartFragment extends BaseMVVMFragment<ShoppingCartFragmentViewModel, ShoppingCartBinding> implements PromotionListener, OnItemClickListener2<GoodsInfo> {
+public class ShoppingCartFragment extends BaseMVVMFragment<ShoppingCartFragmentViewModel, ShoppingCartBinding> implements PromotionListener, OnListItemClickListener<GoodsInfo> {
     /** The place order type of a checkout from the cart. */
     public static final int SOURCE_CART = 5;
 

@@ -44,7 +44,7 @@ import unnamed.KeyboardUtils;
 import unnamed.ListDataSource;
 import unnamed.Logger6;
 import unnamed.ObserverCallback;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.RecyclerCallback;
 import unnamed.MessageChatReadEvent;
 import unnamed.TimeUtils3;
@@ -55,7 +55,7 @@ import io.reactivex.Observable;
 import org.greenrobot.eventbus.EventBus;
 
 @CreateViewModel(ChatViewModel.class)
-public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBindingBase> implements ChatPresenter, OnItemClickListener2<ChatListBean> {
+public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBindingBase> implements ChatPresenter, OnListItemClickListener<ChatListBean> {
 
     public BindingRecyclerAdapter<ChatListBean> adapter;
     public ChatParamsBean chatParams;

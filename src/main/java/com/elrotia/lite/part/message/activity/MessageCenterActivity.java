@@ -10,13 +10,13 @@ import androidx.fragment.app.FragmentTransaction;
 
 import unnamed.FragmentFactory;
 import unnamed.MessageCenterBinding;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 
 /**
  * @Title: 消息中心
  */
 @CreateViewModel(MessageCenterViewModel.class)
-public class MessageCenterActivity extends BaseMVVMActivity<MessageCenterViewModel, MessageCenterBinding> implements OnItemClickListener2<MessageCenterListBean> {
+public class MessageCenterActivity extends BaseMVVMActivity<MessageCenterViewModel, MessageCenterBinding> implements OnListItemClickListener<MessageCenterListBean> {
 
     @Override
     public int getLayoutId() {

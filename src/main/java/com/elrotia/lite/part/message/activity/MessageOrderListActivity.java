@@ -19,7 +19,7 @@ import unnamed.BindingRecyclerAdapter;
 import unnamed.BooleanFlag;
 import unnamed.MessageButtonListener;
 import unnamed.MessageOrderListView;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.RecyclerCallback;
 import unnamed.ResourceUtils;
 import unnamed.ToolbarUtils;
@@ -30,7 +30,7 @@ import com.elrotia.widgets.ToastUtil;
  * 订单消息列表
  */
 @CreateViewModel(MessageOrderListViewModel.class)
-public class MessageOrderListActivity extends BaseMVVMActivity<MessageOrderListViewModel, ActivityMessageListBinding> implements MessageOrderListView, OnItemClickListener2<MessageOderListBean> {
+public class MessageOrderListActivity extends BaseMVVMActivity<MessageOrderListViewModel, ActivityMessageListBinding> implements MessageOrderListView, OnListItemClickListener<MessageOderListBean> {
 
     /**
      * Built in initView and passed to the view model's page loader, so it must exist before the

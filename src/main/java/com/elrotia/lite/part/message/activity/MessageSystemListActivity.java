@@ -21,7 +21,7 @@ import unnamed.BooleanFlag;
 import unnamed.MessageButtonListener;
 import unnamed.FragmentFactory;
 import unnamed.MessageSystemListView;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.RecyclerCallback;
 import unnamed.ResourceUtils;
 import unnamed.ToolbarUtils;
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
  * 系统消息列表
  */
 @CreateViewModel(MessageSystemListViewModel.class)
-public class MessageSystemListActivity extends BaseMVVMActivity<MessageSystemListViewModel, ActivityMessageListBinding> implements OnItemClickListener2<MessageSystemListBean>, MessageSystemListView {
+public class MessageSystemListActivity extends BaseMVVMActivity<MessageSystemListViewModel, ActivityMessageListBinding> implements OnListItemClickListener<MessageSystemListBean>, MessageSystemListView {
 
     public BindingRecyclerAdapter adapter;
     /**

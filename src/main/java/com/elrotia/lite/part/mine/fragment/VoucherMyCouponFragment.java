@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppRouter;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.LoginStateEvent;
 import unnamed.ItemBinder;
 import unnamed.LoginClickHandler;
@@ -31,7 +31,7 @@ import unnamed.ResourceUtils;
  * voucher routes to where it can be used.
  */
 @CreateViewModel(VoucherMyCouponViewModel.class)
-public class VoucherMyCouponFragment extends BaseMVVMFragment<VoucherMyCouponViewModel, FragmentVoucherMyCouponBinding> implements LoginClickHandler, OnItemClickListener2<VoucherMineListBean> {
+public class VoucherMyCouponFragment extends BaseMVVMFragment<VoucherMyCouponViewModel, FragmentVoucherMyCouponBinding> implements LoginClickHandler, OnListItemClickListener<VoucherMineListBean> {
 
     @Override
     public int getLayoutId() {

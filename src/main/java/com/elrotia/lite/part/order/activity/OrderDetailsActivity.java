@@ -40,7 +40,7 @@ import unnamed.ItemBinder;
 import unnamed.TextBindingBase;
 import unnamed.AbstractPayMethodBinding;
 import unnamed.StoreInfoItemBinding;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.OrderCancelEvent;
 import unnamed.OrderHasPayListBinding;
 import unnamed.OrderListState;
@@ -57,7 +57,7 @@ import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(value = OrderDetailsViewModel.class)
 public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsViewModel, OrderHasPayListBinding>
-        implements OrderListState, OnItemClickListener2<GoodsInfo> {
+        implements OrderListState, OnListItemClickListener<GoodsInfo> {
 
     public long orderId;
     public OrderHasPayListInfo orderInfo;

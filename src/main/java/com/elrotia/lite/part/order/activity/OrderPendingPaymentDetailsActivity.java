@@ -31,7 +31,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.functions.Function;
 import unnamed.ObserverCallback;
 import io.reactivex.Observable;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.OrderPaymentDetailsBindingBase;
 import unnamed.OrderPaymentPresenter;
 import unnamed.DeleteBillOrderEvent;
@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.EventBus;
 import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(OrderPendingPaymentDetailsViewModel.class)
-public class OrderPendingPaymentDetailsActivity extends BasePageManageActivity<OrderPendingPaymentDetailsViewModel, OrderPaymentDetailsBindingBase> implements OrderPaymentPresenter, OnItemClickListener2, View.OnClickListener {
+public class OrderPendingPaymentDetailsActivity extends BasePageManageActivity<OrderPendingPaymentDetailsViewModel, OrderPaymentDetailsBindingBase> implements OrderPaymentPresenter, OnListItemClickListener, View.OnClickListener {
     public long orderId;
     public int type;
     public long cancelLeftTime;

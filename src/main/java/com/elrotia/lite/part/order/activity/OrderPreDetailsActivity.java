@@ -40,7 +40,7 @@ import unnamed.AppRouter;
 import unnamed.BindingRecyclerAdapter;
 import unnamed.ItemBinder;
 import unnamed.Logger6;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.OrderPreDetailsHandler;
 import unnamed.OrderTracker;
 import unnamed.PayMethodBinding;
@@ -63,7 +63,7 @@ import com.elrotia.widgets.ToastUtil;
  * the new data comes back through onRefreshed.
  */
 @CreateViewModel(OrderPreDetailsViewModel.class)
-public class OrderPreDetailsActivity extends BasePageManageActivity<OrderPreDetailsViewModel, ViewDataBindingBase> implements OrderPreDetailsHandler, OnItemClickListener2 {
+public class OrderPreDetailsActivity extends BasePageManageActivity<OrderPreDetailsViewModel, ViewDataBindingBase> implements OrderPreDetailsHandler, OnListItemClickListener {
 
     public int placeOrderType;
     public VoucherDialogFragment voucherDialog;

@@ -29,7 +29,7 @@ import unnamed.ShoppingCartItemBinding
 import unnamed.StoreItemBinding
 import unnamed.ListDataSource
 import io.reactivex.Observable
-import unnamed.OnItemClickListener2
+import unnamed.OnListItemClickListener
 import unnamed.PayNowEvent
 import unnamed.RecyclerCallback
 import unnamed.ResourceUtils
@@ -41,7 +41,7 @@ import unnamed.ViewUtils3
 
 @CreateViewModel(ShoppingCartViewModel::class)
 class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ShoppingCartGoodsBinding>(), ShoppingCartView,
-    OnItemClickListener2<GoodsInfo> {
+    OnListItemClickListener<GoodsInfo> {
 
     private var normalModeAnimator: Animator? = null
     private var editModeAnimator: Animator? = null

@@ -26,7 +26,7 @@ import unnamed.ItemBinder;
 import unnamed.ListDataSource;
 import unnamed.Logger6;
 import io.reactivex.Observable;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.OrderPaymentBindingBase;
 import unnamed.OrderPaymentItemBinding;
 import unnamed.OrderPaymentHandler;
@@ -34,7 +34,7 @@ import unnamed.PayResultFailBinding;
 import unnamed.RecyclerCallback;
 
 @CreateViewModel(OrderPayResultFailFragmentViewModel.class)
-public class OrderPayResultFailFragment extends BaseMVVMFragment<OrderPayResultFailFragmentViewModel, OrderPaymentItemBinding> implements OrderPaymentHandler, OnItemClickListener2<GoodsInfo>
+public class OrderPayResultFailFragment extends BaseMVVMFragment<OrderPayResultFailFragmentViewModel, OrderPaymentItemBinding> implements OrderPaymentHandler, OnListItemClickListener<GoodsInfo>
 {
 
 	public BindingRecyclerAdapter adapter;

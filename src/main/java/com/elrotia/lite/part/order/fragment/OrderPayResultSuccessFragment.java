@@ -25,7 +25,7 @@ import unnamed.ItemBinder;
 import unnamed.Logger6;
 import unnamed.ListDataSource;
 import io.reactivex.Observable;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.OrderPendingPaymentBindingBase;
 import unnamed.OrderPayResultSuccessBinding;
 import unnamed.RecommendGoodsItemBinding;
@@ -38,7 +38,7 @@ import unnamed.ResourceUtils;
  */
 @CreateViewModel(OrderPayResultSuccessFragmentViewModel.class)
 public class OrderPayResultSuccessFragment extends BaseMVVMFragment<OrderPayResultSuccessFragmentViewModel, OrderPayResultSuccessBinding>
-        implements BaseView, OnItemClickListener2<GoodsInfo> {
+        implements BaseView, OnListItemClickListener<GoodsInfo> {
 
     public OrderPendingPaymentBindingBase headerBinding;
 

@@ -38,7 +38,7 @@ import unnamed.GridSpacingItemDecoration;
 import unnamed.ItemBinder;
 import unnamed.ListDataSource;
 import io.reactivex.Observable;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.StoreInfoItemBinding;
 import unnamed.RecommendGoodsItemBinding;
 import unnamed.RecyclerCallback;
@@ -51,7 +51,7 @@ import unnamed.ViewHelper;
  * full-width header above a two-column grid of recommended goods.
  */
 @CreateViewModel(PayOrderDetailsViewModel.class)
-public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDetailsViewModel, ActivityPayOrderDetailsBinding> implements BaseView, OnItemClickListener2<GoodsInfo> {
+public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDetailsViewModel, ActivityPayOrderDetailsBinding> implements BaseView, OnListItemClickListener<GoodsInfo> {
     /**
      * Set in initView before setupRecommendSection, which hands it to the header row and to the
      * recommendation id lookup.

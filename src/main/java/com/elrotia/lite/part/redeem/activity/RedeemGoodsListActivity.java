@@ -21,7 +21,7 @@ import unnamed.BaseView;
 import unnamed.ItemBinder;
 import unnamed.ListDataSource;
 import io.reactivex.Observable;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.PayNowEvent;
 import unnamed.RecyclerCallback;
 import unnamed.RedeemGoodsItemBindingBase;
@@ -35,7 +35,7 @@ import unnamed.ToolbarUtils;
  */
 @CreateViewModel(RedeemGoodsListViewModel.class)
 public class RedeemGoodsListActivity extends BaseMVVMActivity<RedeemGoodsListViewModel, ShopCartVoucherBindingBase>
-        implements BaseView, OnItemClickListener2<RedeemGoodsListBean> {
+        implements BaseView, OnListItemClickListener<RedeemGoodsListBean> {
     public BindingRecyclerAdapter<RedeemGoodsListBean> goodsAdapter;
 
     @Override

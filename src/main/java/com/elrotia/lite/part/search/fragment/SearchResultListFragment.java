@@ -46,7 +46,7 @@ import unnamed.ItemBinder;
 import unnamed.ListDataSource;
 import unnamed.Logger6;
 import io.reactivex.Observable;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.RecyclerCallback;
 import unnamed.ResourceUtils;
 import unnamed.SearchCallback;
@@ -63,7 +63,7 @@ import androidx.core.content.res.ResourcesCompat;
  * its first page.
  */
 @CreateViewModel(SearchResultListFragmentViewModel.class)
-public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListFragmentViewModel, SearchListBindingBase> implements SearchListPresenter, OnItemClickListener2<SearchItemInfo> {
+public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListFragmentViewModel, SearchListBindingBase> implements SearchListPresenter, OnListItemClickListener<SearchItemInfo> {
 
     public SearchCallback searchCallback;
 

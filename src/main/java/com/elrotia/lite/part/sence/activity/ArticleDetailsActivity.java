@@ -56,7 +56,7 @@ import unnamed.KeyboardUtils;
 import unnamed.ListDataSource;
 import unnamed.Logger6;
 import io.reactivex.Observable;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.RecyclerCallback;
 import unnamed.ResourceUtils;
 import unnamed.ResponseObserver;
@@ -72,7 +72,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(ArticleDetailsViewModel.class)
-public class ArticleDetailsActivity extends BasePageManageActivity<ArticleDetailsViewModel, ArticleDetailsActivityBinding> implements ArticleDetailsView, OnItemClickListener2<CommentReviewsListBean> {
+public class ArticleDetailsActivity extends BasePageManageActivity<ArticleDetailsViewModel, ArticleDetailsActivityBinding> implements ArticleDetailsView, OnListItemClickListener<CommentReviewsListBean> {
     public BindingRecyclerAdapter replyAdapter;
     public String replyPrefix;
     public CommentReviewsListBean replyTarget;

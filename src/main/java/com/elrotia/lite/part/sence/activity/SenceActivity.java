@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AppRouter;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.BindingRecyclerAdapter;
 import unnamed.BaseView;
 import unnamed.ToolbarUtils;
@@ -30,7 +30,7 @@ import unnamed.FragmentFactory;
  * then, once loadPage has run, the detail source 7 at a time with load more on.
  */
 @CreateViewModel(SenceViewModel.class)
-public class SenceActivity extends BaseMVVMActivity<SenceViewModel, ViewDataBindingBase4> implements OnItemClickListener2<Long>,BaseView {
+public class SenceActivity extends BaseMVVMActivity<SenceViewModel, ViewDataBindingBase4> implements OnListItemClickListener<Long>,BaseView {
     public boolean firstLoad = true;
     public BindingRecyclerAdapter selectiveAdapter;
     public boolean otherAdded = false;
@@ -119,7 +119,7 @@ public class SenceActivity extends BaseMVVMActivity<SenceViewModel, ViewDataBind
         selectiveAdapter.addItemType(3, R.layout.item_sence_live_title);
 
 
-        selectiveAdapter.setItemClickListener((OnItemClickListener2<SenceSelectivesListBean>) this::onSelectiveClick);
+        selectiveAdapter.setItemClickListener((OnListItemClickListener<SenceSelectivesListBean>) this::onSelectiveClick);
         // Binds each row's nested list and routes nested clicks back to this activity.
         selectiveAdapter.setItemChildLongClickListener(new SelectiveItemBinder(this));
         binding.refreshRecyclerView.setAdapter(selectiveAdapter);

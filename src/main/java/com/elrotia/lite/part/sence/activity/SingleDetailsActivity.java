@@ -50,7 +50,7 @@ import unnamed.ItemCommentImageBinding;
 import unnamed.KeyboardUtils;
 import unnamed.ListDataSource;
 import unnamed.Logger6;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.RecyclerCallback;
 import unnamed.ResourceUtils;
 import unnamed.AbstractCommentReviewBinding;
@@ -69,7 +69,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(SingleDetailsViewModel.class)
-public class SingleDetailsActivity extends BasePageManageActivity<SingleDetailsViewModel, DetailsBindingBase> implements SingleDetailsView, OnItemClickListener2<CommentReviewsListBean> {
+public class SingleDetailsActivity extends BasePageManageActivity<SingleDetailsViewModel, DetailsBindingBase> implements SingleDetailsView, OnListItemClickListener<CommentReviewsListBean> {
 
     public long singleId;
     public SingleDetailsBean singleDetails;

@@ -29,7 +29,7 @@ import unnamed.BindingRecyclerAdapter;
 import unnamed.CouponPresenter;
 import unnamed.FragmentFactory;
 import unnamed.LoginStateEvent;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.ResourceUtils;
 import unnamed.StoreDetailsBinding;
 import unnamed.StoreFollowEvent;
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus;
  * tabs. Details reload whenever the login state changes.
  */
 @CreateViewModel(StoreDetailsViewModel.class)
-public class StoreDetailsActivity extends BasePageManageActivity<StoreDetailsViewModel, StoreDetailsBinding> implements CouponPresenter, OnItemClickListener2 {
+public class StoreDetailsActivity extends BasePageManageActivity<StoreDetailsViewModel, StoreDetailsBinding> implements CouponPresenter, OnListItemClickListener {
 
     public long storeId;
     public StoreDetailsBean storeDetails;

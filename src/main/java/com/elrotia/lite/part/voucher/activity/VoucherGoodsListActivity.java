@@ -20,7 +20,7 @@ import io.reactivex.Observable;
 import unnamed.ActivityVoucherGoodsListBinding;
 import unnamed.BindingRecyclerAdapter;
 import unnamed.ListDataSource;
-import unnamed.OnItemClickListener2;
+import unnamed.OnListItemClickListener;
 import unnamed.RecyclerCallback;
 import unnamed.ResourceUtils;
 import unnamed.ShopCartVoucherView;
@@ -31,7 +31,7 @@ import unnamed.ToolbarUtils;
  * its promotion id) applies to, with what the cart already holds of them.
  */
 @CreateViewModel(VoucherGoodsListViewModel.class)
-public class VoucherGoodsListActivity extends BaseMVVMActivity<VoucherGoodsListViewModel, ActivityVoucherGoodsListBinding> implements ShopCartVoucherView, OnItemClickListener2<GoodsInfo> {
+public class VoucherGoodsListActivity extends BaseMVVMActivity<VoucherGoodsListViewModel, ActivityVoucherGoodsListBinding> implements ShopCartVoucherView, OnListItemClickListener<GoodsInfo> {
 
     public int fromType;
     public long id;

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Click on a list row: its position and its data.
  */
-public interface OnItemClickListener2<T> {
+public interface OnListItemClickListener<T> {
     void onItemClick(int position, T item);
 }
