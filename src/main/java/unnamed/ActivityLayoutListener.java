@@ -70,7 +70,7 @@ public class ActivityLayoutListener {
                 contentParams.height = rootViewHeight - hiddenHeight;
             } else {
                 int navigationBarHeight = DensityUtils.getNavigationBarHeight(activity);
-                Logger6.debug("navigationBarHeight---" + navigationBarHeight);
+                AppLogger.debug("navigationBarHeight---" + navigationBarHeight);
                 contentParams.height = rootViewHeight - navigationBarHeight;
             }
             contentView.requestLayout();

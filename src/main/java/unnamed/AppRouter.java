@@ -462,7 +462,7 @@ public class AppRouter {
             GoogleAnalyticsManager.getInstance().sendClickEvent("SO_Item");
             type = "SALE_ORDER";
         }
-        Logger6.log("toOrderDetailsActivity" + fromType);
+        AppLogger.log("toOrderDetailsActivity" + fromType);
         openOrderDetails(fragmentActivity, fromType, type, orderId);
     }
 
@@ -866,7 +866,7 @@ public class AppRouter {
     public static void handlePageTypeUri(Uri uri) {
         String pageType = uri.getQueryParameter("pageType");
         if (TextUtils.isEmpty(pageType)) {
-            Logger6.log("params err");
+            AppLogger.log("params err");
             return;
         }
         // an open pay result page is closed before the target page is shown
@@ -907,7 +907,7 @@ public class AppRouter {
             }
         } catch (NumberFormatException e) {
             // a malformed id (billId=abc) opens nothing
-            Logger6.log("params err");
+            AppLogger.log("params err");
         }
     }
 
@@ -1377,7 +1377,7 @@ public class AppRouter {
                     return;
             }
         }
-        Logger6.log("loginConfig.defaultMethod  login phone");
+        AppLogger.log("loginConfig.defaultMethod  login phone");
         openPhoneLogin(fragmentActivity, pageFromType);
     }
 

@@ -225,7 +225,7 @@ public class BindingAdapters {
 
     @BindingAdapter("onShopCartStoreBackground")
     public static void setShopCartStoreBackground(View v, boolean showTag) {
-        Logger6.log("onShopCartStoreBackground" + showTag);
+        AppLogger.log("onShopCartStoreBackground" + showTag);
         v.setBackgroundResource(R.drawable.shape_border_5dp_radius);
     }
 
@@ -779,7 +779,7 @@ public class BindingAdapters {
                 if (lastClicks[0] < (SystemClock.uptimeMillis() - 300)) {
                     listener.onClick(view1);
                 } else {
-                    Logger6.log("重复点击");
+                    AppLogger.log("重复点击");
                 }
                 // Runs whether the tap was passed on or dropped, so analytics counts every tap.
                 SensorsDataAutoTrackHelper.trackViewOnClick(view1);

@@ -34,7 +34,7 @@ public class CameraImageHelper {
         // fails, the error is only printed and the returned File may not exist.
         if (file2.exists()) {
             file2.delete();
-            Logger6.d("camera_image_search_temp delete");
+            AppLogger.d("camera_image_search_temp delete");
         }
         //如果没有file就创建
         if (!file2.exists()) {
@@ -157,7 +157,7 @@ public class CameraImageHelper {
         return Observable.create(new ObservableOnSubscribe<File>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<File> emitter) throws Exception {
-                Logger6.d("saveCameraPhoto111" + Thread.currentThread().getName());
+                AppLogger.d("saveCameraPhoto111" + Thread.currentThread().getName());
                 FileOutputStream fos = null;
                 File file = createSearchTempFile();
                 try {

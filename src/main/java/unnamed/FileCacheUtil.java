@@ -257,7 +257,7 @@ public class FileCacheUtil {
      */
     public static boolean isSdcardAvailable() {
         String status = Environment.getExternalStorageState();
-        Logger6.log("sdcard: " + status);
+        AppLogger.log("sdcard: " + status);
         return true;
     }
 

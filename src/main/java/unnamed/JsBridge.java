@@ -98,7 +98,7 @@ public class JsBridge {
                 if (JsBridge.this.toolbar != null) {
                     JsBridge.this.toolbar.setTitle(title);
                 }
-                Logger6.debug("-----------webView setTitle" + title);
+                AppLogger.debug("-----------webView setTitle" + title);
             }
         });
     }
@@ -107,7 +107,7 @@ public class JsBridge {
     public String getAuthInfo() {
         Gson gson = new Gson();
         String userInfo = gson.toJson(CountryManager.INSTANCE.getUserInfo());
-        Logger6.tag("WebView").debug("userInfo requested");
+        AppLogger.tag("WebView").debug("userInfo requested");
         return userInfo;
     }
 
@@ -147,7 +147,7 @@ public class JsBridge {
     @JavascriptInterface
     public void refreshToken() {
         if (CountryManager.INSTANCE.isLogin()) {
-            Logger6.tag("WebView").debug("webview refreshToken()");
+            AppLogger.tag("WebView").debug("webview refreshToken()");
             this.tokenViewModel.refreshToken(RequestLoadingType.DIALOG_LOADING);
         }
     }
@@ -169,7 +169,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void toAndroidActivity(String type) {
-        Logger6.debug("toAndroidActivity" + type);
+        AppLogger.debug("toAndroidActivity" + type);
         AppRouter.routeToTypeTarget(ActivityNavigator.INSTANCE.getCurrentActivity(), type, 9);
     }
 
@@ -187,7 +187,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void resize(final int height) {
-        Logger6.debug("resizeHeight--------" + height);
+        AppLogger.debug("resizeHeight--------" + height);
         this.container.post(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
@@ -448,7 +448,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void billOrderPayBkash(final String successFun, final String failedFun, String billOrderNumArr, int bkashType, long customerMsisdn) {
-        Logger6.debug("billOrderPayBash---" + billOrderNumArr + "---" + bkashType + "---" + customerMsisdn);
+        AppLogger.debug("billOrderPayBash---" + billOrderNumArr + "---" + bkashType + "---" + customerMsisdn);
         if (!AccountManager.getInstance().isLoginToLogin(ActivityNavigator.INSTANCE.getCurrentActivity())) {
             return;
         }
@@ -487,13 +487,13 @@ public class JsBridge {
 
     @JavascriptInterface
     public void sendFireBaseScreenName(String screenName) {
-        Logger6.debug("sendFireBaseScreenName");
+        AppLogger.debug("sendFireBaseScreenName");
         GoogleAnalyticsManager.getInstance().sendScreenName(screenName);
     }
 
     @JavascriptInterface
     public void sendFireBaseClickAction(String eventId, String eventDesc) {
-        Logger6.debug("sendFireBaseClickAction");
+        AppLogger.debug("sendFireBaseClickAction");
         GoogleAnalyticsManager.getInstance().sendClickEvent(eventId, eventDesc);
     }
 

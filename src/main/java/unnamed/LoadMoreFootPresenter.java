@@ -98,7 +98,7 @@ public class LoadMoreFootPresenter extends FootPresenter {
                     // -1 means no custom background. Any other value is used as a background
                     // resource id.
                     if(pageView.getMaxPageCount() != -1){
-                        Logger6.debug("getPageManagerBackgroundRes"+pageView.getMaxPageCount());
+                        AppLogger.debug("getPageManagerBackgroundRes"+pageView.getMaxPageCount());
                         footBinding.loadingLayout.rootView.setBackgroundResource(pageView.getMaxPageCount());
                         footBinding.emptyLayout.rootView.setBackgroundResource(pageView.getMaxPageCount());
                         footBinding.errorLayout.rootView.setBackgroundResource(pageView.getMaxPageCount());

@@ -37,7 +37,7 @@ public class PromotionPopupWindow implements OnListItemClickListener<PromotionIn
 
     @Override
     public void onItemClick(int pos, PromotionInfoBean promotionInfoBean) {
-        Logger6.log("-PromotionInfoBean");
+        AppLogger.log("-PromotionInfoBean");
         // Clears every flag first, so exactly one item stays checked after a tap.
         for (PromotionInfoBean infoBean : adapter.getItems()) {
             infoBean.isCheck = false;

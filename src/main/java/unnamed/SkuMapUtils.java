@@ -180,7 +180,7 @@ public class SkuMapUtils {
     }
 
     public static void setSkuSpaceName(String spaceName, TextView tvSpaceName) {
-        Logger6.log("setSkuSpaceNameText====>" + spaceName);
+        AppLogger.log("setSkuSpaceNameText====>" + spaceName);
 
         if (TextUtils.isEmpty(spaceName)) {
             tvSpaceName.setText("");
@@ -212,7 +212,7 @@ public class SkuMapUtils {
             // coloured but the commas are not.
             String space1 = builder.toString().substring(0,builder.length() - 1);
 
-            Logger6.log("setSkuSpaceNameText====>" + space1);
+            AppLogger.log("setSkuSpaceNameText====>" + space1);
 
             int i = 0 ;
             String[] split1 = space1.split(",");
@@ -288,7 +288,7 @@ public class SkuMapUtils {
             }
             resultTemp.put(str.toString(), sku);
         }
-        Logger6.log("resultTemp" + resultTemp.toString());
+        AppLogger.log("resultTemp" + resultTemp.toString());
 
         // Same steps as buildFlashSkuMap; lookups must list values in the order they appear in the
         // SKU key.
@@ -297,15 +297,15 @@ public class SkuMapUtils {
 
             String[] skuKeyAttr = skuKeyAttrs.split(";");
 
-            Logger6.log("skuKeyAttrs" + skuKeyAttrs);
+            AppLogger.log("skuKeyAttrs" + skuKeyAttrs);
             ArrayList<ArrayList<String>> combArr = getAttrCombinations(skuKeyAttr);
             for (int i = 0; i < combArr.size(); i++) {
-                Logger6.log("combArr" + combArr.get(i).toString());
+                AppLogger.log("combArr" + combArr.get(i).toString());
                 putGoodsSkuCombination(result, combArr.get(i), sku);
             }
             result.put(TextUtils.join(";", skuKeyAttr), sku);
         }
-        Logger6.log("result" + result.toString());
+        AppLogger.log("result" + result.toString());
         return result;
     }
 }

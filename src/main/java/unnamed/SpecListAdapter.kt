@@ -180,7 +180,7 @@ class SpecListAdapter(
     }
 
     private fun openSpecPreviewActivity(parent: Int, position: Int) {
-        Logger6.e("start spec preview activity")
+        AppLogger.e("start spec preview activity")
         DetailsSpecImagePreviewActivity.start(activity, data[parent].specValueList, position)
     }
 }

@@ -415,7 +415,7 @@ public class SwipeWindowController extends Handler {
                 Activity activity = this.activity;
                 FrameLayout contentLayout = findContentLayout(activity.getWindow());
                 ViewParent parent = previousView.getParent();
-                Logger6.log("swipe window resetPreviousView " + parent);
+                AppLogger.log("swipe window resetPreviousView " + parent);
                 if (parent instanceof ViewGroup) {
                     ViewGroup parentGroup = (ViewGroup) parent;
                     parentGroup.removeView(previousView);

@@ -48,7 +48,7 @@ public class TimeUtils2 {
             long minutes = TimeUtils2.toMinutesPart(diff);
             long seconds = TimeUtils2.toSecondsPart(diff);
             // Seconds are computed only for this log line and never reach the returned text.
-            Logger6.log("时间相差：" + days + "天" + hours + "小时" + minutes + "分钟" + seconds + "秒。");
+            AppLogger.log("时间相差：" + days + "天" + hours + "小时" + minutes + "分钟" + seconds + "秒。");
             StringBuilder sb = new StringBuilder();
             // Days are omitted when zero, while hours and minutes always appear. For example,
             // 90,061,000 ms is 1 day, 1 hour, 1 minute and 1 second, shown as days, hours and
@@ -313,9 +313,9 @@ public class TimeUtils2 {
         // Shifts by the zone and daylight offsets so that formatting in the default zone prints
         // UTC wall-clock time.
         calendar.add(Calendar.MILLISECOND, -(zoneOffset + dstOffset));//转换结果-偏移值
-        Logger6.log("timeInMillis---" + calendar.getTimeInMillis());
+        AppLogger.log("timeInMillis---" + calendar.getTimeInMillis());
         Locale localeEnglish = Locale.ENGLISH;
-        Logger6.log("timeInMillis" + localeEnglish.getLanguage() + "--------" + localeEnglish.getCountry());
+        AppLogger.log("timeInMillis" + localeEnglish.getLanguage() + "--------" + localeEnglish.getCountry());
         // SSS'000Z' prints milliseconds followed by three zeros as six fractional digits. For example, 123 ms prints as 123000.
         return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'000Z'", localeEnglish).format(calendar.getTime());
     }

@@ -83,7 +83,7 @@ public class ViewUtils3 {
         if (tv_day != null) {
 
             long day = TimeUtils2.toDays(millis);
-            Logger6.log("setTimeView day====>" + day);
+            AppLogger.log("setTimeView day====>" + day);
             if (day <= 0) {
                 tv_day.setVisibility(View.GONE);
                 if (tv_tip_day != null) {
@@ -228,7 +228,7 @@ public class ViewUtils3 {
             callback.onExpired();
             return;
         }
-        Logger6.log("timetimetimetime" + millis);
+        AppLogger.log("timetimetimetime" + millis);
         // Views are filled before subscribing, so they show the full duration before the first
         // emission arrives.
         setCountdownViews(millis, tv_day, tv_tip_day, tv_hour,
@@ -248,7 +248,7 @@ public class ViewUtils3 {
             callback.onExpired();
             return;
         }
-        Logger6.log("timetimetimetime" + millis);
+        AppLogger.log("timetimetimetime" + millis);
         setCountdownViews(millis, tv_day, null, tv_hour,
                 tv_minute, tv_second);
         startCountdown(millis, tv_day, null, tv_hour,
@@ -264,7 +264,7 @@ public class ViewUtils3 {
             callback.onExpired();
             return;
         }
-        Logger6.log("timetimetimetime" + millis);
+        AppLogger.log("timetimetimetime" + millis);
         setCountdownViews(millis, tv_day, null, tv_hour,
                 tv_minute, tv_second);
         startCountdown(millis, tv_day, null, tv_hour,
@@ -448,7 +448,7 @@ public class ViewUtils3 {
                 orderLogs.add(orderLogContentBean);
 
                 String contents = text.substring(endIndex + 3, text.length());
-                Logger6.log(contents + "-------------------");
+                AppLogger.log(contents + "-------------------");
                 // The next round scans after "]]]" and advances index by the plain segment plus
                 // the label, so later spans stay aligned.
                 buildClickableText(endIndex + 3, index + content.length() + split[0].length(), textView, text, orderLogs);
@@ -570,7 +570,7 @@ public class ViewUtils3 {
         if (mHits[0] < (SystemClock.uptimeMillis() - 300)) {
             view.performClick();
         } else {
-            Logger6.log("重复点击");
+            AppLogger.log("重复点击");
         }
     }
 

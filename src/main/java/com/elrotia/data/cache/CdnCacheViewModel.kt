@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import unnamed.ResourceState
 import unnamed.CdnCacheRepository
 import unnamed.CountryManager
-import unnamed.Logger6
+import unnamed.AppLogger
 import unnamed.requestUnchecked
 import unnamed.EnvStore
 
@@ -33,9 +33,9 @@ class CdnCacheViewModel(private var cacheRepository: CdnCacheRepository = CdnCac
             // Fresh only if the timestamps match and a non-empty stored body exists. The body was
             // copied from the local row just above, so this tests the local data.
             if(netCacheEntity.timestamp == localEntity.timestamp && !TextUtils.isEmpty(netCacheEntity.data)){
-                Logger6.tag("CDN").log("本地数据没有过期 tag=${netCacheEntity.tag}")
+                AppLogger.tag("CDN").log("本地数据没有过期 tag=${netCacheEntity.tag}")
             } else {
-                Logger6.tag("CDN").log("本地数据过期 tag=${netCacheEntity.tag}")
+                AppLogger.tag("CDN").log("本地数据过期 tag=${netCacheEntity.tag}")
                 viewModelScope.launch {
                     cacheRepository.deleteCache(localEntity.tag?:"")
                 }
@@ -112,7 +112,7 @@ class CdnCacheViewModel(private var cacheRepository: CdnCacheRepository = CdnCac
             },
             success = {
                 netCacheEntity.data = Gson().toJson(it)
-                Logger6.tag("CDN").log("本地数据过期更新成功" + netCacheEntity.tag)
+                AppLogger.tag("CDN").log("本地数据过期更新成功" + netCacheEntity.tag)
                 viewModelScope.launch {
                     if (isInsert) {
                         cacheRepository.insertCache(netCacheEntity)

@@ -9,7 +9,7 @@ import java.util.Date
 import unnamed.CacheData
 import unnamed.CountryManager
 import unnamed.DateUtils
-import unnamed.Logger6
+import unnamed.AppLogger
 import unnamed.ReferRepository
 
 /**
@@ -163,8 +163,8 @@ class ReferDbViewModel : BaseViewModel() {
         val startTimeDate = Date();
         // 计算 endTime 时间为 startTime 的 1 天后
         val endTimeDate = DateUtils.addDaysToMillis(startTimeDate,1)
-        Logger6.log("${startTimeDate.time}----------startTime")
-        Logger6.log("${endTimeDate}----------endTime")
+        AppLogger.log("${startTimeDate.time}----------startTime")
+        AppLogger.log("${endTimeDate}----------endTime")
         // This record stays valid for one day; saveReferRecord uses two.
         bean.startTime = startTimeDate.time;
         bean.endTime = endTimeDate;
@@ -214,8 +214,8 @@ class ReferDbViewModel : BaseViewModel() {
         val startTimeDate = Date();
         // 计算 endTime 时间为 startTime 的 2 天后
             val endTimeDate = DateUtils.addDaysToMillis(startTimeDate,2)
-        Logger6.log("${startTimeDate.time}----------startTime")
-        Logger6.log("${endTimeDate}----------endTime")
+        AppLogger.log("${startTimeDate.time}----------startTime")
+        AppLogger.log("${endTimeDate}----------endTime")
         bean.startTime = startTimeDate.time;
         bean.endTime = endTimeDate
         viewModelScope.launch {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import okhttp3.Request
 import unnamed.CountryManager
-import unnamed.Logger6
+import unnamed.AppLogger
 import androidx.lifecycle.MutableLiveData
 import unnamed.requestUnchecked
 
@@ -132,7 +132,7 @@ class TokenViewModel : BaseViewModel() {
             throw e
         }
         if (callSync.isSuccessful) {
-            Logger6.tag("intercept").log("token 刷新成功")
+            AppLogger.tag("intercept").log("token 刷新成功")
             val body: ApiResponse<UserInfoData>? = callSync.body()
             // Success needs HTTP success, body code 0 and a non-empty access token. Anything else
             // falls through to the failure path.

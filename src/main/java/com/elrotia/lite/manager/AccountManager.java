@@ -20,7 +20,7 @@ import unnamed.AppRouter;
 import unnamed.CacheStore;
 import unnamed.JsonUtils;
 import unnamed.LoginStateEvent;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import unnamed.ResourceUtils;
 import unnamed.ResponseObserver;
 import unnamed.RxSchedulers;
@@ -281,7 +281,7 @@ public class AccountManager {
     public void saveCountryInfo(CountryInfo countryInfo) {
         BaseApplication.saveCountryInfo(countryInfo);
         String countryJson = JsonUtils.toJSONString(countryInfo);
-        Logger6.info("country info:" + countryJson);
+        AppLogger.info("country info:" + countryJson);
         CacheStore.instance.writeCountryInfo(countryJson);
     }
 

@@ -28,7 +28,7 @@ import unnamed.CountryManager;
 import unnamed.AppInitCallback;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.JsonUtils;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import io.reactivex.functions.Function;
 import unnamed.NotifyRefreshMessageStatusEvent;
 import unnamed.MessageStatusSuccessEvent;
@@ -271,7 +271,7 @@ public class AppInitDataManager {
 
                     @Override
                     public void _onNext(PerFeeSnippetsTextBean perFeeSnippetsTextBean) {
-                        Logger6.debug("PerFeeSnippetsTextBean" + perFeeSnippetsTextBean);
+                        AppLogger.debug("PerFeeSnippetsTextBean" + perFeeSnippetsTextBean);
                         if (!perFeeSnippetsTextBean.isNotUpdate) {
                             SPManager.PerFeeSnippetsData.setPerFeeSnippetsText(perFeeSnippetsTextBean);
                         }

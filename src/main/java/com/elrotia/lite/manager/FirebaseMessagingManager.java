@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
 
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import unnamed.ResponseObserver;
 import unnamed.RxSchedulers;
 
@@ -25,7 +25,7 @@ public class FirebaseMessagingManager {
      * Sends a token the caller already has. The server response is ignored.
      */
     public void bindDevice(String token) {
-        Logger6.debug("bindDevice------" + token);
+        AppLogger.debug("bindDevice------" + token);
         RetrofitJsonManager.getInstance().apiService.bindPush(token)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResponseObserver<Object>(false, false, false, null) {
@@ -46,11 +46,11 @@ public class FirebaseMessagingManager {
                         // On failure this only logs, so nothing reaches the server and there is no
                         // retry.
                         if (!task.isSuccessful()) {
-                            Logger6.debug("getInstanceId failed" + task.getException());
+                            AppLogger.debug("getInstanceId failed" + task.getException());
                             return;
                         }
                         String token = task.getResult();
-                        Logger6.debug("bindDevice------" + token);
+                        AppLogger.debug("bindDevice------" + token);
                         RetrofitJsonManager.getInstance().apiService.bindPush(token)
                                 .compose(RxSchedulers.applySchedulers())
                                 .subscribe(new ResponseObserver<Object>(false, false, false, null) {
@@ -100,9 +100,9 @@ public class FirebaseMessagingManager {
                     @Override
                     public void onComplete(@NonNull Task<Void> task) {
                         if (!task.isSuccessful()) {
-                            Logger6.debug("subscribeToTopic " + task.getException());
+                            AppLogger.debug("subscribeToTopic " + task.getException());
                         }
-                        Logger6.debug("subscribeToTopic" + topic);
+                        AppLogger.debug("subscribeToTopic" + topic);
                     }
                 });
     }
@@ -128,13 +128,13 @@ public class FirebaseMessagingManager {
                     @Override
                     public void onComplete(Task<String> task) {
                         if (!task.isSuccessful()) {
-                            Logger6.debug("getInstanceId failed" + task.getException());
+                            AppLogger.debug("getInstanceId failed" + task.getException());
                             return;
                         }
                         // Get the current registration token
                         String token = task.getResult();
 
-                        Logger6.debug("unBindDevice------" + token);
+                        AppLogger.debug("unBindDevice------" + token);
                         RetrofitJsonManager.getInstance().apiService.unregisterDevice(token)
                                 .compose(RxSchedulers.applySchedulers())
                                 .subscribe(new ResponseObserver<Object>(false, false, false, null) {
@@ -161,9 +161,9 @@ public class FirebaseMessagingManager {
                     @Override
                     public void onComplete(@NonNull Task<Void> task) {
                         if (!task.isSuccessful()) {
-                            Logger6.debug("subscribeToTopic " + task.getException());
+                            AppLogger.debug("subscribeToTopic " + task.getException());
                         }
-                        Logger6.debug("subscribeToTopic" + topic);
+                        AppLogger.debug("subscribeToTopic" + topic);
                     }
                 });
     }

@@ -8,7 +8,7 @@ import com.elrotia.lite.base.BaseApplication;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import unnamed.ObserverCallback;
 import io.reactivex.Observable;
 import unnamed.RxSchedulers2;
@@ -70,7 +70,7 @@ public class GoogleAnalyticsManager {
     }
 
     public void sendClickEvent(final String action, final String value) {
-        Logger6.debug("action=====>" + action);
+        AppLogger.debug("action=====>" + action);
         sendEvent("click_event", action, value);
     }
 
@@ -78,7 +78,7 @@ public class GoogleAnalyticsManager {
      * Same as passing "": no parameters are attached.
      */
     public void sendClickEvent(final String action) {
-        Logger6.debug("action=====>" + action);
+        AppLogger.debug("action=====>" + action);
         sendEvent("click_event", action, "");
     }
 }

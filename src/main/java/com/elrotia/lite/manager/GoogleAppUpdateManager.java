@@ -25,7 +25,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import io.reactivex.Observable;
 import unnamed.ResourceUtils;
 
@@ -93,7 +93,7 @@ public class GoogleAppUpdateManager {
         appUpdateInfoTask.addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
-                Logger6.debug("GoogleAppUpdateManager" + e.getMessage());
+                AppLogger.debug("GoogleAppUpdateManager" + e.getMessage());
             }
         });
     }
@@ -122,11 +122,11 @@ public class GoogleAppUpdateManager {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == REQUEST_CODE_UPDATE) {
             if (resultCode == Activity.RESULT_OK) {
-                Logger6.tag("GPUpdate").log("应用内更新成功");
+                AppLogger.tag("GPUpdate").log("应用内更新成功");
             } else if (resultCode == Activity.RESULT_CANCELED) {
-                Logger6.tag("GPUpdate").log("应用内更新, 用户取消");
+                AppLogger.tag("GPUpdate").log("应用内更新, 用户取消");
             } else {
-                Logger6.tag("GPUpdate").log("应用内更新，遇到错误");
+                AppLogger.tag("GPUpdate").log("应用内更新，遇到错误");
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.elrotia.lite.widget.dialogfragment.LoadingDialogFragment;
 
 import unnamed.ActivityNavigator;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 
 /**
  * Holds at most one loading dialog at a time. Showing a new one replaces the old one, so callers
@@ -38,7 +38,7 @@ public class LoadingFragmentManager {
     public void dismissLoadingDialog() {
         if (loadingDialogFragment==null)return;
         if (loadingDialogFragment.isShowing()){
-            Logger6.log("dismissLoadingDialog===>"+loadingDialogFragment.getActivity().getLocalClassName());
+            AppLogger.log("dismissLoadingDialog===>"+loadingDialogFragment.getActivity().getLocalClassName());
             loadingDialogFragment.dismiss();
             loadingDialogFragment =null;
         }
@@ -54,7 +54,7 @@ public class LoadingFragmentManager {
      */
     public void setDialogFragmentStatesListener(DialogInterface.OnDismissListener dialogInterface) {
         if (loadingDialogFragment==null)return;
-        Logger6.log("loadingDialogFragment dialogInterface222222");
+        AppLogger.log("loadingDialogFragment dialogInterface222222");
         loadingDialogFragment.setDismissListener(dialogInterface);
     }
     /**
@@ -79,13 +79,13 @@ public class LoadingFragmentManager {
         if (loadingDialogFragment != null) loadingDialogFragment = null;
         loadingDialogFragment = new LoadingDialogFragment();
         loadingDialogFragment.setLoadingText(message);
-        Logger6.log("showLoadingDialog===>"+mContext.getLocalClassName());
+        AppLogger.log("showLoadingDialog===>"+mContext.getLocalClassName());
         loadingDialogFragment.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK   //监听返回键
                         && event.getRepeatCount() == 0 && event.getAction() == KeyEvent.ACTION_DOWN) {
-                    Logger6.log("loadingDialogFragment KEYCODE_BACK");
+                    AppLogger.log("loadingDialogFragment KEYCODE_BACK");
                 }
                 // Returning false leaves the back key unconsumed. The press is only logged and
                 // then handled as usual by the dialog.

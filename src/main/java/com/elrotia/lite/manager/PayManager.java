@@ -10,7 +10,7 @@ import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
 import unnamed.AppRouter;
 import unnamed.BaseMVVMViewModel;
 import unnamed.ResponseObserver;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import unnamed.RxSchedulers;
 import unnamed.PayResultListener;
 import com.elrotia.widgets.ToastUtil;
@@ -41,7 +41,7 @@ public class PayManager {
      * a string. The overloads above default isCloseActivity to false and listener to null.
      */
     public void  toPay(FragmentActivity activity, long billId, BaseMVVMViewModel viewModel,boolean isCloseActivity,PayResultListener listener){
-        Logger6.log("PayManager====>"+"toPay");
+        AppLogger.log("PayManager====>"+"toPay");
         RetrofitJsonManager.getInstance().apiService.payBillOrder(billId)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResponseObserver<PayBillOrderBean>(true, false,viewModel) {

@@ -12,7 +12,7 @@ import com.elrotia.lite.bean.SplashImageBean;
 import unnamed.JsonUtils;
 import unnamed.SpHelper;
 import unnamed.PushManager;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import unnamed.AppInfoHolder;
 
 /**
@@ -224,7 +224,7 @@ public class SPManager {
          * stored value, so reads must pass the same type and json.
          */
         public static void saveLoginVerifyData(int type, String loginPhone, String json) {
-            Logger6.log("VerifyCodeBean ----activityType===>" + type + "sn===>" + loginPhone);
+            AppLogger.log("VerifyCodeBean ----activityType===>" + type + "sn===>" + loginPhone);
             SpHelper.putString(type + AccountManager.getInstance().getCountryId() + USER_VERIFY_PHONE + json, loginPhone);
         }
 

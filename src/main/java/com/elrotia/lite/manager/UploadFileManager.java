@@ -34,7 +34,7 @@ import io.reactivex.ObservableOnSubscribe;
 import unnamed.ErrorHandler;
 import unnamed.FileCacheUtil;
 import com.trello.rxlifecycle3.LifecycleProvider;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import io.reactivex.Observable;
 import unnamed.ObserverCallback;
 import unnamed.ResourceUtils;
@@ -108,14 +108,14 @@ public class UploadFileManager {
 
                         @Override
                         public void onSuccess() {
-                            Logger6.debug("onVideoCompressVideo" + Thread.currentThread().getName());
+                            AppLogger.debug("onVideoCompressVideo" + Thread.currentThread().getName());
                             emitter.onNext(0);
                         }
 
                         @Override
                         public void onFail() {
-                            Logger6.debug("onVideoCompressVideo" + Thread.currentThread().getName());
-                            Logger6.debug("压缩失败");
+                            AppLogger.debug("onVideoCompressVideo" + Thread.currentThread().getName());
+                            AppLogger.debug("压缩失败");
                             emitter.onNext(0);
                         }
 
@@ -325,9 +325,9 @@ public class UploadFileManager {
             LoadingFragmentManager.getInstance().setDialogFragmentStatesListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    Logger6.debug("uploadVideoFileWithRequestBody dismiss");
+                    AppLogger.debug("uploadVideoFileWithRequestBody dismiss");
                     if (mDisposable != null && !mDisposable.isDisposed()) {
-                        Logger6.debug("uploadVideoFileWithRequestBody mDisposable");
+                        AppLogger.debug("uploadVideoFileWithRequestBody mDisposable");
                         mDisposable.dispose();
                     }
                 }
@@ -435,7 +435,7 @@ public class UploadFileManager {
                 .compose(RxSchedulers.applySchedulers()).doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
-                        Logger6.debug("uploadVideoFileWithRequestBody uploadVideoPathToNet");
+                        AppLogger.debug("uploadVideoFileWithRequestBody uploadVideoPathToNet");
                     }
                 })
                 .subscribe(new ResponseObserver<UploadFileBean>(false, null) {

@@ -22,7 +22,7 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
 import java.util.Map;
 
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import unnamed.PushManager;
 import unnamed.NewTokenEvent;
 import org.greenrobot.eventbus.EventBus;
@@ -48,7 +48,7 @@ public class PerFeeFirebaseMessagingService extends FirebaseMessagingService {
             mNotificationNum += 1;
             SPManager.NotificationNumData.saveNumber(mNotificationNum);
         }
-        Logger6.log("mNotificationNum" + mNotificationNum);
+        AppLogger.log("mNotificationNum" + mNotificationNum);
 
 
         String linkValue = "";
@@ -57,7 +57,7 @@ public class PerFeeFirebaseMessagingService extends FirebaseMessagingService {
         if (jsonBundle != null && jsonBundle.size() > 0) {
             linkValue = jsonBundle.get("linkValue");
             linkType = jsonBundle.get("linkType");
-            Logger6.log(" push linkValue -----" + linkValue);
+            AppLogger.log(" push linkValue -----" + linkValue);
         }
 
         Intent intent = PushManager.getInstance().createPushIntent(this, linkValue, linkType);
@@ -107,19 +107,19 @@ public class PerFeeFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        Logger6.log("Message Notification Body: " + remoteMessage.getData());
+        AppLogger.log("Message Notification Body: " + remoteMessage.getData());
         // Data-only messages are logged but show nothing. While the app is in the background,
         // Firebase displays notification messages itself without calling this method.
         if (remoteMessage.getNotification() != null) {
             // Check if message contains a notification payload.
-            Logger6.log("Message Notification Body: " + remoteMessage.getNotification().getBody());
+            AppLogger.log("Message Notification Body: " + remoteMessage.getNotification().getBody());
             showNotification(remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody(), remoteMessage.getData());
         }
     }
 
     @Override
     public void onNewToken(String s) {
-        Logger6.log("Refreshed token: " + s);
+        AppLogger.log("Refreshed token: " + s);
         // The new token leaves only as an event; this service does not register it anywhere.
         EventBus.getDefault().post(new NewTokenEvent(s));
     }

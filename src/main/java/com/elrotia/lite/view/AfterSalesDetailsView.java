@@ -19,7 +19,7 @@ import java.util.List;
 
 import unnamed.ViewAfterSalesDetailsBinding;
 import unnamed.ChooseListener;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 
 public class AfterSalesDetailsView extends BaseCustomView<ViewAfterSalesDetailsBinding> {
     public int fromType;
@@ -61,7 +61,7 @@ public class AfterSalesDetailsView extends BaseCustomView<ViewAfterSalesDetailsB
      */
     public void initAfterSalesData(int from, AfterSalesDetailsBean data) {
         if (data == null) return;
-        Logger6.debug("initAfterSalesData" + from);
+        AppLogger.debug("initAfterSalesData" + from);
         if (from == 0) {
             String[] items = getResources().getStringArray(R.array.after_sales_reasons);
             chooseList = new ArrayList<>();

@@ -7,7 +7,7 @@ import com.elrotia.lite.base.BaseCustomView;
 import com.elrotia.widgets.R;
 
 import unnamed.BindingAdapters;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import unnamed.ResourceUtils;
 import unnamed.ViewVoucherBinding;
 import unnamed.TimeUtils2;
@@ -59,7 +59,7 @@ public class BaseVoucherView extends BaseCustomView<ViewVoucherBinding> {
         binding.timeText.setTextColor(getContext().getResources().getColor(2131099729));
         binding.amountText.setTextColor(getContext().getResources().getColor(2131100348));
         binding.validityText.setTextColor(getContext().getResources().getColor(2131100348));
-        Logger6.debug("tvVoucherTime initCompensateUI");
+        AppLogger.debug("tvVoucherTime initCompensateUI");
     }
 
     public void initContentView(int type
@@ -73,7 +73,7 @@ public class BaseVoucherView extends BaseCustomView<ViewVoucherBinding> {
         // Shows the button row, then fills title, amount, limit text and validity, and binds this
         // view last.
         binding.buttonLayout.setVisibility(VISIBLE);
-        Logger6.debug("tvVoucherTime initContentView");
+        AppLogger.debug("tvVoucherTime initContentView");
         setCompensateColors(false);
         setVoucherTitle(orderId);
         setVoucherAmount(amount);

@@ -21,7 +21,7 @@ import unnamed.AppRouter;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BindingRecyclerAdapter;
 import unnamed.GoodsVoucherBinding;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import unnamed.OnListItemClickListener;
 
 /**
@@ -88,10 +88,10 @@ public class GoodsVoucherView extends BaseCustomView<GoodsVoucherBinding> implem
     public void onVoucherClick() {
         // The event is sent even when no listener is set.
         GoogleAnalyticsManager.getInstance().sendClickEvent("PD_Voucher_View");
-        Logger6.log("onVoucher1");
+        AppLogger.log("onVoucher1");
         if (clickListener != null) {
             clickListener.onClick();
-            Logger6.log("onVoucher2");
+            AppLogger.log("onVoucher2");
         }
     }
     

@@ -15,7 +15,7 @@ import java.util.List;
 
 import unnamed.BindingRecyclerAdapter;
 import unnamed.GroupMemberListBinding;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 
 /**
  * 拼团-组团成员
@@ -60,7 +60,7 @@ public class GroupMemberListView extends BaseCustomView<GroupMemberListBinding> 
             members = new ArrayList<>();
         }
         // With no limit attribute bound, limitCount arrives as 0.
-        Logger6.log("----------" + members.size());
+        AppLogger.log("----------" + members.size());
         memberListView.setMembers(members, limitCount);
     }
     

@@ -17,7 +17,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import unnamed.AppRouter;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import unnamed.OrderAddressV2Binding;
 import unnamed.ViewUtils3;
 
@@ -88,7 +88,7 @@ public class OrderAddressV2View extends BaseCustomView<OrderAddressV2Binding> {
         // With requireAll = false, unset int attributes arrive as 0; a null address skips the
         // whole binding.
         if (info == null) return;
-        Logger6.debug("setAddressData" + info.name);
+        AppLogger.debug("setAddressData" + info.name);
         orderAddressView.setAddressData(fromType, info, codAvailable, codReasonType);
     }
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import com.elrotia.widgets.R
 import com.elrotia.widgets.base.BaseLinearLayout
 import com.elrotia.widgets.databinding.LayoutCountDownTimeBinding
-import unnamed.Logger6
+import unnamed.AppLogger
 
 class HMSCountDownTextView : BaseLinearLayout<LayoutCountDownTimeBinding> {
 
@@ -69,7 +69,7 @@ class HMSCountDownTextView : BaseLinearLayout<LayoutCountDownTimeBinding> {
     fun startCountDown(durTime: Long,listener:OnTimeListener?){
         // Cancel the previous timer first, so two timers never write to the same views.
         mCountDownTimer?.cancel()
-        Logger6.e("countDownTimer: time:${durTime}")
+        AppLogger.e("countDownTimer: time:${durTime}")
         // durTime is in milliseconds; ticks come once per second.
         mCountDownTimer = object : CountDownTimer(durTime, 1000) {
             override fun onTick(millisUntilFinished: Long) {

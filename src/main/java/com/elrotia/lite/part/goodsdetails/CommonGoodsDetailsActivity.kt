@@ -44,7 +44,7 @@ import unnamed.CountryManager
 import unnamed.DeliveryTemplateParser
 import unnamed.FragmentFactory
 import unnamed.LoginStateEvent
-import unnamed.Logger6
+import unnamed.AppLogger
 import unnamed.RefreshLoadHelper
 import unnamed.ResourceState
 import unnamed.ResponseObserver
@@ -261,8 +261,8 @@ class CommonGoodsDetailsActivity :
                 override fun onScrollChange(
                     v: View?, scrollY: Int, oldScrollY: Int, scrollState: Int
                 ) {
-                    Logger6.tag("goodsDetails").d("scrollY:$scrollY")
-                    Logger6.tag("goodsDetails").d("scrollState:$scrollState")
+                    AppLogger.tag("goodsDetails").d("scrollY:$scrollY")
+                    AppLogger.tag("goodsDetails").d("scrollState:$scrollState")
                     if (scrollListenerEnabled) return
                     this@CommonGoodsDetailsActivity.scrollY = scrollY
                     updateTitleBar(scrollState)
@@ -401,7 +401,7 @@ class CommonGoodsDetailsActivity :
                     mDataBinding.detailsTitleBarView.setIconStyle(false)
                     setAndroidNativeLightStatusBar(true)
                 }
-                Logger6.e("alpha:$alpha")
+                AppLogger.e("alpha:$alpha")
                 mDataBinding.detailsTitleBarView.setBackgroundColor(
                     Color.argb(alpha.toInt(), 255, 255, 255)
                 )
@@ -409,7 +409,7 @@ class CommonGoodsDetailsActivity :
              // The tab bar appears after more than 5 px of scroll and fades in with the same alpha
              // as the title bar, whatever transparentTitleBar is.
              mDataBinding.detailsNavigateView.visibility = if(scrollY> 5) View.VISIBLE else View.GONE
-             Logger6.e("alpha:$alpha")
+             AppLogger.e("alpha:$alpha")
              mDataBinding.detailsNavigateView.setBackgroundColor(
                  Color.argb(
                      alpha.toInt(), 255, 255, 255

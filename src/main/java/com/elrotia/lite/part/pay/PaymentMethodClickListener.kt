@@ -3,7 +3,7 @@ package com.elrotia.lite.part.pay
 import android.view.View
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import unnamed.Logger6
+import unnamed.AppLogger
 import unnamed.PaymentMethodViewBinding
 
 /**
@@ -16,7 +16,7 @@ class PaymentMethodClickListener(
     View.OnClickListener {
     @SensorsDataInstrumented
     override fun onClick(v: View?) {
-        Logger6.e("check box isCheck:" + paymentMethodView.cbPaymentMethod.isChecked)
+        AppLogger.e("check box isCheck:" + paymentMethodView.cbPaymentMethod.isChecked)
         // The row is toggled before the previous row is cleared. Tapping the selected row leaves
         // nothing checked and the index at -1; tapping another row checks it and unchecks the old
         // one.

@@ -5,7 +5,7 @@ import com.elrotia.base.mvvm.base.viewmodel.BaseViewModel
 import com.elrotia.lite.bean.AccountContactsBean
 import com.elrotia.lite.part.main.fragment.MineFragment
 import com.elrotia.widgets.ToastUtil
-import unnamed.Logger6
+import unnamed.AppLogger
 import unnamed.requestWithCallbacks
 import androidx.lifecycle.MutableLiveData
 import unnamed.ApiHolder
@@ -54,7 +54,7 @@ class WalletViewModel : BaseViewModel() {
     fun requestPhoneBind(){
         requestWithCallbacks({ApiHolder.api.getAccountContacts()}
             , {
-                Logger6.tag(MineFragment.TAG).log("phone bind request callback")
+                AppLogger.tag(MineFragment.TAG).log("phone bind request callback")
                 // first contact whose type is 1, or null
                 contactsLiveData.value = it?.firstOrNull { it.type == 1}
             }, {

@@ -28,7 +28,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.ListDataSource;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import unnamed.ViewRefreshRecyclerviewBinding;
@@ -303,19 +303,19 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
             observable = netConfig.getData(parmentes, pageState);
             pageCount = (Integer) parmentes.get("limit");
             if (config.isServer()) {
-                observable.doOnDispose(() -> Logger6.d("refreshRecycler==  dispose"))
+                observable.doOnDispose(() -> AppLogger.d("refreshRecycler==  dispose"))
                         .subscribeOn(Schedulers.io())
                         .compose(RxSchedulers2.ioToMainTransformer())
                         .subscribe(new Observer<Object>() {
                             @Override
                             public void onSubscribe(Disposable values) {
-                                Logger6.d("onSubscribe : " + Thread.currentThread().getName());
+                                AppLogger.d("onSubscribe : " + Thread.currentThread().getName());
                                 onNetSubscribe(values);
                             }
 
                             @Override
                             public void onNext(Object o) {
-                                Logger6.d("refreshRecycler==  onNext");
+                                AppLogger.d("refreshRecycler==  onNext");
                                 // The server branch hands the raw object to requestCallback and
                                 // does not go through onNetSuccess; only null counts as empty.
                                 if (isEnvelopeError(o)) return;
@@ -385,7 +385,7 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
 
     @Override
     public void onNetEmpty() {
-        Logger6.d("requestNetEmpty is return2");
+        AppLogger.d("requestNetEmpty is return2");
         updateFootStatus(3);
         int state = pageState;
         // On the first load the empty view is shown only when retryOnEmpty is set.
@@ -476,7 +476,7 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
                 updateFootStatus(1);
                 showContentView();
                 setIsLoaderMore(true);
-                Logger6.d("binding.baseRecyclerView" + (binding.baseRecyclerView.getVisibility() == View.VISIBLE));
+                AppLogger.d("binding.baseRecyclerView" + (binding.baseRecyclerView.getVisibility() == View.VISIBLE));
                 break;
             case 2:
                 showContentView();
@@ -554,7 +554,7 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
     public void requestNetObjectSuccess(List list, int what) {
         // Null or empty input goes to onNetEmpty; the what argument is not used.
         if (list != null && list.size() != 0) {
-            Logger6.d("requestNetObjectSuccess" + list.size());
+            AppLogger.d("requestNetObjectSuccess" + list.size());
             onNetSuccess(list);
         } else {
             onNetEmpty();

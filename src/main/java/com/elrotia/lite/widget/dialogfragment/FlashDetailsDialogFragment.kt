@@ -24,7 +24,7 @@ import unnamed.ImageLoadUtils
 import unnamed.ItemBinder
 import unnamed.ItemSkuAdapter
 import unnamed.SpecsItemBindingBase
-import unnamed.Logger6
+import unnamed.AppLogger
 import unnamed.GoodsDetailsPresenter
 import unnamed.SkuMapUtils
 import unnamed.TimeUtils2
@@ -171,7 +171,7 @@ class FlashDetailsDialogFragment : BaseDialogFragment<BaseDataBinding>() {
                     it.remove()
                 }
             }
-            Logger6.debug(" data!!.allSkus" + flashSalesDetails!!.allSkus.size)
+            AppLogger.debug(" data!!.allSkus" + flashSalesDetails!!.allSkus.size)
         }
     }
 
@@ -270,7 +270,7 @@ class FlashDetailsDialogFragment : BaseDialogFragment<BaseDataBinding>() {
                     val nowTime: Long = TimeUtils2.toMillis(flashSalesDetails!!.activity.queryTime)
                     val groupTime = endTime - nowTime
                     countdownMillis = groupTime
-                    Logger6.debug("groupTime" + groupTime)
+                    AppLogger.debug("groupTime" + groupTime)
                     // Clears checkStatus of the current SKU inside allSkus.
                     resetSkuChecks(true)
                     if (groupTime <= 0) {
@@ -545,7 +545,7 @@ class FlashDetailsDialogFragment : BaseDialogFragment<BaseDataBinding>() {
     }
 
     fun applyActivityStock(inventoryStatus: Int) {
-        Logger6.debug("dialogType=====>" + dialogType)
+        AppLogger.debug("dialogType=====>" + dialogType)
         // inventoryStatus above 0 means in stock. Only the out-of-stock path clears canBuy.
         if (inventoryStatus > 0) { // 有货
             hasStock = true
@@ -567,7 +567,7 @@ class FlashDetailsDialogFragment : BaseDialogFragment<BaseDataBinding>() {
     }
 
     fun applySkuStock(inventoryStatus: Int) {
-        Logger6.debug("dialogType=====>" + dialogType)
+        AppLogger.debug("dialogType=====>" + dialogType)
         if (inventoryStatus > 0) {
             if (dialogType == 5) {
                 binding.btnSecondary.setBackgroundResource(2131232057)

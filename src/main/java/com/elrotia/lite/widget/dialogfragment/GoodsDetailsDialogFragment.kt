@@ -34,7 +34,7 @@ import unnamed.ImageLoadUtils
 import unnamed.ItemBinder
 import unnamed.ItemSkuAdapter
 import unnamed.JsonUtils
-import unnamed.Logger6
+import unnamed.AppLogger
 import androidx.lifecycle.Observer
 import unnamed.ResourceUtils
 import unnamed.SkuMapUtils
@@ -562,7 +562,7 @@ class GoodsDetailsDialogFragment : BaseDialogFragment<GoodsDetailsDialogBinding>
                                 for (tempChooseItem in tempSkuInfo) {
                                     tempBuilderCache.append(tempChooseItem.value.toString() + ";")
                                 }
-                                Logger6.debug("cacheSelected===>$tempBuilderCache")
+                                AppLogger.debug("cacheSelected===>$tempBuilderCache")
                                 SkuMapUtils.removeDuplicatePids(tempSkuInfo)
                                 val builderCache = StringBuilder()
                                 for (tempChooseItem in tempSkuInfo) {
@@ -605,7 +605,7 @@ class GoodsDetailsDialogFragment : BaseDialogFragment<GoodsDetailsDialogBinding>
                             skuInfo?.let {
                                 var selectSpecValue = ""
                                 if (!TextUtils.isEmpty(spanBuilder)) {
-                                    Logger6.debug("selectSpecValue====>" + selectSpecValue)
+                                    AppLogger.debug("selectSpecValue====>" + selectSpecValue)
                                     selectSpecValue = spanBuilder.substring(0, spanBuilder.length - 1)
                                 }
                                 selectSku(it, selectSpecValue)

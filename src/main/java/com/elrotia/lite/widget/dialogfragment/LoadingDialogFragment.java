@@ -9,7 +9,7 @@ import com.elrotia.lite.R;
 import com.elrotia.lite.bean.LoadingDialogConfigBean;
 
 import unnamed.LoadingDialogBinding;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 
 /**
  * Full-screen loading dialog. It can be closed by touching outside, it does not intercept back,
@@ -79,8 +79,8 @@ public class LoadingDialogFragment extends BaseDialogFragment<LoadingDialogBindi
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        Logger6.debug("loadingDialogFragment onDismiss");
-        Logger6.debug("loadingDialogFragment " + (dismissListener == null));
+        AppLogger.debug("loadingDialogFragment onDismiss");
+        AppLogger.debug("loadingDialogFragment " + (dismissListener == null));
         if (dismissListener != null) {
             dismissListener.onDismiss(dialog);
         }

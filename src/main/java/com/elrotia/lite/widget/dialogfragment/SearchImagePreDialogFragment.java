@@ -13,7 +13,7 @@ import com.elrotia.lite.bean.SearchImageCameraFileBean;
 
 import unnamed.AppRouter;
 import unnamed.ImageLoadUtils;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import unnamed.SearchImagePreDialogBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -66,7 +66,7 @@ public class SearchImagePreDialogFragment extends BaseDialogFragment<SearchImage
         // Nothing is shown when no file, or no original file, has been set.
         if (cameraFile == null || cameraFile.originalFile == null) return;
 
-        Logger6.debug("pre file ===>" + cameraFile.originalFile.getAbsolutePath());
+        AppLogger.debug("pre file ===>" + cameraFile.originalFile.getAbsolutePath());
 
         binding.image.setScaleType(ImageView.ScaleType.CENTER_CROP);
 

@@ -32,7 +32,7 @@ import unnamed.AppRouter;
 import unnamed.CacheData;
 import unnamed.CountdownTimer;
 import unnamed.InputValidators;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import unnamed.ObserverCallback;
 import unnamed.ResourceUtils;
 import unnamed.ToolbarUtils;
@@ -74,7 +74,7 @@ public class OrderPreAccountActivity extends BaseMVVMActivity<OrderPreAccountVie
         binding.setAddressInfo(addressInfo);
         //1 手机  否则邮箱
         accountType = AccountManager.getInstance().getCountryInfo().getUserAddressInteractionMethod();
-        Logger6.debug("loginMethod" + accountType);
+        AppLogger.debug("loginMethod" + accountType);
         binding.etAccount.setHint(accountType == 1 ? R.string.my_input_phone : R.string.enter_your_email_address);
         // Phone input is limited to 11 characters. Email input is limited to 100.
         binding.etAccount.setFilters(new InputFilter[]{new InputFilter.LengthFilter(accountType == 1 ? 11 : 100)});

@@ -35,7 +35,7 @@ import io.reactivex.ObservableEmitter;
 import unnamed.FileCacheUtil;
 import unnamed.FragmentAfterSalesDetailsBinding;
 import unnamed.KeyboardUtils;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.ObserverCallback;
@@ -140,7 +140,7 @@ public class AfterSalesApplyActivity extends BasePageManageActivity<AfterSalesAp
      * an exception from either stops the emit.
      */
     private void clearCacheFiles(ObservableEmitter tv) throws Exception {
-        Logger6.debug("FileUtils.deleteVideoFile");
+        AppLogger.debug("FileUtils.deleteVideoFile");
         FileCacheUtil.clearVideoCache();
         PictureFileUtils.deleteCacheDirFile(this, PictureMimeType.ofAll());
         tv.onNext(new Object());

@@ -84,7 +84,7 @@ import unnamed.GoodsDetailsBinding;
 import unnamed.GoodsDetailsPresenter;
 import unnamed.ImageLoader;
 import unnamed.JsonUtils;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import unnamed.PayNowEvent;
 import unnamed.ResourceUtils;
 import unnamed.ResponseObserver;
@@ -312,8 +312,8 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
                 float alphaLimit = DensityUtils.getDimension(2131165683);
                 int totalScroll = v.getChildAt(0).getHeight() - v.getHeight();
                 float distance = Math.min(alphaLimit, totalScroll);
-                Logger6.debug("scrollY  ===>" + t);
-                Logger6.debug("height ===>" + v.getChildAt(0).getHeight() + ":" + v.getHeight());
+                AppLogger.debug("scrollY  ===>" + t);
+                AppLogger.debug("height ===>" + v.getChildAt(0).getHeight() + ":" + v.getHeight());
                 // Back at the top, everything returns to the transparent state.
                 if (t == 0) {
                     updateTitleBarAlpha(false);
@@ -357,7 +357,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
                     TabLayout.Tab commentsTab = binding.tabLayout.getTabAt(0);
                     onTabStateChanged(commentsTab, true);
                     commentsTab.select();
-                    Logger6.debug("-------OPEN");
+                    AppLogger.debug("-------OPEN");
                 }
 
             }
@@ -368,7 +368,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
                     TabLayout.Tab commentsTab = binding.tabLayout.getTabAt(1);
                     onTabStateChanged(commentsTab, true);
                     commentsTab.select();
-                    Logger6.debug("-------CLOSE");
+                    AppLogger.debug("-------CLOSE");
                 }
 
             }
@@ -632,7 +632,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
             binding.titleText.setBackgroundResource(2131231034);
             binding.originalPriceText.setBackgroundResource(2131231119);
         }
-        Logger6.debug("---------isCheckSkuTagRefresh");
+        AppLogger.debug("---------isCheckSkuTagRefresh");
         // When false, open dialogs are dismissed and dropped, so the next tap builds new ones.
         // When true, they stay and receive the new details.
         if (!isCheckSkuTagRefresh) {

@@ -29,7 +29,7 @@ import unnamed.FlashSalesListView;
 import unnamed.FlashSalesPagerAdapter;
 import unnamed.FragmentFactory;
 import androidx.fragment.app.FragmentTransaction;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import unnamed.ResourceUtils;
 import unnamed.TimeUtils2;
 import unnamed.ToolbarUtils;
@@ -230,7 +230,7 @@ public class FlashSalesListActivity extends BasePageManageActivity<FlashSalesLis
         long currentTime = TimeUtils2.currentMillis();
         // Example: an end time of 15:00 and a current time of 14:30 give 1,800,000 ms.
         long residueTime = endTime - currentTime;
-        Logger6.debug(residueTime + "xxxxxxxxxxxxxxxxxxxxxxxxxx");
+        AppLogger.debug(residueTime + "xxxxxxxxxxxxxxxxxxxxxxxxxx");
         // Runs after the listener is added, so the first tab gets its highlight.
         binding.tabLayout.selectTab(0);
         // Use tool method for countdown and pass the calculated time in milliseconds

@@ -20,7 +20,7 @@ import unnamed.BindingBase3;
 import unnamed.CategoryPagerAdapter;
 import unnamed.CountViewModel;
 import unnamed.FragmentFactory;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import unnamed.OnListItemClickListener;
 import unnamed.ResourceUtils;
 import unnamed.ToolbarUtils;
@@ -107,7 +107,7 @@ public class GoodsCategoryActivity extends BasePageManageActivity<GoodsCategorys
 
     @Override
     public void onItemClick(int position, GoodsSubCategoryBean itemData) {
-        Logger6.log(position + "position");
+        AppLogger.log(position + "position");
         selectedPosition = position;
         selectSubCategory(position);
         binding.viewPager.setCurrentItem(position);

@@ -59,7 +59,7 @@ import unnamed.GoodsDetailsViewListener;
 import unnamed.GoodsRefreshEvent;
 import unnamed.JsonUtils;
 import unnamed.LoginStateEvent;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import unnamed.PayNowEvent;
 import unnamed.ResourceUtils;
 import unnamed.ResponseObserver;
@@ -321,7 +321,7 @@ public class GoodsDetailsV2Activity extends BasePageManageActivity<GoodsDetailsV
                 if (skusBean.activityType == 6) {
                     goodsDetails.activitySkuId = skusBean.id;
                     goodsDetails.bigDiscountSale = skusBean.bigDiscountSale;
-                    Logger6.debug("activityType------" + skusBean.skuId);
+                    AppLogger.debug("activityType------" + skusBean.skuId);
                     break;
                 }
             }
@@ -421,12 +421,12 @@ public class GoodsDetailsV2Activity extends BasePageManageActivity<GoodsDetailsV
                     TabLayout.Tab tab = binding.tabLayout.getTabAt(1);
                     styleTab(tab, true);
                     tab.select();
-                    Logger6.debug("-------OPEN");
+                    AppLogger.debug("-------OPEN");
                 } else if (status == SlideDetailsLayout.Status.CLOSE && !binding.tabLayout.getTabAt(0).isSelected()) {
                     TabLayout.Tab tab = binding.tabLayout.getTabAt(0);
                     styleTab(tab, true);
                     tab.select();
-                    Logger6.debug("-------CLOSE");
+                    AppLogger.debug("-------CLOSE");
                 }
             }
         });

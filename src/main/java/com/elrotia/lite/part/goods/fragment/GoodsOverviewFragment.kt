@@ -56,7 +56,7 @@ import unnamed.DensityUtils
 import unnamed.GoodsOverviewBinding
 import unnamed.ImageLoader
 import unnamed.ItemBinder
-import unnamed.Logger6
+import unnamed.AppLogger
 import unnamed.ObserverCallback
 import unnamed.ResourceUtils
 import unnamed.ResponseObserver
@@ -228,7 +228,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
      * Depends on setGoodsData having run first; with no goods details nothing is bound.
      */
     override fun initData() {
-        Logger6.debug(" data?.activitySkuId" + goodsDetails?.activitySkuId)
+        AppLogger.debug(" data?.activitySkuId" + goodsDetails?.activitySkuId)
         goodsDetails?.let {
             // Every time the data is bound, the quantity starts back at 1.
             it.goodsCount = 1
@@ -249,9 +249,9 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
                     it.setChooseSkuBean(it.skus[0])
                 }
 
-                Logger6.debug(" data?.tdSkuKey" + it.tdSkuKey)
+                AppLogger.debug(" data?.tdSkuKey" + it.tdSkuKey)
                 var selectSpecValue = viewModel.buildSelectedSpecValue(it.specs, it.tdSkuKey)
-                Logger6.debug("selectSpecValue$selectSpecValue")
+                AppLogger.debug("selectSpecValue$selectSpecValue")
                 SkuMapUtils.setSkuSpaceName(selectSpecValue, binding.tvSkuSpace)
                 if (it.chooseSkuBean?.activityType == 4) {
                     showFlashSaleState()
@@ -761,7 +761,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
     }
 
     override fun setGoodsData(data: GoodsDetailsInfo, countInfo: CountInfo, intentType: Int) {
-        Logger6.debug(" data?.activitySkuId111" + data.activitySkuId)
+        AppLogger.debug(" data?.activitySkuId111" + data.activitySkuId)
         goodsDetails = data
         this.countInfo = countInfo
     }

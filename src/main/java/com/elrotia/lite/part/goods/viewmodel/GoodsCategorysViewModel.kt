@@ -5,7 +5,7 @@ import com.elrotia.lite.part.goods.contract.`GoodsCategorysContract$ViewModel`
 import com.elrotia.lite.part.goods.model.GoodsCategorysModel
 import com.elrotia.lite.widget.mvvm.factory.CreateModel
 import io.reactivex.schedulers.Schedulers
-import unnamed.Logger6
+import unnamed.AppLogger
 import unnamed.ResponseObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -23,7 +23,7 @@ class GoodsCategorysViewModel : `GoodsCategorysContract$ViewModel`() {
                 .subscribe(object : ResponseObserver<GoodsCategorysBean>(false, this@GoodsCategorysViewModel) {
                     override fun _onNext(t: GoodsCategorysBean) {
                         val tname = Thread.currentThread().name
-                        Logger6.log("observer thread is getGoodsCategorysBeanList2 : $tname")
+                        AppLogger.log("observer thread is getGoodsCategorysBeanList2 : $tname")
                         // A null or empty subs list shows the empty state instead of the
                         // categories.
                         if (t.subs == null || t.subs.size == 0) {

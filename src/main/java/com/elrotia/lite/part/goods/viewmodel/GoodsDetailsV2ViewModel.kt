@@ -15,7 +15,7 @@ import com.elrotia.lite.part.goods.contract.`GoodsDetailsV2Contract$ViewMode`
 import com.elrotia.lite.part.goods.model.GoodsDetailsV2Model
 import com.elrotia.lite.widget.mvvm.factory.CreateModel
 import unnamed.CacheData
-import unnamed.Logger6
+import unnamed.AppLogger
 import unnamed.ResourceUtils
 import unnamed.ResponseObserver
 import com.elrotia.widgets.ToastUtil
@@ -147,7 +147,7 @@ class GoodsDetailsV2ViewModel : `GoodsDetailsV2Contract$ViewMode`() {
                 bean.listingId = referListDb.uniqueKey?.toLong() ?: 0L
                 referList.add(bean)
 
-                Logger6.log("bean" + referListDb.referSourceId + "--------" + Thread.currentThread().name)
+                AppLogger.log("bean" + referListDb.referSourceId + "--------" + Thread.currentThread().name)
 
             }
         }

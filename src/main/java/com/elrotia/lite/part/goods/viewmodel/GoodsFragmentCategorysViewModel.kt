@@ -6,7 +6,7 @@ import com.elrotia.lite.part.goods.contract.`GoodsFragmentCategorysContract$View
 import com.elrotia.lite.part.goods.model.GoodsFragmentCategorysModel
 import com.elrotia.lite.widget.mvvm.factory.CreateModel
 import io.reactivex.schedulers.Schedulers
-import unnamed.Logger6
+import unnamed.AppLogger
 import io.reactivex.Observable
 import unnamed.ResponseObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -33,7 +33,7 @@ class GoodsFragmentCategorysViewModel : `GoodsFragmentCategorysContract$ViewMode
                     override fun _onNext(goodsCategorysBean: GoodsCategorysBean) {
                         // The first result starts a fresh goodsCategorysList.
                         if (currentIndex == 0) b.goodsCategorysList = ArrayList()
-                        Logger6.log("$currentIndex----------")
+                        AppLogger.log("$currentIndex----------")
                         b.goodsCategorysList.add(goodsCategorysBean)
                         // After the last result, flatten into one list: each sub as itemType 1,
                         // then its children, then an empty itemType 2 item. For example, subs A
@@ -72,7 +72,7 @@ class GoodsFragmentCategorysViewModel : `GoodsFragmentCategorysContract$ViewMode
         // A refresh skips the loading indicator.
         if (!isRefreshCategory) {
             view.showLoading("")
-            Logger6.log("getCategoryList===>$isRefreshCategory")
+            AppLogger.log("getCategoryList===>$isRefreshCategory")
         }
         model.fetchCategories(categoryId).subscribe(object : ResponseObserver<GoodsCategorysBean>(false, this@GoodsFragmentCategorysViewModel) {
             override fun _onNext(goodsCategorysBean: GoodsCategorysBean) {

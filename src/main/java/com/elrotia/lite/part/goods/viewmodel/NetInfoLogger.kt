@@ -1,7 +1,7 @@
 package com.elrotia.lite.part.goods.viewmodel
 
 import com.elrotia.lite.bean.GoodsCategorysBean
-import unnamed.Logger6
+import unnamed.AppLogger
 import io.reactivex.functions.Function
 
 /**
@@ -11,7 +11,7 @@ internal object NetInfoLogger : Function<GoodsCategorysBean, GoodsCategorysBean>
 
     private fun logNetInfo(netInfo: GoodsCategorysBean): GoodsCategorysBean {
         val tname = Thread.currentThread().name
-        Logger6.log("observer thread is getGoodsCategorysBeanList1 : $tname")
+        AppLogger.log("observer thread is getGoodsCategorysBeanList1 : $tname")
         // an empty sub-category list is passed on unchanged
         if (netInfo.subs != null && netInfo.subs.size == 0) {
         }

@@ -33,7 +33,7 @@ import unnamed.AppRouter
 import unnamed.CountryManager
 import unnamed.DetailsSpecListSelectDialogBinding
 import unnamed.ImageLoader
-import unnamed.Logger6
+import unnamed.AppLogger
 import unnamed.SpecListAdapter
 import androidx.databinding.DataBindingUtil
 import unnamed.BindingAdapters
@@ -454,7 +454,7 @@ class DetailsSpecListSelectDialogFragment :
             dialogWindow?.setBackgroundDrawable(ColorDrawable())
         } catch (e: Exception) {
             e.printStackTrace()
-            Logger6.tag("GoodsDetails").log("dialog start $e   ${e.message}")
+            AppLogger.tag("GoodsDetails").log("dialog start $e   ${e.message}")
         }
     }
 

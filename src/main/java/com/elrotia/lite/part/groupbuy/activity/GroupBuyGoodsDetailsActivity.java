@@ -76,7 +76,7 @@ import androidx.lifecycle.Observer;
 import unnamed.ToolbarUtils;
 import unnamed.GroupBuyDetailsBinding;
 import unnamed.ResourceUtils;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import unnamed.FlashSalesView;
 import unnamed.RxSchedulers;
 import unnamed.ImageLoader;
@@ -156,9 +156,9 @@ public class GroupBuyGoodsDetailsActivity
         Uri uri = getIntent().getData();
         if (uri != null) {
             deepLinkType = uri.getQueryParameter("deepLinkType");
-            Logger6.log("deepLinkType" + deepLinkType);
-            Logger6.log("deepLinkType skuId" + uri.getQueryParameter("skuId"));
-            Logger6.log("deepLinkType activityId" + uri.getQueryParameter("activityId"));
+            AppLogger.log("deepLinkType" + deepLinkType);
+            AppLogger.log("deepLinkType skuId" + uri.getQueryParameter("skuId"));
+            AppLogger.log("deepLinkType activityId" + uri.getQueryParameter("activityId"));
             if (TextUtils.isEmpty(deepLinkType)) {
                 readIntentExtras();
             } else {
@@ -486,14 +486,14 @@ public class GroupBuyGoodsDetailsActivity
 
     @Override
     public void showFlashSalesDetails(FlashSalesDetailsBean data, boolean isReLoad) {
-        Logger6.log("showContent");
+        AppLogger.log("showContent");
         //取消上一次的倒计时
         if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
             countdownDisposable.dispose();
         }
 
-        Logger6.log("referCode----" + referCode);
-        Logger6.log("deepLinkType----" + deepLinkType);
+        AppLogger.log("referCode----" + referCode);
+        AppLogger.log("deepLinkType----" + deepLinkType);
         // The refer code is bound to this listing only for non-default deep links. It is also
         // saved when no user is logged in.
         if (!TextUtils.isEmpty(referCode) && !TextUtils.isEmpty(deepLinkType) && !deepLinkType.equals("default")) {
@@ -560,8 +560,8 @@ public class GroupBuyGoodsDetailsActivity
                     String countdownMinute = String.format("%02d", TimeUtils2.toMinutesPart(startTimeDiffer));
                     //显示倒计时秒
                     String countdownSecond = String.format("%02d", TimeUtils2.toSecondsPart(startTimeDiffer));
-                    Logger6.log("item_group_team" + countdownHour + "--" + countdownMinute + "--" + countdownSecond + "--");
-                    Logger6.log("item_group_team" + ResourceUtils.getString(R.string.duration_time_string_go));
+                    AppLogger.log("item_group_team" + countdownHour + "--" + countdownMinute + "--" + countdownSecond + "--");
+                    AppLogger.log("item_group_team" + ResourceUtils.getString(R.string.duration_time_string_go));
                     countdownText = String.format(ResourceUtils.getString(R.string.duration_time_string_go), countdownHour,
                             countdownMinute, countdownSecond);
                     holder.expireText.setText(countdownText);
@@ -622,7 +622,7 @@ public class GroupBuyGoodsDetailsActivity
             // device clock. A zero or negative difference shows the value but starts no ticker.
             countdownMillis = endTimeStamp - serverTimeStamp;
             binding.setCountdownMillis(countdownMillis);
-            Logger6.log("startTimeDiffer" + countdownMillis);
+            AppLogger.log("startTimeDiffer" + countdownMillis);
             if (countdownMillis > 0) {
                 startCountdown();
             }

@@ -22,7 +22,7 @@ import java.util.Map;
 
 import unnamed.CacheData;
 import unnamed.FlashSalesView;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import unnamed.ResourceUtils;
 import unnamed.ResponseObserver;
 import unnamed.ItemSkuAdapter;
@@ -57,7 +57,7 @@ public class GroupBuyGoodsDetailsViewModel extends GroupBuyGoodsDetailsContract$
             referBean.listingId   = goods.listingId;
             referBean.skuId       = goods.sku.skuId;
             referList.add(referBean);
-            Logger6.debug("bean"+sourceId.getReferSourceId()+"--------"+Thread.currentThread().getName());
+            AppLogger.debug("bean"+sourceId.getReferSourceId()+"--------"+Thread.currentThread().getName());
         }
         // list and step go back to the view together with the preview, so it knows what was
         // previewed.

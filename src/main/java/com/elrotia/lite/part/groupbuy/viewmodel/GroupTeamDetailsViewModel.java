@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CacheData;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import unnamed.ResponseObserver;
 
 /**
@@ -67,7 +67,7 @@ public class GroupTeamDetailsViewModel extends GroupTeamDetailsContract$ViewMode
             // is sent.
             referBean.referSourceId = Long.parseLong(options.getReferSourceId());
             referGoodsList.add(referBean);
-            Logger6.debug("bean" + options.getReferSourceId() + "--------" + Thread.currentThread().getName());
+            AppLogger.debug("bean" + options.getReferSourceId() + "--------" + Thread.currentThread().getName());
         }
 
         // Unlike loadTeamDetails, this always passes true, and errors go only to the base

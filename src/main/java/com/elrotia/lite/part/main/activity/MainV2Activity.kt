@@ -30,7 +30,7 @@ import unnamed.DensityUtils
 import unnamed.FragmentFactory
 import unnamed.ImageLoadUtils
 import unnamed.LoginStateEvent
-import unnamed.Logger6
+import unnamed.AppLogger
 import unnamed.MainPagerAdapter
 import unnamed.MainView
 import unnamed.MessageStatusSuccessEvent
@@ -79,11 +79,11 @@ class MainV2Activity : BaseMVVMActivity<MainV2ViewModel, ActivityMainV2Binding>(
 
     override fun initView() {
         super.initView()
-        Logger6.log("Build.HOST" + Build.HOST)
+        AppLogger.log("Build.HOST" + Build.HOST)
         binding.activity = this
         GoogleAnalyticsManager.getInstance().sendClickEvent("Home_Home")
         intent.getIntExtra("index", 0)
-        Logger6.log("initView" + AppInfoHolder.getPackageInfo().versionName)
+        AppLogger.log("initView" + AppInfoHolder.getPackageInfo().versionName)
         initViewPager()
         val viewIntent = intent
         // Only the launching intent is routed as a deep link. An intent arriving through
@@ -135,7 +135,7 @@ class MainV2Activity : BaseMVVMActivity<MainV2ViewModel, ActivityMainV2Binding>(
                 && System.currentTimeMillis() - lastSkinRefreshTime < 300000) {
             skinBean?.let {
                 if (it == skinConfig) {
-                    Logger6.log("refresh 不用重复刷新")
+                    AppLogger.log("refresh 不用重复刷新")
                     return
                 }
             }
@@ -144,7 +144,7 @@ class MainV2Activity : BaseMVVMActivity<MainV2ViewModel, ActivityMainV2Binding>(
         // switched-off config is remembered too. Because a stored null never matches, the next
         // call reapplies it.
         lastSkinRefreshTime = System.currentTimeMillis()
-        Logger6.log("refresh skin")
+        AppLogger.log("refresh skin")
         skinBean = skinConfig
         if (skinConfig != null && skinConfig.switchX) {
             //首页
@@ -253,7 +253,7 @@ class MainV2Activity : BaseMVVMActivity<MainV2ViewModel, ActivityMainV2Binding>(
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun RefreshMessageStatusSuccessEvent(messageStatusSuccessEvent: MessageStatusSuccessEvent) {
-        Logger6.log("mainv2Activity RefreshMessageStatusSuccessEvent")
+        AppLogger.log("mainv2Activity RefreshMessageStatusSuccessEvent")
         val messageStatusBean = messageStatusSuccessEvent.messageStatus
         if (messageStatusBean != null) {
             messageStatus = messageStatusBean
@@ -271,7 +271,7 @@ class MainV2Activity : BaseMVVMActivity<MainV2ViewModel, ActivityMainV2Binding>(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun UserLoginOrLogout(event: LoginStateEvent) {
-        Logger6.log("mainv2Activity UserLoginOrLogout")
+        AppLogger.log("mainv2Activity UserLoginOrLogout")
         if (!event.isLogin) {
             showMessageBadge(false)
         } else {
@@ -295,7 +295,7 @@ class MainV2Activity : BaseMVVMActivity<MainV2ViewModel, ActivityMainV2Binding>(
                 showMessageBadge(false)
             }
         }
-        Logger6.log("mainv2Activity receive message read status event")
+        AppLogger.log("mainv2Activity receive message read status event")
     }
 
 

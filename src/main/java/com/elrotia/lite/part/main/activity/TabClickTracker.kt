@@ -3,7 +3,7 @@ package com.elrotia.lite.part.main.activity
 import com.elrotia.lite.manager.GoogleAnalyticsManager
 import com.zsq.library.BottomMenuItem
 import com.zsq.library.BottomMenuLayout
-import unnamed.Logger6
+import unnamed.AppLogger
 
 /**
  * 主页面Tab切换tracker
@@ -13,7 +13,7 @@ object TabClickTracker : BottomMenuLayout.OnBottomMenuPageChangeListener {
      * The event choice uses currentPosition, not index.
      */
     override fun onTabSelected(tab: BottomMenuItem?, index: Int, currentPosition: Int) {
-        Logger6.log("currentPosition====>${currentPosition}")
+        AppLogger.log("currentPosition====>${currentPosition}")
         // Positions follow the order the fragments are added in MainV2Activity.initViewPager. Any
         // other position sends no event.
         when (currentPosition) {

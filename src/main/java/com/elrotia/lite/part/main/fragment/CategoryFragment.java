@@ -25,7 +25,7 @@ import unnamed.CategoryFragmentBinding;
 import unnamed.CategoryFragmentView;
 import unnamed.CategoryPagerAdapter;
 import unnamed.FragmentFactory;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import unnamed.OnListItemClickListener;
 import unnamed.ResourceUtils;
 import unnamed.SwitchCountryEvent;
@@ -66,7 +66,7 @@ public class CategoryFragment extends BasePageManageFragment<CategoryFragmentVie
     }
 
     public void initImmersionBar() {
-        Logger6.debug("initImmersionBar----");
+        AppLogger.debug("initImmersionBar----");
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
         mImmersionBar.statusBarColor(R.color.transparent);
         mImmersionBar.navigationBarColor(R.color.transparent);
@@ -192,7 +192,7 @@ public class CategoryFragment extends BasePageManageFragment<CategoryFragmentVie
             @Override
             public void run() {
                 isRefreshCategory = false;
-                Logger6.debug("isRefreshCategory postDelayed=====>" + isRefreshCategory);
+                AppLogger.debug("isRefreshCategory postDelayed=====>" + isRefreshCategory);
             }
         }, 18000);
 
@@ -200,7 +200,7 @@ public class CategoryFragment extends BasePageManageFragment<CategoryFragmentVie
 
     @Override
     public void onItemClick(final int position, GoodsSubCategoryBean goodsSubCategoryBean) {
-        Logger6.debug(position + "position");
+        AppLogger.debug(position + "position");
         // Set before setCurrentItem so onPageSelected sees no change and skips its own scroll and
         // reselect.
         currentPosition = position;
@@ -255,7 +255,7 @@ public class CategoryFragment extends BasePageManageFragment<CategoryFragmentVie
         if (isVisibleToUser && loaded) {
             initImmersionBar();
         }
-        Logger6.debug("isRefreshCategory=====>" + this.isRefreshCategory);
+        AppLogger.debug("isRefreshCategory=====>" + this.isRefreshCategory);
         // reload the categories once the tab is left
         if (!isVisibleToUser && loaded && !this.isRefreshCategory) {
             // Set before the reload so further hide events do nothing until the delayed task in

@@ -60,7 +60,7 @@ import unnamed.ListDataSource;
 import unnamed.LoadMoreListener2;
 import unnamed.LoadMoreView2;
 import unnamed.LoginStateEvent;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import unnamed.ObserverCallback;
 import io.reactivex.Observable;
 import unnamed.OnListItemClickListener;
@@ -177,7 +177,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
 
     @Override
     public void showLoading(String msg) {
-        Logger6.debug("-----------showLoading");
+        AppLogger.debug("-----------showLoading");
         pageManager.showLoading(msg);
     }
 
@@ -239,17 +239,17 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
                 }
             }
 
-            Logger6.debug("--------shortcutsBeanList" + shortcutsBeanList.size());
+            AppLogger.debug("--------shortcutsBeanList" + shortcutsBeanList.size());
             // The tag marks a grid that is already set up. Later calls only swap the items, so the
             // layout manager, span count and spacing decoration from the first call stay in place.
             // Decorations are added only here, which stops spacing from stacking up on every
             // rebind.
             if (binding.shortcutsRecycler.getTag() != null && shortcutsAdapter != null) {
-                Logger6.debug("--------shortcutsBeanList2");
+                AppLogger.debug("--------shortcutsBeanList2");
                 shortcutsAdapter.replaceItems(shortcutsBeanList);
             } else {
                 binding.shortcutsRecycler.setTag(position);
-                Logger6.debug("--------shortcutsBeanList1");
+                AppLogger.debug("--------shortcutsBeanList1");
                 shortcutsAdapter = new BindingRecyclerAdapter<>(getContext(), shortcutsBeanList, 2131558795);
                 shortcutsAdapter.setItemClickListener((OnListItemClickListener<HomeNviBean.ShortcutsBean>) (index, shortcut) -> onShortcutClick(shortcut, index));
                 binding.shortcutsRecycler.setLayoutManager(new GridLayoutManager(getContext(), span, LinearLayoutManager.VERTICAL, false));
@@ -302,11 +302,11 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
                         renderSkin(itembinding, item.skinBean);
                     } else if (type == 3) { // 限时抢购
                         if (isLoadTodayDeal) {
-                            Logger6.debug("isLoadTodayDeal0");
+                            AppLogger.debug("isLoadTodayDeal0");
                             return;
                         }
                         isLoadTodayDeal = true;
-                        Logger6.debug("isLoadTodayDeal1");
+                        AppLogger.debug("isLoadTodayDeal1");
                         FlashSalesBinding todayDealBinding = (FlashSalesBinding) itemView;
                         if (item.homeViewSortBean.flashSales.enable) {
                             if (item.homeHeadFlashSalesBean != null && item.homeHeadFlashSalesBean.skus != null && item.homeHeadFlashSalesBean.skus.size() != 0 && item.homeHeadFlashSalesBean.session != null) {
@@ -377,7 +377,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
                             }
                         }
                         todayDealBinding.countdownLayout.setVisibility(View.GONE);
-                        Logger6.debug("isLoadTodayDeal2");
+                        AppLogger.debug("isLoadTodayDeal2");
                     } else if (type == 4) { // 团购和品牌
                         GroupBuyBinding groupBuyBinding = (GroupBuyBinding) itemView;
                         if (item.isOpenGroupBuy) {

@@ -48,7 +48,7 @@ import unnamed.HomeView2
 import unnamed.ImageLoadUtils
 import com.gyf.immersionbar.ImmersionBar
 import unnamed.LoginStateEvent
-import unnamed.Logger6
+import unnamed.AppLogger
 import unnamed.MessageStatusSuccessEvent
 import unnamed.PayNowEvent
 import com.github.dfqin.grantor.PermissionListener
@@ -339,7 +339,7 @@ class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainB
         // "GPS" channel. Older devices go through the in-app update dialog instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             showHomeGuide(null)
-            Logger6.log("---------- initGuideAndAdvert 7")
+            AppLogger.log("---------- initGuideAndAdvert 7")
             if (BuildConfig.FLAVOR.equals("GPS", ignoreCase = true)) {
                 GoogleAppUpdateManager.getInstance().init(activity, binding.titleBar, event.updateApkBean.forceUpdate)
             }
@@ -426,7 +426,7 @@ class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainB
 
     override fun onResume() {
         super.onResume()
-        Logger6.log("mainFragment onResume")
+        AppLogger.log("mainFragment onResume")
         if (initialized && !isLoadingData) {
             loadHomeData()
         }
@@ -499,7 +499,7 @@ class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainB
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        Logger6.log("mainFragment setUserVisibleHint")
+        AppLogger.log("mainFragment setUserVisibleHint")
         if (isVisibleToUser && initialized) {
             setupStatusBar()
             // Each time the fragment becomes visible, the status bar is set up again and search

@@ -42,7 +42,7 @@ import unnamed.OnListItemClickListener;
 import unnamed.RecyclerCallback;
 import unnamed.ResourceUtils;
 import unnamed.ToolbarUtils;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import com.gyf.immersionbar.ImmersionBar;
 import com.elrotia.widgets.ToastUtil;
 
@@ -175,7 +175,7 @@ public class MessageCenterFragment extends BaseMVVMFragment<MessageCenterFragmen
 
             @Override
             public void onLoadSuccess(MessageCenterBean t, int loadStatus) {
-                Logger6.debug("message center recycle onSucceed");
+                AppLogger.debug("message center recycle onSucceed");
                 loading = false;
                 loaded = true;
                 // A first load or refresh (1, 2, 6) gets the support row and seller section before
@@ -247,7 +247,7 @@ public class MessageCenterFragment extends BaseMVVMFragment<MessageCenterFragmen
             messageList.add(messageList.size(), loginItem);
         }
 
-        Logger6.debug("addChatSellerMessageTitle====>");
+        AppLogger.debug("addChatSellerMessageTitle====>");
         return insertPosition;
     }
 
@@ -303,45 +303,45 @@ public class MessageCenterFragment extends BaseMVVMFragment<MessageCenterFragmen
 
     @Override
     public void onAttach(Activity activity) {
-        Logger6.debug("message center  onAttach");
+        AppLogger.debug("message center  onAttach");
         super.onAttach(activity);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        Logger6.debug("message center  onCreate");
+        AppLogger.debug("message center  onCreate");
         super.onCreate(savedInstanceState);
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Logger6.debug("message center  onCreateView");
+        AppLogger.debug("message center  onCreateView");
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
     public void onDestroy() {
-        Logger6.debug("message center  onDestroy");
+        AppLogger.debug("message center  onDestroy");
         super.onDestroy();
         binding.refreshRecycler.release();
     }
 
     @Override
     public void onDetach() {
-        Logger6.debug("message center  onDetach");
+        AppLogger.debug("message center  onDetach");
         super.onDetach();
     }
 
     @Override
     public void onResume() {
-        Logger6.debug("message center  onResume");
+        AppLogger.debug("message center  onResume");
         super.onResume();
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        Logger6.debug("message center setUserVisibleHint");
+        AppLogger.debug("message center setUserVisibleHint");
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             GoogleAnalyticsManager.getInstance().sendScreenName(GoogleAnalyticsConstant.MESSAGE_MAIN);
@@ -361,14 +361,14 @@ public class MessageCenterFragment extends BaseMVVMFragment<MessageCenterFragmen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageChatReadEvent(MessageChatReadEvent event) {
-        Logger6.debug("event.talkId" + event.talkId);
+        AppLogger.debug("event.talkId" + event.talkId);
         List<MessageCenterListBean> itemsData = messageAdapter.getItems();
         for (int i = 0; i < itemsData.size(); i++) {
             MessageCenterListBean item = itemsData.get(i);
             // Only the first type-1 row with this talkId is cleared. The whole adapter is then
             // redrawn.
             if (item.type == 1 && item.content.talkId == event.talkId) {
-                Logger6.debug("event.talkId222222222" + event.talkId);
+                AppLogger.debug("event.talkId222222222" + event.talkId);
                 item.unreadCount = 0;
                 messageAdapter.refresh();
                 break;

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AddAfterSalesEvent;
 import unnamed.AppRouter;
 import unnamed.LabelHolder;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import unnamed.LoginStateEvent;
 import unnamed.MessageStatusSuccessEvent;
 import unnamed.MineFragmentBinding;
@@ -249,7 +249,7 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
         walletViewModel.getContactsLiveData().observe(this, new Observer<AccountContactsBean>() {
             @Override
             public void onChanged(AccountContactsBean accountContactsBean) {
-                Logger6.tag(TAG).log("phone bind observe changed:" + accountContactsBean);
+                AppLogger.tag(TAG).log("phone bind observe changed:" + accountContactsBean);
                 if (accountContactsBean != null && accountContactsBean.verified) {
                     walletViewModel.requestWalletUrl();
                 } else {
@@ -265,7 +265,7 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
                 // The dialog is dismissed before the bean is checked, so a null bean or an empty
                 // URL still closes it without opening a page.
                 loadingDialog.dismiss();
-                Logger6.tag(TAG).log("wallet url observe changed:" + bean);
+                AppLogger.tag(TAG).log("wallet url observe changed:" + bean);
                 if (bean != null && !TextUtils.isEmpty(bean.getWalletUrl())) {
                     AppRouter.openWebPage(activity, bean.getWalletUrl(), 0, "", walletViewModel.buildQueryString(bean.getParam()));
                 }
@@ -295,7 +295,7 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
         binding.setFragment(this);
         // the group-buy icon of the services row opens My groups
         binding.ivGroupBuy.setOnClickListener(v -> onGroupClick());
-        Logger6.log("---------------MineFragment");
+        AppLogger.log("---------------MineFragment");
         // The bar is styled here only if the page is already visible. Later visibility changes are
         // handled in setUserVisibleHint.
         if (getUserVisibleHint()) {
@@ -333,7 +333,7 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
     public void onCheckingStatusLoaded(MineCheckingStatusBean bean) {
         binding.checkInIcon.setSelected(bean.today);
         binding.checkInLabel.setSelected(bean.today);
-        Logger6.log("returnMineCheckingBeanSuccess");
+        AppLogger.log("returnMineCheckingBeanSuccess");
         this.checkingStatus = bean;
     }
 
@@ -515,7 +515,7 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void RefreshMessageStatusSuccessEvent(MessageStatusSuccessEvent event) {
-        Logger6.log("RefreshMessageStatusSuccessEvent" + event.messageStatus.unreadTotal);
+        AppLogger.log("RefreshMessageStatusSuccessEvent" + event.messageStatus.unreadTotal);
     }
 
     /**
@@ -531,7 +531,7 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
         // the previous account stays on screen.
         binding.checkInIcon.setSelected(true);
         binding.checkInLabel.setSelected(true);
-        Logger6.log("returnMineCheckingBeanSuccess---0");
+        AppLogger.log("returnMineCheckingBeanSuccess---0");
 
         binding.setLoggedIn(AccountManager.getInstance().isLogin());
         updateLoginText(AccountManager.getInstance().isLogin());

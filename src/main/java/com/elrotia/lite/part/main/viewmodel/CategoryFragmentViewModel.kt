@@ -6,7 +6,7 @@ import com.elrotia.lite.part.main.model.CategoryFragmentModel
 import com.elrotia.lite.widget.mvvm.factory.CreateModel
 import unnamed.CategoryFragmentView
 import io.reactivex.schedulers.Schedulers
-import unnamed.Logger6
+import unnamed.AppLogger
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ResponseObserver
 
@@ -22,7 +22,7 @@ class CategoryFragmentViewModel : `CategoryFragmentContract$ViewModel`() {
     }
 
     override fun loadCategories(isRefreshCategroy: Boolean) {
-        Logger6.debug("CategoryFragmentModel===>$isRefreshCategroy")
+        AppLogger.debug("CategoryFragmentModel===>$isRefreshCategroy")
         // Only a first load shows the loading indicator; a refresh leaves the current screen in
         // place while the request runs.
         if (!isRefreshCategroy) {
@@ -42,7 +42,7 @@ class CategoryFragmentViewModel : `CategoryFragmentContract$ViewModel`() {
 
                     override fun _onNext(t: GoodsCategorysBean) {
                         val currentThread = Thread.currentThread()
-                        Logger6.debug("observer thread is getGoodsCategorysBeanList2 : " + currentThread.name)
+                        AppLogger.debug("observer thread is getGoodsCategorysBeanList2 : " + currentThread.name)
 
                         // A null or empty subs list both show the empty state, so showCategories
                         // only ever receives at least one sub.

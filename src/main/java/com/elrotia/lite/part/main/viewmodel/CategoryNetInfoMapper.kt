@@ -1,7 +1,7 @@
 package com.elrotia.lite.part.main.viewmodel
 
 import com.elrotia.lite.bean.GoodsCategorysBean
-import unnamed.Logger6
+import unnamed.AppLogger
 import io.reactivex.functions.Function
 
 /**
@@ -20,7 +20,7 @@ object CategoryNetInfoMapper : Function<GoodsCategorysBean, GoodsCategorysBean> 
 
     fun validateSubs(netInfo: GoodsCategorysBean): GoodsCategorysBean {
         val currentThread = Thread.currentThread()
-        Logger6.debug("observer thread is getGoodsCategorysBeanList1 : " + currentThread.name)
+        AppLogger.debug("observer thread is getGoodsCategorysBeanList1 : " + currentThread.name)
         if (netInfo.subs != null && netInfo.subs.size == 0) {
 
         }

@@ -24,7 +24,7 @@ import java.util.Map;
 
 import unnamed.HomeListBindingBase;
 import unnamed.HomeView;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import unnamed.ResponseObserver;
@@ -62,7 +62,7 @@ public class HomeFragmentViewModel extends HomeFragmentContract$ViewModel<HomeLi
                                                    BrandInfor brandInfor,
                                                    HomeChildObserbleBean homeChildObserbleBean) throws Exception {
         HomeFragmentBean homeFragmentBean = new HomeFragmentBean();
-        Logger6.log("thread name "+Thread.currentThread().getName());
+        AppLogger.log("thread name "+Thread.currentThread().getName());
 
         // This must run before the bean is stored so that every stored section is non-null.
         fillDefaultSortSections(homeChildObserbleBean.homeViewSortBean);

@@ -42,7 +42,7 @@ import unnamed.FragmentFactory;
 import unnamed.ItemBinder;
 import unnamed.KeyboardUtils;
 import unnamed.ListDataSource;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import unnamed.ObserverCallback;
 import unnamed.OnListItemClickListener;
 import unnamed.RecyclerCallback;
@@ -342,7 +342,7 @@ public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBind
     }
 
     public void openAfterSaleDetail(int position, ChatListBean itemData) {
-        Logger6.tag("ChatActivity").debug("saleOrderId: " + itemData.content.saleOrderId);
+        AppLogger.tag("ChatActivity").debug("saleOrderId: " + itemData.content.saleOrderId);
         // With afterSaleId 42, the address becomes the after-sale base URL followed by
         // "42/detail".
         AppRouter.openWebView(this, HttpConstant.INSTANCE.getAfterSaleWebUrl() + itemData.content.afterSaleId + "/detail");

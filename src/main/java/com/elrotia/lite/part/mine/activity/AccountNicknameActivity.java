@@ -11,7 +11,7 @@ import com.elrotia.lite.widget.mvvm.factory.CreateViewModel;
 import com.elrotia.lite.widget.mvvm.view.BaseMVVMActivity;
 
 import unnamed.InputValidators;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import unnamed.BindingBase2;
 import unnamed.Presenter;
 import unnamed.ResourceUtils;
@@ -55,7 +55,7 @@ public class AccountNicknameActivity extends BaseMVVMActivity<AccountNicknameVie
                     if (!InputValidators.isValidName(s)) {
                         binding.editEmailLayout.setError(ResourceUtils.getString(2131886799));
                         showError();
-                        Logger6.debug(InputValidators.isValidName(s) + "---onTextChanged");
+                        AppLogger.debug(InputValidators.isValidName(s) + "---onTextChanged");
                     } else {
                         // The 30-character limit is checked only after the name passes validation.
                         if (s.length() > 30) {

@@ -21,7 +21,7 @@ import java.util.Map;
 import unnamed.AccountSettingPasswordBinding;
 import unnamed.AccountSettingPasswordView;
 import unnamed.InputValidators;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import unnamed.ResourceUtils;
 import unnamed.ToolbarUtils;
 import unnamed.VerifyCodeListener;
@@ -99,8 +99,8 @@ public class AccountSettingPasswordActivity extends BaseBindAccountActivity<Acco
         binding.setPresenter(this);
         AccountContactsBean phoneContact = getContactByType(1);
         AccountContactsBean emailContact = getContactByType(2);
-        Logger6.debug("phone==>" + phone);
-        Logger6.debug("email==>" + email);
+        AppLogger.debug("phone==>" + phone);
+        AppLogger.debug("email==>" + email);
         // Mobile takes priority. With both contacts, mobile is preselected and email is only kept
         // for the method switcher.
         if (phoneContact != null) {
@@ -123,7 +123,7 @@ public class AccountSettingPasswordActivity extends BaseBindAccountActivity<Acco
         if (TextUtils.isEmpty(email) || TextUtils.isEmpty(phone)) {
             binding.ivArrowDown.setVisibility(View.GONE);
         }
-        Logger6.debug("chooseVerifyMethodType==>" + verifyMethodType);
+        AppLogger.debug("chooseVerifyMethodType==>" + verifyMethodType);
     }
 
     @Override

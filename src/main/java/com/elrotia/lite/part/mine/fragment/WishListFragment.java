@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.FragmentWishListBinding;
 import unnamed.GoodsItemListener;
 import unnamed.ListDataSource;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import unnamed.LoginStateEvent;
 import unnamed.RecyclerCallback;
 import unnamed.ResourceUtils;
@@ -144,7 +144,7 @@ public class WishListFragment extends BaseListFragment<WishListFragmentViewModel
                     }
                     binding.refreshLayout.requestNetObjectSuccess(list, page);
                 } else {
-                    Logger6.log("setRecyclerViewLoadRecommendrequestNetObjectSuccess");
+                    AppLogger.log("setRecyclerViewLoadRecommendrequestNetObjectSuccess");
                     RecommendGoodsBean dataObject = (RecommendGoodsBean) data;
                     List<GoodsInfo> recommendList = dataObject.listings;
                     list = recommendList;
@@ -268,7 +268,7 @@ public class WishListFragment extends BaseListFragment<WishListFragmentViewModel
      * the canLoadRecommend guard.
      */
     public final void loadRecommend(int page) {
-        Logger6.log("setRecyclerViewLoadRecommend" + canLoadRecommend);
+        AppLogger.log("setRecyclerViewLoadRecommend" + canLoadRecommend);
         if (!canLoadRecommend) {
             return;
         }
@@ -303,7 +303,7 @@ public class WishListFragment extends BaseListFragment<WishListFragmentViewModel
             binding.refreshLayout.refreshData();
         } else {
             binding.refreshLayout.onLoadMore();
-            Logger6.log("setRecyclerViewLoadRecommend onLoadMore");
+            AppLogger.log("setRecyclerViewLoadRecommend onLoadMore");
         }
         // Cleared after the request starts, so later onSuccess calls take the recommendation
         // branch.

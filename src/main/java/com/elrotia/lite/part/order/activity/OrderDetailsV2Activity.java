@@ -29,7 +29,7 @@ import unnamed.AppRouter;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BindingRecyclerAdapter;
 import unnamed.DialogUtil;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import unnamed.OnListItemClickListener;
 import unnamed.OrderCancelEvent;
 import unnamed.OrderDetailsBinding;
@@ -76,7 +76,7 @@ public class OrderDetailsV2Activity extends BasePageManageActivity<OrderDetailsV
         binding.saleOrderView.setVisibility(orderType.equals("SALE_ORDER") ? View.VISIBLE : View.GONE);
 
         GoogleAnalyticsManager.getInstance().sendScreenName("SO_Details");
-        Logger6.log("fromType" + fromType);
+        AppLogger.log("fromType" + fromType);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class OrderDetailsV2Activity extends BasePageManageActivity<OrderDetailsV
         this.orderDetails = details;
         binding.setOrderDetailsInfo(details);
         binding.setPresenter(this);
-        Logger6.log("details order " + fromType);
+        AppLogger.log("details order " + fromType);
         binding.setStatusCode(fromType);
         // Only fromType 0, 1 and 4 can show the confirm or refund buttons. Every other list type
         // hides both.

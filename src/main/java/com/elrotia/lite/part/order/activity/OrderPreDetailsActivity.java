@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AppRouter;
 import unnamed.BindingRecyclerAdapter;
 import unnamed.ItemBinder;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import unnamed.OnListItemClickListener;
 import unnamed.OrderPreDetailsHandler;
 import unnamed.OrderTracker;
@@ -192,7 +192,7 @@ public class OrderPreDetailsActivity extends BasePageManageActivity<OrderPreDeta
 
     @Override
     public void onPlaceOrderFail(String msg, int code) {
-        Logger6.debug("===_onNext placeOrderFail === ");
+        AppLogger.debug("===_onNext placeOrderFail === ");
         // 7058 opens phone verification, and a VerifyAccountPhoneEvent resubmits the order.
         if (code == 7058) {
             FragmentFactory.showPhoneVerifyDialog(this);
@@ -550,7 +550,7 @@ public class OrderPreDetailsActivity extends BasePageManageActivity<OrderPreDeta
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger6.debug("PayManager====>onDestroy");
+        AppLogger.debug("PayManager====>onDestroy");
         GoogleAnalyticsManager.getInstance().sendClickEvent("CO_Back");
     }
 

@@ -24,7 +24,7 @@ import unnamed.BindingRecyclerAdapter;
 import unnamed.RecommendGoodsItemBinding;
 import unnamed.ItemBinder;
 import unnamed.ListDataSource;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import io.reactivex.Observable;
 import unnamed.OnListItemClickListener;
 import unnamed.OrderPaymentBindingBase;
@@ -110,7 +110,7 @@ public class OrderPayResultFailFragment extends BaseMVVMFragment<OrderPayResultF
 				@Override
 				public Observable getData(Map<String, Object> param, int page)
 				{
-					Logger6.log("skuIds" + Arrays.toString(ls));
+					AppLogger.log("skuIds" + Arrays.toString(ls));
 					return RetrofitJsonManager.getInstance().apiService.getRecommendedGoodsBySkus(6, param, ls);
 				}
 			});

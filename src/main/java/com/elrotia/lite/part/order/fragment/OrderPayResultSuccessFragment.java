@@ -22,7 +22,7 @@ import unnamed.AppRouter;
 import unnamed.BindingRecyclerAdapter;
 import unnamed.BaseView;
 import unnamed.ItemBinder;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import unnamed.ListDataSource;
 import io.reactivex.Observable;
 import unnamed.OnListItemClickListener;
@@ -136,7 +136,7 @@ public class OrderPayResultSuccessFragment extends BaseMVVMFragment<OrderPayResu
             binding.refreshLayout.setRefreshRecyclerNetConfig(new ListDataSource() {
                 @Override
                 public Observable getData(Map<String, Object> param, int currentPage) {
-                    Logger6.debug("skuIds" + skuIds.toString());
+                    AppLogger.debug("skuIds" + skuIds.toString());
                     Observable result = RetrofitJsonManager.getInstance().apiService.getRecommendedGoodsBySkus(6, param, skuIds);
                     return result;
                 }

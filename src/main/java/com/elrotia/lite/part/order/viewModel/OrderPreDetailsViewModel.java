@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.JsonUtils;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import unnamed.ResponseObserver;
 import unnamed.OrderPreDetailsHandler;
 import com.elrotia.widgets.ToastUtil;
@@ -113,7 +113,7 @@ public class OrderPreDetailsViewModel extends OrderPreDetailsContract$ViewModel 
                 if (!TextUtils.isEmpty(shop.remark)) {
                     StoresRemarkBean remarkBean = new StoresRemarkBean(shop.storeId, shop.remark);
                     remarkBeans.add(remarkBean);
-                    Logger6.log(remarkBean.toString());
+                    AppLogger.log(remarkBean.toString());
                 }
             }
         }
@@ -342,7 +342,7 @@ public class OrderPreDetailsViewModel extends OrderPreDetailsContract$ViewModel 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger6.log("toPay-----onDestroy");
+        AppLogger.log("toPay-----onDestroy");
 
     }
 }

@@ -55,7 +55,7 @@ import unnamed.ContinueSearchEvent;
 import unnamed.FragmentFactory;
 import unnamed.ItemBinder;
 import unnamed.KeyboardUtils;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import unnamed.OnShippedSelectListener;
 import unnamed.SearchCallback;
 import unnamed.SearchDrawerBindingBase;
@@ -266,7 +266,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
 
     @Override
     public void afterTextChanged(Editable s) {
-        Logger6.i("afterTextChanged" + s.toString());
+        AppLogger.i("afterTextChanged" + s.toString());
     }
 
     @Override
@@ -596,7 +596,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
      */
     @Override
     public void openImageSearch() {
-        Logger6.i("to image search");
+        AppLogger.i("to image search");
         String[] permissionArray = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
         PermissionsUtil.requestPermission(this, new PermissionListener() {
             @Override

@@ -26,7 +26,7 @@ import java.io.OutputStream;
 
 import unnamed.BaseMVVMViewModel;
 import unnamed.BitmapUtils;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import unnamed.SearchImageCameraBinding;
 import unnamed.ToolbarUtils;
 
@@ -73,7 +73,7 @@ public class SearchImageCameraActivity extends BaseMVVMActivity<BaseMVVMViewMode
 
                     @Override
                     public void onError(@NonNull ImageCaptureException exception) {
-                        Logger6.debug("take picture failed " + exception.getMessage());
+                        AppLogger.debug("take picture failed " + exception.getMessage());
                         ToastUtil.INSTANCE.toast(R.string.no_camera_permission);
                     }
                 });

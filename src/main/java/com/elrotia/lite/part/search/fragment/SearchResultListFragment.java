@@ -44,7 +44,7 @@ import unnamed.DensityUtils;
 import unnamed.FileCacheUtil;
 import unnamed.ItemBinder;
 import unnamed.ListDataSource;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import io.reactivex.Observable;
 import unnamed.OnListItemClickListener;
 import unnamed.RecyclerCallback;
@@ -313,7 +313,7 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
         });
         resultAdapter.setItemClickListener(this);
 
-        Logger6.debug("netConfig.fromType" + netConfig.fromType);
+        AppLogger.debug("netConfig.fromType" + netConfig.fromType);
         // Types 1 and 3 share one empty text, and type 0 and any unlisted type share the other.
         // onLoadSuccess never shows the filter bar for type 3.
         switch (netConfig.fromType) {
@@ -344,7 +344,7 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                Logger6.tag("search").log("onCheckedChanged:" + binding.checkBox.isChecked());
+                AppLogger.tag("search").log("onCheckedChanged:" + binding.checkBox.isChecked());
                 clearResults();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -515,15 +515,15 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
         } else if (netConfig.googleAnalyticsType == 2) {
             GoogleAnalyticsManager.getInstance().sendClickEvent("Store_Search_Item");
         }
-        Logger6.debug("netConfig.googleAnalyticsType===>" + netConfig.googleAnalyticsType);
-        Logger6.debug("netConfig.searchKeywordsType===>" + netConfig.searchKeywordsType);
+        AppLogger.debug("netConfig.googleAnalyticsType===>" + netConfig.googleAnalyticsType);
+        AppLogger.debug("netConfig.searchKeywordsType===>" + netConfig.searchKeywordsType);
         CommonGoodsDetailsActivity.Companion.start(context, model.listingId, 0L, model.title, model.minPrice, model.maxListPrice, model.image, false);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        Logger6.debug("refreshRecycler== onPause");
+        AppLogger.debug("refreshRecycler== onPause");
     }
 
     @Override
@@ -540,7 +540,7 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
     @Override
     public void onStop() {
         super.onStop();
-        Logger6.debug("refreshRecycler== onStop");
+        AppLogger.debug("refreshRecycler== onStop");
     }
 
     @Override

@@ -22,7 +22,7 @@ import java.util.Map;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.BindingRecyclerAdapter;
 import unnamed.ImageSearchMapper;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import unnamed.ResourceUtils;
 import unnamed.BitmapUtils;
 import io.reactivex.Observable;
@@ -39,7 +39,7 @@ public class SearchResultListFragmentViewModel extends SearchResultListFragmentC
      * thread.
      */
     public static Map addImageQuery(Map map, String imageFilePath) throws Exception {
-        Logger6.debug("startImageSearch imageQuery" + Thread.currentThread().getName());
+        AppLogger.debug("startImageSearch imageQuery" + Thread.currentThread().getName());
         map.put("imageQuery", imageFilePath);
         return map;
     }
@@ -116,7 +116,7 @@ public class SearchResultListFragmentViewModel extends SearchResultListFragmentC
         return Observable.just(imageFilePath).observeOn(Schedulers.io())
                 .map(filePath -> {
                     File file = new File(filePath);
-                    Logger6.debug("startImageSearch base 64" + Thread.currentThread().getName());
+                    AppLogger.debug("startImageSearch base 64" + Thread.currentThread().getName());
                     // The data-URI prefix always says jpg, whatever the file's real format.
                     return "data:image/jpg;base64," + BitmapUtils.encodeBase64(file);
                 })

@@ -54,7 +54,7 @@ import unnamed.ImageLoadUtils;
 import unnamed.ItemBinder;
 import unnamed.KeyboardUtils;
 import unnamed.ListDataSource;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import io.reactivex.Observable;
 import unnamed.OnListItemClickListener;
 import unnamed.RecyclerCallback;
@@ -423,7 +423,7 @@ public class ArticleDetailsActivity extends BasePageManageActivity<ArticleDetail
                 // maxHeight if that is smaller.
                 int h1 = (int) (((float) imageView.getWidth() / bitmap.getWidth()) * bitmap.getHeight());
                 layoutParams.height = h1 > maxHeight ? maxHeight : h1;
-                Logger6.log(bitmap.getHeight() + "---------commentDetailsBinding");
+                AppLogger.log(bitmap.getHeight() + "---------commentDetailsBinding");
                 imageView.setLayoutParams(layoutParams);
                 imageView.setVisibility(View.VISIBLE);
                 if (bgView != null) {

@@ -49,7 +49,7 @@ import unnamed.ItemBinder;
 import unnamed.ItemCommentImageBinding;
 import unnamed.KeyboardUtils;
 import unnamed.ListDataSource;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import unnamed.OnListItemClickListener;
 import unnamed.RecyclerCallback;
 import unnamed.ResourceUtils;
@@ -395,7 +395,7 @@ public class SingleDetailsActivity extends BasePageManageActivity<SingleDetailsV
                 // 1600, then clamped to the cap.
                 int tempHeight = (int) ((float) holder.image.getWidth() / (float) bitmap.getWidth() * (float) bitmap.getHeight());
                 layoutParams.height = tempHeight <= maxHeight ? tempHeight : maxHeight;
-                Logger6.debug(bitmap.getHeight() + "---------commentDetailsBinding");
+                AppLogger.debug(bitmap.getHeight() + "---------commentDetailsBinding");
                 holder.image.setLayoutParams(layoutParams);
                 holder.image.setImageBitmap(bitmap);
             }

@@ -61,7 +61,7 @@ import unnamed.AppInfoHolder;
 import unnamed.AppRouter;
 import unnamed.BaseFragmentBinding;
 import unnamed.JsBridge;
-import unnamed.Logger6;
+import unnamed.AppLogger;
 import unnamed.LoginStateEvent;
 import unnamed.ResourceUtils;
 
@@ -96,7 +96,7 @@ public class BaseWebViewActivity extends BaseMVVMActivity<BaseWebViewViewModel, 
         public void onReceivedTitle(WebView view, String title) {
             if (TextUtils.isEmpty(webViewInfo.title)) {
                 binding.toolbar.setTitle(title);
-                Logger6.log("-----------webView onReceivedTitle");
+                AppLogger.log("-----------webView onReceivedTitle");
             }
         }
 
@@ -118,7 +118,7 @@ public class BaseWebViewActivity extends BaseMVVMActivity<BaseWebViewViewModel, 
                     boolean isPic = false;
                     if (acceptTypes != null) {
                         for (String type : acceptTypes) {
-                            Logger6.tag(TAG).log("acceptType:" + type);
+                            AppLogger.tag(TAG).log("acceptType:" + type);
                             if (type.contains("mp4") || type.contains("video")) {
                                 isVideo = true;
                             }
@@ -128,7 +128,7 @@ public class BaseWebViewActivity extends BaseMVVMActivity<BaseWebViewViewModel, 
                         }
                     }
                     launchMediaPicker(isVideo, isPic, 5174, false);
-                    Logger6.tag(TAG).log("isVideo:" + isVideo + "   isPic" + isPic);
+                    AppLogger.tag(TAG).log("isVideo:" + isVideo + "   isPic" + isPic);
                 }
 
                 @Override
@@ -157,10 +157,10 @@ public class BaseWebViewActivity extends BaseMVVMActivity<BaseWebViewViewModel, 
 
         @Override
         public void onPageFinished(WebView view, String url) {
-            Logger6.log("onPageFinished url" + url);
+            AppLogger.log("onPageFinished url" + url);
             if (TextUtils.isEmpty(webViewInfo.title) && TextUtils.isEmpty(binding.toolbar.getTitle())) {
                 binding.toolbar.setTitle(ResourceUtils.getString(R.string.lite_activity_title_mine));
-                Logger6.log("-----------webView onPageFinished");
+                AppLogger.log("-----------webView onPageFinished");
             }
             super.onPageFinished(view, url);
         }
@@ -175,7 +175,7 @@ public class BaseWebViewActivity extends BaseMVVMActivity<BaseWebViewViewModel, 
             if (TextUtils.isEmpty(url)) return false;
             try {
                 if (url.startsWith("intent://")) {
-                    Logger6.log("shouldOverrideUrlLoading" + url);
+                    AppLogger.log("shouldOverrideUrlLoading" + url);
                     try {
                         Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
                         intent.addCategory(Intent.CATEGORY_BROWSABLE);
@@ -250,11 +250,11 @@ public class BaseWebViewActivity extends BaseMVVMActivity<BaseWebViewViewModel, 
         tokenViewModel = new ViewModelProvider(this).get(TokenViewModel.class);
         webViewInfo = getIntent().getParcelableExtra("webInfo");
         postData = getIntent().getStringExtra("postStr");
-        Logger6.tag(TAG).log("postStr: " + postData);
+        AppLogger.tag(TAG).log("postStr: " + postData);
         if (!TextUtils.isEmpty(webViewInfo.title)) {
             setTitle(webViewInfo.title);
         }
-        Logger6.tag(TAG).log("webView url:" + webViewInfo.url);
+        AppLogger.tag(TAG).log("webView url:" + webViewInfo.url);
         if (TextUtils.isEmpty(postData)) {
             binding.webView.loadUrl(webViewInfo.url);
             JSHookAop.loadUrl(binding.webView, webViewInfo.url);
@@ -388,7 +388,7 @@ public class BaseWebViewActivity extends BaseMVVMActivity<BaseWebViewViewModel, 
         context.put("Pfx-Platform", "Android-App");
         context.put("Pfx-OS-Version", Build.VERSION.RELEASE);
         context.put("Pfx-Android-API", Build.VERSION.SDK_INT + "");
-        Logger6.log("getHttpHeader" + context.toString());
+        AppLogger.log("getHttpHeader" + context.toString());
         return context;
     }
 

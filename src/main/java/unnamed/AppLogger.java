@@ -6,7 +6,7 @@ import com.orhanobut.logger.Printer;
 /**
  * 日志工具类, over the orhanobut Logger that BaseApplication.initLogger sets up.
  */
-public class Logger6 {
+public class AppLogger {
 
     public static void log(String msg) {
         Logger.d(msg);
