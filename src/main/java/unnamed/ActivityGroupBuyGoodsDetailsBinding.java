@@ -161,7 +161,7 @@ public class ActivityGroupBuyGoodsDetailsBinding extends GroupBuyDetailsBinding 
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // the time left of the activity as the page got it
-            TextViewBindingAdapter.setText(this.countdownText, countdownMillis != null ? TimeUtils2.formatDuration(countdownMillis) : null);
+            TextViewBindingAdapter.setText(this.countdownText, countdownMillis != null ? DateTimeUtils.formatDuration(countdownMillis) : null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.buyButton.setOnClickListener(v -> {

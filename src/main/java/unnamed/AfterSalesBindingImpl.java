@@ -193,8 +193,8 @@ public class AfterSalesBindingImpl extends AfterSalesBindingBase implements Clic
                 stringFormatXItemOrderCount = ("x") + (itemOrderCount);
 
 
-                // read TimeUtils2.formatDateTime(itemCompletedTime)
-                timeUtilsformatDateTimeItemCompletedTime = TimeUtils2.formatDateTime(itemCompletedTime);
+                // read DateTimeUtils.formatDateTime(itemCompletedTime)
+                timeUtilsformatDateTimeItemCompletedTime = DateTimeUtils.formatDateTime(itemCompletedTime);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

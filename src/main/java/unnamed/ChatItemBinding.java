@@ -181,8 +181,8 @@ public class ChatItemBinding extends ChatItemBindingBase implements ClickHandler
                     // read chatListBean.content.text
                     contentTextAndroidTextChatListBeanContentText = chatListBeanContent.text;
                 }
-                // read TimeUtils2.formatDateTime(chatListBean.createAt)
-                timeTextAndroidTextLongModelCreateAt = TimeUtils2.formatDateTime(timeTextAndroidTextLongModelCreateAt);
+                // read DateTimeUtils.formatDateTime(chatListBean.createAt)
+                timeTextAndroidTextLongModelCreateAt = DateTimeUtils.formatDateTime(timeTextAndroidTextLongModelCreateAt);
                 // read chatListBean.isSelf ? View.VISIBLE : View.GONE
                 chatListBeanIsSelfRightAvatarAndroidVisibilityVISIBLEOtherMessageLayoutAndroidVisibilityGONESelfMessageLayoutAndroidVisibilityGONELeftAvatarAndroidVisibilityVISIBLE = ((chatListBeanIsSelf) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read chatListBean.isSelf ? View.GONE : View.VISIBLE

@@ -99,7 +99,7 @@ public class ChatListItemBinding extends BaseChatListItemBinding implements Clic
 
         // item.avatarUrl
         String itemAvatarUrl = null;
-        // TimeUtils2.formatDateTime(item.createAt)
+        // DateTimeUtils.formatDateTime(item.createAt)
         String timeText = null;
         // item.content.skuSpec
         String itemContentSkuSpec = null;
@@ -147,7 +147,7 @@ public class ChatListItemBinding extends BaseChatListItemBinding implements Clic
                 itemTalkStatus = item.talkStatus;
             }
 
-            timeText = TimeUtils2.formatDateTime(itemCreateAt);
+            timeText = DateTimeUtils.formatDateTime(itemCreateAt);
             // read item.talkStatus != 0
             boolean itemTalkStatusNonZero = (itemTalkStatus) != (0);
 
@@ -198,8 +198,8 @@ public class ChatListItemBinding extends BaseChatListItemBinding implements Clic
             // label.
             orderCodeText = mOrderCodeText.getResources().getString(2131887221) + itemContentOrderCode;
             quantityText = String.format(mQuantityText.getResources().getString(2131887715), itemContentSkuTotal);
-            // TimeUtils2.formatDateTime(item.content.orderCreateAt)
-            String orderCreateAtText = TimeUtils2.formatDateTime(itemContentOrderCreateAt);
+            // DateTimeUtils.formatDateTime(item.content.orderCreateAt)
+            String orderCreateAtText = DateTimeUtils.formatDateTime(itemContentOrderCreateAt);
             // A skuCount of 3 gives "x 3". A null content gives "x 0".
             countText = "x " + itemContentSkuCount;
 

@@ -92,7 +92,7 @@ public class ChatListItemBinding2 extends ChatListItemBindingBase implements Cli
 				accountManagerCountrySymbol = accountManager.getCountrySymbol();
 			}
 			
-			timeTimeViewAndroidStringDatePattern = TimeUtils2.formatDateTime(timeTimeViewAndroidStringDatePattern);
+			timeTimeViewAndroidStringDatePattern = DateTimeUtils.formatDateTime(timeTimeViewAndroidStringDatePattern);
 			
 			
 			// country symbol followed by a string resource

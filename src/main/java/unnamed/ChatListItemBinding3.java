@@ -155,7 +155,7 @@ public class ChatListItemBinding3 extends ChatNotifyItemBindingBase {
                 chatListBeanContentTitle = chatListBeanContent.title;
             }
             // This runs even when the bean is null, and then it receives a null createAt.
-            stringFormatDateTimeChatListBeanCreateAt = TimeUtils2.formatDateTime(chatListBeanCreateAt);
+            stringFormatDateTimeChatListBeanCreateAt = DateTimeUtils.formatDateTime(chatListBeanCreateAt);
             isEmpty = TextUtils.isEmpty(chatListBeanContentText);
 
 

@@ -138,7 +138,7 @@ public class ChatListItemBinding4 extends ChatAfterSalesItemBindingBase implemen
 		String dummyContentAccountName = null;
 		// dummy
 		ChatListBean dummy = chatListBean;
-		// TimeUtils2.formatDateTime(dummy.createAt)
+		// DateTimeUtils.formatDateTime(dummy.createAt)
 		String formattedCreateAt = null;
 
 		// 0x9 is chatListBean (0x1) or the full pass (0x8). Changes to activity (0x2) or position
@@ -154,8 +154,8 @@ public class ChatListItemBinding4 extends ChatAfterSalesItemBindingBase implemen
 				it_content = dummy.content;
 			}
 
-			// read TimeUtils2.formatDateTime(dummy.createAt)
-			formattedCreateAt = TimeUtils2.formatDateTime(it_createAt);
+			// read DateTimeUtils.formatDateTime(dummy.createAt)
+			formattedCreateAt = DateTimeUtils.formatDateTime(it_createAt);
 			// Missing content leaves afterSaleId at 0, so idView shows "0" rather than staying
 			// empty.
 			if (it_content != null) {

@@ -249,7 +249,7 @@ public class ChatOrderItemBinding extends ChatOrderItemBindingBase implements Cl
                 createAt = null;
                 avatarUrl = null;
             }
-            createAtLabel = TimeUtils2.formatDateTime(createAt);
+            createAtLabel = DateTimeUtils.formatDateTime(createAt);
             if (talkStatus != 0) {
                 highlighted = 1;
             } else {
@@ -319,7 +319,7 @@ public class ChatOrderItemBinding extends ChatOrderItemBindingBase implements Cl
             actionVisibility = isOrderConfirm ? View.GONE : View.VISIBLE;
             // The status label resource depends only on the confirm flag.
             confirmLabel = statusText.getResources().getString(isOrderConfirm ? 2131886434 : 2131886142);
-            String orderCreateAtFormatted = TimeUtils2.formatDateTime(orderCreateAt);
+            String orderCreateAtFormatted = DateTimeUtils.formatDateTime(orderCreateAt);
             // For example, skuCount 3 is shown in priceText as "x 3".
             skuCountLabel = "x " + skuCount;
             String area;

@@ -337,7 +337,7 @@ public class ChatPageBinding extends DataBindingBase implements ClickHandler2.Cl
 
             isStoreStatus3 = storeStatus == 3;
             intentMsgVisible = skuId > 0 ? 1 : 0;
-            date = TimeUtils2.formatDateTime(createAt);
+            date = DateTimeUtils.formatDateTime(createAt);
             isOrderCodeEmpty = TextUtils.isEmpty(orderCode);
             // The price is appended as a raw int with no formatting. For example, a price of 1500
             // adds "1500" after the currency symbol and the resource text.

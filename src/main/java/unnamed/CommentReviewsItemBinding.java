@@ -182,7 +182,7 @@ public class CommentReviewsItemBinding extends AbstractCommentReviewBinding impl
             // the seller badge is only shown for reviews written by the seller
             sellerBadgeVISIBLEIsSellerVISIBLEGONE = (reviewisSeller) ? View.VISIBLE : View.GONE;
             // The pattern gives day, month, four-digit year, five spaces, then the 24-hour time.
-            updatedAtformatDateWithPatternAccountnamedd_MM_yyyyHHmm = TimeUtils2
+            updatedAtformatDateWithPatternAccountnamedd_MM_yyyyHHmm = DateTimeUtils
                     .formatDateWithPattern(reviewupdatedAt, "dd/MM/yyyy     HH:mm");
         }
         if ((dirtyFlags & 0xaL) != 0) {

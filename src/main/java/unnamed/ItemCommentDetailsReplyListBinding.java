@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elrotia.lite.part.comment.bean.CommentReplyListBean;
-import unnamed.TimeUtils2;
+import unnamed.DateTimeUtils;
 
 /**
  * Binding of layout item_comment_details_reply_list: one reply of the comment details page (text, time, likes).
@@ -144,7 +144,7 @@ public class ItemCommentDetailsReplyListBinding extends ViewDataBinding {
         final OnListItemClickListener presenter = mPresenter;
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.contentText, reply == null ? null : reply.getReplyContents());
-            TextViewBindingAdapter.setText(this.timeText, reply == null ? null : TimeUtils2.formatDateTime(String.valueOf(reply.getReplyTime())));
+            TextViewBindingAdapter.setText(this.timeText, reply == null ? null : DateTimeUtils.formatDateTime(String.valueOf(reply.getReplyTime())));
             TextViewBindingAdapter.setText(this.likeCountText, reply == null ? null : String.valueOf(reply.getFavourCount()));
         }
     }

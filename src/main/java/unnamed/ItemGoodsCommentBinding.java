@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elrotia.lite.bean.CommentReviewsListBean;
-import unnamed.TimeUtils2;
+import unnamed.DateTimeUtils;
 
 /**
  * Binding of layout item_goods_comment: one review on the goods details (name, date, text).
@@ -150,7 +150,7 @@ public class ItemGoodsCommentBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x9L) != 0) {
             BindingAdapters.setDisplayImage(this.avatarImage, review == null ? null : review.accountAvatar);
             TextViewBindingAdapter.setText(this.nameText, review == null ? null : review.accountName);
-            TextViewBindingAdapter.setText(this.dateText, review == null ? null : TimeUtils2.formatDateTime(review.updatedAt));
+            TextViewBindingAdapter.setText(this.dateText, review == null ? null : DateTimeUtils.formatDateTime(review.updatedAt));
             TextViewBindingAdapter.setText(this.contentText, review == null ? null : review.content);
         }
     }

@@ -98,8 +98,8 @@ public class MessageCenterItemBinding extends MessageCenterItemBindingBase imple
                 } else {
                     beanTitle = null;
                 }
-                // read TimeUtils2.formatDateTime(bean.lastTime)
-                lastTimeText = TimeUtils2.formatDateTime(beanLastTime);
+                // read DateTimeUtils.formatDateTime(bean.lastTime)
+                lastTimeText = DateTimeUtils.formatDateTime(beanLastTime);
                 // read TextUtils.isEmpty(bean.describe)
                 boolean beanDescribeIsEmpty = TextUtils.isEmpty(describe);
                 if (beanFlags != 0) {

@@ -169,8 +169,8 @@ public class MessageSystemListItemBinding2 extends MessageSystemListItemBinding 
                         dirtyFlags |= 0x40L;
                             dirtyFlags |= 0x100L;
                 }
-                    // read TimeUtils2.formatDateWithPattern(messageBean.lastTime,"dd MMM yyyy      HH:mm")
-                    messageBeanLastTimeLongDatejavaLangStringDdMMMYyyyyHHMmJavaLangStringDdMMMYyyyyHHMm = TimeUtils2.formatDateWithPattern(messageBeanLastTime,"dd MMM yyyy      HH:mm");
+                    // read DateTimeUtils.formatDateWithPattern(messageBean.lastTime,"dd MMM yyyy      HH:mm")
+                    messageBeanLastTimeLongDatejavaLangStringDdMMMYyyyyHHMmJavaLangStringDdMMMYyyyyHHMm = DateTimeUtils.formatDateWithPattern(messageBeanLastTime,"dd MMM yyyy      HH:mm");
                     // text color of the date view depends on messageBean.hasRead
                     messageBeanHasReadTitleTextColor = ((messageBeanHasRead) ? (getColorFromResource(title, 2131100018)) : (getColorFromResource(title, 2131099725)));
                     // read messageBean.hasRead ? View.GONE : View.VISIBLE

@@ -340,7 +340,7 @@ public class OrderConfirmBinding extends BaseOrderConfirmBinding {
                 // value hides it.
                 boolean noPostageDiscount = postageDiscount <= 0;
                 vatVisibility = taxSwitch ? View.VISIBLE : View.GONE;
-                createdDate = TimeUtils2.formatDateTime(timeCreated);
+                createdDate = DateTimeUtils.formatDateTime(timeCreated);
                 if ((dirtyFlags & 0x11L) != 0) {
                     dirtyFlags |= hasDiscount ? 0x400L : 0x200L;
                 }

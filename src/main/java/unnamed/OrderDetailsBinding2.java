@@ -638,7 +638,7 @@ public class OrderDetailsBinding2 extends OrderDetailsBinding implements ClickHa
                 }
                 invoiceText = this.saleOrderCodeText.getResources().getString(2131887221) + saleOrderCode;
                 saleOrderCodeEmpty = TextUtils.isEmpty(saleOrderCode);
-                paidAtFormatted = TimeUtils2.formatDateTime(paidAt);
+                paidAtFormatted = DateTimeUtils.formatDateTime(paidAt);
                 boolean paidAtEmpty = TextUtils.isEmpty(paidAt);
                 // The coupon line shows redeem plus voucherAmount. For example, 100 + 50 shows
                 // 150. postageLayout is hidden only when the sum is 0, so redeem -50 with voucher
@@ -1223,7 +1223,7 @@ public class OrderDetailsBinding2 extends OrderDetailsBinding implements ClickHa
             if (hasOnlinePaid == 0) {
                 payStatusText = deliveryText.getResources().getString(2131886293);
             }
-            createdAtFormatted = TimeUtils2.formatDateTime(createdAt);
+            createdAtFormatted = DateTimeUtils.formatDateTime(createdAt);
         } else {
             createdAtFormatted = null;
             payStatusText = null;

@@ -147,8 +147,8 @@ public class OrderLogItemBinding extends OrderLogItemBindingBase
                 }
 
 
-                // read TimeUtils2.formatDateTime(orderLog.createdAt)
-                timeUtilsFormatDateTimeOrderLogCreatedAt = TimeUtils2.formatDateTime(orderLogCreatedAt);
+                // read DateTimeUtils.formatDateTime(orderLog.createdAt)
+                timeUtilsFormatDateTimeOrderLogCreatedAt = DateTimeUtils.formatDateTime(orderLogCreatedAt);
         }
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {

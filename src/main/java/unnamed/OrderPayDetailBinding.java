@@ -781,10 +781,10 @@ public class OrderPayDetailBinding extends OrderHasPayListBinding implements Cli
                 payMoneyText = OrderPayPriceTag + payMoney;
                 saleOrderCodeEmpty = TextUtils.isEmpty(saleOrderCode);
                 discountText = OrderNumberTag + discount;
-                paidAtText = TimeUtils2.formatDateTime(paidAt);
+                paidAtText = DateTimeUtils.formatDateTime(paidAt);
                 boolean paidAtEmpty = TextUtils.isEmpty(paidAt);
                 orderCodeText = discountView.getResources().getString(2131886286) + orderCode;
-                viewShowTimeText = TimeUtils2.formatDateTime(viewShowTime);
+                viewShowTimeText = DateTimeUtils.formatDateTime(viewShowTime);
                 redeemText = RedeemTag2 + orderRedeem;
                 itemTotalText = OrderTotalTag + itemTotal;
                 if (orderInfoDirty != 0L) {

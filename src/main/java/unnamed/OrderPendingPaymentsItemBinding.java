@@ -155,8 +155,8 @@ public class OrderPendingPaymentsItemBinding extends PendingPaymentsBinding impl
             paymentInfoItemsSize = paymentInfoItems != null ? paymentInfoItems.size() : 0;
             // string resource + paymentInfo.code
             androidStringCodeAndCodeView = codeView.getResources().getString(2131887221) + paymentInfoCode;
-            // read TimeUtils2.formatDateTime(paymentInfo.createdAt)
-            timeUtilsFormatDateTimePaymentInfoCreatedAt = TimeUtils2.formatDateTime(paymentInfoCreatedAt);
+            // read DateTimeUtils.formatDateTime(paymentInfo.createdAt)
+            timeUtilsFormatDateTimePaymentInfoCreatedAt = DateTimeUtils.formatDateTime(paymentInfoCreatedAt);
 
             // read paymentInfo.items.size() > 3
             box1 = (paymentInfoItemsSize > 3);

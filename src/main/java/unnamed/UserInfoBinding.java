@@ -114,8 +114,8 @@ public class UserInfoBinding extends BaseUserInfoBinding {
             titleVisibility = 0;
         }
 
-        // TimeUtils2.formatDateTime(time)
-        String timeText = (dirtyFlags & 0x82L) != 0 ? TimeUtils2.formatDateTime(time) : null;
+        // DateTimeUtils.formatDateTime(time)
+        String timeText = (dirtyFlags & 0x82L) != 0 ? DateTimeUtils.formatDateTime(time) : null;
 
         // ViewDataBinding.safeUnbox(rating)
         float ratingValue;

@@ -82,7 +82,7 @@ public class ViewUtils3 {
                                          TextView tv_minute, TextView tv_second) {
         if (tv_day != null) {
 
-            long day = TimeUtils2.toDays(millis);
+            long day = DateTimeUtils.toDays(millis);
             AppLogger.log("setTimeView day====>" + day);
             if (day <= 0) {
                 tv_day.setVisibility(View.GONE);
@@ -100,9 +100,9 @@ public class ViewUtils3 {
 
 
         }
-        tv_hour.setText(String.format("%02d", TimeUtils2.toHoursPart(millis)));
-        tv_minute.setText(String.format("%02d", TimeUtils2.toMinutesPart(millis)));
-        tv_second.setText(String.format("%02d", TimeUtils2.toSecondsPart(millis)));
+        tv_hour.setText(String.format("%02d", DateTimeUtils.toHoursPart(millis)));
+        tv_minute.setText(String.format("%02d", DateTimeUtils.toMinutesPart(millis)));
+        tv_second.setText(String.format("%02d", DateTimeUtils.toSecondsPart(millis)));
     }
 
     /**
@@ -223,7 +223,7 @@ public class ViewUtils3 {
      */
     public static void startCountdownBetween(String startTime, String endTime, TextView tv_day, TextView tv_tip_day, TextView tv_hour,
                                              TextView tv_minute, TextView tv_second, CountdownCallback callback) {
-        long millis = TimeUtils2.toMillis(endTime) - TimeUtils2.toMillis(startTime);
+        long millis = DateTimeUtils.toMillis(endTime) - DateTimeUtils.toMillis(startTime);
         if (millis <= 0) {
             callback.onExpired();
             return;
@@ -243,7 +243,7 @@ public class ViewUtils3 {
      */
     public static void startCountdownBetweenCompact(String startTime, String endTime, TextView tv_day, TextView tv_hour,
                                                     TextView tv_minute, TextView tv_second, CountdownCallback callback) {
-        long millis = TimeUtils2.toMillis(endTime) - TimeUtils2.toMillis(startTime);
+        long millis = DateTimeUtils.toMillis(endTime) - DateTimeUtils.toMillis(startTime);
         if (millis <= 0) {
             callback.onExpired();
             return;
@@ -577,11 +577,11 @@ public class ViewUtils3 {
     public static boolean isAfterCutoffDate(String orderCreateTime) {
         // Parse failure gives -1, and then no order counts as after the cutoff. Equal times count
         // as after.
-        long cutDate = TimeUtils2.parseToMillis("2020-08-10 00:00:00");
+        long cutDate = DateTimeUtils.parseToMillis("2020-08-10 00:00:00");
         if (cutDate == -1) {
             return false;
         }
-        long currentTime = TimeUtils2.toMillis(orderCreateTime);
+        long currentTime = DateTimeUtils.toMillis(orderCreateTime);
         return currentTime >= cutDate;
     }
 

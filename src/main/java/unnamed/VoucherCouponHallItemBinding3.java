@@ -265,12 +265,12 @@ public class VoucherCouponHallItemBinding3 extends BaseItemBinding implements Cl
                 }
             }
             ownerTypeIsOne = voucherCouponOwnerType == 1;
-            String startDateText = TimeUtils2.formatDateWithPattern(voucherCouponStartDate, "dd/MM/yyyy");
+            String startDateText = DateTimeUtils.formatDateWithPattern(voucherCouponStartDate, "dd/MM/yyyy");
             imageLeftVisibility = voucherCouponIsEarned ? View.VISIBLE : View.GONE;
             notEarned = !voucherCouponIsEarned;
             // The expiry-day count is the single format argument, and it is 0 for a null coupon.
             textExpiredDaysText = String.format(this.textExpiredDays.getResources().getString(2131887804), Integer.valueOf(voucherCouponExpiredDays));
-            String endDateText = TimeUtils2.formatDateWithPattern(voucherCouponEndDate, "dd/MM/yyyy");
+            String endDateText = DateTimeUtils.formatDateWithPattern(voucherCouponEndDate, "dd/MM/yyyy");
             if ((dirtyFlags & 0x9L) != 0) {
                 if (ownerTypeIsOne) {
                         dirtyFlags |= 0x20L;

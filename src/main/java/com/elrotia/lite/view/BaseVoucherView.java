@@ -10,7 +10,7 @@ import unnamed.BindingAdapters;
 import unnamed.AppLogger;
 import unnamed.ResourceUtils;
 import unnamed.ViewVoucherBinding;
-import unnamed.TimeUtils2;
+import unnamed.DateTimeUtils;
 
 public class BaseVoucherView extends BaseCustomView<ViewVoucherBinding> {
     public VoucherClickListener voucherClickListener;
@@ -93,9 +93,9 @@ public class BaseVoucherView extends BaseCustomView<ViewVoucherBinding> {
 
     public void setVoucherDate(String start, String end) {
         // Both dates are formatted as dd/MM/yyyy and joined by a separator string.
-        String dateText = TimeUtils2.formatDateWithPattern(start, "dd/MM/yyyy");
+        String dateText = DateTimeUtils.formatDateWithPattern(start, "dd/MM/yyyy");
         dateText += getContext().getString(2131886580);
-        dateText += TimeUtils2.formatDateWithPattern(end, "dd/MM/yyyy");
+        dateText += DateTimeUtils.formatDateWithPattern(end, "dd/MM/yyyy");
         binding.timeText.setText(dateText);
     }
 

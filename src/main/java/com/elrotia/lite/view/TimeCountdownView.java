@@ -8,7 +8,7 @@ import com.elrotia.lite.base.BaseCustomView;
 
 import unnamed.CountdownCallback;
 import unnamed.TimeCountdownBinding;
-import unnamed.TimeUtils2;
+import unnamed.DateTimeUtils;
 
 /**
  * 时分秒倒计时的View
@@ -46,11 +46,11 @@ public class TimeCountdownView extends BaseCustomView<TimeCountdownBinding> {
     private void setTimeView(long value) {
         // %02d sets a minimum width, not a maximum: 5 shows as "05", while 123 hours still shows
         // "123".
-        long hours = TimeUtils2.toHoursPart(value);
+        long hours = DateTimeUtils.toHoursPart(value);
         binding.hours.setText(String.format("%02d", hours));
-        long min = TimeUtils2.toMinutesPart(value);
+        long min = DateTimeUtils.toMinutesPart(value);
         binding.minutes.setText(String.format("%02d", min));
-        long sec = TimeUtils2.toSecondsPart(value);
+        long sec = DateTimeUtils.toSecondsPart(value);
         binding.seconds.setText(String.format("%02d", sec));
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.BindingAdapter;
 
 import com.elrotia.lite.bean.VoucherMineListBean;
 
-import unnamed.TimeUtils2;
+import unnamed.DateTimeUtils;
 import unnamed.ViewVoucherBinding;
 
 /**
@@ -100,10 +100,10 @@ public class VoucherMineView extends BaseVoucherView {
         }else{
             // Only status 1 vouchers ending within 3 days show the countdown text. All others show
             // the end date in dd/MM/yyyy.
-            if(voucher.status == 1 && TimeUtils2.isWithinDays(voucher.endDate, 3)) {
+            if(voucher.status == 1 && DateTimeUtils.isWithinDays(voucher.endDate, 3)) {
                 ((ViewVoucherBinding) binding).tvPeriod.setText(String.format(getContext().getString(2131886178), 3));
             }else
-                ((ViewVoucherBinding) binding).tvPeriod.setText(String.format("%s %s", getContext().getString(2131886449), TimeUtils2.formatDateWithPattern(voucher.endDate, "dd/MM/yyyy")));
+                ((ViewVoucherBinding) binding).tvPeriod.setText(String.format("%s %s", getContext().getString(2131886449), DateTimeUtils.formatDateWithPattern(voucher.endDate, "dd/MM/yyyy")));
         }
     }
 

@@ -27,7 +27,7 @@ import unnamed.SpecsItemBindingBase
 import unnamed.AppLogger
 import unnamed.GoodsDetailsPresenter
 import unnamed.SkuMapUtils
-import unnamed.TimeUtils2
+import unnamed.DateTimeUtils
 import unnamed.setInventoryStatusText
 import unnamed.setMoneyText
 import org.greenrobot.eventbus.EventBus
@@ -266,8 +266,8 @@ class FlashDetailsDialogFragment : BaseDialogFragment<BaseDataBinding>() {
                     // The remaining time is end time minus the response's query time, not the
                     // device clock. E.g. parsed 5000 and 3000 give 2000. Zero or less disables the
                     // button.
-                    val endTime: Long = TimeUtils2.toMillis(flashSalesDetails!!.activity.endTime) // 活动结束时间
-                    val nowTime: Long = TimeUtils2.toMillis(flashSalesDetails!!.activity.queryTime)
+                    val endTime: Long = DateTimeUtils.toMillis(flashSalesDetails!!.activity.endTime) // 活动结束时间
+                    val nowTime: Long = DateTimeUtils.toMillis(flashSalesDetails!!.activity.queryTime)
                     val groupTime = endTime - nowTime
                     countdownMillis = groupTime
                     AppLogger.debug("groupTime" + groupTime)

@@ -45,7 +45,7 @@ import unnamed.UploadCallback;
 import unnamed.DialogUtil;
 import org.greenrobot.eventbus.EventBus;
 import com.elrotia.widgets.ToastUtil;
-import unnamed.TimeUtils2;
+import unnamed.DateTimeUtils;
 
 @CreateViewModel(AfterSalesApplyViewModel.class)
 public class AfterSalesApplyActivity extends BasePageManageActivity<AfterSalesApplyViewModel, FragmentAfterSalesDetailsBinding> implements AfterSalesApplyView {
@@ -78,13 +78,13 @@ public class AfterSalesApplyActivity extends BasePageManageActivity<AfterSalesAp
         chooseItems = new ArrayList<>();
         // An option is offered only while formatRemainingTime returns non-empty text for its
         // window (7, 3 or 90). The add order decides which option becomes the default.
-        if (!TextUtils.isEmpty(TimeUtils2.formatRemainingTime(afterSalesDetails.order.completedTime, 7))) {
+        if (!TextUtils.isEmpty(DateTimeUtils.formatRemainingTime(afterSalesDetails.order.completedTime, 7))) {
             chooseItems.add(new AfterSalesChooseBean(ResourceUtils.getString(2131886550)));
         }
-        if (!TextUtils.isEmpty(TimeUtils2.formatRemainingTime(afterSalesDetails.order.completedTime, 3))) {
+        if (!TextUtils.isEmpty(DateTimeUtils.formatRemainingTime(afterSalesDetails.order.completedTime, 3))) {
             chooseItems.add(new AfterSalesChooseBean(ResourceUtils.getString(2131886552)));
         }
-        if (!TextUtils.isEmpty(TimeUtils2.formatRemainingTime(afterSalesDetails.order.completedTime, 90))) {
+        if (!TextUtils.isEmpty(DateTimeUtils.formatRemainingTime(afterSalesDetails.order.completedTime, 90))) {
             chooseItems.add(new AfterSalesChooseBean(ResourceUtils.getString(2131886551)));
         }
         // Requires at least one option to have been added; on an empty list get(0) throws

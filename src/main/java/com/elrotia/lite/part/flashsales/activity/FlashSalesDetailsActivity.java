@@ -91,7 +91,7 @@ import unnamed.ResponseObserver;
 import unnamed.RxSchedulers;
 import unnamed.SkuMapUtils;
 import unnamed.StatusBarHelper;
-import unnamed.TimeUtils2;
+import unnamed.DateTimeUtils;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewUtils3;
 import unnamed.ActionListener;
@@ -568,18 +568,18 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
 
                     // Milliseconds until the start. A positive value means not started yet (state
                     // 3).
-                    long lastTime = TimeUtils2.toMillis(details.activity.startTime) - TimeUtils2.currentMillis();
+                    long lastTime = DateTimeUtils.toMillis(details.activity.startTime) - DateTimeUtils.currentMillis();
                     if (lastTime > 0) {
                         applyFlashState(3);
 
-                        String month = TimeUtils2.formatDateWithPattern(details.activity.startTime, "MMM");
-                        int date = TimeUtils2.dayOfMonth(details.activity.startTime);
+                        String month = DateTimeUtils.formatDateWithPattern(details.activity.startTime, "MMM");
+                        int date = DateTimeUtils.dayOfMonth(details.activity.startTime);
                         binding.shippingText.setVisibility(View.VISIBLE);
-                        binding.shippingText.setText(String.format(ResourceUtils.getString(2131886891), TimeUtils2.formatDateWithPattern(details.activity.startTime, "HH:mm"), month + " " + date + TimeUtils2.ordinalSuffix(date)));
+                        binding.shippingText.setText(String.format(ResourceUtils.getString(2131886891), DateTimeUtils.formatDateWithPattern(details.activity.startTime, "HH:mm"), month + " " + date + DateTimeUtils.ordinalSuffix(date)));
                     } else {
                         // Milliseconds until the end. A positive value means running (flashStatus
                         // 1 plus a countdown); otherwise ended (state 2).
-                        lastTime = TimeUtils2.toMillis(details.activity.endTime) - TimeUtils2.currentMillis();
+                        lastTime = DateTimeUtils.toMillis(details.activity.endTime) - DateTimeUtils.currentMillis();
                         details.timeDifferLong = lastTime;
                         if (lastTime > 0) {
                             details.activity.flashStatus = 1;
@@ -687,9 +687,9 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
         binding.originalPriceText.setBackgroundResource(2131231119);
 
         if (!TextUtils.isEmpty(details.activity.startTime) && !TextUtils.isEmpty(details.activity.endTime)) {
-            long lastTime = TimeUtils2.toMillis(details.activity.startTime) - TimeUtils2.currentMillis();
+            long lastTime = DateTimeUtils.toMillis(details.activity.startTime) - DateTimeUtils.currentMillis();
             if (lastTime < 0) {
-                lastTime = TimeUtils2.toMillis(details.activity.endTime) - TimeUtils2.currentMillis();
+                lastTime = DateTimeUtils.toMillis(details.activity.endTime) - DateTimeUtils.currentMillis();
                 details.timeDifferLong = lastTime;
                 if (lastTime > 0) {
                     startCountdown(details);

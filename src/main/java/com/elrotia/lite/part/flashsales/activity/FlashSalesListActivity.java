@@ -31,7 +31,7 @@ import unnamed.FragmentFactory;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.AppLogger;
 import unnamed.ResourceUtils;
-import unnamed.TimeUtils2;
+import unnamed.DateTimeUtils;
 import unnamed.ToolbarUtils;
 import unnamed.StatusBarHelper;
 import unnamed.ViewUtils3;
@@ -146,8 +146,8 @@ public class FlashSalesListActivity extends BasePageManageActivity<FlashSalesLis
         TextView tv_time_label = view.findViewById(2131363679);
 
         // time formatting
-        String StartHour = TimeUtils2.formatDateWithPattern(item.startTime, "HH");
-        String endHour = TimeUtils2.formatDateWithPattern(item.endTime, "HH");
+        String StartHour = DateTimeUtils.formatDateWithPattern(item.startTime, "HH");
+        String endHour = DateTimeUtils.formatDateWithPattern(item.endTime, "HH");
 
         // Session status formatting
         int label_res = 0;
@@ -165,7 +165,7 @@ public class FlashSalesListActivity extends BasePageManageActivity<FlashSalesLis
         tv_label.setText(label_res);
         StringBuilder sb = new StringBuilder();
         // The tab shows the session as "start-end", built from the two 12-hour times.
-        sb.append(TimeUtils2.format12Hour(item.startTime, false)).append("-").append(TimeUtils2.format12Hour(item.endTime, true));
+        sb.append(DateTimeUtils.format12Hour(item.startTime, false)).append("-").append(DateTimeUtils.format12Hour(item.endTime, true));
         tv_time_label.setText(sb);
         return view;
     }
@@ -226,8 +226,8 @@ public class FlashSalesListActivity extends BasePageManageActivity<FlashSalesLis
         });
         // The countdown follows the first session only. sessions must not be empty, or get(0)
         // throws.
-        long endTime = TimeUtils2.toMillis(bean.sessions.get(0).endTime);
-        long currentTime = TimeUtils2.currentMillis();
+        long endTime = DateTimeUtils.toMillis(bean.sessions.get(0).endTime);
+        long currentTime = DateTimeUtils.currentMillis();
         // Example: an end time of 15:00 and a current time of 14:30 give 1,800,000 ms.
         long residueTime = endTime - currentTime;
         AppLogger.debug(residueTime + "xxxxxxxxxxxxxxxxxxxxxxxxxx");

@@ -74,7 +74,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import org.greenrobot.eventbus.EventBus
 import com.elrotia.widgets.ToastUtil
-import unnamed.TimeUtils2
+import unnamed.DateTimeUtils
 
 @CreateViewModel(GoodsOverviewFragmentViewModel::class)
 class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, GoodsOverviewBinding>(),
@@ -691,7 +691,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
     fun setupShippedList() {
         binding.recyclerViewShipped.layoutManager = LinearLayoutManager(activity)
         val isInternational =
-            TimeUtils2.isNotExpired("2019-02-16 00:00:00")
+            DateTimeUtils.isNotExpired("2019-02-16 00:00:00")
         var data: ArrayList<String>?
         var adapter: BaseRecyclerAdapter<*>
         // delivery must be non-null here (the !! throws otherwise). The fixed two-line notice

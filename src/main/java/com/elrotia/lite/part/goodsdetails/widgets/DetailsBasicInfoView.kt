@@ -31,7 +31,7 @@ import unnamed.DetailsBasicInfoBinding
 import unnamed.PriceFormatter
 import unnamed.ResourceUtils
 import unnamed.RoundedLabelSpan
-import unnamed.TimeUtils2
+import unnamed.DateTimeUtils
 import androidx.core.content.res.ResourcesCompat
 
 class DetailsBasicInfoView @JvmOverloads constructor(
@@ -129,7 +129,7 @@ class DetailsBasicInfoView @JvmOverloads constructor(
                 mBinding.tvToadyPriveTag.text = "-" + PriceFormatter.discountPercent(skuInfoViewBean.marketPrice, skuInfoViewBean.price) + "%"
                 // Remaining countdown is the gap between the end time and the query time, not the
                 // device clock, e.g. end 1,000,000 ms minus query 940,000 ms gives 60,000 ms.
-                val leftTime = TimeUtils2.toMillis(skuInfoViewBean.endTime) - TimeUtils2.toMillis(skuInfoViewBean.queryTime)//倒计时时间
+                val leftTime = DateTimeUtils.toMillis(skuInfoViewBean.endTime) - DateTimeUtils.toMillis(skuInfoViewBean.queryTime)//倒计时时间
                 mBinding.hmsCountDown.startCountDown(leftTime, listener)
             }
             // big promotion

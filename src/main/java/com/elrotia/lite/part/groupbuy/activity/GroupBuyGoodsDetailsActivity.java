@@ -70,7 +70,7 @@ import unnamed.LoginStateEvent;
 import unnamed.ItemBinder;
 import io.reactivex.disposables.Disposable;
 import unnamed.JsonUtils;
-import unnamed.TimeUtils2;
+import unnamed.DateTimeUtils;
 import unnamed.BindingRecyclerAdapter;
 import androidx.lifecycle.Observer;
 import unnamed.ToolbarUtils;
@@ -552,14 +552,14 @@ public class GroupBuyGoodsDetailsActivity
                     // Computed at bind time from the server query time to expiry, so it shows the
                     // time left as of that query. Each part is padded to two digits, so 3 h 5 min
                     // 9 s reads 03, 05, 09.
-                    long startTimeDiffer = TimeUtils2.diffMillis(bean.queryTime, bean.expiredAt);
+                    long startTimeDiffer = DateTimeUtils.diffMillis(bean.queryTime, bean.expiredAt);
                     String countdownText;
                     //显示倒计时时
-                    String countdownHour = String.format("%02d", TimeUtils2.toHoursPart(startTimeDiffer));
+                    String countdownHour = String.format("%02d", DateTimeUtils.toHoursPart(startTimeDiffer));
                     //显示倒计时分
-                    String countdownMinute = String.format("%02d", TimeUtils2.toMinutesPart(startTimeDiffer));
+                    String countdownMinute = String.format("%02d", DateTimeUtils.toMinutesPart(startTimeDiffer));
                     //显示倒计时秒
-                    String countdownSecond = String.format("%02d", TimeUtils2.toSecondsPart(startTimeDiffer));
+                    String countdownSecond = String.format("%02d", DateTimeUtils.toSecondsPart(startTimeDiffer));
                     AppLogger.log("item_group_team" + countdownHour + "--" + countdownMinute + "--" + countdownSecond + "--");
                     AppLogger.log("item_group_team" + ResourceUtils.getString(R.string.duration_time_string_go));
                     countdownText = String.format(ResourceUtils.getString(R.string.duration_time_string_go), countdownHour,
@@ -616,8 +616,8 @@ public class GroupBuyGoodsDetailsActivity
         //显示倒计时
         if (data.activity.activityType > 0) {
             //开启倒计时
-            long endTimeStamp = TimeUtils2.toMillis(data.activity.endTime);
-            long serverTimeStamp = TimeUtils2.toMillis(data.activity.queryTime);
+            long endTimeStamp = DateTimeUtils.toMillis(data.activity.endTime);
+            long serverTimeStamp = DateTimeUtils.toMillis(data.activity.queryTime);
             // Both ends come from server times, so the remaining time does not depend on the
             // device clock. A zero or negative difference shows the value but starts no ticker.
             countdownMillis = endTimeStamp - serverTimeStamp;

@@ -38,7 +38,7 @@ import unnamed.LoginStateEvent;
 import androidx.lifecycle.Observer;
 import unnamed.PayNowEvent;
 import unnamed.ResponseObserver;
-import unnamed.TimeUtils2;
+import unnamed.DateTimeUtils;
 import unnamed.ToolbarUtils;
 import unnamed.ViewUtils3;
 import com.elrotia.widgets.ToastUtil;
@@ -270,7 +270,7 @@ public class GroupTeamDetailsActivity extends BasePageManageActivity<GroupTeamDe
             countdownTask.dispose();
         }
         //计算剩余时间
-        remainingTime = TimeUtils2.toMillis(detailsBean.groupTeam.expiredAt) - TimeUtils2.toMillis(detailsBean.groupTeam.queryTime);
+        remainingTime = DateTimeUtils.toMillis(detailsBean.groupTeam.expiredAt) - DateTimeUtils.toMillis(detailsBean.groupTeam.queryTime);
         // Remaining time is the server's expiredAt minus the server's queryTime, so the device
         // clock plays no part. For example, 10:00:00 minus 09:59:30 gives 30000 ms. A zero or
         // negative result skips the countdown and shows the expired state.

@@ -18,7 +18,7 @@ import unnamed.AppRouter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import unnamed.ActivityNavigator;
-import unnamed.TimeUtils2;
+import unnamed.DateTimeUtils;
 import unnamed.ResourceUtils;
 import unnamed.ObserverCallback;
 import io.reactivex.Observable;
@@ -103,7 +103,7 @@ public class GroupOrderPayResultFailFragment extends
   public final void startCountdown() {
     // Remaining payment time: two hours from order creation.
     payDeadline =
-        TimeUtils2.toMillis(orderDetails.createdAt) - TimeUtils2.currentMillis()
+        DateTimeUtils.toMillis(orderDetails.createdAt) - DateTimeUtils.currentMillis()
             + 7200000;
     // This paints the text right away, before the first tick arrives on the main thread.
     showCountdownText(payDeadline);
@@ -168,7 +168,7 @@ public class GroupOrderPayResultFailFragment extends
   }
 
   public final void showCountdownText(long time) {
-    String stringForTime = TimeUtils2.formatDuration(time);
+    String stringForTime = DateTimeUtils.formatDuration(time);
     String description = String.format(ResourceUtils.getString(R.string.group_order_tip_time), stringForTime);
     SpannableStringBuilder style = new SpannableStringBuilder(description);
     // The formatted duration must appear inside the string, or indexOf returns -1 and setSpan

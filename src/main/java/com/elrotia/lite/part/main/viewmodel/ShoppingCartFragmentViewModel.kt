@@ -16,7 +16,7 @@ import io.reactivex.Observable
 import unnamed.PromotionListener
 import unnamed.ResponseObserver
 import unnamed.ShopCartBindingBase
-import unnamed.TimeUtils2
+import unnamed.DateTimeUtils
 
 @CreateModel(ShoppingCartFragmentModel::class)
 class ShoppingCartFragmentViewModel : `ShoppingCartFragmentContract$ViewModel`<ShopCartBindingBase>() {
@@ -203,7 +203,7 @@ class ShoppingCartFragmentViewModel : `ShoppingCartFragmentContract$ViewModel`<S
                 // expired.
                 if (it.activity?.activityType == 1) {
                     it.activity.activityExpired =
-                            (TimeUtils2.toMillis(it.activity.endTime) - TimeUtils2.currentMillis()) <= 0
+                            (DateTimeUtils.toMillis(it.activity.endTime) - DateTimeUtils.currentMillis()) <= 0
                 }
             }
         }

@@ -18,7 +18,7 @@ import unnamed.ChatPresenter;
 import unnamed.ListDataSource;
 import io.reactivex.Observable;
 import unnamed.ResponseObserver;
-import unnamed.TimeUtils2;
+import unnamed.DateTimeUtils;
 
 @CreateModel(ChatModel.class)
 public class ChatViewModel extends ChatContract$ViewModel {
@@ -100,7 +100,7 @@ public class ChatViewModel extends ChatContract$ViewModel {
                 paramsMap.put("limit", 0);
             }
         } else {
-            paramsMap.put("maxCreateTime", TimeUtils2.currentIsoTimestamp());
+            paramsMap.put("maxCreateTime", DateTimeUtils.currentIsoTimestamp());
             paramsMap.put("maxId", 0);
         }
         // saleOrderId is passed as the talk id argument.
@@ -196,7 +196,7 @@ public class ChatViewModel extends ChatContract$ViewModel {
                         paramsMap.put("limit", 0);
                     }
                 } else {
-                    paramsMap.put("maxCreateTime", TimeUtils2.currentIsoTimestamp());
+                    paramsMap.put("maxCreateTime", DateTimeUtils.currentIsoTimestamp());
                 }
                 return ((ChatContract$Model) model).sendChatMessage(talkId, paramsMap);
             }

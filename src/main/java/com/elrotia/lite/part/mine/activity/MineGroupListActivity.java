@@ -24,7 +24,7 @@ import unnamed.ListDataSource;
 import unnamed.RecyclerCallback;
 import unnamed.ResourceUtils;
 import unnamed.ViewUtils3;
-import unnamed.TimeUtils2;
+import unnamed.DateTimeUtils;
 
 /**
  * Group-join list with a live countdown per row. Tapping a row opens its group order details.
@@ -80,7 +80,7 @@ public class MineGroupListActivity extends BaseListActivity<MineGroupListViewMod
                 // example, 2 h 30 min apart gives 9,000,000 ms. Later binds take off the time
                 // since the last tick.
                 if (data.timeDisposable == null) {
-                    data.teamTimeDiffer = TimeUtils2.diffMillis(data.queryTime, data.expiredAt);
+                    data.teamTimeDiffer = DateTimeUtils.diffMillis(data.queryTime, data.expiredAt);
                 } else {
                     data.teamTimeDiffer -= SystemClock.elapsedRealtime() - data.teamTimeTicked;
                 }

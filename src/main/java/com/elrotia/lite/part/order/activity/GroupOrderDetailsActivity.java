@@ -22,7 +22,7 @@ import unnamed.GroupOrderDetailsView;
 import unnamed.ResourceUtils;
 import unnamed.ResponseObserver;
 import io.reactivex.disposables.Disposable;
-import unnamed.TimeUtils2;
+import unnamed.DateTimeUtils;
 import unnamed.ToolbarUtils;
 import unnamed.ViewUtils3;
 import com.elrotia.widgets.ToastUtil;
@@ -151,8 +151,8 @@ public class GroupOrderDetailsActivity extends BasePageManageActivity<GroupOrder
     }
 
     public final void startPayCountdown() {
-        long begaintime = TimeUtils2.toMillis(groupOrderDetails.order.createdAt);
-        long secondtime = TimeUtils2.toMillis(groupOrderDetails.groupOrder.queryTime);
+        long begaintime = DateTimeUtils.toMillis(groupOrderDetails.order.createdAt);
+        long secondtime = DateTimeUtils.toMillis(groupOrderDetails.groupOrder.queryTime);
         long subtime = begaintime - secondtime;
         // The pay window is 2 hours from order creation, with queryTime treated as the current
         // time. For example, an order created 30 minutes before queryTime leaves 7,200,000 -

@@ -36,7 +36,7 @@ import unnamed.OrderPaymentDetailsBindingBase;
 import unnamed.OrderPaymentPresenter;
 import unnamed.DeleteBillOrderEvent;
 import unnamed.PayResultEvent;
-import unnamed.TimeUtils2;
+import unnamed.DateTimeUtils;
 import unnamed.ToolbarUtils;
 import unnamed.ViewUtils3;
 import org.greenrobot.eventbus.EventBus;
@@ -122,7 +122,7 @@ public class OrderPendingPaymentDetailsActivity extends BasePageManageActivity<O
     }
 
     public final void setCancelTimeText(long leftTime) {
-        String time = TimeUtils2.formatDuration(leftTime);
+        String time = DateTimeUtils.formatDuration(leftTime);
         String textString = String.format(ResourceUtils.getString(R.string.bill_less_time_toCancel), time);
         SpannableStringBuilder spannableFormatString = new SpannableStringBuilder(textString);
         // Size and colour cover only the first place where the formatted time appears in the text.

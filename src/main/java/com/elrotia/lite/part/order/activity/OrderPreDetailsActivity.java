@@ -47,7 +47,7 @@ import unnamed.PayMethodBinding;
 import unnamed.PayNowEvent;
 import unnamed.SwitchCountryEvent;
 import unnamed.TimeOptionBindingBase;
-import unnamed.TimeUtils2;
+import unnamed.DateTimeUtils;
 import unnamed.ToolbarUtils;
 import unnamed.ResourceUtils;
 import unnamed.ViewDataBindingBase;
@@ -489,7 +489,7 @@ public class OrderPreDetailsActivity extends BasePageManageActivity<OrderPreDeta
             for (GoodsInfo goods : store.items) {
                 GoodsActivityBean activity = goods.activity;
                 if (activity.activityType != 1) continue;
-                long diff = TimeUtils2.toMillis(activity.endTime) - TimeUtils2.currentMillis();
+                long diff = DateTimeUtils.toMillis(activity.endTime) - DateTimeUtils.currentMillis();
                 // An end time equal to now already counts as expired.
                 return diff <= 0;
             }

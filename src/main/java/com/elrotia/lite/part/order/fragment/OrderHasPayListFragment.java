@@ -25,7 +25,7 @@ import unnamed.ListDataSource;
 import io.reactivex.Observable;
 import unnamed.PayResultEvent;
 import unnamed.ResourceUtils;
-import unnamed.TimeUtils2;
+import unnamed.DateTimeUtils;
 import unnamed.ViewUtils3;
 
 @CreateViewModel(OrderListFragmentViewModel.class)
@@ -88,7 +88,7 @@ public class OrderHasPayListFragment extends BaseListFragment<OrderListFragmentV
 			{
 				// Types 1 and 4 show the item's createdAt. Every other type shows
 				// saleOrderCreatedAt.
-				binding.timeText.setText(TimeUtils2.formatDateTime((type != 1 && type != 4) ?
+				binding.timeText.setText(DateTimeUtils.formatDateTime((type != 1 && type != 4) ?
 						item.saleOrderCreatedAt : item.createdAt));
 
 				BindingRecyclerAdapter adapter = new BindingRecyclerAdapter<>(getContext(), item.items, R.layout.item_order_list_image);

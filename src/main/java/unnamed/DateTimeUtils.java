@@ -11,7 +11,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public class TimeUtils2 {
+public class DateTimeUtils {
     public static final ThreadLocal<SimpleDateFormat> DATE_TIME_FORMAT = new ThreadLocal<SimpleDateFormat>() {
         @Override
         public SimpleDateFormat initialValue() {
@@ -41,12 +41,12 @@ public class TimeUtils2 {
             Date d1 = parseUtc(endtime);
             // The end time is parsed as UTC, then i calendar days are added in the default zone.
             // Anything at or before now gives "".
-            long diff = TimeUtils2.addDays(d1, i) - new Date().getTime();
+            long diff = DateTimeUtils.addDays(d1, i) - new Date().getTime();
             if (diff <= 0) return "";
-            long days = TimeUtils2.toDays(diff);
-            long hours = TimeUtils2.toHoursPart(diff);
-            long minutes = TimeUtils2.toMinutesPart(diff);
-            long seconds = TimeUtils2.toSecondsPart(diff);
+            long days = DateTimeUtils.toDays(diff);
+            long hours = DateTimeUtils.toHoursPart(diff);
+            long minutes = DateTimeUtils.toMinutesPart(diff);
+            long seconds = DateTimeUtils.toSecondsPart(diff);
             // Seconds are computed only for this log line and never reach the returned text.
             AppLogger.log("时间相差：" + days + "天" + hours + "小时" + minutes + "分钟" + seconds + "秒。");
             StringBuilder sb = new StringBuilder();
@@ -256,8 +256,8 @@ public class TimeUtils2 {
      * Returns time minus eTime. An empty or unparseable value on either side counts as 0.
      */
     public static long diffMillis(String eTime, String time) {
-        long dayMillis = TimeUtils2.toMillis(eTime);
-        long currentMillis = TimeUtils2.toMillis(time);
+        long dayMillis = DateTimeUtils.toMillis(eTime);
+        long currentMillis = DateTimeUtils.toMillis(time);
         return currentMillis - dayMillis;
     }
 
@@ -284,7 +284,7 @@ public class TimeUtils2 {
             TimeZone.setDefault(utcTimeZone);
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeZone(utcTimeZone);
-            calendar.setTime(TimeUtils2.parseUtc(timeStr));
+            calendar.setTime(DateTimeUtils.parseUtc(timeStr));
             //12-hours format.
             int hour = calendar.get(Calendar.HOUR_OF_DAY);
             if (isSale) {
@@ -330,7 +330,7 @@ public class TimeUtils2 {
         // The 60L keeps the multiplication in long, so large add values do not overflow int. An
         // unparseable endtime counts as 0, which makes the result true.
         long i = currentMillis + (add * 60L * 60 * 24 * 1000);
-        return i >= TimeUtils2.toMillis(endtime);
+        return i >= DateTimeUtils.toMillis(endtime);
     }
 
     /**
