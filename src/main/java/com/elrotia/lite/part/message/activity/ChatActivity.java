@@ -47,7 +47,7 @@ import unnamed.ObserverCallback;
 import unnamed.OnListItemClickListener;
 import unnamed.RecyclerCallback;
 import unnamed.MessageChatReadEvent;
-import unnamed.TimeUtils3;
+import unnamed.RecentTimeUtils;
 import unnamed.ToolbarUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -157,12 +157,12 @@ public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBind
             public void bind(ViewDataBinding binding, int position, int type, ChatListBean item) {
                 TextView view = binding.getRoot().findViewById(R.id.tv_time);
                 // The first item always shows its time. A later item hides its time when
-                // TimeUtils3.isRecent holds against the previous item's createAt.
+                // RecentTimeUtils.isRecent holds against the previous item's createAt.
                 if (position == 0) {
                     view.setVisibility(View.VISIBLE);
                 } else {
                     ChatListBean lastItem = adapter.getItems().get(position - 1);
-                    if (lastItem != null && TimeUtils3.isRecent(item.createAt, lastItem.createAt)) {
+                    if (lastItem != null && RecentTimeUtils.isRecent(item.createAt, lastItem.createAt)) {
                         view.setVisibility(View.GONE);
                     } else view.setVisibility(View.VISIBLE);
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TimeUtils3 {
+public class RecentTimeUtils {
     /**
      * @return true 当 DateTimeUtils.diffMillis(s1, s) 小于 60000 毫秒
      */
