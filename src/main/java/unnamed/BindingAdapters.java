@@ -356,7 +356,7 @@ public class BindingAdapters {
 
     @BindingAdapter(value = {"onOrderDeliveryText"}, requireAll = false)
     public static void setOrderDeliveryText(final TextView textView, String deliveryText) {
-        ViewUtils3.setBoldHtmlText(textView, deliveryText);
+        AppViewUtils.setBoldHtmlText(textView, deliveryText);
     }
 
     /**
@@ -369,7 +369,7 @@ public class BindingAdapters {
             textView.setText("-" + AccountManager.getInstance().getCountrySymbol() + " " + price);
         } else {
             //不小于1000时，使用千分位分隔
-            DecimalFormat decimalFormat = ViewUtils3.getPercentFormat();
+            DecimalFormat decimalFormat = AppViewUtils.getPercentFormat();
             // Changes the pattern on the returned DecimalFormat itself before formatting.
             decimalFormat.applyPattern(",###");
             String value = decimalFormat.format(price);
@@ -387,7 +387,7 @@ public class BindingAdapters {
             textView.setText(AccountManager.getInstance().getCountrySymbol() + " " + price);
         } else {
             //不小于1000时，使用千分位分隔
-            DecimalFormat decimalFormat = ViewUtils3.getPercentFormat();
+            DecimalFormat decimalFormat = AppViewUtils.getPercentFormat();
             decimalFormat.applyPattern(",###");
             String value = decimalFormat.format(price);
             textView.setText(AccountManager.getInstance().getCountrySymbol() + " " + value);
@@ -403,7 +403,7 @@ public class BindingAdapters {
             textView.setText(ResourceUtils.getString(R.string.minus) + AccountManager.getInstance().getCountrySymbol() + " " + price);
         } else {
             //不小于1000时，使用千分位分隔
-            DecimalFormat decimalFormat = ViewUtils3.getPercentFormat();
+            DecimalFormat decimalFormat = AppViewUtils.getPercentFormat();
             decimalFormat.applyPattern(",###");
             String value = decimalFormat.format(price);
             textView.setText(ResourceUtils.getString(R.string.minus) + AccountManager.getInstance().getCountrySymbol() + " " + value);
@@ -718,7 +718,7 @@ public class BindingAdapters {
             dueAmountSB.append(AccountManager.getInstance().getCountrySymbol()).append(" ").append(dueAmount);
         } else {
             //不小于1000时，使用千分位分隔
-            DecimalFormat decimalFormat = ViewUtils3.getPercentFormat();
+            DecimalFormat decimalFormat = AppViewUtils.getPercentFormat();
             decimalFormat.applyPattern(",###");
             String value = decimalFormat.format(dueAmount);
             dueAmountSB.append(AccountManager.getInstance().getCountrySymbol()).append(" ").append(value);
@@ -972,7 +972,7 @@ public class BindingAdapters {
 
     @BindingAdapter("onGoodsCategoryImage")
     public static void setGoodsCategoryImage(ImageView imageView, GoodsSubCategoryBean bean) {
-        ViewUtils3.loadCategoryImage(imageView, bean);
+        AppViewUtils.loadCategoryImage(imageView, bean);
     }
 
     /**

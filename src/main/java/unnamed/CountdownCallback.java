@@ -3,7 +3,7 @@ package unnamed;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Listener of the ViewUtils3 countdowns: the ticker's handle, each second left, the end, an error,
+ * Listener of the AppViewUtils countdowns: the ticker's handle, each second left, the end, an error,
  * and a countdown that had already run out before it started.
  */
 public abstract class CountdownCallback {

@@ -147,7 +147,7 @@ public class FragmentGroupPaySuccessBindingImpl extends GroupOrderPayResultSucce
             this.teamText.setText(team != null ? this.teamText.getResources().getString(R.string.group_team_progress, team.teamMembers != null ? team.teamMembers.size() : 0, team.buyersGoals) : null);
             ShoppingAddressInfo address = info != null ? info.address : null;
             this.nameText.setText(address != null ? address.name : null);
-            this.tvPhone.setText(address != null ? ViewUtils3.maskPhone(address.phone) : null);
+            this.tvPhone.setText(address != null ? AppViewUtils.maskPhone(address.phone) : null);
             this.addressText.setText(address != null ? address.address : null);
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -113,8 +113,8 @@ public class GoodsInfoItemBinding extends AbstractGoodsInfoItemBinding implement
                 }
                 listPriceVisibility = hasListPrice ? 0 : 8;
                 // prices are grouped by thousands after the prefix, as the other lists show them
-                listPriceText = listPricePrefix + ViewUtils3.formatWithCommas(String.valueOf(minListPriceINTEGERInt));
-                priceText = pricePrefix + ViewUtils3.formatWithCommas(String.valueOf(itemMinPrice));
+                listPriceText = listPricePrefix + AppViewUtils.formatWithCommas(String.valueOf(minListPriceINTEGERInt));
+                priceText = pricePrefix + AppViewUtils.formatWithCommas(String.valueOf(itemMinPrice));
         }
 
         if ((dirtyFlags & 9L) != 0) {

@@ -518,7 +518,7 @@ public class GroupOrderDetailsBinding extends GroupOrderDetailsBindingBase imple
 
 
             // The phone is shown only in masked form.
-            phoneTextString = ViewUtils3.maskPhone(phoneTextString);
+            phoneTextString = AppViewUtils.maskPhone(phoneTextString);
             // A paidAmount of zero or below picks the second string. statusText gets its text here
             // and its visibility from the buyers block.
             statusTextString = statusText.getResources().getString((statusPaidAmountTextTextAndroidStringPaidMoneyGroupOrderDetailsOrderPaidAmount) ? (2131887044) : (2131887045));

@@ -335,7 +335,7 @@ public class OrderConfirmBinding extends BaseOrderConfirmBinding {
                 // redeemed amount plus voucher amount
                 couponAmount = redeem + voucherAmount;
                 codeText = subtotalLabel.getResources().getString(2131887221) + code;
-                String rateText = ViewUtils3.formatPercent(taxRate);
+                String rateText = AppViewUtils.formatPercent(taxRate);
                 // The postage discount row shows only for a positive discount; 0 or a negative
                 // value hides it.
                 boolean noPostageDiscount = postageDiscount <= 0;

@@ -653,7 +653,7 @@ public class OrderDetailsBinding2 extends OrderDetailsBinding implements ClickHa
                 } else {
                     hasDiscount = 0;
                 }
-                String taxRatePercent = ViewUtils3.formatPercent(taxRate);
+                String taxRatePercent = AppViewUtils.formatPercent(taxRate);
                 if (infoDirty != 0L) {
                     dirtyFlags_1 |= saleOrderCodeEmpty ? 536870912L : 268435456L;
                 }

@@ -245,8 +245,8 @@ public class OrderPayStatusBinding extends OrderPayStatusBindingBase implements 
         if ((SUMMARY_FLAG & 0xCAL) != 0L) {
             final int pValue = safeUnbox(price);
             final int ptValue = safeUnbox(payType);
-            String priceStr = ViewUtils3.formatPrice(pValue);
-            String payTypeStr = ViewUtils3.formatPrice(ptValue);
+            String priceStr = AppViewUtils.formatPrice(pValue);
+            String payTypeStr = AppViewUtils.formatPrice(ptValue);
             // The format string receives the price, the pay type and the order number, in that
             // order. A null orderSn is formatted as "null".
             summaryStr = String.format(summaryText.getResources().getString(2131887397),

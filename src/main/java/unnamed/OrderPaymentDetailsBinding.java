@@ -494,7 +494,7 @@ public class OrderPaymentDetailsBinding extends OrderPaymentDetailsBindingBase i
                 relativeCodVisibility = paymentDetailsTaxSwitch ? 0 : 8;
                 boolean postageDiscountNotPositive = paymentDetailsPostageDiscount <= 0;
                 boolean discountPositive = paymentDetailsDiscount > 0;
-                String taxRateText = ViewUtils3.formatPercent(paymentDetailsTaxRate);
+                String taxRateText = AppViewUtils.formatPercent(paymentDetailsTaxRate);
                 payMethodIsThree = paymentDetailsPayMethod == 3;
                 boolean payMethodNotThree = paymentDetailsPayMethod != 3;
                 payMethodIsTwo = paymentDetailsPayMethod == 2;

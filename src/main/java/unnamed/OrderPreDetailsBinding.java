@@ -579,7 +579,7 @@ public class OrderPreDetailsBinding extends ViewDataBindingBase implements Click
                 availableVoucherString = voucherCountPrefix + " available)";
                 coinVisibility = notAndroidCoins ? 8 : 0;
                 discountVisibility = hasDiscount != 0 ? 0 : 8;
-                String taxRateString = ViewUtils3.formatPercent(taxRate);
+                String taxRateString = AppViewUtils.formatPercent(taxRate);
                 if (taxSwitch) {
                     taxVisibility = 0;
                 } else {

@@ -28,8 +28,8 @@ public class VerifyMethodPopup {
 
     public VerifyMethodPopup(Context context, String email, String phone) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.pop_account_setting_choose_verify_method, null, false);
-        binding.phoneButton.setText(ViewUtils3.maskPhone(phone));
-        binding.emailButton.setText(ViewUtils3.maskEmail(email));
+        binding.phoneButton.setText(AppViewUtils.maskPhone(phone));
+        binding.emailButton.setText(AppViewUtils.maskEmail(email));
         binding.phoneButton.setOnClickListener(v -> select(1));
         binding.emailButton.setOnClickListener(v -> select(2));
         binding.cancelButton.setOnClickListener(v -> popupWindow.dismiss());

@@ -17,7 +17,7 @@ import unnamed.AppRouter;
 import androidx.core.util.Pair;
 import unnamed.BindingRecyclerAdapter;
 import unnamed.GoodsDetailsRecyclerBinding;
-import unnamed.ViewUtils3;
+import unnamed.AppViewUtils;
 
 /**
  * 商品详情-有序列表内容
@@ -63,7 +63,7 @@ public class GoodsDetailsRecyclerView extends BaseCustomView<GoodsDetailsRecycle
         // Type 1 must be registered here, or image rows would have no layout.
         adapter.addItemType(1, R.layout.item_goods_details_content_image);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
-        ViewUtils3.configureRecyclerView(manager, binding.recyclerView);
+        AppViewUtils.configureRecyclerView(manager, binding.recyclerView);
         binding.recyclerView.setLayoutManager(manager);
         binding.recyclerView.setAdapter(adapter);
     }

@@ -16,7 +16,7 @@ import java.text.DecimalFormat;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.ViewUtils3;
+import unnamed.AppViewUtils;
 
 public class NumberRunningTextView extends AppCompatTextView {
     public int stepCount; // 迭代步数
@@ -172,7 +172,7 @@ public class NumberRunningTextView extends AppCompatTextView {
          * Instance initializer: each handler gets its own DecimalFormat.
          */
         public DecimalFormat decimalFormat ;{
-            decimalFormat = ViewUtils3.getPercentFormat();
+            decimalFormat = AppViewUtils.getPercentFormat();
         }
         public MessageHandler(NumberRunningTextView textView) {
             this.viewRef = new WeakReference<>(textView);
@@ -193,7 +193,7 @@ public class NumberRunningTextView extends AppCompatTextView {
                     // Shows the value before adding the step, so the first frame is 0.
                     String text = decimalFormat.format(viewRef.get().currentDouble).toString();
                     if (viewRef.get().useFormat) {
-                        String formatText = ViewUtils3.formatWithCommas(text);
+                        String formatText = AppViewUtils.formatWithCommas(text);
                         viewRef.get().setText(formatText);
                     } else {
                         viewRef.get().setText(text);
@@ -209,7 +209,7 @@ public class NumberRunningTextView extends AppCompatTextView {
                     } else {
                         if (viewRef.get().useFormat) {
                             //format逗号
-                            viewRef.get().setText(ViewUtils3.formatWithCommas(decimalFormat.format(viewRef.get().targetDouble)));
+                            viewRef.get().setText(AppViewUtils.formatWithCommas(decimalFormat.format(viewRef.get().targetDouble)));
                         } else {
                             viewRef.get().setText(decimalFormat.format(viewRef.get().targetDouble));
                         }

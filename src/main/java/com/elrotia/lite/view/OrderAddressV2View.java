@@ -19,7 +19,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import unnamed.AppRouter;
 import unnamed.AppLogger;
 import unnamed.OrderAddressV2Binding;
-import unnamed.ViewUtils3;
+import unnamed.AppViewUtils;
 
 public class OrderAddressV2View extends BaseCustomView<OrderAddressV2Binding> {
 
@@ -115,7 +115,7 @@ public class OrderAddressV2View extends BaseCustomView<OrderAddressV2Binding> {
             @SensorsDataInstrumented
             public void onCheckedChanged(CompoundButton compoundButton, boolean isOpenCod) {
                 //cod
-                binding.phoneText.setText(isOpenCod ? addressInfo.phone : ViewUtils3.maskPhone(addressInfo.phone));
+                binding.phoneText.setText(isOpenCod ? addressInfo.phone : AppViewUtils.maskPhone(addressInfo.phone));
                 SensorsDataAutoTrackHelper.trackViewOnClick(compoundButton);
             }
         });

@@ -16,7 +16,7 @@ import unnamed.BindingRecyclerAdapter;
 import unnamed.ItemBinder;
 import unnamed.RecyclerBinding;
 import unnamed.TextBindingBase;
-import unnamed.ViewUtils3;
+import unnamed.AppViewUtils;
 
 /**
  * Shows notice strings, each rendered together with the pay amount. The whole view hides when
@@ -84,7 +84,7 @@ public class OrderNoticeV2View extends BaseCustomView<RecyclerBinding> {
             public void bind(TextBindingBase textBinding, int position, int viewType, String text) {
                 // payMoney is read when each row binds, so a later setPayMoney only shows after
                 // the rows are rebound.
-                ViewUtils3.setPriceHtmlText(textBinding.noticeText, text, getPayMoney(OrderNoticeV2View.this));
+                AppViewUtils.setPriceHtmlText(textBinding.noticeText, text, getPayMoney(OrderNoticeV2View.this));
             }
         });
         binding.recyclerView.setAdapter(adapter);

@@ -25,7 +25,7 @@ import unnamed.PageAdapter;
 import unnamed.ResourceUtils;
 import unnamed.SlidingPageLayoutBinding;
 import unnamed.TabFragmentAdapter;
-import unnamed.ViewUtils3;
+import unnamed.AppViewUtils;
 
 /**
  * 带有TabLayout的ViewPage类封装
@@ -240,7 +240,7 @@ public class TabViewPageLayout extends BaseCustomView<SlidingPageLayoutBinding> 
      */
     public void release() {
         // titles is the caller's own list, so clear() also empties it for the caller.
-        ViewUtils3.removeFragments(fragmentManager, fragmentAdapter);
+        AppViewUtils.removeFragments(fragmentManager, fragmentAdapter);
         if (titles != null) {
             titles.clear();
         }

@@ -14,7 +14,7 @@ import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
 import unnamed.ViewDataBindingBase5;
 import unnamed.ResourceUtils;
-import unnamed.ViewUtils3;
+import unnamed.AppViewUtils;
 
 /**
  * Full-screen dialog that shows a web page. setUrl must be called before the view is built,
@@ -32,7 +32,7 @@ public class GoodsFAQDialogFragment extends BaseDialogFragment<ViewDataBindingBa
     @Override
     public void initView(Context context, View view, AttributeSet attrs) {
         binding.setDialogFragment(this);
-        ViewUtils3.configureWebView(binding.webView);
+        AppViewUtils.configureWebView(binding.webView);
         binding.webView.loadUrl(url);
         JSHookAop.loadUrl(binding.webView, url);
         binding.loadingView.setIndicator(new BallPulseIndicator());

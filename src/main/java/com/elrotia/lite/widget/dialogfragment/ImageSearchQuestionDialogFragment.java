@@ -9,7 +9,7 @@ import com.elrotia.lite.R;
 
 import unnamed.ImageSearchQuestionDialogBinding;
 import unnamed.ResourceUtils;
-import unnamed.ViewUtils3;
+import unnamed.AppViewUtils;
 
 public class ImageSearchQuestionDialogFragment extends BaseDialogFragment<ImageSearchQuestionDialogBinding> {
     @Override
@@ -28,7 +28,7 @@ public class ImageSearchQuestionDialogFragment extends BaseDialogFragment<ImageS
         // The description string is expected to hold one format placeholder, which is filled with
         // the privacy text. If the placeholder is missing, the extra argument is ignored and the
         // privacy text does not appear.
-        binding.questionText.setText(String.format(ResourceUtils.getString(R.string.cannot_get_image_info_desc), ViewUtils3.getPrivacyText()));
+        binding.questionText.setText(String.format(ResourceUtils.getString(R.string.cannot_get_image_info_desc), AppViewUtils.getPrivacyText()));
     }
 
     @Override

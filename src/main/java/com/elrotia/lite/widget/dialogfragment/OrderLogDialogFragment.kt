@@ -19,7 +19,7 @@ import unnamed.BindingRecyclerAdapter
 import unnamed.ItemBinder
 import unnamed.ItemOrderLogBinding
 import unnamed.OrderLogBindingBase
-import unnamed.ViewUtils3
+import unnamed.AppViewUtils
 
 /**
  * initListener reads deliveryTrack only once, so setOrderLogData must be called before the dialog's
@@ -37,7 +37,7 @@ class OrderLogDialogFragment : BaseDialogFragment<OrderLogBindingBase>() {
 
             var logContentList = ArrayList<OrderLogContentBean>()
             //内容数据加工
-            ViewUtils3.buildClickableText(0, 0, holder.tvContent, data.content, logContentList)
+            AppViewUtils.buildClickableText(0, 0, holder.tvContent, data.content, logContentList)
             // Posting waits until the item has been laid out, so root.height has its measured
             // value. At convert time it can still be 0. The vertical line is then stretched to the
             // item's full height.

@@ -19,7 +19,7 @@ import com.elrotia.lite.manager.ShareLoginManager;
 import unnamed.FacebookShareCallback;
 import unnamed.ShareArticleDialogBinding;
 import com.facebook.share.Sharer;
-import unnamed.ViewUtils3;
+import unnamed.AppViewUtils;
 import com.elrotia.widgets.ToastUtil;
 
 /**
@@ -114,15 +114,15 @@ public class ShareArticleDialogFragment extends BaseDialogFragment<ShareArticleD
      */
     public void applySnippets(PerFeeShareBean template) {
         if (template == null) return;
-        PerFeeShareBean.SnippetsBean messageTemplate = ViewUtils3.findShareSnippet(template, "message");
+        PerFeeShareBean.SnippetsBean messageTemplate = AppViewUtils.findShareSnippet(template, "message");
         if (messageTemplate != null && !TextUtils.isEmpty(messageTemplate.textEn)) {
             setShareText(messageTemplate.textEn);
         }
-        PerFeeShareBean.SnippetsBean shareTemplate = ViewUtils3.findShareSnippet(template, "link");
+        PerFeeShareBean.SnippetsBean shareTemplate = AppViewUtils.findShareSnippet(template, "link");
         if (shareTemplate != null && !TextUtils.isEmpty(shareTemplate.textEn)) {
             setShareUrl(shareTemplate.textEn);
         }
-        PerFeeShareBean.SnippetsBean smsTemplate = ViewUtils3.findShareSnippet(template, "sms");
+        PerFeeShareBean.SnippetsBean smsTemplate = AppViewUtils.findShareSnippet(template, "sms");
         if (smsTemplate != null && !TextUtils.isEmpty(smsTemplate.textEn)) {
             setSmsText(smsTemplate.textEn);
         }

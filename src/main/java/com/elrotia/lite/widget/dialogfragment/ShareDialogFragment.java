@@ -25,7 +25,7 @@ import unnamed.ResponseObserver;
 import unnamed.RxSchedulers;
 import unnamed.ShareDialogBinding;
 import com.facebook.share.Sharer;
-import unnamed.ViewUtils3;
+import unnamed.AppViewUtils;
 import com.elrotia.widgets.ToastUtil;
 
 /**
@@ -219,7 +219,7 @@ public class ShareDialogFragment extends BaseDialogFragment<ShareDialogBinding> 
         if (template == null) {
             return;
         }
-        PerFeeSnippetsTextBean.SnippetsBean messageTemplate = ViewUtils3.findSnippetText(template, "SHARED_SMS_TEMPLATE");
+        PerFeeSnippetsTextBean.SnippetsBean messageTemplate = AppViewUtils.findSnippetText(template, "SHARED_SMS_TEMPLATE");
         if (messageTemplate != null && !TextUtils.isEmpty(messageTemplate.text.en)) {
             String key = "{{{code}}}";
             String message = messageTemplate.text.en;
@@ -227,7 +227,7 @@ public class ShareDialogFragment extends BaseDialogFragment<ShareDialogBinding> 
             setShareText(message);
         }
 
-        PerFeeSnippetsTextBean.SnippetsBean messengerTemplate = ViewUtils3.findSnippetText(template, "SHARED_MESSENGER_TEMPLATE");
+        PerFeeSnippetsTextBean.SnippetsBean messengerTemplate = AppViewUtils.findSnippetText(template, "SHARED_MESSENGER_TEMPLATE");
         if (messengerTemplate != null && !TextUtils.isEmpty(messengerTemplate.text.en)) {
             String key = "{{{code}}}";
             String message = messengerTemplate.text.en;

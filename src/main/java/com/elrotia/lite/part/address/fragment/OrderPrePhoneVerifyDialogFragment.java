@@ -13,7 +13,7 @@ import com.elrotia.lite.widget.dialogfragment.BaseDialogFragment;
 
 import unnamed.OrderPrePhoneVerifyDialogBinding;
 import unnamed.PhoneVerifyListener;
-import unnamed.ViewUtils3;
+import unnamed.AppViewUtils;
 import com.elrotia.widgets.ToastUtil;
 
 public class OrderPrePhoneVerifyDialogFragment extends BaseDialogFragment<OrderPrePhoneVerifyDialogBinding> {
@@ -55,7 +55,7 @@ public class OrderPrePhoneVerifyDialogFragment extends BaseDialogFragment<OrderP
         binding.setDialogFragment(this);
         // Rebuilds the hint from its own text at size 12. The layout must define a hint, or
         // getHint() returns null.
-        ViewUtils3.setHintWithSize(binding.editText, binding.editText.getHint().toString(), 12);
+        AppViewUtils.setHintWithSize(binding.editText, binding.editText.getHint().toString(), 12);
     }
 
     @Override

@@ -93,7 +93,7 @@ import unnamed.SkuMapUtils;
 import unnamed.StatusBarHelper;
 import unnamed.DateTimeUtils;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.ViewUtils3;
+import unnamed.AppViewUtils;
 import unnamed.ActionListener;
 import unnamed.Checkable2;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -725,7 +725,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
      */
     public final void startCountdown(FlashSalesDetailsBean details) {
         binding.countdownLayout.setVisibility(View.VISIBLE);
-        ViewUtils3.startCountdownBetweenCompact(details.activity.queryTime, details.activity.endTime, null,
+        AppViewUtils.startCountdownBetweenCompact(details.activity.queryTime, details.activity.endTime, null,
                 binding.countdownHourText, binding.countdownMinuteText, binding.countdownSecondText,
                 new CountdownCallback() {
                     @Override

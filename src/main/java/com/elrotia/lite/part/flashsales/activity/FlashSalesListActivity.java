@@ -34,7 +34,7 @@ import unnamed.ResourceUtils;
 import unnamed.DateTimeUtils;
 import unnamed.ToolbarUtils;
 import unnamed.StatusBarHelper;
-import unnamed.ViewUtils3;
+import unnamed.AppViewUtils;
 
 /**
  * Flash sales time list
@@ -234,7 +234,7 @@ public class FlashSalesListActivity extends BasePageManageActivity<FlashSalesLis
         // Runs after the listener is added, so the first tab gets its highlight.
         binding.tabLayout.selectTab(0);
         // Use tool method for countdown and pass the calculated time in milliseconds
-        ViewUtils3.startCountdownFrom(residueTime, null, binding.dayText, binding.hourText, binding.minuteText, new CountdownCallback() {
+        AppViewUtils.startCountdownFrom(residueTime, null, binding.dayText, binding.hourText, binding.minuteText, new CountdownCallback() {
             @Override
             public void onFinish() {
                 // Drops the current listeners before reloading, because showSessions adds new ones

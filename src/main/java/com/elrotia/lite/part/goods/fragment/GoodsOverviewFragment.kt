@@ -63,7 +63,7 @@ import unnamed.ResponseObserver
 import unnamed.SkuMapUtils
 import io.reactivex.disposables.Disposable
 import unnamed.BindingAdapters
-import unnamed.ViewUtils3
+import unnamed.AppViewUtils
 import unnamed.FragmentFactory
 import unnamed.GoodsDetailsViewListener
 import unnamed.GoodsScrollListener
@@ -375,7 +375,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
                 disposable = null
             }
         }
-        ViewUtils3.startCountdownBetween(
+        AppViewUtils.startCountdownBetween(
             goodsDetails!!.chooseSkuBean.queryTime,
             goodsDetails!!.chooseSkuBean.endTime,
             binding.tvDay,

@@ -84,7 +84,7 @@ import unnamed.ObserverCallback;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import unnamed.ResponseObserver;
-import unnamed.ViewUtils3;
+import unnamed.AppViewUtils;
 import unnamed.Checkable2;
 import unnamed.BindingAdapters;
 import unnamed.PayNowEvent;
@@ -584,7 +584,7 @@ public class GroupBuyGoodsDetailsActivity
 
         //商品描述
         binding.webView.loadUrl(data.detailUrl);
-        ViewUtils3.configureWebView(binding.webView);
+        AppViewUtils.configureWebView(binding.webView);
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view,

@@ -40,7 +40,7 @@ import unnamed.PayNowEvent;
 import unnamed.ResponseObserver;
 import unnamed.DateTimeUtils;
 import unnamed.ToolbarUtils;
-import unnamed.ViewUtils3;
+import unnamed.AppViewUtils;
 import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(GroupTeamDetailsViewModel.class)
@@ -278,7 +278,7 @@ public class GroupTeamDetailsActivity extends BasePageManageActivity<GroupTeamDe
             //已经到期
             showExpiredState();
         } else {
-            ViewUtils3.startCountdownBetweenCompact(detailsBean.groupTeam.queryTime, detailsBean.groupTeam.expiredAt, binding.tvCountdownDays, binding.tvCountdownHours, binding.tvCountdownMinutes, binding.tvCountdownSeconds, new CountdownCallback() {
+            AppViewUtils.startCountdownBetweenCompact(detailsBean.groupTeam.queryTime, detailsBean.groupTeam.expiredAt, binding.tvCountdownDays, binding.tvCountdownHours, binding.tvCountdownMinutes, binding.tvCountdownSeconds, new CountdownCallback() {
                 @Override
                 public void onSubscribe(Disposable disposable) {
                     super.onSubscribe(disposable);

@@ -24,7 +24,7 @@ import unnamed.GroupOrderPayResultSuccessBinding;
 import unnamed.ResponseObserver;
 import unnamed.ShareActionListener;
 import com.facebook.share.Sharer;
-import unnamed.ViewUtils3;
+import unnamed.AppViewUtils;
 
 /**
  * The annotation creates the view model for this fragment. setListener in initView binds this
@@ -64,7 +64,7 @@ public class GroupOrderPayResultSuccessFragment extends BaseMVVMFragment<GroupOr
             @SensorsDataInstrumented
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // Checked shows the full phone number, unchecked the masked one
-                binding.tvPhone.setText(b ? orderInfo.address.phone : ViewUtils3.maskPhone(orderInfo.address.phone));
+                binding.tvPhone.setText(b ? orderInfo.address.phone : AppViewUtils.maskPhone(orderInfo.address.phone));
                 SensorsDataAutoTrackHelper.trackViewOnClick(compoundButton);
             }
         });
@@ -114,8 +114,8 @@ public class GroupOrderPayResultSuccessFragment extends BaseMVVMFragment<GroupOr
      * outside the four cases is ignored.
      */
     public void dispatchShare(PerFeeShareBean feeShareBean, String type) {
-        PerFeeShareBean.SnippetsBean linkInfo = ViewUtils3.findShareSnippet(feeShareBean, "link");
-        PerFeeShareBean.SnippetsBean messageInfo = ViewUtils3.findShareSnippet(feeShareBean, "message");
+        PerFeeShareBean.SnippetsBean linkInfo = AppViewUtils.findShareSnippet(feeShareBean, "link");
+        PerFeeShareBean.SnippetsBean messageInfo = AppViewUtils.findShareSnippet(feeShareBean, "message");
         switch (type) {
             case "faceBook":
                 if (linkInfo != null && !TextUtils.isEmpty(linkInfo.textEn)) {

@@ -29,7 +29,7 @@ import unnamed.AppLogger;
 import unnamed.OnListItemClickListener;
 import unnamed.ResourceUtils;
 import unnamed.SwitchCountryEvent;
-import unnamed.ViewUtils3;
+import unnamed.AppViewUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
@@ -144,7 +144,7 @@ public class CategoryFragment extends BasePageManageFragment<CategoryFragmentVie
         // pagerAdapter is only set after fragments, so a non-null adapter means fragments is
         // non-null.
         if (pagerAdapter != null && fragments.size() > 0) {
-            ViewUtils3.removeChildFragments(this, pagerAdapter);
+            AppViewUtils.removeChildFragments(this, pagerAdapter);
             fragments.clear();
         }
 

@@ -69,7 +69,7 @@ import unnamed.ResourceUtils;
 import unnamed.SpaceItemDecoration;
 import unnamed.SwitchCountryEvent;
 import unnamed.HomeSortEvent;
-import unnamed.ViewUtils3;
+import unnamed.AppViewUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
@@ -318,7 +318,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
                                 }
                                 renderFlashSales(todayDealBinding, item.homeHeadFlashSalesBean);
                                 HomeHeadFlashSalesBean.SessionBean session = item.homeHeadFlashSalesBean.session;
-                                ViewUtils3.startCountdownBetweenCompact(session.queryTime, session.endTime, null, todayDealBinding.hourView, todayDealBinding.minuteView, todayDealBinding.secondView, new CountdownCallback() {
+                                AppViewUtils.startCountdownBetweenCompact(session.queryTime, session.endTime, null, todayDealBinding.hourView, todayDealBinding.minuteView, todayDealBinding.secondView, new CountdownCallback() {
                                     @Override
                                     public void onFinish() {
                                         // When the sale ends, its data is dropped and the header

@@ -47,7 +47,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import com.elrotia.widgets.ToastUtil;
-import unnamed.ViewUtils3;
+import unnamed.AppViewUtils;
 
 /**
  * The base fragment supplies the typed viewModel and binding used throughout this class.
@@ -363,8 +363,8 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
     @Override
     public void onOrderCountLoaded(MineOrderData bean) {
         orderLoading = false;
-        ViewUtils3.setBadgeCount(binding.orderBadge, bean.count);
-        ViewUtils3.setBadgeCount(binding.transitBadge, bean.transitCount);
+        AppViewUtils.setBadgeCount(binding.orderBadge, bean.count);
+        AppViewUtils.setBadgeCount(binding.transitBadge, bean.transitCount);
     }
 
     @Override
@@ -375,7 +375,7 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
     @Override
     public void onMessageCountLoaded(MineMessageCountBean bean) {
         messageLoading = false;
-        ViewUtils3.setBadgeCount(binding.messageBadge, bean.count);
+        AppViewUtils.setBadgeCount(binding.messageBadge, bean.count);
     }
 
     @Override

@@ -21,7 +21,7 @@ import unnamed.ResourceUtils;
 import unnamed.ToolbarUtils;
 import unnamed.UserDataStore;
 import unnamed.VerifyCodeListener;
-import unnamed.ViewUtils3;
+import unnamed.AppViewUtils;
 import org.greenrobot.eventbus.EventBus;
 import com.elrotia.widgets.ToastUtil;
 
@@ -121,8 +121,8 @@ public class AccountEmailVerifyActivity extends BaseBindAccountActivity<AccountE
     public void initView() {
         super.initView();
         ToolbarUtils.setupDefault(binding.toolbar, this);
-        ViewUtils3.setHintWithSize(binding.emailInput, binding.emailInput.getHint().toString(), 14);
-        ViewUtils3.setHintWithSize(binding.codeInput, binding.codeInput.getHint().toString(), 14);
+        AppViewUtils.setHintWithSize(binding.emailInput, binding.emailInput.getHint().toString(), 14);
+        AppViewUtils.setHintWithSize(binding.codeInput, binding.codeInput.getHint().toString(), 14);
     }
     
     @Override

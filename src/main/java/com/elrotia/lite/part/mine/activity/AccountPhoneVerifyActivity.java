@@ -22,7 +22,7 @@ import unnamed.ResourceUtils;
 import unnamed.ToolbarUtils;
 import unnamed.UserDataStore;
 import unnamed.VerifyCodeListener;
-import unnamed.ViewUtils3;
+import unnamed.AppViewUtils;
 import org.greenrobot.eventbus.EventBus;
 import com.elrotia.widgets.ToastUtil;
 
@@ -112,8 +112,8 @@ public class AccountPhoneVerifyActivity extends BaseBindAccountActivity<AccountP
     public void initView() {
         super.initView();
         ToolbarUtils.setupDefault(binding.toolbar, this);
-        ViewUtils3.setHintWithSize(binding.phoneInput, binding.phoneInput.getHint().toString(), 14);
-        ViewUtils3.setHintWithSize(binding.codeInput, binding.codeInput.getHint().toString(), 14);
+        AppViewUtils.setHintWithSize(binding.phoneInput, binding.phoneInput.getHint().toString(), 14);
+        AppViewUtils.setHintWithSize(binding.codeInput, binding.codeInput.getHint().toString(), 14);
         binding.setPresenter(this);
     }
     

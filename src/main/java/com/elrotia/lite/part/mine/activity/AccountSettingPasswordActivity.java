@@ -26,7 +26,7 @@ import unnamed.ResourceUtils;
 import unnamed.ToolbarUtils;
 import unnamed.VerifyCodeListener;
 import unnamed.VerifyMethodPopup;
-import unnamed.ViewUtils3;
+import unnamed.AppViewUtils;
 import com.elrotia.widgets.ToastUtil;
 
 /**
@@ -58,9 +58,9 @@ public class AccountSettingPasswordActivity extends BaseBindAccountActivity<Acco
         ToolbarUtils.setupDefault(binding.toolbar, this);
         binding.etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
         binding.etConfirmPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
-        ViewUtils3.setHintWithSize(binding.etPassword, binding.etPassword.getHint().toString(), 14);
-        ViewUtils3.setHintWithSize(binding.etConfirmPassword, binding.etConfirmPassword.getHint().toString(), 14);
-        ViewUtils3.setHintWithSize(binding.etVerifyCode, binding.etVerifyCode.getHint().toString(), 14);
+        AppViewUtils.setHintWithSize(binding.etPassword, binding.etPassword.getHint().toString(), 14);
+        AppViewUtils.setHintWithSize(binding.etConfirmPassword, binding.etConfirmPassword.getHint().toString(), 14);
+        AppViewUtils.setHintWithSize(binding.etVerifyCode, binding.etVerifyCode.getHint().toString(), 14);
         binding.etPassword.setTypeface(Typeface.DEFAULT);
         binding.etConfirmPassword.setTypeface(Typeface.DEFAULT);
     }
@@ -107,7 +107,7 @@ public class AccountSettingPasswordActivity extends BaseBindAccountActivity<Acco
             this.phone = phoneContact.value;
             verifyMethodType = 1;
             binding.tvSelectVerifyMethod.setText(R.string.mobile_number);
-            binding.tvVerifyTips.setText(String.format(getString(R.string.send_verify_to5), ViewUtils3.maskPhone(phone)));
+            binding.tvVerifyTips.setText(String.format(getString(R.string.send_verify_to5), AppViewUtils.maskPhone(phone)));
             if (emailContact != null) {
                 this.email = emailContact.value;
             }
@@ -115,7 +115,7 @@ public class AccountSettingPasswordActivity extends BaseBindAccountActivity<Acco
             this.email = emailContact.value;
             verifyMethodType = 2;
             binding.tvSelectVerifyMethod.setText(R.string.email);
-            binding.tvVerifyTips.setText(String.format(getString(R.string.send_verify_to4), ViewUtils3.maskEmail(email)));
+            binding.tvVerifyTips.setText(String.format(getString(R.string.send_verify_to4), AppViewUtils.maskEmail(email)));
         }
         // The switcher arrow is shown only when both phone and email exist, and
         // onSelectVerifyMethodClick applies the same rule. With neither contact, verifyMethodType
@@ -136,7 +136,7 @@ public class AccountSettingPasswordActivity extends BaseBindAccountActivity<Acco
         } else {
             binding.etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
-        ViewUtils3.updateInputStyle(binding.etPassword);
+        AppViewUtils.updateInputStyle(binding.etPassword);
         binding.etPassword.setSelection(binding.etPassword.length());
         passwordVisible = !passwordVisible;
     }
@@ -149,7 +149,7 @@ public class AccountSettingPasswordActivity extends BaseBindAccountActivity<Acco
         } else {
             binding.etConfirmPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
-        ViewUtils3.updateInputStyle(binding.etConfirmPassword);
+        AppViewUtils.updateInputStyle(binding.etConfirmPassword);
         binding.etConfirmPassword.setSelection(binding.etConfirmPassword.length());
         confirmPasswordVisible = !confirmPasswordVisible;
     }
@@ -246,10 +246,10 @@ public class AccountSettingPasswordActivity extends BaseBindAccountActivity<Acco
         this.verifyMethodType = type;
         if (verifyMethodType == 1) {
             binding.tvSelectVerifyMethod.setText(getResources().getString(R.string.mobile_number));
-            binding.tvVerifyTips.setText(String.format(getString(R.string.send_verify_to5), ViewUtils3.maskPhone(phone)));
+            binding.tvVerifyTips.setText(String.format(getString(R.string.send_verify_to5), AppViewUtils.maskPhone(phone)));
         } else {
             binding.tvSelectVerifyMethod.setText(getResources().getString(R.string.email));
-            binding.tvVerifyTips.setText(String.format(getString(R.string.send_verify_to4), ViewUtils3.maskEmail(email)));
+            binding.tvVerifyTips.setText(String.format(getString(R.string.send_verify_to4), AppViewUtils.maskEmail(email)));
         }
     }
 

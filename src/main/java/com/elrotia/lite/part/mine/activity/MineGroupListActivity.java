@@ -23,7 +23,7 @@ import unnamed.ItemBinder;
 import unnamed.ListDataSource;
 import unnamed.RecyclerCallback;
 import unnamed.ResourceUtils;
-import unnamed.ViewUtils3;
+import unnamed.AppViewUtils;
 import unnamed.DateTimeUtils;
 
 /**
@@ -84,7 +84,7 @@ public class MineGroupListActivity extends BaseListActivity<MineGroupListViewMod
                 } else {
                     data.teamTimeDiffer -= SystemClock.elapsedRealtime() - data.teamTimeTicked;
                 }
-                ViewUtils3.startCountdownFrom(data.teamTimeDiffer, null, itemBinding.tvH, itemBinding.tvM, itemBinding.tvS, new CountdownCallback() {
+                AppViewUtils.startCountdownFrom(data.teamTimeDiffer, null, itemBinding.tvH, itemBinding.tvM, itemBinding.tvS, new CountdownCallback() {
                     @Override
                     public void onTick(long countTime) {
                         super.onTick(countTime);

@@ -29,7 +29,7 @@ import com.facebook.login.LoginManager;
 import unnamed.ResourceUtils;
 import unnamed.LocaleHelper;
 import unnamed.CountryManager;
-import unnamed.ViewUtils3;
+import unnamed.AppViewUtils;
 import unnamed.DialogUtil;
 import unnamed.AppInfoHolder;
 
@@ -176,7 +176,7 @@ public class SettingActivity extends BaseMVVMActivity<SettingViewModel, SettingB
 
     @Override
     public void onPrivacyClick() {
-        ViewUtils3.showPrivacyDialog(getSupportFragmentManager());
+        AppViewUtils.showPrivacyDialog(getSupportFragmentManager());
     }
 
     @Override

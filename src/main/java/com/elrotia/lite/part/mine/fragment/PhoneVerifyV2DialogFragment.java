@@ -19,7 +19,7 @@ import unnamed.InputValidators;
 import unnamed.ResponseObserver;
 import unnamed.RxSchedulers;
 import unnamed.ResourceUtils;
-import unnamed.ViewUtils3;
+import unnamed.AppViewUtils;
 import unnamed.PhoneVerifyDialogBinding;
 import unnamed.VerifyCodeListener;
 import unnamed.VerifyAccountPhoneEvent;
@@ -60,8 +60,8 @@ public class PhoneVerifyV2DialogFragment extends BaseDialogFragment<PhoneVerifyD
         binding.verifyCodeView.setVerifyCodeListener(this);
         binding.setFragment(this);
         // Hints are set here with size 12 rather than taken from the layout.
-        ViewUtils3.setHintWithSize(binding.phoneEdit, ResourceUtils.getString(R.string.phone_dialog_tip), 12);
-        ViewUtils3.setHintWithSize(binding.codeEdit, ResourceUtils.getString(R.string.submit_empty_verify), 12);
+        AppViewUtils.setHintWithSize(binding.phoneEdit, ResourceUtils.getString(R.string.phone_dialog_tip), 12);
+        AppViewUtils.setHintWithSize(binding.codeEdit, ResourceUtils.getString(R.string.submit_empty_verify), 12);
     }
 
     @Override

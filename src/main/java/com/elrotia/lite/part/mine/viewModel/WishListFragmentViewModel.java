@@ -12,7 +12,7 @@ import unnamed.BindingRecyclerAdapter;
 import unnamed.ListDataSource;
 import io.reactivex.Observable;
 import unnamed.ResponseObserver;
-import unnamed.ViewUtils3;
+import unnamed.AppViewUtils;
 
 @CreateModel(WishListFragmentModel.class)
 public class WishListFragmentViewModel extends WishListFragmentContract$ViewModel {
@@ -26,7 +26,7 @@ public class WishListFragmentViewModel extends WishListFragmentContract$ViewMode
         return new ListDataSource() {
             @Override
             public Observable getData(Map<String, Object> baseParams, int type) {
-                Map<String, Object> params = ViewUtils3.buildGoodsListParams(adapter, type);
+                Map<String, Object> params = AppViewUtils.buildGoodsListParams(adapter, type);
                 return model.removeWish(url, params);
             }
         };

@@ -24,7 +24,7 @@ import unnamed.ResponseObserver;
 import io.reactivex.disposables.Disposable;
 import unnamed.DateTimeUtils;
 import unnamed.ToolbarUtils;
-import unnamed.ViewUtils3;
+import unnamed.AppViewUtils;
 import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(GroupOrderDetailsViewModel.class)
@@ -51,7 +51,7 @@ public class GroupOrderDetailsActivity extends BasePageManageActivity<GroupOrder
     public void initListener() {
         super.initListener();
         //电话信息
-        binding.phoneSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> binding.phoneText.setText(isChecked ? groupOrderDetails.order.address.phone : ViewUtils3.maskPhone(groupOrderDetails.order.address.phone)));
+        binding.phoneSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> binding.phoneText.setText(isChecked ? groupOrderDetails.order.address.phone : AppViewUtils.maskPhone(groupOrderDetails.order.address.phone)));
     }
 
     @Override
@@ -118,7 +118,7 @@ public class GroupOrderDetailsActivity extends BasePageManageActivity<GroupOrder
         GroupOrderDetailsBean.GroupOrderBean groupOrder = groupOrderDetails.groupOrder;
         // Counts down from queryTime to expiredAt. When it finishes, the details are reloaded and
         // the group timer shows 00:00:00.
-        ViewUtils3.startCountdownBetweenCompact(groupOrder.queryTime, groupOrder.expiredAt, null,
+        AppViewUtils.startCountdownBetweenCompact(groupOrder.queryTime, groupOrder.expiredAt, null,
                 binding.groupHours, binding.groupMinutes, binding.groupSeconds, new CountdownCallback() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -159,7 +159,7 @@ public class GroupOrderDetailsActivity extends BasePageManageActivity<GroupOrder
         // 1,800,000 = 5,400,000 ms, which is 1h30m.
         long remintime = 2 * 60 * 60 * 1000 + subtime;
 
-        ViewUtils3.startCountdownFrom(remintime, null, binding.payHours, binding.payMinutes, binding.paySeconds, new CountdownCallback() {
+        AppViewUtils.startCountdownFrom(remintime, null, binding.payHours, binding.payMinutes, binding.paySeconds, new CountdownCallback() {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);

@@ -50,7 +50,7 @@ import unnamed.SwitchCountryEvent;
 import unnamed.TimeOptionBindingBase;
 import unnamed.ToolbarUtils;
 import unnamed.VerifyAccountPhoneEvent;
-import unnamed.ViewUtils3;
+import unnamed.AppViewUtils;
 import unnamed.FragmentFactory;
 import org.greenrobot.eventbus.EventBus;
 import com.elrotia.widgets.ToastUtil;
@@ -239,7 +239,7 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
                 public void bind(TextBindingBase binding, int position, int viewType, String data) {
                     // orderInfo is read at bind time, so rebinding after a payment refresh uses
                     // the latest payMoney.
-                    ViewUtils3.setPriceHtmlText(binding.noticeText, data, OrderDetailsActivity.this.orderInfo.payMoney);
+                    AppViewUtils.setPriceHtmlText(binding.noticeText, data, OrderDetailsActivity.this.orderInfo.payMoney);
                 }
             });
             binding.itemList.setAdapter(noticeAdapter);

@@ -37,7 +37,7 @@ import unnamed.OrderDetailsView;
 import unnamed.OrderStatusEvent;
 import unnamed.ResourceUtils;
 import unnamed.ToolbarUtils;
-import unnamed.ViewUtils3;
+import unnamed.AppViewUtils;
 
 /**
  * Order details screen. Which action buttons show depends on fromType (the list the order was
@@ -120,9 +120,9 @@ public class OrderDetailsV2Activity extends BasePageManageActivity<OrderDetailsV
             binding.refundTvOd.setVisibility(View.GONE);
         }
 
-        // The pay button can only appear when ViewUtils3.isRecent accepts createdAt. Otherwise it
+        // The pay button can only appear when AppViewUtils.isRecent accepts createdAt. Otherwise it
         // is always hidden.
-        if (ViewUtils3.isAfterCutoffDate(details.createdAt)) {
+        if (AppViewUtils.isAfterCutoffDate(details.createdAt)) {
             if (fromType == 5) {
                 // With payMethod 3 the button follows preAmount; any other method follows
                 // onlinePaid. Either amount must be above 0.
@@ -313,7 +313,7 @@ public class OrderDetailsV2Activity extends BasePageManageActivity<OrderDetailsV
         orderDeliveryTrack = null;
         viewModel.loadOrderDetails(fromType, orderType, orderId);
 
-        if (ViewUtils3.isAfterCutoffDate(orderDetails.createdAt) && orderDetails.payStatus == 2) {
+        if (AppViewUtils.isAfterCutoffDate(orderDetails.createdAt) && orderDetails.payStatus == 2) {
             binding.payBtn.setVisibility(View.VISIBLE);
         }
     }

@@ -38,7 +38,7 @@ import unnamed.DeleteBillOrderEvent;
 import unnamed.PayResultEvent;
 import unnamed.DateTimeUtils;
 import unnamed.ToolbarUtils;
-import unnamed.ViewUtils3;
+import unnamed.AppViewUtils;
 import org.greenrobot.eventbus.EventBus;
 import com.elrotia.widgets.ToastUtil;
 
@@ -198,7 +198,7 @@ public class OrderPendingPaymentDetailsActivity extends BasePageManageActivity<O
         binding.setBalance(cancelLeftTime);
         // The cancelled banner needs all three: created after the cutoff date, status -1, and pay
         // status 2 or 3.
-        if (ViewUtils3.isAfterCutoffDate(data.createdAt) && data.status == -1
+        if (AppViewUtils.isAfterCutoffDate(data.createdAt) && data.status == -1
                 && (data.payStatus == 2 || data.payStatus == 3)) {
             binding.cancelledBanner.setVisibility(View.VISIBLE);
         }
@@ -309,7 +309,7 @@ public class OrderPendingPaymentDetailsActivity extends BasePageManageActivity<O
         detailsBean.setStatus(-1);
         binding.cancelCountdownText.setVisibility(View.GONE);
         binding.cancelCountdownHint.setVisibility(View.GONE);
-        if (ViewUtils3.isAfterCutoffDate(detailsBean.createdAt) && (detailsBean.payStatus == 2 || detailsBean.payStatus == 3)) {
+        if (AppViewUtils.isAfterCutoffDate(detailsBean.createdAt) && (detailsBean.payStatus == 2 || detailsBean.payStatus == 3)) {
             binding.cancelledBanner.setVisibility(View.VISIBLE);
         }
     }

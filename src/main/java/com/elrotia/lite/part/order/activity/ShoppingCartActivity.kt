@@ -37,7 +37,7 @@ import unnamed.ShoppingCartView
 import unnamed.SwitchCountryEvent
 import unnamed.ToolbarUtils
 import com.elrotia.widgets.ToastUtil
-import unnamed.ViewUtils3
+import unnamed.AppViewUtils
 
 @CreateViewModel(ShoppingCartViewModel::class)
 class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ShoppingCartGoodsBinding>(), ShoppingCartView,
@@ -92,7 +92,7 @@ class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ShoppingCar
             override fun getData(map: MutableMap<String, Any>, page: Int): Observable<*> {
                 // Request parameters come from the adapter's current rows as well as the page
                 // number.
-                val buildGoodsListParams = ViewUtils3.buildGoodsListParams(singleTypeBindingAdapter, page)
+                val buildGoodsListParams = AppViewUtils.buildGoodsListParams(singleTypeBindingAdapter, page)
                 return viewModel.getGoodsInfoList(buildGoodsListParams)
             }
         })

@@ -26,7 +26,7 @@ import io.reactivex.Observable;
 import unnamed.PayResultEvent;
 import unnamed.ResourceUtils;
 import unnamed.DateTimeUtils;
-import unnamed.ViewUtils3;
+import unnamed.AppViewUtils;
 
 @CreateViewModel(OrderListFragmentViewModel.class)
 public class OrderHasPayListFragment extends BaseListFragment<OrderListFragmentViewModel, OrderHasPayListInfo>
@@ -115,7 +115,7 @@ public class OrderHasPayListFragment extends BaseListFragment<OrderListFragmentV
 							// event is consumed. Returning false otherwise lets the list scroll.
 							if (x2 < 10 && y2 < 10)
 							{
-								ViewUtils3.performClickDebounced(binding.goodsRecyclerView);
+								AppViewUtils.performClickDebounced(binding.goodsRecyclerView);
 								return true;
 							}
 						}

@@ -24,7 +24,7 @@ import unnamed.ListDataSource;
 import unnamed.PayResultEvent;
 import unnamed.PendingPaymentsBinding;
 import unnamed.ResourceUtils;
-import unnamed.ViewUtils3;
+import unnamed.AppViewUtils;
 
 /**
  * Lists pending-payment bills for the "type" argument. Each row shows its goods in a horizontal
@@ -91,7 +91,7 @@ public class OrderPendingPaymentsListFragment extends BaseListFragment<OrderPend
                             // Both offsets must be under 10 pixels. A 12-pixel sideways move falls
                             // through with false and is handled as a scroll.
                             if (ax < 10 && ay < 10) {
-                                ViewUtils3.performClickDebounced(binding.list);
+                                AppViewUtils.performClickDebounced(binding.list);
                                 return true;
                             }
                         }

@@ -67,7 +67,7 @@ import com.bumptech.glide.signature.ObjectKey;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.elrotia.widgets.ToastUtil;
 
-public class ViewUtils3 {
+public class AppViewUtils {
     static {
         new ArrayList<>();
     }
