@@ -614,7 +614,7 @@ public class AppViewUtils {
                         emitter.onError(e);
                     }
                 }
-            }).compose(RxSchedulers2.ioToMainTransformer())
+            }).compose(RxThreadSchedulers.ioToMainTransformer())
                     .subscribe(new ObserverCallback<File>() {
                         @Override
                         public void onNext(File file) {

@@ -218,7 +218,7 @@ public class JsBridge {
     @JavascriptInterface
     public void luckyDraw(final String successFun, final String failedFun, long drawId) {
         if (AccountManager.getInstance().isLoginToLogin(ActivityNavigator.INSTANCE.getCurrentActivity())) {
-            RetrofitJsonManager.getInstance().apiService.drawLuckyDraw(drawId).compose(RxSchedulers2.ioToMainTransformer()).subscribe(new ResponseObserver<ResponseBody>(false, false, false, null) {
+            RetrofitJsonManager.getInstance().apiService.drawLuckyDraw(drawId).compose(RxThreadSchedulers.ioToMainTransformer()).subscribe(new ResponseObserver<ResponseBody>(false, false, false, null) {
                 @Override
                 public void _onNext(ResponseBody value) {
                     try {
@@ -253,7 +253,7 @@ public class JsBridge {
             Map<String, Object> params = new HashMap<>();
             params.put("limit", limit);
             params.put("skip", skip);
-            RetrofitJsonManager.getInstance().apiService.getLuckyDrawLogs(params).compose(RxSchedulers2.ioToMainTransformer()).subscribe(new ResponseObserver<ResponseBody>(false, false, false, null) {
+            RetrofitJsonManager.getInstance().apiService.getLuckyDrawLogs(params).compose(RxThreadSchedulers.ioToMainTransformer()).subscribe(new ResponseObserver<ResponseBody>(false, false, false, null) {
                 @Override
                 public void _onNext(ResponseBody value) {
                     try {
@@ -287,7 +287,7 @@ public class JsBridge {
         Map<String, Object> params = new HashMap<>();
         params.put("limit", limit);
         params.put("skip", skip);
-        RetrofitJsonManager.getInstance().apiService.getAllLuckyDrawLogs(params).compose(RxSchedulers2.ioToMainTransformer()).subscribe(new ResponseObserver<ResponseBody>(false, false, false, null) {
+        RetrofitJsonManager.getInstance().apiService.getAllLuckyDrawLogs(params).compose(RxThreadSchedulers.ioToMainTransformer()).subscribe(new ResponseObserver<ResponseBody>(false, false, false, null) {
             @Override
             public void _onNext(ResponseBody value) {
                 try {
@@ -318,7 +318,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void getLuckyDrawHomeInfo(final String successFun, final String failedFun) {
-        RetrofitJsonManager.getInstance().apiService.getLuckyDraw().compose(RxSchedulers2.ioToMainTransformer()).subscribe(new ResponseObserver<ResponseBody>(false, false, false, null) {
+        RetrofitJsonManager.getInstance().apiService.getLuckyDraw().compose(RxThreadSchedulers.ioToMainTransformer()).subscribe(new ResponseObserver<ResponseBody>(false, false, false, null) {
             @Override
             public void _onNext(ResponseBody value) {
                 try {
@@ -351,7 +351,7 @@ public class JsBridge {
         if (!AccountManager.getInstance().isLoginToLogin(ActivityNavigator.INSTANCE.getCurrentActivity())) {
             return;
         }
-        RetrofitJsonManager.getInstance().apiService.getDrawAddress().compose(RxSchedulers2.ioToMainTransformer()).subscribe(new ResponseObserver<ResponseBody>(false, false, false, null) {
+        RetrofitJsonManager.getInstance().apiService.getDrawAddress().compose(RxThreadSchedulers.ioToMainTransformer()).subscribe(new ResponseObserver<ResponseBody>(false, false, false, null) {
             @Override
             public void _onNext(ResponseBody value) {
                 try {
@@ -385,7 +385,7 @@ public class JsBridge {
             return;
         }
         String[] ids = voucherIds.split(",");
-        RetrofitJsonManager.getInstance().apiService.getGivenVoucherGensRaw(ids).compose(RxSchedulers2.ioToMainTransformer()).subscribe(new ResponseObserver<ResponseBody>(false, false, false, null) {
+        RetrofitJsonManager.getInstance().apiService.getGivenVoucherGensRaw(ids).compose(RxThreadSchedulers.ioToMainTransformer()).subscribe(new ResponseObserver<ResponseBody>(false, false, false, null) {
             @Override
             public void _onNext(ResponseBody value) {
                 try {
@@ -418,7 +418,7 @@ public class JsBridge {
         if (!AccountManager.getInstance().isLoginToLogin(ActivityNavigator.INSTANCE.getCurrentActivity())) {
             return;
         }
-        RetrofitJsonManager.getInstance().apiService.checkDrawAddressExists().compose(RxSchedulers2.ioToMainTransformer()).subscribe(new ResponseObserver<ResponseBody>(false, false, false, null) {
+        RetrofitJsonManager.getInstance().apiService.checkDrawAddressExists().compose(RxThreadSchedulers.ioToMainTransformer()).subscribe(new ResponseObserver<ResponseBody>(false, false, false, null) {
             @Override
             public void _onNext(ResponseBody value) {
                 try {
@@ -457,7 +457,7 @@ public class JsBridge {
         if (customerMsisdn != 0) {
             params.put("customerMsisdn", customerMsisdn);
         }
-        RetrofitJsonManager.getInstance().apiService.payWithBkash(billOrderNumArr, params).compose(RxSchedulers2.ioToMainTransformer()).subscribe(new ResponseObserver<ResponseBody>(false, false, false, null) {
+        RetrofitJsonManager.getInstance().apiService.payWithBkash(billOrderNumArr, params).compose(RxThreadSchedulers.ioToMainTransformer()).subscribe(new ResponseObserver<ResponseBody>(false, false, false, null) {
             @Override
             public void _onNext(ResponseBody value) {
                 try {

@@ -11,7 +11,7 @@ import io.reactivex.ObservableOnSubscribe;
 import unnamed.AppLogger;
 import unnamed.ObserverCallback;
 import io.reactivex.Observable;
-import unnamed.RxSchedulers2;
+import unnamed.RxThreadSchedulers;
 
 /**
  * Singleton that logs Firebase Analytics events inside an Observable. The thread is chosen by
@@ -46,7 +46,7 @@ public class GoogleAnalyticsManager {
                 getFirebaseAnalytics().logEvent(name, b);
             }
 
-        }).compose(RxSchedulers2.ioToMainTransformer()).subscribe(new ObserverCallback<Object>() {
+        }).compose(RxThreadSchedulers.ioToMainTransformer()).subscribe(new ObserverCallback<Object>() {
         });
     }
 
@@ -65,7 +65,7 @@ public class GoogleAnalyticsManager {
                 getFirebaseAnalytics().logEvent(action, b);
             }
 
-        }).compose(RxSchedulers2.ioToMainTransformer()).subscribe(new ObserverCallback<Object>() {
+        }).compose(RxThreadSchedulers.ioToMainTransformer()).subscribe(new ObserverCallback<Object>() {
         });
     }
 

@@ -27,7 +27,7 @@ import unnamed.BitmapUtils;
 import unnamed.FileCacheUtil;
 import unnamed.ObserverCallback;
 import unnamed.ResourceUtils;
-import unnamed.RxSchedulers2;
+import unnamed.RxThreadSchedulers;
 import unnamed.SplashImageCallback;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -252,7 +252,7 @@ public class SplashImageManager {
             }
 
         })
-                .compose(RxSchedulers2.ioToMainTransformer())
+                .compose(RxThreadSchedulers.ioToMainTransformer())
                 .subscribe(new ObserverCallback<File>() {
                     @Override
                     public void onError(Throwable e) {
@@ -366,7 +366,7 @@ public class SplashImageManager {
             }
 
         })
-                .compose(RxSchedulers2.ioToMainTransformer())
+                .compose(RxThreadSchedulers.ioToMainTransformer())
                 .subscribe(new Observer<File>() {
                     @Override
                     public void onSubscribe(Disposable d) {

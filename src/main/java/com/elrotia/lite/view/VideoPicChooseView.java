@@ -36,7 +36,7 @@ import unnamed.ItemVideoPicChooseBinding;
 import unnamed.OnListItemClickListener;
 import io.reactivex.Observable;
 import unnamed.PickCallback;
-import unnamed.RxSchedulers2;
+import unnamed.RxThreadSchedulers;
 import unnamed.ViewVideoPicChooseBinding;
 import com.elrotia.widgets.ToastUtil;
 
@@ -115,7 +115,7 @@ public class VideoPicChooseView extends BaseCustomView<ViewVideoPicChooseBinding
                     // and the grid keeps its old data.
                     disposable = Observable.just(1)
                             .map(integer -> convertMedia(list, integer))
-                            .compose(RxSchedulers2.ioToMainTransformer())
+                            .compose(RxThreadSchedulers.ioToMainTransformer())
                             .subscribe(this::updateAdapter,
                                     throwable -> ToastUtil.INSTANCE.toast(2131886797));
                 }

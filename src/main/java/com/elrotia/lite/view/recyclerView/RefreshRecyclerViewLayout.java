@@ -34,7 +34,7 @@ import io.reactivex.Observer;
 import unnamed.ViewRefreshRecyclerviewBinding;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
-import unnamed.RxSchedulers2;
+import unnamed.RxThreadSchedulers;
 
 public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefreshRecyclerviewBinding> {
     public ListDataSource netConfig;
@@ -305,7 +305,7 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
             if (config.isServer()) {
                 observable.doOnDispose(() -> AppLogger.d("refreshRecycler==  dispose"))
                         .subscribeOn(Schedulers.io())
-                        .compose(RxSchedulers2.ioToMainTransformer())
+                        .compose(RxThreadSchedulers.ioToMainTransformer())
                         .subscribe(new Observer<Object>() {
                             @Override
                             public void onSubscribe(Disposable values) {
@@ -343,7 +343,7 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
                         });
             } else {
                 observable.subscribeOn(Schedulers.io())
-                        .compose(RxSchedulers2.ioToMainTransformer())
+                        .compose(RxThreadSchedulers.ioToMainTransformer())
                         .subscribe(new Observer<Object>() {
                             @Override
                             public void onSubscribe(Disposable values) {

@@ -6,7 +6,7 @@ import io.reactivex.ObservableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-public class RxSchedulers2 {
+public class RxThreadSchedulers {
 
     /**
      * Returns a new transformer on each call. It applies observeOn with AndroidSchedulers.mainThread() and then subscribeOn with Schedulers.io() to
