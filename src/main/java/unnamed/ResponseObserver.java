@@ -74,7 +74,7 @@ public abstract class ResponseObserver<T> implements Observer<T> {
     public void onError(Throwable e) {
         dismissLoading();
         Exception exception = e instanceof Exception ? (Exception) e : new Exception(e);
-        ServerErrorMessageBean errorBean = ErrorHandler.parseErrorAndToast(new ApiException2(exception), showErrorToast);
+        ServerErrorMessageBean errorBean = ErrorHandler.parseErrorAndToast(new ExceptionHolder(exception), showErrorToast);
         _onError(errorBean.message, errorBean.code);
     }
 

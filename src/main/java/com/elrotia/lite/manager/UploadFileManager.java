@@ -22,7 +22,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import unnamed.ApiException2;
+import unnamed.ExceptionHolder;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ActivityNavigator;
 import io.reactivex.functions.Action;
@@ -376,7 +376,7 @@ public class UploadFileManager {
 
             @Override
             public void onError(Throwable e) {
-                ErrorHandler.parseError(new ApiException2(new InvalidParameterException(e.getMessage())));
+                ErrorHandler.parseError(new ExceptionHolder(new InvalidParameterException(e.getMessage())));
                 listener.onUploadFailed();
             }
         });

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.BaseRecyclerAdapter;
-import unnamed.ApiException2;
+import unnamed.ExceptionHolder;
 import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import io.reactivex.schedulers.Schedulers;
@@ -214,7 +214,7 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
     private boolean isEnvelopeError(Object o) {
         if (!(o instanceof BaseRequestData) || ((BaseRequestData) o).code == 0) return false;
         BaseRequestData envelope = (BaseRequestData) o;
-        ServerErrorMessageBean errorBean = ErrorHandler.parseErrorAndToast(new ApiException2(new AppException(envelope.code, envelope.msg, null)), showErrorToast);
+        ServerErrorMessageBean errorBean = ErrorHandler.parseErrorAndToast(new ExceptionHolder(new AppException(envelope.code, envelope.msg, null)), showErrorToast);
         onNetError(errorBean.message, errorBean.code);
         return true;
     }
@@ -331,7 +331,7 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
 
                             @Override
                             public void onError(Throwable t) {
-                                ApiException2 e = new ApiException2((Exception) t);
+                                ExceptionHolder e = new ExceptionHolder((Exception) t);
                                 ServerErrorMessageBean errorBean = ErrorHandler.parseErrorAndToast(e, showErrorToast);
                                 onNetError(errorBean.message, errorBean.code);
 
@@ -370,7 +370,7 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
                             public void onError(Throwable t) {
                                 // Only the message of the original throwable is kept in the
                                 // wrapper passed to the error handler.
-                                ApiException2 e = new ApiException2(new IllegalAccessException(t.getMessage()));
+                                ExceptionHolder e = new ExceptionHolder(new IllegalAccessException(t.getMessage()));
                                 ServerErrorMessageBean errorBean = ErrorHandler.parseErrorAndToast(e, showErrorToast);
                                 onNetError(errorBean.message, errorBean.code);
                             }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Carries an exception to ErrorHandler.
  */
-public class ApiException2 implements ExceptionProvider {
+public class ExceptionHolder implements ExceptionProvider {
     private final Exception exception;
 
-    public ApiException2(Exception exception) {
+    public ExceptionHolder(Exception exception) {
         this.exception = exception;
     }
 
