@@ -15,7 +15,7 @@ import unnamed.ActivityBrandBinding;
 import unnamed.BindingRecyclerAdapter;
 import unnamed.ItemBinder;
 import unnamed.BrandItemBinding;
-import unnamed.LoadMoreListener2;
+import unnamed.BrandClickListener;
 import unnamed.OnListItemClickListener;
 
 /**
@@ -143,9 +143,9 @@ public class BrandView extends BaseCustomView<ActivityBrandBinding> implements O
         }
     }
 
-    public LoadMoreListener2 viewClickListener;
+    public BrandClickListener viewClickListener;
 
-    public void setViewClickListener(LoadMoreListener2 listener) {
+    public void setViewClickListener(BrandClickListener listener) {
         this.viewClickListener = listener;
     }
 }

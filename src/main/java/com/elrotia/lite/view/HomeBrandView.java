@@ -18,7 +18,7 @@ import unnamed.HomeBrandItemBinding;
 import unnamed.DensityUtils;
 import unnamed.HomeBrandBindingBase;
 import unnamed.ItemBinder;
-import unnamed.LoadMoreListener2;
+import unnamed.BrandClickListener;
 import unnamed.OnListItemClickListener;
 import unnamed.SpaceItemDecoration;
 
@@ -27,7 +27,7 @@ import unnamed.SpaceItemDecoration;
  */
 public class HomeBrandView extends BaseCustomView<HomeBrandBindingBase> implements OnListItemClickListener<BrandsBean> {
     public BindingRecyclerAdapter<BrandsBean> adapter;
-    public LoadMoreListener2 viewClickListener;
+    public BrandClickListener viewClickListener;
     public int spanCount = 0;
     public GridLayoutManager gridLayoutManager = null;
     
@@ -78,7 +78,7 @@ public class HomeBrandView extends BaseCustomView<HomeBrandBindingBase> implemen
     }
     
     
-    public void setViewClickListener(LoadMoreListener2 viewClickListener) {
+    public void setViewClickListener(BrandClickListener viewClickListener) {
         this.viewClickListener = viewClickListener;
     }
     

@@ -22,7 +22,7 @@ import unnamed.BrandsView;
 import unnamed.DensityUtils;
 import unnamed.ItemBinder;
 import unnamed.ListDataSource;
-import unnamed.LoadMoreListener2;
+import unnamed.BrandClickListener;
 import unnamed.LoadMoreView2;
 import io.reactivex.Observable;
 import unnamed.OnListItemClickListener;
@@ -35,7 +35,7 @@ import unnamed.ResourceUtils;
  */
 @CreateViewModel(BrandsViewModel.class)
 public class BrandsActivity extends BasePageManageActivity<BRandsContract$ViewModel, RefreshRecyclerBinding>
-        implements BrandsView, LoadMoreListener2, OnListItemClickListener<BrandInfor.BrandsBean>, LoadMoreView2 {
+        implements BrandsView, BrandClickListener, OnListItemClickListener<BrandInfor.BrandsBean>, LoadMoreView2 {
 
     public BindingRecyclerAdapter<BrandInfor.BrandsBean> adapter;
 

@@ -57,7 +57,7 @@ import unnamed.HomeView;
 import unnamed.ImageLoadUtils;
 import unnamed.ItemBinder;
 import unnamed.ListDataSource;
-import unnamed.LoadMoreListener2;
+import unnamed.BrandClickListener;
 import unnamed.LoadMoreView2;
 import unnamed.LoginStateEvent;
 import unnamed.AppLogger;
@@ -77,7 +77,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import org.greenrobot.eventbus.EventBus;
 
 @CreateViewModel(HomeFragmentViewModel.class)
-public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, HomeListBindingBase> implements HomeView, OnListItemClickListener<GoodsInfo>, LoadMoreView2, LoadMoreListener2 {
+public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, HomeListBindingBase> implements HomeView, OnListItemClickListener<GoodsInfo>, LoadMoreView2, BrandClickListener {
     public boolean isLoadTodayDeal;
     public boolean isLoadIcon;
     public boolean isInitLoad = true;

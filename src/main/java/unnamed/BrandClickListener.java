@@ -5,7 +5,7 @@ import com.elrotia.lite.bean.BrandInfor;
 /**
  * Clicks in a brand list (HomeBrandView): a brand, or the "more" entry where the list has one.
  */
-public interface LoadMoreListener2 {
+public interface BrandClickListener {
 
     void onBrandClick(int position, BrandInfor.BrandsBean brand);
 
