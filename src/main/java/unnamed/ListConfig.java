@@ -17,7 +17,7 @@ public class ListConfig {
     public boolean errorViewEnabled = true;
     /** a page is the whole response, not a list */
     public boolean server;
-    /** pull to refresh goes to the screen's LoadMoreView2 */
+    /** pull to refresh goes to the screen's RefreshLoadMoreCallback */
     public boolean refreshCallback;
     public boolean loadMoreCallback;
     /** a first page has come, so the next one may be preloaded */

@@ -16,7 +16,7 @@ import java.util.List;
 import io.reactivex.disposables.Disposable;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.ListConfig;
-import unnamed.LoadMoreView2;
+import unnamed.RefreshLoadMoreCallback;
 import unnamed.PageStateManager;
 import unnamed.RecyclerCallback;
 
@@ -36,7 +36,7 @@ public abstract class BaseRefreshViewLayout<B extends ViewDataBinding> extends B
     public SmartRefreshLayout refreshLayout;
     public PageStateManager stateView;
     public RecyclerCallback requestCallback;
-    public LoadMoreView2 smartRefreshCallback;
+    public RefreshLoadMoreCallback smartRefreshCallback;
     public Disposable disposable;
     public int pageIndex = 1;
     public int pageCount = 20;
@@ -123,7 +123,7 @@ public abstract class BaseRefreshViewLayout<B extends ViewDataBinding> extends B
     /**
      * 加载更多由本布局请求下一页；setIsRefreshCallBack(true) 时下拉刷新交给 callback
      */
-    public void setOnLoadMoreListener(LoadMoreView2 callback) {
+    public void setOnLoadMoreListener(RefreshLoadMoreCallback callback) {
         smartRefreshCallback = callback;
     }
 

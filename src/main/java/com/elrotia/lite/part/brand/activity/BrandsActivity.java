@@ -23,7 +23,7 @@ import unnamed.DensityUtils;
 import unnamed.ItemBinder;
 import unnamed.ListDataSource;
 import unnamed.BrandClickListener;
-import unnamed.LoadMoreView2;
+import unnamed.RefreshLoadMoreCallback;
 import io.reactivex.Observable;
 import unnamed.OnListItemClickListener;
 import unnamed.RecyclerCallback;
@@ -35,7 +35,7 @@ import unnamed.ResourceUtils;
  */
 @CreateViewModel(BrandsViewModel.class)
 public class BrandsActivity extends BasePageManageActivity<BRandsContract$ViewModel, RefreshRecyclerBinding>
-        implements BrandsView, BrandClickListener, OnListItemClickListener<BrandInfor.BrandsBean>, LoadMoreView2 {
+        implements BrandsView, BrandClickListener, OnListItemClickListener<BrandInfor.BrandsBean>, RefreshLoadMoreCallback {
 
     public BindingRecyclerAdapter<BrandInfor.BrandsBean> adapter;
 

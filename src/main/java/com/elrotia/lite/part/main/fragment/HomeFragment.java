@@ -58,7 +58,7 @@ import unnamed.ImageLoadUtils;
 import unnamed.ItemBinder;
 import unnamed.ListDataSource;
 import unnamed.BrandClickListener;
-import unnamed.LoadMoreView2;
+import unnamed.RefreshLoadMoreCallback;
 import unnamed.LoginStateEvent;
 import unnamed.AppLogger;
 import unnamed.ObserverCallback;
@@ -77,7 +77,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import org.greenrobot.eventbus.EventBus;
 
 @CreateViewModel(HomeFragmentViewModel.class)
-public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, HomeListBindingBase> implements HomeView, OnListItemClickListener<GoodsInfo>, LoadMoreView2, BrandClickListener {
+public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, HomeListBindingBase> implements HomeView, OnListItemClickListener<GoodsInfo>, RefreshLoadMoreCallback, BrandClickListener {
     public boolean isLoadTodayDeal;
     public boolean isLoadIcon;
     public boolean isInitLoad = true;

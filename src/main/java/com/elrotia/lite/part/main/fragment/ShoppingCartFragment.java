@@ -39,7 +39,7 @@ import unnamed.AppRouter;
 import unnamed.BindingRecyclerAdapter;
 import unnamed.BindingAdapters;
 import unnamed.ItemBinder;
-import unnamed.LoadMoreView2;
+import unnamed.RefreshLoadMoreCallback;
 import unnamed.LoginStateEvent;
 import unnamed.OnListItemClickListener;
 import unnamed.PromotionListener;
@@ -101,7 +101,7 @@ public class ShoppingCartFragment extends BaseMVVMFragment<ShoppingCartFragmentV
         binding.layoutGuaranty.setAdapter(storesAdapter, new LinearLayoutManager(context));
         binding.layoutGuaranty.setRefreshAndLoadMoreEnabled(true, false);
         binding.layoutGuaranty.setIsRefreshCallBack(true);
-        binding.layoutGuaranty.setOnLoadMoreListener(new LoadMoreView2() {
+        binding.layoutGuaranty.setOnLoadMoreListener(new RefreshLoadMoreCallback() {
             @Override
             public void onRefresh() {
                 viewModel.loadCart();
