@@ -123,7 +123,7 @@ public class CountryFlagBinding extends ImageItemBinding2 implements ClickHandle
         boolean variableSet = true;
         // Id 138 is the only variable this layout accepts. Any other id returns false.
         if (138 == variableId) {
-            setViewModel((HomeView2) variable);
+            setViewModel((MainFragmentView) variable);
         }
         else {
             variableSet = false;
@@ -132,7 +132,7 @@ public class CountryFlagBinding extends ImageItemBinding2 implements ClickHandle
     }
 
     @Override
-    public void setViewModel(@Nullable HomeView2 ViewModel) {
+    public void setViewModel(@Nullable MainFragmentView ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Setting the view model changes no view. The field is read only when a click arrives.
@@ -190,7 +190,7 @@ public class CountryFlagBinding extends ImageItemBinding2 implements ClickHandle
         // outside 1 to 6 do nothing.
         switch(sourceId) {
             case 1: {
-                    HomeView2 viewModel = this.viewModel;
+                    MainFragmentView viewModel = this.viewModel;
                     boolean viewModelNotNull5 = (viewModel != null);
                 if (viewModelNotNull5) {
                     viewModel.hideRefresh();
@@ -198,7 +198,7 @@ public class CountryFlagBinding extends ImageItemBinding2 implements ClickHandle
                 break;
             }
             case 2: {
-                    HomeView2 viewModel = this.viewModel;
+                    MainFragmentView viewModel = this.viewModel;
                     boolean viewModelNotNull5 = (viewModel != null);
                 if (viewModelNotNull5) {
                     viewModel.showRetry();
@@ -206,7 +206,7 @@ public class CountryFlagBinding extends ImageItemBinding2 implements ClickHandle
                 break;
             }
             case 3: {
-                    HomeView2 viewModel = this.viewModel;
+                    MainFragmentView viewModel = this.viewModel;
                     boolean viewModelNotNull5 = (viewModel != null);
                 if (viewModelNotNull5) {
                     viewModel.showNetworkError();
@@ -214,7 +214,7 @@ public class CountryFlagBinding extends ImageItemBinding2 implements ClickHandle
                 break;
             }
             case 4: {
-                    HomeView2 viewModel = this.viewModel;
+                    MainFragmentView viewModel = this.viewModel;
                     boolean viewModelNotNull5 = (viewModel != null);
                 if (viewModelNotNull5) {
                     viewModel.showContent();
@@ -222,7 +222,7 @@ public class CountryFlagBinding extends ImageItemBinding2 implements ClickHandle
                 break;
             }
             case 5: {
-                    HomeView2 viewModel = this.viewModel;
+                    MainFragmentView viewModel = this.viewModel;
                     boolean viewModelNotNull5 = (viewModel != null);
                 if (viewModelNotNull5) {
                     viewModel.hideContent();
@@ -230,7 +230,7 @@ public class CountryFlagBinding extends ImageItemBinding2 implements ClickHandle
                 break;
             }
             case 6: {
-                    HomeView2 viewModel = this.viewModel;
+                    MainFragmentView viewModel = this.viewModel;
                     boolean viewModelNotNull5 = (viewModel != null);
                 if (viewModelNotNull5) {
                     viewModel.showEmpty();

@@ -29,7 +29,7 @@ public abstract class ImageItemBinding2 extends ViewDataBinding {
    * Null until setViewModel is called.
    */
   @Bindable
-  public HomeView2 viewModel;
+  public MainFragmentView viewModel;
 
   /**
    * ivPhotoPreset is stored as imageView; the other image views and the duration view are not
@@ -43,7 +43,7 @@ public abstract class ImageItemBinding2 extends ViewDataBinding {
     this.imageView = ivPhotoPreset;
   }
 
-  public abstract void setViewModel(@Nullable HomeView2 viewModel);
+  public abstract void setViewModel(@Nullable MainFragmentView viewModel);
 
   @NonNull
   public static ImageItemBinding2 inflate(@NonNull LayoutInflater inflater,

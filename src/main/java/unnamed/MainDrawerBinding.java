@@ -82,7 +82,7 @@ public class MainDrawerBinding extends AbstractMainDrawerBinding implements Clic
             mDirtyFlags = 0;
         }
         Boolean showscrolltotop = this.mLoading;
-        HomeView2 presenter = this.mPresenter;
+        MainFragmentView presenter = this.mPresenter;
         // 0 is View.VISIBLE, the result when loading is not set.
         int boreanConvertVisibility = 0;
 
@@ -156,7 +156,7 @@ public class MainDrawerBinding extends AbstractMainDrawerBinding implements Clic
 
             setCountInfo((CountInfo) variable);
         } else if (138 == variableId) {
-            setPresenter((HomeView2) variable);
+            setPresenter((MainFragmentView) variable);
         }
         else {
             variableSet = false;
@@ -181,7 +181,7 @@ public class MainDrawerBinding extends AbstractMainDrawerBinding implements Clic
     public void setCountInfo(@Nullable CountInfo CountInfo) {
     }
     @Override
-    public void setPresenter(@Nullable HomeView2 homepresenter) {
+    public void setPresenter(@Nullable MainFragmentView homepresenter) {
         this.mPresenter = homepresenter;
         synchronized(this) {
             // This bit makes the next pass hand the presenter to the include.
@@ -263,7 +263,7 @@ public class MainDrawerBinding extends AbstractMainDrawerBinding implements Clic
     public final void onClick(int sourceId, View callbackArg_0) {
         // Read once per click. A null presenter makes every click do nothing. 1 is show more, 2
         // scroll to top, 3 hide loading, 4 show loading.
-        HomeView2 view = this.mPresenter;
+        MainFragmentView view = this.mPresenter;
         if (sourceId == 1) {
 
             boolean variablePresenterJavaLangObjectNull = false;

@@ -44,7 +44,7 @@ import unnamed.FragmentFactory
 import unnamed.FragmentMainBinding
 import unnamed.HomeSortEvent
 import unnamed.HomeTagErrorEvent
-import unnamed.HomeView2
+import unnamed.MainFragmentView
 import unnamed.ImageLoadUtils
 import com.gyf.immersionbar.ImmersionBar
 import unnamed.LoginStateEvent
@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.EventBus
 import com.elrotia.widgets.ToastUtil
 
 @CreateViewModel(MainFragmentViewModel::class)
-class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainBinding>(), HomeView2{
+class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainBinding>(), MainFragmentView{
     /**
      * Assigned in initView. showCountInfo and the cart and login handlers need initView to have
      * run first.
@@ -166,7 +166,7 @@ class MainFragment : BasePageManageFragment<MainFragmentViewModel, FragmentMainB
         binding.tabMainView.setupWithFragmentManager(childFragmentManager, titleList, fragmentList)
     }
 
-    /*HomeView2 implement*/
+    /*MainFragmentView implement*/
 
     override fun showSearchSetting(searchSettingBean: SearchSettingBean?) {
         isLoadingData = false

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * View contract for the home screen. BaseView's type argument is the main category list.
  */
-public interface HomeView2 extends BaseView<List<MainCategoryInfo>> {
+public interface MainFragmentView extends BaseView<List<MainCategoryInfo>> {
 
 
     void showEmpty();
