@@ -138,7 +138,7 @@ public class ItemCardBinding  extends ViewDataBindingBase2 implements ClickHandl
     }
 
     @Override
-    public void setHandler(@Nullable OrderListView Handler) {
+    public void setHandler(@Nullable FeedbackSucceedView Handler) {
         this.handler = Handler;
         synchronized (this) {
                 dirtyFlags |= 2L;
@@ -174,7 +174,7 @@ public class ItemCardBinding  extends ViewDataBindingBase2 implements ClickHandl
             setChecked((Boolean) variable);
         }
         else if (138 == variableId) {
-            setHandler((OrderListView) variable);
+            setHandler((FeedbackSucceedView) variable);
         }
         else {
             variableSet = false;

@@ -51,7 +51,7 @@ public abstract class ViewDataBindingBase2 extends ViewDataBinding {
     protected Boolean checked;
 
     @Bindable
-    protected OrderListView handler;
+    protected FeedbackSucceedView handler;
 
     protected ViewDataBindingBase2(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView iconCardTwo,
@@ -86,10 +86,10 @@ public abstract class ViewDataBindingBase2 extends ViewDataBinding {
         return checked;
     }
 
-    public abstract void setHandler(@Nullable OrderListView handler);
+    public abstract void setHandler(@Nullable FeedbackSucceedView handler);
 
     @Nullable
-    public OrderListView getHandler() {
+    public FeedbackSucceedView getHandler() {
         return handler;
     }
 }

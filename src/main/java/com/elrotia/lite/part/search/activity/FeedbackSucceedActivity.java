@@ -8,14 +8,14 @@ import com.elrotia.lite.widget.mvvm.view.BaseMVVMActivity;
 
 import unnamed.AppRouter;
 import unnamed.FeedbackSucceedEvent;
-import unnamed.OrderListView;
+import unnamed.FeedbackSucceedView;
 import unnamed.ToolbarUtils;
 import unnamed.ViewDataBindingBase2;
 import com.gyf.immersionbar.ImmersionBar;
 import org.greenrobot.eventbus.EventBus;
 
 @CreateViewModel(FeedbackSuccdeViewModel.class)
-public class FeedbackSucceedActivity extends BaseMVVMActivity<FeedbackSuccedContract$ViewModel, ViewDataBindingBase2> implements OrderListView {
+public class FeedbackSucceedActivity extends BaseMVVMActivity<FeedbackSuccedContract$ViewModel, ViewDataBindingBase2> implements FeedbackSucceedView {
     @Override
     public int getLayoutId() {
         return 2131558454;

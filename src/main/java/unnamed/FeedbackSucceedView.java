@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callbacks a screen implements to show loading and reload orders.
  */
-public interface OrderListView extends BaseView {
+public interface FeedbackSucceedView extends BaseView {
     void showLoadingView();
 
     void hideLoadingView();
