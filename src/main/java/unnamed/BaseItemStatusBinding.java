@@ -27,7 +27,7 @@ public abstract class BaseItemStatusBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     @Bindable
-    protected OrderListView2 presenter;
+    protected OrderListView presenter;
 
     @Bindable
     protected Integer status;
@@ -44,10 +44,10 @@ public abstract class BaseItemStatusBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public abstract void setPresenter(@Nullable OrderListView2 presenter);
+    public abstract void setPresenter(@Nullable OrderListView presenter);
 
     @Nullable
-    public OrderListView2 getPresenter() {
+    public OrderListView getPresenter() {
         return presenter;
     }
 

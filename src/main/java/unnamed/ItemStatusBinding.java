@@ -84,7 +84,7 @@ public class ItemStatusBinding extends BaseItemStatusBinding implements ClickHan
             setStatus((Integer) variable);
         }
         else if (138 == variableId) {
-            setPresenter((OrderListView2) variable);
+            setPresenter((OrderListView) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class ItemStatusBinding extends BaseItemStatusBinding implements ClickHan
      * executeBindings.
      */
     @Override
-    public void setPresenter(@Nullable OrderListView2 Presenter) {
+    public void setPresenter(@Nullable OrderListView Presenter) {
         this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -177,7 +177,7 @@ public class ItemStatusBinding extends BaseItemStatusBinding implements ClickHan
     @Override
     public final void onClick(int sourceId , View callbackArg_0) {
         // presenter
-        OrderListView2 presenter = this.presenter;
+        OrderListView presenter = this.presenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 

@@ -22,7 +22,7 @@ import unnamed.AppRouter;
 import unnamed.FragmentFactory;
 import unnamed.OrderCancelEvent;
 import unnamed.BaseItemStatusBinding;
-import unnamed.OrderListView2;
+import unnamed.OrderListView;
 import unnamed.OrderStatusEvent;
 import unnamed.ToolbarUtils;
 
@@ -31,7 +31,7 @@ import unnamed.ToolbarUtils;
  * Cancelled and Rejected.
  */
 @CreateViewModel(OrderListViewModel.class)
-public class OrderListActivity extends BaseMVVMActivity<OrderListViewModel, BaseItemStatusBinding> implements OrderListView2 {
+public class OrderListActivity extends BaseMVVMActivity<OrderListViewModel, BaseItemStatusBinding> implements OrderListView {
 
     public List<String> titles;
     public List<Fragment> fragments;
