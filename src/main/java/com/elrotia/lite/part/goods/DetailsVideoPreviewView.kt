@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.elrotia.widgets.R
-import unnamed.Checkable2
+import unnamed.VideoFullscreenController
 
 @SuppressLint("SetTextI18n")
 class DetailsVideoPreviewView @JvmOverloads constructor(
@@ -22,13 +22,13 @@ class DetailsVideoPreviewView @JvmOverloads constructor(
      * The primary constructor's init runs first, so initViews sees a null controller. The close
      * click reads controller only when tapped, so it still uses the one set here.
      */
-    constructor(context: Context, controller: Checkable2?) : this(context, null, 0) {
+    constructor(context: Context, controller: VideoFullscreenController?) : this(context, null, 0) {
         this.controller = controller
     }
 
     private var currentIndexView: TextView? = null
     private var totalCountView: TextView? = null
-    private var controller: Checkable2? = null
+    private var controller: VideoFullscreenController? = null
 
     init {
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

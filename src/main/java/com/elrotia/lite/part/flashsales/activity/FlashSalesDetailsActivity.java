@@ -95,14 +95,14 @@ import unnamed.DateTimeUtils;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.AppViewUtils;
 import unnamed.ActionListener;
-import unnamed.Checkable2;
+import unnamed.VideoFullscreenController;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import org.greenrobot.eventbus.EventBus;
 import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(FlashSalesDetailsViewModel.class)
-public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSalesDetailsViewModel, GoodsDetailsBinding> implements GoodsDetailsPresenter, ActionListener, Checkable2 {
+public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSalesDetailsViewModel, GoodsDetailsBinding> implements GoodsDetailsPresenter, ActionListener, VideoFullscreenController {
     public GoodsDetailsInfo goodsDetails;
     public boolean propsInitialized;
     public int previewState = 10;

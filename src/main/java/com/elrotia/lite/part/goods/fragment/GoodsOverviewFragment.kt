@@ -47,7 +47,7 @@ import unnamed.ActionHandlerModel
 import unnamed.BaseRecyclerAdapter
 import unnamed.BindingRecyclerAdapter
 import unnamed.BaseTextBinding2
-import unnamed.Checkable2
+import unnamed.VideoFullscreenController
 import unnamed.CommentLikeEvent
 import unnamed.CommentPostedEvent
 import unnamed.CountdownTimer
@@ -78,7 +78,7 @@ import unnamed.DateTimeUtils
 
 @CreateViewModel(GoodsOverviewFragmentViewModel::class)
 class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, GoodsOverviewBinding>(),
-    ActionHandlerModel, OnListItemClickListener<Any>, Checkable2 {
+    ActionHandlerModel, OnListItemClickListener<Any>, VideoFullscreenController {
     // 10: banner in page, 11: banner moved into the full-screen video preview
     private var bannerState = 10
     private var goodsDetails: GoodsDetailsInfo? = null

@@ -18,7 +18,7 @@ import com.elrotia.widgets.WidgetsUtils
 import com.elrotia.widgets.base.BaseScrollerLayout
 import com.elrotia.widgets.video.VideoPlayerManager
 
-import unnamed.Checkable2
+import unnamed.VideoFullscreenController
 import unnamed.DescriptionBinding
 import unnamed.DetailsDescriptionAdapter
 
@@ -29,7 +29,7 @@ import unnamed.DetailsDescriptionAdapter
  *
  * @see BaseScrollerLayout
  */
-class DetailsDescriptionView : BaseScrollerLayout<DescriptionBinding>, Checkable2 {
+class DetailsDescriptionView : BaseScrollerLayout<DescriptionBinding>, VideoFullscreenController {
 
     /** 独立于 RecyclerView 的视频预览悬浮层 */
     private var previewView: DetailsVideoPreviewView? = null

@@ -28,13 +28,13 @@ import com.elrotia.widgets.ext.getStatusBarHeight
 import com.elrotia.widgets.video.VideoPlayerManager
 import com.youth.banner.listener.OnPageChangeListener
 
-import unnamed.Checkable2
+import unnamed.VideoFullscreenController
 import unnamed.DetailsGoodsImageBannerBinding
 import unnamed.ImageLoader
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
-class DetailsGoodsImageBannerView : BaseConstraintLayout<DetailsGoodsImageBannerBinding>,Checkable2 {
+class DetailsGoodsImageBannerView : BaseConstraintLayout<DetailsGoodsImageBannerBinding>,VideoFullscreenController {
 
     var imageBlockBeanList: MutableList<DetailsSkuImageBannerViewBean>? = null
         private set

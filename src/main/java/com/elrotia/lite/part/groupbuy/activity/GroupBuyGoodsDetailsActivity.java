@@ -85,7 +85,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import unnamed.ResponseObserver;
 import unnamed.AppViewUtils;
-import unnamed.Checkable2;
+import unnamed.VideoFullscreenController;
 import unnamed.BindingAdapters;
 import unnamed.PayNowEvent;
 import io.reactivex.schedulers.Schedulers;
@@ -102,7 +102,7 @@ import com.elrotia.widgets.ToastUtil;
 @CreateViewModel(GroupBuyGoodsDetailsViewModel.class)
 public class GroupBuyGoodsDetailsActivity
         extends BasePageManageActivity<GroupBuyGoodsDetailsViewModel, GroupBuyDetailsBinding>
-        implements FlashSalesView, ActionListener, OnListItemClickListener, Checkable2 {
+        implements FlashSalesView, ActionListener, OnListItemClickListener, VideoFullscreenController {
 
     /**
      * DEFAULT keeps the banner inline; VIDEO means it has been moved into the full-screen preview

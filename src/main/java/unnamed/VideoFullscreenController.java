@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Checkable2 {
+public interface VideoFullscreenController {
 
     /**
      * Implementations report their own checked state for callers to read.
