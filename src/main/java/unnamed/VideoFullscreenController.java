@@ -3,8 +3,8 @@ package unnamed;
 public interface VideoFullscreenController {
 
     /**
-     * Implementations report their own checked state for callers to read.
+     * Leaves the fullscreen video preview; true when the inline layout is restored.
      */
-    boolean isChecked();
+    boolean exitVideoFullscreen();
 
 }

@@ -40,7 +40,7 @@ class DetailsVideoPreviewView @JvmOverloads constructor(
         inflate(context, R.layout.view_video_preview, this)
 
         findViewById<ImageView>(R.id.goods_details_video_preview_close_icon).setOnClickListener {
-            controller?.isChecked()
+            controller?.exitVideoFullscreen()
         }
         currentIndexView = findViewById(R.id.video_current_index_view)
         totalCountView = findViewById(R.id.video_total_count_view)

@@ -167,7 +167,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
      * size. Returns false if any step throws, true otherwise.
      */
     @Override
-    public boolean isChecked() {
+    public boolean exitVideoFullscreen() {
         try {
             ViewGroup decor = (ViewGroup) findViewById(android.R.id.content);
             if (videoPreviewView != null) {
@@ -211,7 +211,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
             previewState = 11;
             ViewGroup.LayoutParams layoutParams = binding.banner.getLayoutParams();
             // The inline height must be saved before it is overwritten with the screen height;
-            // isChecked restores it.
+            // exitVideoFullscreen restores it.
             savedBannerHeight = layoutParams.height;
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             layoutParams.height = DensityUtils.getScreenHeight(FlashSalesDetailsActivity.this);

@@ -212,7 +212,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
             bannerState = 11
             val layoutParams = binding.banner.layoutParams
             // The in-page height is saved before it is overwritten with the screen height, so
-            // isChecked can restore it.
+            // exitVideoFullscreen can restore it.
             bannerHeight = layoutParams.height
             layoutParams.width = -1
             layoutParams.height = DensityUtils.getScreenHeight(activity)
@@ -422,7 +422,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
      * is restored and the adapter leaves full-screen mode. Returns true when that finished, and
      * false if an exception was swallowed.
      */
-    override fun isChecked(): Boolean {
+    override fun exitVideoFullscreen(): Boolean {
         try {
             val contentView: ViewGroup = activity.findViewById(android.R.id.content)
             if (null != videoPreview) {

@@ -87,7 +87,7 @@ class DetailsDescriptionView : BaseScrollerLayout<DescriptionBinding>, VideoFull
      * 将视频播放器从预览层移回列表中的原位置，
      * 移回成功时返回true
      */
-    override fun isChecked(): Boolean {
+    override fun exitVideoFullscreen(): Boolean {
         try {
             WidgetsUtils.showActionBar(context)
             var activity: Activity? = WidgetsUtils.getAppCompActivity(context)
@@ -118,7 +118,7 @@ class DetailsDescriptionView : BaseScrollerLayout<DescriptionBinding>, VideoFull
         // Returns false without touching any views unless the player is currently in the preview
         // layer.
         if (playStatus == 11) {
-            return isChecked()
+            return exitVideoFullscreen()
         }
         return false
     }

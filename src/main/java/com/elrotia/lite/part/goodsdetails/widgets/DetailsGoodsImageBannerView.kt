@@ -85,10 +85,10 @@ class DetailsGoodsImageBannerView : BaseConstraintLayout<DetailsGoodsImageBanner
                 } else if (displayMode == 11) {
                     val data = imageAdapter!!.getData(position)
                     if (data.mediaType == 0) {
-                        // Reading this property runs the exit from full screen. In full screen,
+                        // This call runs the exit from full screen. In full screen,
                         // tapping an image page closes it, and tapping a video page does nothing
                         // here.
-                        isChecked
+                        exitVideoFullscreen()
                     }
                 }
             }
@@ -142,7 +142,7 @@ class DetailsGoodsImageBannerView : BaseConstraintLayout<DetailsGoodsImageBanner
     /**
      * 退出全屏播放
      */
-    override fun isChecked(): Boolean {
+    override fun exitVideoFullscreen(): Boolean {
             try {
                 //显示顶栏
                 WidgetsUtils.showActionBar(context)
@@ -325,7 +325,7 @@ class DetailsGoodsImageBannerView : BaseConstraintLayout<DetailsGoodsImageBanner
     fun exitCurrentWindow(): Boolean {
         // Returns false in mode 10, where there is no window to close.
         if (displayMode == 11) {
-            return isChecked()
+            return exitVideoFullscreen()
         } else if (displayMode == 12) {
             return exitTinyWindow(false)
         }

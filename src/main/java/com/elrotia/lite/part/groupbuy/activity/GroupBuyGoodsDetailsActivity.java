@@ -757,7 +757,7 @@ public class GroupBuyGoodsDetailsActivity
     }
 
     @Override
-    public boolean isChecked() {
+    public boolean exitVideoFullscreen() {
         try {
             ViewGroup contentView = (ViewGroup) this.findViewById(android.R.id.content);
             // Reverses enterVideoFullscreen, moving the banner out of the overlay and back into
@@ -879,7 +879,7 @@ public class GroupBuyGoodsDetailsActivity
             // 记录原始高度后铺满全屏
             ViewGroup.LayoutParams layoutParams2 = binding.banner.getLayoutParams();
             // The inline height is recorded before it is replaced with the screen height so
-            // isChecked can restore it. onBannerClick only calls this in DEFAULT mode, which keeps
+            // exitVideoFullscreen can restore it. onBannerClick only calls this in DEFAULT mode, which keeps
             // a second call from recording the full-screen height.
             originalBannerHeight = layoutParams2.height;
             layoutParams2.width = ViewGroup.LayoutParams.MATCH_PARENT;
