@@ -6,6 +6,7 @@ import java.util.concurrent.Callable;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
@@ -34,7 +35,7 @@ public final class CallableObservable<T> extends Observable<T> implements Callab
         try {
             value = callable.call();
             // A null result fails here and goes down the same error path as a thrown exception.
-            Preconditions6.requireNonNull(value, "Callable returned null");
+            ObjectHelper.requireNonNull(value, "Callable returned null");
         } catch (Throwable e) {
             // Fatal errors are rethrown. Others reach the observer, or the global handler if
             // disposal happened during the call, so none are dropped.
@@ -53,7 +54,7 @@ public final class CallableObservable<T> extends Observable<T> implements Callab
     @Override
     public T call() throws Exception {
         T value = callable.call();
-        Preconditions6.requireNonNull(value, "The callable returned a null value");
+        ObjectHelper.requireNonNull(value, "The callable returned a null value");
         return value;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -78,8 +79,8 @@ public final class ImmediateScheduler extends Scheduler {
 
         @Override
         public int compareTo(TimedRunnable that) {
-            int result = Preconditions6.compareLongs(execTime, that.execTime);
-            return (result == 0) ? Preconditions6.compareInts(count, that.count) : result;
+            int result = ObjectHelper.compare(execTime, that.execTime);
+            return (result == 0) ? ObjectHelper.compare(count, that.count) : result;
         }
     }
 
