@@ -16,7 +16,7 @@ public final class Disposables {
      */
     @NonNull
     public static Disposable fromRunnable(@NonNull Runnable run) {
-        Preconditions6.requireNonNull(run, "run is null");
+        ObjectHelper.requireNonNull(run, "run is null");
         return new RunnableDisposable(run);
     }
 }

@@ -38,7 +38,7 @@ public final class ObservableMap2<T, U> extends AbstractObservable<T, U> {
                 U u;
                 try {
                     // A mapper that throws or returns null goes to fail(), and no item is emitted.
-                    u = Preconditions6.requireNonNull(this.mapper.apply(t), "The mapper function returned a null value.");
+                    u = ObjectHelper.requireNonNull(this.mapper.apply(t), "The mapper function returned a null value.");
                 } catch (Throwable ex) {
                     fail(ex);
                     return;
@@ -52,7 +52,7 @@ public final class ObservableMap2<T, U> extends AbstractObservable<T, U> {
         public U poll() throws Exception {
             T t = this.qd.poll();
             // A null from the queue means it is empty. It is returned without calling the mapper.
-            return t != null ? Preconditions6.requireNonNull(this.mapper.apply(t), "The mapper function returned a null value.") : null;
+            return t != null ? ObjectHelper.requireNonNull(this.mapper.apply(t), "The mapper function returned a null value.") : null;
         }
 
         @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Preconditions6 {
+public final class ObjectHelper {
 
     /**
      * True for two nulls or the same reference. Otherwise the result comes from arg1.equals.
