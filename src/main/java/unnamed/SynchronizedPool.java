@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.core.util.Pools;
 
 /**
  * Simple thread safe pool with synchronized.
  */
-public class SynchronizedPool<T> extends ObjectPool3<T> {
+public class SynchronizedPool<T> extends Pools.SimplePool<T> {
 
   public final Object lock = new Object();
 
