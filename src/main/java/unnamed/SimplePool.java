@@ -8,14 +8,14 @@ import androidx.core.util.Pools;
  * 存入的时候，如果没超过size，就放到最末尾，否则不存入并返回false
  */
 
-public class ObjectPool3<T> implements Pools.Pool<T> {
+public class SimplePool<T> implements Pools.Pool<T> {
     public final Object[] items;
     public int size;
 
     /**
      * Capacity is fixed here. The pool never grows and acquire never creates objects.
      */
-    public ObjectPool3(int maxPoolSize) {
+    public SimplePool(int maxPoolSize) {
         if (maxPoolSize <= 0) {
             throw new IllegalArgumentException("The max pool size must be > 0");
         }
