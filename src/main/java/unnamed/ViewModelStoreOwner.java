@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 /**
  * Implementations must never return null.
  */
-public interface ViewModelStoreProvider2 {
+public interface ViewModelStoreOwner {
     /**
      * Returns the owned {@link ViewModelStore}
      *
