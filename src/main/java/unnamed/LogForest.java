@@ -18,7 +18,7 @@ public class LogForest implements LogTree {
      */
     public final ThreadLocal<String> tagHolder = new ThreadLocal<>();
 
-    public final List<Logger5> trees = new ArrayList<>();
+    public final List<LogAdapter> trees = new ArrayList<>();
 
     @Override public void debug(@NonNull String detailsMessage, @Nullable Object... args) {
         logInternal(Log.DEBUG, null, detailsMessage, args);
@@ -67,7 +67,7 @@ public class LogForest implements LogTree {
      * Adds a new tree to the forest.
      */
     @Override
-    public synchronized void plant(@NonNull Logger5 tree) {
+    public synchronized void plant(@NonNull LogAdapter tree) {
         LogUtils.checkNotNull(tree);
         trees.add(tree);
     }
@@ -111,7 +111,7 @@ public class LogForest implements LogTree {
             detailsMessage = "Empty/NULL log message";
         }
 
-        for (Logger5 tree : trees) {
+        for (LogAdapter tree : trees) {
             if (tree.isLoggable(priority, detailsTag)) {
                 tree.log(priority, detailsTag, detailsMessage);
             }

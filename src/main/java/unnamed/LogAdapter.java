@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 /**
  * p2 is declared non-null, while p1 may be null in both methods.
  */
-public interface Logger5 {
+public interface LogAdapter {
     boolean isLoggable(int n, @Nullable String p1);
 
     void log(int n, @Nullable String p1, @NonNull String p2);
