@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * p2 is declared non-null, while p1 may be null in both methods.
+ * message is declared non-null, while tag may be null in both methods.
  */
 public interface LogAdapter {
-    boolean isLoggable(int n, @Nullable String p1);
+    boolean isLoggable(int priority, @Nullable String tag);
 
-    void log(int n, @Nullable String p1, @NonNull String p2);
+    void log(int priority, @Nullable String tag, @NonNull String message);
 }
