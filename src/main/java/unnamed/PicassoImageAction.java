@@ -14,8 +14,8 @@ public class PicassoImageAction extends PicassoAction<ImageView> {
     /**
      * Notified after the image or error state is applied; cancel clears it.
      */
-    public ResultCallback2 listener;
-    public PicassoImageAction(Picasso picasso, ImageView target, PicassoRequestData Data, int mem, int net, int RId, Drawable drawable, String key,Object TAG, ResultCallback2 callBack, boolean fadeIn) {
+    public ImageLoadCallback listener;
+    public PicassoImageAction(Picasso picasso, ImageView target, PicassoRequestData Data, int mem, int net, int RId, Drawable drawable, String key,Object TAG, ImageLoadCallback callBack, boolean fadeIn) {
         super(picasso, target, Data, mem, net, RId, drawable,key,TAG, fadeIn);
         listener = callBack;
     }

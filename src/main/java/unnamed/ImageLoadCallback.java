@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reports an outcome only; neither method carries a value or a cause.
  */
-public interface ResultCallback2 {
+public interface ImageLoadCallback {
     void onSuccess();
 
     void onFailure();
