@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * A transformation identified by key() that maps an input bitmap to a result.
  */
-public interface BitmapTransformation2 {
+public interface KeyedBitmapTransformation {
     String key();
 
     Bitmap transform(Bitmap input);
