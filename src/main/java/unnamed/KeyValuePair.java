@@ -5,21 +5,21 @@ import java.io.Serializable;
 /**
  * Immutable pair whose equality and hash cover both parts. Either part may be null.
  */
-public final class Pair2<K,V> implements Serializable {
+public final class KeyValuePair<K,V> implements Serializable {
     public final K key;
     public final V value;
 
-    public Pair2(K key, V value) {
+    public KeyValuePair(K key, V value) {
         this.key = key;
         this.value = value;
     }
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof Pair2)) {
+        if (!(o instanceof KeyValuePair)) {
             return false;
         }
-        Pair2 other = (Pair2) o;
+        KeyValuePair other = (KeyValuePair) o;
         return (key == null ? other.key == null : key.equals(other.key))
                 && (value == null ? other.value == null : value.equals(other.value));
     }
