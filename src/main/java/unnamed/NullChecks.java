@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Preconditions2 {
+public final class NullChecks {
 
   /**
    * On null, throws NullPointerException with no message. Otherwise returns obj so the check can
