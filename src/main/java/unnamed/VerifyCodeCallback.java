@@ -5,7 +5,7 @@ import com.elrotia.lite.bean.VerifyCodeBean;
 /**
  * View callbacks for verification codes. showError also passes an action value.
  */
-public interface VerifyCodeView2 {
+public interface VerifyCodeCallback {
 
     /**
      * 验证码
