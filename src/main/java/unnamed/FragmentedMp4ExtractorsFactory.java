@@ -5,12 +5,12 @@ import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.extractor.mp4.FragmentedMp4Extractor;
 
 /** A factory for creating extractors to extract mp4 files. */
-public final class Mp4ExtractorsFactory implements ExtractorsFactory {
+public final class FragmentedMp4ExtractorsFactory implements ExtractorsFactory {
 
   /**
    * Shared instance. The factory holds no state.
    */
-  public static final Mp4ExtractorsFactory DEFAULT = new Mp4ExtractorsFactory();
+  public static final FragmentedMp4ExtractorsFactory DEFAULT = new FragmentedMp4ExtractorsFactory();
 
   @Override
   public final Extractor[] createExtractors()
