@@ -7,9 +7,9 @@ import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor;
 /**
  * Holds no state, so the one shared instance serves every extractor request.
  */
-public final class Mp4ExtractorsFactory2 implements ExtractorsFactory
+public final class Mp4ExtractorsFactory implements ExtractorsFactory
 {
-    public static final Mp4ExtractorsFactory2 instance;
+    public static final Mp4ExtractorsFactory instance;
     
     @Override
     public final Extractor[] createExtractors() {
@@ -17,6 +17,6 @@ public final class Mp4ExtractorsFactory2 implements ExtractorsFactory
     }
     
     static {
-        instance = new Mp4ExtractorsFactory2();
+        instance = new Mp4ExtractorsFactory();
     }
 }
