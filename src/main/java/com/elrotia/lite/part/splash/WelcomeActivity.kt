@@ -198,8 +198,8 @@ class WelcomeActivity : BaseAppActivity<WelcomeViewModel, ActivityWelcomeBinding
         }
 
         private inner class SkinSaveCallback : (SkinBean?)-> Unit{
-            override fun invoke(p1: SkinBean?) {
-                p1?.let { SkinManager.getInstance().saveSkinConfig(it) }
+            override fun invoke(skin: SkinBean?) {
+                skin?.let { SkinManager.getInstance().saveSkinConfig(it) }
                 // Even a null skin continues to the splash; it just isn't saved.
                 showSplashAndGo(1)
             }
@@ -209,7 +209,7 @@ class WelcomeActivity : BaseAppActivity<WelcomeViewModel, ActivityWelcomeBinding
          * 请求失败
          */
         private inner class SkinErrorCallback : (AppException)-> Unit{
-            override fun invoke(p1: AppException) {
+            override fun invoke(error: AppException) {
                 // A failed skin request still continues, so it never blocks startup.
                 showSplashAndGo(1)
             }

@@ -24,10 +24,10 @@ class CodPaymentMethodsDialogViewModel : BaseViewModel() {
     }
 
     private inner class BillResultCallback : (PayBillOrderBean?)-> Unit{
-        override fun invoke(p1: PayBillOrderBean?) {
+        override fun invoke(bill: PayBillOrderBean?) {
             // A null result leaves payBill untouched, so observers get no update for an empty
             // response.
-            p1?.let {
+            bill?.let {
                 payBill.value = it
             }
         }
