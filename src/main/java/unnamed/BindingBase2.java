@@ -24,7 +24,7 @@ public abstract class BindingBase2 extends ViewDataBinding {
     public final androidx.appcompat.widget.Toolbar topBar;
 
     @Bindable
-    protected Presenter mPresenter;
+    protected AccountNicknameView mPresenter;
 
     protected BindingBase2(Object _bindingComponent, View _root, int _localFieldCount,
             com.elrotia.lite.view.MultiFunctionButtonView button,
@@ -38,10 +38,10 @@ public abstract class BindingBase2 extends ViewDataBinding {
         this.topBar = topBar;
     }
 
-    public abstract void setPresenter(@Nullable Presenter presenter);
+    public abstract void setPresenter(@Nullable AccountNicknameView presenter);
 
     @Nullable
-    public Presenter getPresenter() {
+    public AccountNicknameView getPresenter() {
         return mPresenter;
     }
 

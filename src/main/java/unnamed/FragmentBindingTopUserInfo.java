@@ -46,7 +46,7 @@ public class FragmentBindingTopUserInfo extends BindingBase2
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        Presenter presenter = this.mPresenter;
+        AccountNicknameView presenter = this.mPresenter;
         // The presenter is read once into a local, so a concurrent setPresenter(null) cannot clear
         // it between the null check and the call.
         boolean presenterJavaLangObjectNull = (presenter) != (null);
@@ -76,7 +76,7 @@ public class FragmentBindingTopUserInfo extends BindingBase2
     }
 
     @Override
-    public void setPresenter(@Nullable Presenter presenter) {
+    public void setPresenter(@Nullable AccountNicknameView presenter) {
         this.mPresenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -129,7 +129,7 @@ public class FragmentBindingTopUserInfo extends BindingBase2
         boolean variableSet = true;
         // Unknown variable ids are rejected with false instead of throwing.
         if (138 == variableId) {
-            setPresenter((Presenter) variable);
+            setPresenter((AccountNicknameView) variable);
         } else if (136 == variableId) {
             setUserInfo((UserInfo) variable);
         } else {

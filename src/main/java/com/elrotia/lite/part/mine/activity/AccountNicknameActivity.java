@@ -13,14 +13,14 @@ import com.elrotia.lite.widget.mvvm.view.BaseMVVMActivity;
 import unnamed.InputValidators;
 import unnamed.AppLogger;
 import unnamed.BindingBase2;
-import unnamed.Presenter;
+import unnamed.AccountNicknameView;
 import unnamed.ResourceUtils;
 import unnamed.ToolbarUtils;
 import unnamed.UserProfileEvent;
 import org.greenrobot.eventbus.EventBus;
 
 @CreateViewModel(AccountNicknameViewModel.class)
-public class AccountNicknameActivity extends BaseMVVMActivity<AccountNicknameViewModel, BindingBase2> implements Presenter {
+public class AccountNicknameActivity extends BaseMVVMActivity<AccountNicknameViewModel, BindingBase2> implements AccountNicknameView {
     /**
      * When true, the save button shows the other background and onSave returns without doing
      * anything.

@@ -2,11 +2,11 @@ package com.elrotia.lite.part.mine.contract;
 
 import unnamed.BaseMVVMViewModel;
 import unnamed.BindingBase2;
-import unnamed.Presenter;
+import unnamed.AccountNicknameView;
 
 /**
- * Uses the generic Presenter and BindingBase2 rather than a screen-specific view and binding.
+ * Uses AccountNicknameView and the generic BindingBase2 rather than a screen-specific binding.
  */
-public abstract class AccountNicknameContract$ViewModel extends BaseMVVMViewModel<Presenter,BindingBase2,AccountNicknameContract$Model> {
+public abstract class AccountNicknameContract$ViewModel extends BaseMVVMViewModel<AccountNicknameView,BindingBase2,AccountNicknameContract$Model> {
     public abstract void updateNickname(String nickname);
 }
