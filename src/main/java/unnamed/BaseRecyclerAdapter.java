@@ -26,7 +26,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Bindin
     public List<T> items;
     public HashMap<Integer,BindingViewHolder> holders;
 
-    public ItemBinder itemChildLongClickListener;
+    public ItemBinder itemBinder;
 
     /**
      * Read only when the adapter is attached; turning it off later leaves an installed span lookup
@@ -43,8 +43,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Bindin
 
     public OnListItemClickListener itemDragListener;
 
-    public void setItemChildLongClickListener(ItemBinder itemChildLongClickListener) {
-        this.itemChildLongClickListener = itemChildLongClickListener;
+    public void setItemBinder(ItemBinder itemBinder) {
+        this.itemBinder = itemBinder;
     }
 
     public void setItemClickListener(OnListItemClickListener itemClickListener){

@@ -16,7 +16,7 @@ import java.util.List;
  * <p>
  * Each row's binding gets itemData (the item, or the header's or footer's data), itemPosition,
  * presenter (the item child click listener) and view (the view handler). After that the item
- * binder (setItemChildLongClickListener) binds item rows and the header binder
+ * binder (setItemBinder) binds item rows and the header binder
  * (setItemLongClickListener) binds header rows. A click on an item row goes to the item click
  * listener, if one is set (else the row keeps the click its binder gave it).
  * </p>
@@ -196,8 +196,8 @@ public class BindingRecyclerAdapter<T> extends BaseRecyclerAdapter<T> {
         } else if (!isFooter(position)) {
             final int index = position - getHeaderCount();
             final T item = (T) data;
-            if (itemChildLongClickListener != null) {
-                itemChildLongClickListener.bind(binding, index, viewType, item);
+            if (itemBinder != null) {
+                itemBinder.bind(binding, index, viewType, item);
             }
             if (itemClickListener != null) {
                 rowClick = new View.OnClickListener() {

@@ -36,7 +36,7 @@ public class SearchFilterPopup extends BindingPopup<PopSearchFilterBinding> impl
     public void initView() {
         // Each call builds a new list, which puts the check back on the first entry.
         adapter = new BindingRecyclerAdapter<>(ResourceUtils.getContext(), buildFilterList(), 2131558841);
-        adapter.setItemChildLongClickListener(new ItemBinder<SearchFilterRecommendBean, ItemSearchFilterBinding>() {
+        adapter.setItemBinder(new ItemBinder<SearchFilterRecommendBean, ItemSearchFilterBinding>() {
             @Override
             public void bind(ItemSearchFilterBinding itemBinding, int position, int viewType, SearchFilterRecommendBean bean) {
                 itemBinding.arrowImage.setBackgroundResource(bean.arrowImageRes);

@@ -50,7 +50,7 @@ public class BrandView extends BaseCustomView<ActivityBrandBinding> implements O
 
         // The adapter starts without items; setData fills it.
         brandAdapter = new BindingRecyclerAdapter<BrandInfor.BrandsBean>(getContext(), null, 2131558520);
-        brandAdapter.setItemChildLongClickListener(new ItemBinder() {
+        brandAdapter.setItemBinder(new ItemBinder() {
             @Override
             public void bind(Object holder, int itemType, int position, Object object) {
                 BrandItemBinding binding = (BrandItemBinding) holder;

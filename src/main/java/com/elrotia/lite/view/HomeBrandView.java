@@ -54,7 +54,7 @@ public class HomeBrandView extends BaseCustomView<HomeBrandBindingBase> implemen
         adapter = new BindingRecyclerAdapter<BrandsBean>(
           getContext(), null, 2131558688);
         //修改item布局
-        adapter.setItemChildLongClickListener(new ItemBinder() {
+        adapter.setItemBinder(new ItemBinder() {
             @Override
             public void bind(Object item, int childViewId, int position, Object params) {
                 HomeBrandItemBinding binding = (HomeBrandItemBinding) item;

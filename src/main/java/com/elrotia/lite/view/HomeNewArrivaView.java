@@ -72,7 +72,7 @@ public class HomeNewArrivaView extends BaseCustomView<NewArrivalBinding> {
         binding.recyclerView.setAdapter(adapter);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        adapter.setItemChildLongClickListener(new ItemBinder<GoodsInfo, ItemHomeArrivaGoodsBinding>() {
+        adapter.setItemBinder(new ItemBinder<GoodsInfo, ItemHomeArrivaGoodsBinding>() {
             @Override
             public void bind(ItemHomeArrivaGoodsBinding holder, int position, int viewType, GoodsInfo item) {
                 //动态设置GoodsInfo的margin

@@ -60,7 +60,7 @@ public class HomeTodayView extends BaseCustomView<BaseHomeFragmentBinding> {
                 return data.get(position).getId();
             }
         };
-        adapter.setItemChildLongClickListener(new ItemBinder<GoodsInfo, ItemHomeTodayDealBinding>() {
+        adapter.setItemBinder(new ItemBinder<GoodsInfo, ItemHomeTodayDealBinding>() {
 
             @Override
             public void bind(ItemHomeTodayDealBinding holder, int position, int viewType, GoodsInfo item) {

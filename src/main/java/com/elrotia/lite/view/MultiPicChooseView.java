@@ -42,7 +42,7 @@ public class MultiPicChooseView extends BaseCustomView<RecyclerBinding2> {
     public void initView(Context context) {
         adapter = new BindingRecyclerAdapter<>(context, new ArrayList<>(), R.layout.item_multi_pic_choose);
         adapter.setViewHandler(this);
-        adapter.setItemChildLongClickListener((binding, position, viewType, item) -> {
+        adapter.setItemBinder((binding, position, viewType, item) -> {
             ((ItemMultiPicChooseBinding) binding).setBean((MultiPicChooseBean) item);
             ((ItemMultiPicChooseBinding) binding).setPosition(position);
         });

@@ -141,7 +141,7 @@ public class OrderDetailsGoodsListV2View extends BaseCustomView<OrderDetailsGood
         binding.recyclerView.setFocusableInTouchMode(false);
         binding.recyclerView.setNestedScrollingEnabled(false);
         storeAdapter = new BindingRecyclerAdapter<>(getContext(), this.listData, 2131558831);
-        storeAdapter.setItemChildLongClickListener(new ItemBinder<StoresBean, BaseStoreInfoBinding>() {
+        storeAdapter.setItemBinder(new ItemBinder<StoresBean, BaseStoreInfoBinding>() {
 
             @Override
             public void bind(BaseStoreInfoBinding baseStoreInfoBinding, int pos, int itemType, StoresBean data) {
@@ -201,7 +201,7 @@ public class OrderDetailsGoodsListV2View extends BaseCustomView<OrderDetailsGood
         recyclerView.setFocusableInTouchMode(false);
         recyclerView.setNestedScrollingEnabled(false);
         goodsAdapter = new BindingRecyclerAdapter<>(getContext(), goodsList, 2131558817);
-        goodsAdapter.setItemChildLongClickListener(new ItemBinder<GoodsInfo, BaseOrderGoodsItemBinding>() {
+        goodsAdapter.setItemBinder(new ItemBinder<GoodsInfo, BaseOrderGoodsItemBinding>() {
 
             @Override
             public void bind(BaseOrderGoodsItemBinding baseOrderGoodsItemBinding, int pos, int itemType, GoodsInfo data) {

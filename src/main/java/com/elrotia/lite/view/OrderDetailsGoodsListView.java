@@ -142,7 +142,7 @@ public class OrderDetailsGoodsListView extends BaseCustomView<OrderGoodsListBind
         binding.recyclerView.setFocusableInTouchMode(false);
         binding.recyclerView.setNestedScrollingEnabled(false);
         storeAdapter = new BindingRecyclerAdapter<>(getContext(), this.listData, 2131558830);
-        storeAdapter.setItemChildLongClickListener(new ItemBinder<StoresBean, StoreInfoItemBinding>() {
+        storeAdapter.setItemBinder(new ItemBinder<StoresBean, StoreInfoItemBinding>() {
 
             @Override
             public void bind(StoreInfoItemBinding baseStoreInfoBinding, int pos, int itemType, StoresBean data) {
@@ -170,7 +170,7 @@ public class OrderDetailsGoodsListView extends BaseCustomView<OrderGoodsListBind
         recyclerView.setAdapter(goodsAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         goodsAdapter.setItemClickListener(this);
-        goodsAdapter.setItemChildLongClickListener(new ItemBinder<GoodsInfo, GoodsItemBindingBase>() {
+        goodsAdapter.setItemBinder(new ItemBinder<GoodsInfo, GoodsItemBindingBase>() {
 
             @Override
             public void bind(GoodsItemBindingBase goodsItemBinding, int pos, int itemType, GoodsInfo data) {

@@ -79,7 +79,7 @@ public class OrderNoticeV2View extends BaseCustomView<RecyclerBinding> {
             binding.rootLayout.setVisibility(View.VISIBLE);
         }
         BaseRecyclerAdapter adapter = new BindingRecyclerAdapter<>(getContext(), noticeList, 2131558772);
-        adapter.setItemChildLongClickListener(new ItemBinder<String, TextBindingBase>() {
+        adapter.setItemBinder(new ItemBinder<String, TextBindingBase>() {
             @Override
             public void bind(TextBindingBase textBinding, int position, int viewType, String text) {
                 // payMoney is read when each row binds, so a later setPayMoney only shows after

@@ -103,7 +103,7 @@ public class OrderPayGoodsListView extends BaseCustomView<OrderGoodsListBinding>
         // Backed by showStores, not goodsInfoList, so updateShowItems changes what this adapter
         // shows.
         storeAdapter = new BindingRecyclerAdapter<>(getContext(), this.showStores, 2131558830);
-        storeAdapter.setItemChildLongClickListener(new ItemBinder<StoresBean, StoreInfoItemBinding>() {
+        storeAdapter.setItemBinder(new ItemBinder<StoresBean, StoreInfoItemBinding>() {
 
             @Override
             public void bind(StoreInfoItemBinding baseStoreInfoBinding, int pos, int itemType, StoresBean data) {
@@ -136,7 +136,7 @@ public class OrderPayGoodsListView extends BaseCustomView<OrderGoodsListBinding>
         recyclerView.setFocusableInTouchMode(false);
         recyclerView.setNestedScrollingEnabled(false);
         goodsAdapter = new BindingRecyclerAdapter<>(getContext(), goodsList, 2131558817);
-        goodsAdapter.setItemChildLongClickListener(new ItemBinder<GoodsInfo, BaseOrderGoodsItemBinding>() {
+        goodsAdapter.setItemBinder(new ItemBinder<GoodsInfo, BaseOrderGoodsItemBinding>() {
 
             @Override
             public void bind(BaseOrderGoodsItemBinding baseOrderGoodsItemBinding, int pos, int itemType, GoodsInfo data) {

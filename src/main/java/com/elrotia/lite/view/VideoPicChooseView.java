@@ -228,7 +228,7 @@ public class VideoPicChooseView extends BaseCustomView<ViewVideoPicChooseBinding
         // The context must be a FragmentActivity.
         picker = ImagePicker.create((FragmentActivity) context);
         adapter.setItemClickListener(this);
-        adapter.setItemChildLongClickListener(new ItemBinder<VideoPicChoseBean, ItemVideoPicChooseBinding>() {
+        adapter.setItemBinder(new ItemBinder<VideoPicChoseBean, ItemVideoPicChooseBinding>() {
             @Override
             public void bind(ItemVideoPicChooseBinding itemBinding, int position, int type, VideoPicChoseBean bean) {
                 if (bean.type == 2) {

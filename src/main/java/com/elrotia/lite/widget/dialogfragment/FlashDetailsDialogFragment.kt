@@ -382,7 +382,7 @@ class FlashDetailsDialogFragment : BaseDialogFragment<BaseDataBinding>() {
             headGoodsOverviewBinding.recyclerViewOverview.isNestedScrollingEnabled = false
             headGoodsOverviewBinding.recyclerViewOverview.isFocusableInTouchMode = false
             headGoodsOverviewBinding.recyclerViewOverview.layoutManager = manager
-            adapter.setItemChildLongClickListener(object : ItemBinder<GoodsDetailsInfo.SpecsBean, SpecsItemBindingBase> {
+            adapter.setItemBinder(object : ItemBinder<GoodsDetailsInfo.SpecsBean, SpecsItemBindingBase> {
                 override fun bind(binding: SpecsItemBindingBase,
                                     i: Int, i1: Int, c: GoodsDetailsInfo.SpecsBean) {
                     // Index i works only because skuAdapterList was built in the same order as

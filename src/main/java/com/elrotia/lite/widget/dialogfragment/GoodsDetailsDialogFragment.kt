@@ -490,7 +490,7 @@ class GoodsDetailsDialogFragment : BaseDialogFragment<GoodsDetailsDialogBinding>
         headGoodsOverviewBinding.recyclerViewOverview.isNestedScrollingEnabled = false
         headGoodsOverviewBinding.recyclerViewOverview.isFocusableInTouchMode = false
         headGoodsOverviewBinding.recyclerViewOverview.layoutManager = layoutManager
-        specAdapter.setItemChildLongClickListener(object : ItemBinder<GoodsDetailsInfo.SpecsBean, SpecsItemBindingBase> {
+        specAdapter.setItemBinder(object : ItemBinder<GoodsDetailsInfo.SpecsBean, SpecsItemBindingBase> {
             override fun bind(
                 binding: SpecsItemBindingBase,
                 position: Int,

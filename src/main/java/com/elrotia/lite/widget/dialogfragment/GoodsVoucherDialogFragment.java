@@ -162,7 +162,7 @@ public class GoodsVoucherDialogFragment extends BaseDialogFragment<GoodsVoucherD
      * This binder adds no behaviour to earned-voucher items.
      */
     public final void bindEarnedListeners(BindingRecyclerAdapter earnedAdapter) {
-        earnedAdapter.setItemChildLongClickListener(new ItemBinder<VoucherMineListBean, AbstractVoucherMineItemBinding>() {
+        earnedAdapter.setItemBinder(new ItemBinder<VoucherMineListBean, AbstractVoucherMineItemBinding>() {
             @Override
             public void bind(AbstractVoucherMineItemBinding holder, int pos, int type, VoucherMineListBean voucher) {
             }
@@ -175,7 +175,7 @@ public class GoodsVoucherDialogFragment extends BaseDialogFragment<GoodsVoucherD
      * position.
      */
     public final void bindGensListeners(BindingRecyclerAdapter gensAdapter) {
-        gensAdapter.setItemChildLongClickListener(new ItemBinder<VoucherCouponHallListBean, BaseVoucherBinding>() {
+        gensAdapter.setItemBinder(new ItemBinder<VoucherCouponHallListBean, BaseVoucherBinding>() {
 
             @Override
             public void bind(BaseVoucherBinding holder, int pos, int type, VoucherCouponHallListBean voucher) {

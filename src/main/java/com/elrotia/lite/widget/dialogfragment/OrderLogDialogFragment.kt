@@ -77,7 +77,7 @@ class OrderLogDialogFragment : BaseDialogFragment<OrderLogBindingBase>() {
             }
             binding.recyclerView.layoutManager = layoutManager
             binding.recyclerView.adapter = adapter
-            adapter!!.setItemChildLongClickListener(OrderLogItemBinder)
+            adapter!!.setItemBinder(OrderLogItemBinder)
         }
     }
 

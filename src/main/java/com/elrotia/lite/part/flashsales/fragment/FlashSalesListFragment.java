@@ -139,7 +139,7 @@ public class FlashSalesListFragment extends BaseListFragment<FlashSalesFragmentV
             }
         });
 
-        adapter.setItemChildLongClickListener(new ItemBinder<FlashSalesGoodsListBean, ViewDataBinding>() {
+        adapter.setItemBinder(new ItemBinder<FlashSalesGoodsListBean, ViewDataBinding>() {
             @Override
             public void bind(ViewDataBinding binding, int bindingVariable, int position, FlashSalesGoodsListBean item) {
                 if (position == -1) return;

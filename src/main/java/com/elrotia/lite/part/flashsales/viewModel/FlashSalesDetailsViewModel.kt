@@ -136,7 +136,7 @@ class FlashSalesDetailsViewModel : `FlashSalesDetailsContract$ViewModel`() {
         recyclerView.isNestedScrollingEnabled = false
         recyclerView.isFocusableInTouchMode = false
         recyclerView.layoutManager = layoutManager
-        adapter.setItemChildLongClickListener(PropsBinder())
+        adapter.setItemBinder(PropsBinder())
         recyclerView.adapter = adapter
     }
 

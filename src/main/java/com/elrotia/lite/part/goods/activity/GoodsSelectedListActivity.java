@@ -66,7 +66,7 @@ public class GoodsSelectedListActivity extends BaseListActivity<GoodsSelectedLis
         // The list is fetched through getRefreshConfig, which returns a fetcher the view model
         // builds around this adapter.
         binding.recyclerView.loadData ();
-        adapter.setItemChildLongClickListener (new ItemBinder<GoodsInfo, GoodsItemBindingBase2> () {
+        adapter.setItemBinder (new ItemBinder<GoodsInfo, GoodsItemBindingBase2> () {
             @Override
             public void bind(GoodsItemBindingBase2 listBindingBase, int position, int viewType, GoodsInfo itemData) {
                 // The listener is set again on every bind, so a recycled view reports the position

@@ -58,7 +58,7 @@ public class GoodsTopSaleActivity extends BaseListActivity<GoodsTopSaleViewModel
         binding.recyclerView.loadData ();
         // The cast fixes the lambda's binding type to GoodsItemBindingBase3, which matches this
         // screen's item layout.
-        adapter.setItemChildLongClickListener((ItemBinder<GoodsInfo, GoodsItemBindingBase3>) (binding, position, viewType, itemData) -> bindItemClick(binding, position, viewType, itemData));
+        adapter.setItemBinder((ItemBinder<GoodsInfo, GoodsItemBindingBase3>) (binding, position, viewType, itemData) -> bindItemClick(binding, position, viewType, itemData));
     }
     /**
      * A new listener is set on each bind, so a recycled view reports its current position and

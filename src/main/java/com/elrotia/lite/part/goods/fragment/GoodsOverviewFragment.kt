@@ -706,7 +706,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
             adapter = BindingRecyclerAdapter<String>(
                 activity, data, R.layout.item_goods_details_delivery
             )
-            adapter.setItemChildLongClickListener(object :
+            adapter.setItemBinder(object :
                 ItemBinder<String, BaseTextBinding2> {
                 override fun bind(
                     binding: BaseTextBinding2, position: Int, viewType: Int, itemData: String?

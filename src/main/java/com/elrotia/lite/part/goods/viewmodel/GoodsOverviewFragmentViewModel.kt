@@ -51,7 +51,7 @@ class GoodsOverviewFragmentViewModel : `GoodsOverviewFragmentContract$ViewMode`(
         recyclerView.isNestedScrollingEnabled = false
         recyclerView.isFocusableInTouchMode = false
         recyclerView.layoutManager = linearLayoutManager
-        adapter.setItemChildLongClickListener(PropsItemBinder())
+        adapter.setItemBinder(PropsItemBinder())
         recyclerView.adapter = adapter
     }
 

@@ -546,7 +546,7 @@ public class GroupBuyGoodsDetailsActivity
             binding.teamList.addItemDecoration(new GridDividerDecoration(this, 1, (int) DensityUtils.getDimension(R.dimen
                     .common_margin_division_line), R.color.line_color));
             teamAdapter.setItemChildClickListener((OnListItemClickListener<GroupTeamBean>) this::onTeamChosen);
-            teamAdapter.setItemChildLongClickListener(new ItemBinder<GroupTeamBean, ItemGroupTeamBinding>() {
+            teamAdapter.setItemBinder(new ItemBinder<GroupTeamBean, ItemGroupTeamBinding>() {
                 @Override
                 public void bind(ItemGroupTeamBinding holder, int clickView, int position, GroupTeamBean bean) {
                     // Computed at bind time from the server query time to expiry, so it shows the

@@ -100,7 +100,7 @@ public class HomeCategoryFragment extends BaseListFragment<HomeCategoryViewModel
 
         // the row's own click (its binding) goes to the presenter, as on the home feed
         adapter.setItemChildClickListener(this);
-        adapter.setItemChildLongClickListener(new ItemBinder<GoodsInfo, AbstractGoodsInfoItemBinding>() {
+        adapter.setItemBinder(new ItemBinder<GoodsInfo, AbstractGoodsInfoItemBinding>() {
             @Override
             public void bind(AbstractGoodsInfoItemBinding holder, int position, int viewId, GoodsInfo goodsInfo) {
             }

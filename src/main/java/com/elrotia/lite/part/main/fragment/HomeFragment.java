@@ -402,7 +402,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
                     }
                 }
             });
-            mayLikeAdapter.setItemChildLongClickListener(new ItemBinder<GoodsInfo, Object>() {
+            mayLikeAdapter.setItemBinder(new ItemBinder<GoodsInfo, Object>() {
                 @Override
                 public void bind(Object itemView, int position, int type, GoodsInfo item) {
                     if (type == 10001) {

@@ -123,7 +123,7 @@ public class MessageCenterFragment extends BaseMVVMFragment<MessageCenterFragmen
 
         messageAdapter.setItemClickListener(this);
         messageAdapter.setItemChildClickListener(this);
-        messageAdapter.setItemChildLongClickListener(new ItemBinder<MessageCenterListBean, ViewDataBinding>() {
+        messageAdapter.setItemBinder(new ItemBinder<MessageCenterListBean, ViewDataBinding>() {
             @Override
             public void bind(ViewDataBinding b, int position, int viewId, MessageCenterListBean item) {
                 // Header and entry rows bind only through their layouts. Every other type is cast

@@ -92,7 +92,7 @@ public class ShoppingCartFragment extends BaseMVVMFragment<ShoppingCartFragmentV
         binding.setCartCount(0);
 
         storesAdapter = new BindingRecyclerAdapter<>(context, stores, R.layout.item_shopping_cart_goods);
-        storesAdapter.setItemChildLongClickListener(new ItemBinder<StoresBean, StoreItemBinding>() {
+        storesAdapter.setItemBinder(new ItemBinder<StoresBean, StoreItemBinding>() {
             @Override
             public void bind(StoreItemBinding b, int position, int viewType, StoresBean store) {
                 bindStore(b, position, store);
@@ -183,7 +183,7 @@ public class ShoppingCartFragment extends BaseMVVMFragment<ShoppingCartFragmentV
         BindingAdapters.setMoneyText(b.tvValueAdd, store.subTotal);
         b.tvDownCount.setText(String.valueOf(store.items.size()));
         BindingRecyclerAdapter<GoodsInfo> lines = new BindingRecyclerAdapter<>(context, store.items, R.layout.item_shopping_cart);
-        lines.setItemChildLongClickListener(new ItemBinder<GoodsInfo, ShoppingCartItemBinding>() {
+        lines.setItemBinder(new ItemBinder<GoodsInfo, ShoppingCartItemBinding>() {
             @Override
             public void bind(ShoppingCartItemBinding line, int index, int viewType, GoodsInfo item) {
                 bindLine(line, position, index, item);

@@ -152,7 +152,7 @@ public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBind
         adapter.addItemType(6, 2131558719);
         adapter.addItemType(7, 2131558720);
         adapter.addItemType(8, 2131558718);
-        adapter.setItemChildLongClickListener(new ItemBinder<ChatListBean, ViewDataBinding>() {
+        adapter.setItemBinder(new ItemBinder<ChatListBean, ViewDataBinding>() {
             @Override
             public void bind(ViewDataBinding binding, int position, int type, ChatListBean item) {
                 TextView view = binding.getRoot().findViewById(R.id.tv_time);

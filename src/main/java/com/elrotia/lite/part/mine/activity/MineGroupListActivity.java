@@ -60,7 +60,7 @@ public class MineGroupListActivity extends BaseListActivity<MineGroupListViewMod
         // the rows route their clicks through the presenter variable
         adapter.setItemChildClickListener(this);
 
-        adapter.setItemChildLongClickListener(new ItemBinder<GroupListBean, GroupListItemBinding>() {
+        adapter.setItemBinder(new ItemBinder<GroupListBean, GroupListItemBinding>() {
             @Override
             public void bind(GroupListItemBinding itemBinding, int position, int itemType, GroupListBean data) {
                 // Stop the countdown of the item this row view showed before

@@ -88,7 +88,7 @@ public class StoreFollowListActivity extends BaseListActivity<StoreFollowListVie
             }
         });
         adapter.setItemChildClickListener(this);
-        adapter.setItemChildLongClickListener(new ItemBinder<StoreFollowListBean, StoreFollowBindingBase>() {
+        adapter.setItemBinder(new ItemBinder<StoreFollowListBean, StoreFollowBindingBase>() {
             @Override
             public void bind(StoreFollowBindingBase itemBinding, int itemPosition, int itemType, StoreFollowListBean data) {
                 itemBinding.ratingBar.setRating(data.starRating);

@@ -61,7 +61,7 @@ public class VoucherCouponHallFragment extends BaseMVVMFragment<VoucherCouponHal
                 binding.refreshRecyclerView.requestNetObjectSuccess(t.gens, afterLength);
             }
         });
-        adapter.setItemChildLongClickListener(new ItemBinder<VoucherCouponHallListBean, BaseVoucherBinding>() {
+        adapter.setItemBinder(new ItemBinder<VoucherCouponHallListBean, BaseVoucherBinding>() {
             @Override
             public void bind(BaseVoucherBinding dataHolder, int layoutPosition, int viewType, VoucherCouponHallListBean bean) {
                 // The listener is set again on every bind because item views are recycled.

@@ -68,7 +68,7 @@ public class VoucherMyCouponFragment extends BaseMVVMFragment<VoucherMyCouponVie
                 binding.refreshRecyclerView.requestNetObjectSuccess(t.vouchers, afterLength);
             }
         });
-        adapter.setItemChildLongClickListener(new ItemBinder<VoucherMineListBean, AbstractVoucherMineItemBinding>() {
+        adapter.setItemBinder(new ItemBinder<VoucherMineListBean, AbstractVoucherMineItemBinding>() {
             @Override
             public void bind(AbstractVoucherMineItemBinding dataHolder, int layoutPosition, int viewType, VoucherMineListBean bean) {
                 dataHolder.voucherMineView.setVoucherClickListener(new BaseVoucherView.VoucherClickListener<VoucherMineListBean>() {

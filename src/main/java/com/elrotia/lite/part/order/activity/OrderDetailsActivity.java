@@ -210,7 +210,7 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
             binding.totalPriceView.setText(R.string.order_pay_pre_order_estimate_costs);
             paymentMethodAdapter = new BindingRecyclerAdapter<>(this, this.orderInfo.paymentMethods, R.layout.item_payment_methods);
             viewModel.setupRecyclerView(binding.couponList, paymentMethodAdapter, this);
-            paymentMethodAdapter.setItemChildLongClickListener(new ItemBinder<PayMethodBean, AbstractPayMethodBinding>() {
+            paymentMethodAdapter.setItemBinder(new ItemBinder<PayMethodBean, AbstractPayMethodBinding>() {
                 @Override
                 public void bind(AbstractPayMethodBinding binding, int position, int viewType, PayMethodBean data) {
                     // Asks the row's parent not to intercept touches, so the enclosing scroll does
@@ -234,7 +234,7 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
                 || (this.orderInfo.delivery != null && this.orderInfo.delivery.size() > 0)) {
             noticeAdapter = new BindingRecyclerAdapter<>(this, fromType == -1
                     ? this.orderInfo.notice : this.orderInfo.delivery, R.layout.item_goods_details_delivery_paymoney);
-            noticeAdapter.setItemChildLongClickListener(new ItemBinder<String, TextBindingBase>() {
+            noticeAdapter.setItemBinder(new ItemBinder<String, TextBindingBase>() {
                 @Override
                 public void bind(TextBindingBase binding, int position, int viewType, String data) {
                     // orderInfo is read at bind time, so rebinding after a payment refresh uses
@@ -287,7 +287,7 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
         recyclerView.setAdapter(goodsAdapter);
         recyclerView.setLayoutManager(viewModel.createLayoutManager(this));
         goodsAdapter.setItemClickListener(this);
-        goodsAdapter.setItemChildLongClickListener(new ItemBinder<GoodsInfo, GoodsItemBindingBase>() {
+        goodsAdapter.setItemBinder(new ItemBinder<GoodsInfo, GoodsItemBindingBase>() {
             @Override
             public void bind(GoodsItemBindingBase binding, int position, int viewType, GoodsInfo data) {
                 // The expand header appears only on the first row, and only when there is more
@@ -331,7 +331,7 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
         recyclerView.setFocusableInTouchMode(false);
         recyclerView.setNestedScrollingEnabled(false);
         storesAdapter = new BindingRecyclerAdapter<>(this, storesList, R.layout.item_pre_order_goods);
-        storesAdapter.setItemChildLongClickListener(new ItemBinder<StoresBean, StoreInfoItemBinding>() {
+        storesAdapter.setItemBinder(new ItemBinder<StoresBean, StoreInfoItemBinding>() {
             @Override
             public void bind(StoreInfoItemBinding binding, int position, int viewType, StoresBean storesBean) {
                 // Each store gets its own goods adapter, rebuilt on every bind from goodsExpanded.
@@ -377,7 +377,7 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
         timeOptionAdapter = new BindingRecyclerAdapter<>(this, orderInfo.preOrderData.timeframe.timeOptions, R.layout.item_pre_order_time_frame);
         binding.productList.setAdapter(timeOptionAdapter);
 
-        timeOptionAdapter.setItemChildLongClickListener(new ItemBinder<OrderTimeFrameBean.TimeOptionsBean, TimeOptionBindingBase>() {
+        timeOptionAdapter.setItemBinder(new ItemBinder<OrderTimeFrameBean.TimeOptionsBean, TimeOptionBindingBase>() {
             @Override
             public void bind(TimeOptionBindingBase binding, int position, int viewType, OrderTimeFrameBean.TimeOptionsBean data) {
                 // An option is shown selected when its value matches the timeframe's selected

@@ -453,7 +453,7 @@ public class OrderPreDetailsActivity extends BasePageManageActivity<OrderPreDeta
         }
         payMethodAdapter = new BindingRecyclerAdapter<>(this, orderPreDetails.payMethods, R.layout.item_payment_methods);
         payMethodAdapter.setItemChildClickListener(this);
-        payMethodAdapter.setItemChildLongClickListener(new ItemBinder<PayMethodBean, PayMethodBinding>() {
+        payMethodAdapter.setItemBinder(new ItemBinder<PayMethodBean, PayMethodBinding>() {
             @Override
             public void bind(PayMethodBinding binding, int position, int viewType, PayMethodBean item) {
                 // Runs on every bind and asks the list (the row's parent) not to intercept touches,
@@ -505,7 +505,7 @@ public class OrderPreDetailsActivity extends BasePageManageActivity<OrderPreDeta
         if (orderPreDetails.timeframe.timeOptions == null || orderPreDetails.timeframe.timeOptions.size() == 0) return;
         timeFrameAdapter = new BindingRecyclerAdapter<>(this, orderPreDetails.timeframe.timeOptions, R.layout.item_pre_order_time_frame);
         binding.timeFrameRecycler.setAdapter(timeFrameAdapter);
-        timeFrameAdapter.setItemChildLongClickListener(new ItemBinder<OrderTimeFrameBean.TimeOptionsBean, TimeOptionBindingBase>() {
+        timeFrameAdapter.setItemBinder(new ItemBinder<OrderTimeFrameBean.TimeOptionsBean, TimeOptionBindingBase>() {
             @Override
             public void bind(TimeOptionBindingBase binding, int position, int viewType, OrderTimeFrameBean.TimeOptionsBean item) {
                 binding.getRoot().setSelected(item.value == orderPreDetails.timeframe.timeSelected);

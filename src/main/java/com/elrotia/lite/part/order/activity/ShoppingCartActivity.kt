@@ -62,7 +62,7 @@ class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ShoppingCar
 
         // The adapter starts with no data; rows arrive through onNetSuccess in the load callback.
         singleTypeBindingAdapter = BindingRecyclerAdapter<StoresBean>(this, null, R.layout.item_shopping_cart_goods)
-        singleTypeBindingAdapter.itemChildLongClickListener = object : ItemBinder<StoresBean, StoreItemBinding> {
+        singleTypeBindingAdapter.itemBinder = object : ItemBinder<StoresBean, StoreItemBinding> {
             override fun bind(binding: StoreItemBinding, functionId: Int, position: Int, data: StoresBean) {
                 // A new goods adapter is built on every bind of a store row, and the store total
                 // is recomputed each time.
@@ -77,7 +77,7 @@ class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ShoppingCar
                 binding.vTopDivider.adapter = deliveryTagAdapter
                 binding.vTopDivider.layoutManager = LinearLayoutManager(this@ShoppingCartActivity)
 
-                goodsAdapter.itemChildLongClickListener = object : ItemBinder<GoodsInfo, ShoppingCartItemBinding> {
+                goodsAdapter.itemBinder = object : ItemBinder<GoodsInfo, ShoppingCartItemBinding> {
                     override fun bind(binding: ShoppingCartItemBinding, functionId: Int, position: Int, data: GoodsInfo) {
                         // goods rows need no extra binding
                     }

@@ -81,7 +81,7 @@ public class OrderHasPayListFragment extends BaseListFragment<OrderListFragmentV
 	public void initView()
 	{
 		super.initView();
-		adapter.setItemChildLongClickListener(new ItemBinder<OrderHasPayListInfo, ItemBindingBase2>()
+		adapter.setItemBinder(new ItemBinder<OrderHasPayListInfo, ItemBindingBase2>()
 		{
 			@Override
 			public void bind(ItemBindingBase2 binding, int position, int itemType, OrderHasPayListInfo item)

@@ -75,7 +75,7 @@ public class OrderPayResultFailFragment extends BaseMVVMFragment<OrderPayResultF
 						((PayResultFailBinding) binding).payResultFailView.setOrderPayResultFailFragmentContractView(OrderPayResultFailFragment.this);
 				}
 			});
-			adapter.setItemChildLongClickListener(new ItemBinder<GoodsInfo, RecommendGoodsItemBinding>()
+			adapter.setItemBinder(new ItemBinder<GoodsInfo, RecommendGoodsItemBinding>()
 			{
 				@Override
 				public void bind(RecommendGoodsItemBinding binding, int position, int itemType, GoodsInfo item)

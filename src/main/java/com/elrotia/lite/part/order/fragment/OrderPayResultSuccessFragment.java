@@ -101,7 +101,7 @@ public class OrderPayResultSuccessFragment extends BaseMVVMFragment<OrderPayResu
                     }
                 }
             });
-            adapter.setItemChildLongClickListener(new ItemBinder<GoodsInfo, RecommendGoodsItemBinding>() {
+            adapter.setItemBinder(new ItemBinder<GoodsInfo, RecommendGoodsItemBinding>() {
 
                 @Override
                 public void bind(RecommendGoodsItemBinding binding, int position, int viewType, GoodsInfo info) {

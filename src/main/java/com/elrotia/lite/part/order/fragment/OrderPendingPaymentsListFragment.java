@@ -70,7 +70,7 @@ public class OrderPendingPaymentsListFragment extends BaseListFragment<OrderPend
     @Override
     public void initView() {
         super.initView();
-        adapter.setItemChildLongClickListener(new ItemBinder<OrderPendingPaymentsInfo, PendingPaymentsBinding>() {
+        adapter.setItemBinder(new ItemBinder<OrderPendingPaymentsInfo, PendingPaymentsBinding>() {
             @Override
             public void bind(PendingPaymentsBinding binding, int position, int viewType, OrderPendingPaymentsInfo info) {
                 BindingRecyclerAdapter adapter2 = new BindingRecyclerAdapter<>(getContext(), info.items, R.layout.item_order_list_image);

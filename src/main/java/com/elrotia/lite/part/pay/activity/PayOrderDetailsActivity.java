@@ -117,7 +117,7 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
         BaseRecyclerAdapter orderGoodsAdapter = new BindingRecyclerAdapter(this, goodsList, R.layout.item_order_details_image);
         recyclerView.setAdapter(orderGoodsAdapter);
         recyclerView.setLayoutManager(((PayOrderDetailsViewModel) viewModel).createGoodsLayoutManager(this));
-        orderGoodsAdapter.setItemChildLongClickListener(new ItemBinder<GoodsInfo, GoodsItemBindingBase>() {
+        orderGoodsAdapter.setItemBinder(new ItemBinder<GoodsInfo, GoodsItemBindingBase>() {
             @Override
             public void bind(GoodsItemBindingBase binding, int position, int type, GoodsInfo parent) {
                 //显示隐藏更多按钮
@@ -172,7 +172,7 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
         // Replaced each time the order header binds. toggleExpand refreshes whichever adapter was
         // created last.
         storesAdapter = new BindingRecyclerAdapter(this, stores, R.layout.item_pre_order_goods);
-        storesAdapter.setItemChildLongClickListener(new ItemBinder<StoresBean, StoreInfoItemBinding>() {
+        storesAdapter.setItemBinder(new ItemBinder<StoresBean, StoreInfoItemBinding>() {
             @Override
             public void bind(StoreInfoItemBinding itemBinding, int position, int type, StoresBean parent) {
                 ((PayOrderDetailsViewModel) viewModel).updateShowItems(parent, expanded);
@@ -211,7 +211,7 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
                     }
                 }
             });
-            orderAdapter.setItemChildLongClickListener(new ItemBinder<GoodsInfo, RecommendGoodsItemBinding>() {
+            orderAdapter.setItemBinder(new ItemBinder<GoodsInfo, RecommendGoodsItemBinding>() {
                 @Override
                 public void bind(RecommendGoodsItemBinding itemBinding, int position, int type, GoodsInfo item) {
                     // Recommendation rows of type 10001 strike through the original price.

@@ -56,7 +56,7 @@ public class RedeemGoodsListActivity extends BaseMVVMActivity<RedeemGoodsListVie
             }
         });
 
-        goodsAdapter.setItemChildLongClickListener(new ItemBinder<RedeemGoodsListBean, RedeemGoodsItemBindingBase>() {
+        goodsAdapter.setItemBinder(new ItemBinder<RedeemGoodsListBean, RedeemGoodsItemBindingBase>() {
             @Override
             public void bind(RedeemGoodsItemBindingBase itembinding, int position, int layoutResId, RedeemGoodsListBean parent) {
                 String percent = ResourceUtils.getString(R.string.lk_txt_goods_sell_percent);

@@ -547,7 +547,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDraw
                     binding.searchDrawLayout.rvCategory.setAdapter(bigDiscountAdapter);
                     binding.searchDrawLayout.rvCategory.setLayoutManager(new LinearLayoutManager(SearchActivity.this));
                     binding.searchDrawLayout.rvCategory.setNestedScrollingEnabled(false);
-                    bigDiscountAdapter.setItemChildLongClickListener(new ItemBinder<BigDiscountSalesBean, BigDiscountSalesItemBinding>() {
+                    bigDiscountAdapter.setItemBinder(new ItemBinder<BigDiscountSalesBean, BigDiscountSalesItemBinding>() {
                         @Override
                         public void bind(BigDiscountSalesItemBinding tw, int position, int itemViewType, BigDiscountSalesBean item) {
                             tw.rootLayout.setOnClickListener(v -> {

@@ -284,7 +284,7 @@ public class SearchResultListFragment extends BaseMVVMFragment<SearchResultListF
             }
         });
 
-        resultAdapter.setItemChildLongClickListener(new ItemBinder<SearchItemInfo, ItemSearchBinding>() {
+        resultAdapter.setItemBinder(new ItemBinder<SearchItemInfo, ItemSearchBinding>() {
             @Override
             public void bind(ItemSearchBinding holder, int position, int viewType, SearchItemInfo model) {
                 holder.originalPriceText.getPaint().setFlags(holder.originalPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

@@ -288,7 +288,7 @@ public class ArticleDetailsActivity extends BasePageManageActivity<ArticleDetail
                 return viewModel.queryArticleInfo(paramsMap);
             }
         });
-        replyAdapter.setItemChildLongClickListener((ItemBinder<CommentReviewsListBean, ViewDataBinding>) (binding, position, viewType, item) -> bindItem(binding, position, viewType, item));
+        replyAdapter.setItemBinder((ItemBinder<CommentReviewsListBean, ViewDataBinding>) (binding, position, viewType, item) -> bindItem(binding, position, viewType, item));
         binding.recyclerView.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<CommentReviewsBean>() {
             @Override
             public void onEmpty(int reqType) {

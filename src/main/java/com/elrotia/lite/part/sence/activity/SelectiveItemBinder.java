@@ -41,7 +41,7 @@ public class SelectiveItemBinder implements ItemBinder<SenceSelectivesListBean, 
                 listingRecyclerView.recyclerView.setNestedScrollingEnabled(false);
                 listingRecyclerView.recyclerView.setAdapter(adapter);
                 adapter.setItemChildClickListener(activity);
-                adapter.setItemChildLongClickListener(new ThingBinder(this));
+                adapter.setItemBinder(new ThingBinder(this));
             } else {
                 BaseSenceSelectiveItemBinding listingRecyclerView = (BaseSenceSelectiveItemBinding) bind;
                 //图片布局
@@ -78,7 +78,7 @@ public class SelectiveItemBinder implements ItemBinder<SenceSelectivesListBean, 
                     BaseRecyclerAdapter<SenceSelectivesListBean.ListingsBean> adapter = new BindingRecyclerAdapter<SenceSelectivesListBean.ListingsBean>(activity, selectivesBean.listings, com.chad.library.R.layout.item_sence_goods_list);
                     listingRecyclerView.recyclerView.setAdapter(adapter);
                     adapter.setItemChildClickListener(activity);
-                    adapter.setItemChildLongClickListener(new ListingSizeBinder(this, spacing, spanCount));
+                    adapter.setItemBinder(new ListingSizeBinder(this, spacing, spanCount));
                 }
             }
         }

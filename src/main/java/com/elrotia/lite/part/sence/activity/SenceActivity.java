@@ -121,7 +121,7 @@ public class SenceActivity extends BaseMVVMActivity<SenceViewModel, ViewDataBind
 
         selectiveAdapter.setItemClickListener((OnListItemClickListener<SenceSelectivesListBean>) this::onSelectiveClick);
         // Binds each row's nested list and routes nested clicks back to this activity.
-        selectiveAdapter.setItemChildLongClickListener(new SelectiveItemBinder(this));
+        selectiveAdapter.setItemBinder(new SelectiveItemBinder(this));
         binding.refreshRecyclerView.setAdapter(selectiveAdapter);
         binding.refreshRecyclerView.setRefreshAndLoadMoreEnabled(false, true);
         binding.refreshRecyclerView.loadData();

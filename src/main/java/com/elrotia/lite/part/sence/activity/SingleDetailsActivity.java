@@ -186,7 +186,7 @@ public class SingleDetailsActivity extends BasePageManageActivity<SingleDetailsV
                 return ((SingleDetailsViewModel) (viewModel)).querySingleInfo(map);
             }
         });
-        reviewsAdapter.setItemChildLongClickListener((ItemBinder<CommentReviewsListBean, AbstractCommentReviewBinding>) (holder, position, viewType, item) -> {
+        reviewsAdapter.setItemBinder((ItemBinder<CommentReviewsListBean, AbstractCommentReviewBinding>) (holder, position, viewType, item) -> {
             if (!TextUtils.isEmpty(item.targetName)) {
                 String content = "@" + item.targetName + item.content;
                 SpannableStringBuilder spanStr = new SpannableStringBuilder(content);
@@ -327,7 +327,7 @@ public class SingleDetailsActivity extends BasePageManageActivity<SingleDetailsV
             if (attachItems != null && attachItems.size() > 0) {
                 BaseRecyclerAdapter adapter = new BindingRecyclerAdapter<>(this, attachItems, R.layout.item_comment_image);
                 adapter.setItemClickListener(this);
-                adapter.setItemChildLongClickListener((ItemBinder<ReviewAttachListBean, ItemCommentImageBinding>) (holder, position1, viewType1, bean1) -> bindAttachImage(holder, position1, viewType1, bean1));
+                adapter.setItemBinder((ItemBinder<ReviewAttachListBean, ItemCommentImageBinding>) (holder, position1, viewType1, bean1) -> bindAttachImage(holder, position1, viewType1, bean1));
                 headerBinding.attachList.setLayoutManager(new LinearLayoutManager(this));
                 headerBinding.attachList.setAdapter(adapter);
                 headerBinding.attachList.setNestedScrollingEnabled(false);

@@ -43,7 +43,7 @@ public class ThingBinder implements ItemBinder<SenceSelectivesListBean.ThingsBea
             // A new horizontal manager and adapter are set on every bind.
             final LinearLayoutManager manager = new LinearLayoutManager(selectiveBinder.activity, RecyclerView.HORIZONTAL, false);
             BaseRecyclerAdapter<SenceSelectivesListBean.ThingsBean.AlterListingsBean> adapter = new BindingRecyclerAdapter<SenceSelectivesListBean.ThingsBean.AlterListingsBean>(selectiveBinder.activity, thing.showAlterListings, R.layout.item_sence_sence_goods_list);
-            adapter.setItemChildLongClickListener(new AlterListingBinder(this, p, thing));
+            adapter.setItemBinder(new AlterListingBinder(this, p, thing));
             t.recyclerView.setLayoutManager(manager);
             t.recyclerView.setAdapter(adapter);
         }

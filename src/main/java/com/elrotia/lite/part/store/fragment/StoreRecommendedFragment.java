@@ -59,7 +59,7 @@ public class StoreRecommendedFragment extends BaseListFragment<StoreRecommendedV
             }
         });
         // strike through both price labels of every item
-        adapter.setItemChildLongClickListener(new ItemBinder<SearchItemInfo, ItemSearchListBinding>() {
+        adapter.setItemBinder(new ItemBinder<SearchItemInfo, ItemSearchListBinding>() {
             @Override
             public void bind(ItemSearchListBinding holder, int position, int viewType, SearchItemInfo data) {
                 holder.listPriceText.getPaint().setFlags(holder.listPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

@@ -46,7 +46,7 @@ public class SingleVoucherActivity extends BaseMVVMActivity<SingleVoucherViewMod
         ToolbarUtils.setup(binding.toolbar, ResourceUtils.getString(R.string.single_voucher_title), -1, true, this);
         gensId = getIntent().getStringExtra("gensId");
         adapter = new BindingRecyclerAdapter<>(this, null, R.layout.item_fragment_to_receive_voucher);
-        adapter.setItemChildLongClickListener(new ItemBinder<VoucherCouponHallListBean, BaseVoucherBinding>() {
+        adapter.setItemBinder(new ItemBinder<VoucherCouponHallListBean, BaseVoucherBinding>() {
             @Override
             public void bind(BaseVoucherBinding holder, int position, int viewType, VoucherCouponHallListBean voucher) {
                 holder.mVoucherHallView.setVoucherClickListener(new BaseVoucherView.VoucherClickListener<VoucherCouponHallListBean>() {
