@@ -34,7 +34,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Bindin
      */
     public boolean spanSizeEnabled = true; //set true when add grid layout
 
-    public ItemBinder itemLongClickListener;
+    public ItemBinder headerBinder;
     public ItemBinder itemSwipeListener;
 
     public OnListItemClickListener itemChildClickListener;
@@ -225,8 +225,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Bindin
         this.itemDragListener = listener;
     }
 
-    public void setItemLongClickListener(ItemBinder listener){
-        this.itemLongClickListener = listener;
+    public void setHeaderBinder(ItemBinder listener){
+        this.headerBinder = listener;
     }
 
     public void setItemChildClickListener(OnListItemClickListener listener) {

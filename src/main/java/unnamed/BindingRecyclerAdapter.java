@@ -17,7 +17,7 @@ import java.util.List;
  * Each row's binding gets itemData (the item, or the header's or footer's data), itemPosition,
  * presenter (the item child click listener) and view (the view handler). After that the item
  * binder (setItemBinder) binds item rows and the header binder
- * (setItemLongClickListener) binds header rows. A click on an item row goes to the item click
+ * (setHeaderBinder) binds header rows. A click on an item row goes to the item click
  * listener, if one is set (else the row keeps the click its binder gave it).
  * </p>
  * Items have the type getMultiItemType returns, DEFAULT_TYPE unless overridden, laid out with the
@@ -190,8 +190,8 @@ public class BindingRecyclerAdapter<T> extends BaseRecyclerAdapter<T> {
         binding.setVariable(BR.presenter, itemChildClickListener);
         binding.setVariable(BR.view, viewHandler);
         if (isHeader(position)) {
-            if (itemLongClickListener != null) {
-                itemLongClickListener.bind(binding, position, viewType, data);
+            if (headerBinder != null) {
+                headerBinder.bind(binding, position, viewType, data);
             }
         } else if (!isFooter(position)) {
             final int index = position - getHeaderCount();

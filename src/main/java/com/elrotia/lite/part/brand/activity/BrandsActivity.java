@@ -121,7 +121,7 @@ public class BrandsActivity extends BasePageManageActivity<BRandsContract$ViewMo
             adapter = new BindingRecyclerAdapter<>(this, otherBean == null ? null : otherBean.brands, R.layout.all_brand_item);
             adapter.addHeader(2, R.layout.item_brands_top_hot, hotBean);//热门品牌
             adapter.addHeader(3, R.layout.item_goods_category_line, new BrandInfor());//分割线
-            adapter.setItemLongClickListener(new ItemBinder<BrandInfor, Object>() {
+            adapter.setHeaderBinder(new ItemBinder<BrandInfor, Object>() {
                 @Override
                 public void bind(Object holder, int pos, int type, BrandInfor data) {
                     // Only the hot-brands item needs extra binding. The cast assumes type 2 items

@@ -286,7 +286,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
             mayLikeAdapter.addHeader(3, 2131558673, homeBean);
             mayLikeAdapter.addHeader(4, 2131558678, homeBean);
 
-            mayLikeAdapter.setItemLongClickListener(new ItemBinder<HomeFragmentBean, Object>() {
+            mayLikeAdapter.setHeaderBinder(new ItemBinder<HomeFragmentBean, Object>() {
                 @Override
                 public void bind(Object itemView, int position, int type, HomeFragmentBean item) {
                     if (item == null) return;

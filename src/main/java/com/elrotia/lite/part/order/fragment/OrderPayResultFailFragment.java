@@ -64,7 +64,7 @@ public class OrderPayResultFailFragment extends BaseMVVMFragment<OrderPayResultF
 			// recommendations load with at least one listing.
 			adapter.addHeader(1, R.layout.head_pay_result_fail, orderInfo);
 			adapter.setItemChildClickListener(this);
-			adapter.setItemLongClickListener(new ItemBinder<OrderPendingPaymentDetailsBean, ViewDataBinding>()
+			adapter.setHeaderBinder(new ItemBinder<OrderPendingPaymentDetailsBean, ViewDataBinding>()
 			{
 				@Override
 				public void bind(ViewDataBinding binding, int position, int itemType, OrderPendingPaymentDetailsBean item)

@@ -89,7 +89,7 @@ public class OrderPayResultSuccessFragment extends BaseMVVMFragment<OrderPayResu
 
             // The binder passed here captures the view-type-1 header binding so that
             // toggleExpanded can reach it later.
-            adapter.setItemLongClickListener(new ItemBinder<OrderPendingPaymentDetailsBean, ViewDataBinding>() {
+            adapter.setHeaderBinder(new ItemBinder<OrderPendingPaymentDetailsBean, ViewDataBinding>() {
                 @Override
                 public void bind(ViewDataBinding binding, int position, int viewType, OrderPendingPaymentDetailsBean info) {
                     if (viewType == 1) {

@@ -198,7 +198,7 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
             // Type 1 is the order summary row and carries placeOrder.
             orderAdapter.addHeader(1, R.layout.head_pay_cod_success, placeOrder);
             orderAdapter.setViewHandler(this);
-            orderAdapter.setItemLongClickListener(new ItemBinder<PlaceOrderBean, ViewDataBinding>() {
+            orderAdapter.setHeaderBinder(new ItemBinder<PlaceOrderBean, ViewDataBinding>() {
                 @Override
                 public void bind(ViewDataBinding binding, int position, int type, PlaceOrderBean item) {
                     // Only the order summary needs binding here. The recommend title row, type 2,

@@ -177,7 +177,7 @@ public class SingleDetailsActivity extends BasePageManageActivity<SingleDetailsV
         // reads attachItems.
         buildAttachList();
         // This binder fills header view types 1 and 2; see bindSingleBinding.
-        reviewsAdapter.setItemLongClickListener((ItemBinder<SingleDetailsBean, ViewDataBinding>) (binding, position, viewType, bean1) -> bindSingleBinding(binding, position, viewType, bean1));
+        reviewsAdapter.setHeaderBinder((ItemBinder<SingleDetailsBean, ViewDataBinding>) (binding, position, viewType, bean1) -> bindSingleBinding(binding, position, viewType, bean1));
         binding.refreshRecyclerView.setAdapter(reviewsAdapter);
         binding.refreshRecyclerView.setRefreshRecyclerNetConfig(new ListDataSource() {
             @Override
