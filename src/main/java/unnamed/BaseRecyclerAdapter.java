@@ -291,6 +291,6 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Bindin
 
     public abstract int getLayoutId(int viewType);
 
-    public abstract void convertPayload(int position,int viewType, Object object);
+    public abstract void putFooter(int key,int layoutId, Object data);
 
 }

@@ -110,7 +110,7 @@ public class BindingRecyclerAdapter<T> extends BaseRecyclerAdapter<T> {
      * Adds a footer row under key, or gives the footer of that key new layout and data.
      */
     @Override
-    public void convertPayload(int key, int layoutId, Object data) {
+    public void putFooter(int key, int layoutId, Object data) {
         Row footer = findRow(footers, key);
         if (footer != null) {
             footers.set(footers.indexOf(footer), new Row(key, layoutId, data));

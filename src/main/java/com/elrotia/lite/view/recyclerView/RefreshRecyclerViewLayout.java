@@ -96,7 +96,7 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
         // selected or held.
         if (!footAdded && !adapter.isSelected(Constant.ADAPTER_FOOT_KEY.LOAD_MORE_STATUS_FOOT_KEY) && footBean == null) {
             footBean = new FootLoadMoreBean();
-            adapter.convertPayload(Constant.ADAPTER_FOOT_KEY.LOAD_MORE_STATUS_FOOT_KEY, R.layout.foot_recycler_load_more, footBean);
+            adapter.putFooter(Constant.ADAPTER_FOOT_KEY.LOAD_MORE_STATUS_FOOT_KEY, R.layout.foot_recycler_load_more, footBean);
         }
         // Marked as added even when no bean was created, so later calls only update the status.
         footAdded = true;
@@ -243,7 +243,7 @@ public class RefreshRecyclerViewLayout extends BaseRefreshViewLayout<ViewRefresh
             return;
         BaseRecyclerAdapter adapter = config.getAdapter();
         if (adapter.isSelected(Constant.ADAPTER_FOOT_KEY.LOAD_MORE_STATUS_FOOT_KEY)) {
-            adapter.convertPayload(Constant.ADAPTER_FOOT_KEY.LOAD_MORE_STATUS_FOOT_KEY, R.layout.foot_recycler_load_more, footBean);
+            adapter.putFooter(Constant.ADAPTER_FOOT_KEY.LOAD_MORE_STATUS_FOOT_KEY, R.layout.foot_recycler_load_more, footBean);
             footBean = null;
         }
         footAdded = false;
