@@ -6,13 +6,14 @@ import java.util.concurrent.atomic.DoubleAdder;
 import java.util.concurrent.atomic.LongAdder;
 import com.alibaba.fastjson.serializer.SerializeWriter;
 import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.serializer.ObjectSerializer;
 
 /**
  * Writes a LongAdder or DoubleAdder as {"value":n}, e.g. a sum of 5 gives {"value":5}; any other
  * object writes nothing.
  */
 public class AdderSerializer
-        implements ValueWriter {
+        implements ObjectSerializer {
 
     public static final AdderSerializer INSTANCE = new AdderSerializer();
 

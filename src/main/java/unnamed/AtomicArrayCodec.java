@@ -13,13 +13,14 @@ import java.util.concurrent.atomic.AtomicLongArray;
 import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
 import com.alibaba.fastjson.serializer.SerializeWriter;
 import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.serializer.ObjectSerializer;
 import com.alibaba.fastjson.parser.DefaultJSONParser;
 
 /**
  * Writes atomic numbers and atomic arrays as plain JSON numbers, booleans and arrays. Reads JSON
  * arrays back into AtomicIntegerArray or AtomicLongArray.
  */
-public class AtomicArrayCodec implements ValueWriter, ObjectDeserializer {
+public class AtomicArrayCodec implements ObjectSerializer, ObjectDeserializer {
     public static final AtomicArrayCodec INSTANCE = new AtomicArrayCodec();
 
     @Override

@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.math.BigInteger;
 import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.serializer.ObjectSerializer;
 import com.alibaba.fastjson.parser.DefaultJSONParser;
 import com.alibaba.fastjson.parser.JSONLexer;
 import com.alibaba.fastjson.util.TypeUtils;
@@ -15,7 +16,7 @@ import com.alibaba.fastjson.serializer.SerializeWriter;
 /**
  * Reads and writes BigInteger values as unquoted JSON numbers.
  */
-public class BigIntegerConverter implements ValueWriter, ObjectDeserializer {
+public class BigIntegerConverter implements ObjectSerializer, ObjectDeserializer {
 
     public final static BigIntegerConverter INSTANCE = new BigIntegerConverter();
 

@@ -9,6 +9,7 @@ import java.text.NumberFormat;
 import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
 import com.alibaba.fastjson.serializer.SerializeWriter;
 import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.serializer.ObjectSerializer;
 import com.alibaba.fastjson.parser.DefaultJSONParser;
 import com.alibaba.fastjson.parser.JSONLexer;
 import com.alibaba.fastjson.util.TypeUtils;
@@ -16,7 +17,7 @@ import com.alibaba.fastjson.util.TypeUtils;
 /**
  * Reads and writes Float values. When a NumberFormat is set, it controls the written text.
  */
-public class FloatCodec implements ValueWriter, ObjectDeserializer {
+public class FloatCodec implements ObjectSerializer, ObjectDeserializer {
 
     /**
      * The shared instance has no format and uses writeFloat.

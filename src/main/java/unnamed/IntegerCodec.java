@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
 import com.alibaba.fastjson.serializer.SerializeWriter;
 import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.serializer.ObjectSerializer;
 import com.alibaba.fastjson.parser.DefaultJSONParser;
 import com.alibaba.fastjson.parser.JSONLexer;
 import com.alibaba.fastjson.util.TypeUtils;
@@ -19,7 +20,7 @@ import com.alibaba.fastjson.util.TypeUtils;
  * Reads a JSON value into an Integer or AtomicInteger, and writes any Number as a bare integer
  * literal.
  */
-public class IntegerCodec implements ValueWriter, ObjectDeserializer {
+public class IntegerCodec implements ObjectSerializer, ObjectDeserializer {
 
     public static IntegerCodec INSTANCE = new IntegerCodec();
 

@@ -10,6 +10,7 @@ import java.util.OptionalInt;
 import java.util.OptionalLong;
 import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
 import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.serializer.ObjectSerializer;
 import com.alibaba.fastjson.parser.DefaultJSONParser;
 import com.alibaba.fastjson.util.TypeUtils;
 
@@ -17,7 +18,7 @@ import com.alibaba.fastjson.util.TypeUtils;
  * Writes Optional, OptionalInt, OptionalLong and OptionalDouble as their contained value, or as
  * JSON null when empty, and reads them back the same way.
  */
-public class OptionalCodec implements ValueWriter, ObjectDeserializer {
+public class OptionalCodec implements ObjectSerializer, ObjectDeserializer {
 
     public static OptionalCodec INSTANCE = new OptionalCodec();
 

@@ -9,13 +9,14 @@ import java.lang.reflect.Type;
 import java.util.concurrent.atomic.AtomicReference;
 import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
 import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.serializer.ObjectSerializer;
 import com.alibaba.fastjson.parser.DefaultJSONParser;
 
 /**
  * Writes the referent of an AtomicReference, WeakReference or SoftReference. Reading wraps the
  * parsed value in a new holder of the declared raw type.
  */
-public class ReferenceCodec implements ValueWriter, ObjectDeserializer {
+public class ReferenceCodec implements ObjectSerializer, ObjectDeserializer {
     public final static ReferenceCodec INSTANCE = new ReferenceCodec();
 
     @Override

@@ -5,11 +5,12 @@ import com.alibaba.fastjson.serializer.SerializerFeature;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.serializer.ObjectSerializer;
 
 /**
  * Writes any non-null value as its toString() text.
  */
-public class StringSerializer implements ValueWriter{
+public class StringSerializer implements ObjectSerializer{
 	public static final StringSerializer instance = new StringSerializer();
 
 	@Override

@@ -4,11 +4,12 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import com.alibaba.fastjson.serializer.SerializeWriter;
 import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.serializer.ObjectSerializer;
 
 /**
  * Writes any object as a JSON string from its toString(). Null becomes JSON null.
  */
-public class ToStringCodec implements ValueWriter {
+public class ToStringCodec implements ObjectSerializer {
 
     public static final ToStringCodec INSTANCE = new ToStringCodec();
 
