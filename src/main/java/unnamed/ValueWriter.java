@@ -8,5 +8,5 @@ import com.alibaba.fastjson.serializer.JSONSerializer;
  * Writes one value through the given serializer and may throw IOException.
  */
 public interface ValueWriter {
-    void write(JSONSerializer jsonSerializer, Object obj, Object obj2, Type type, int i) throws IOException;
+    void write(JSONSerializer serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException;
 }
