@@ -5,7 +5,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public interface ResultListener {
     /**
-     * p0 is declared non-null, so implementations need no null check.
+     * refreshLayout is declared non-null, so implementations need no null check.
      */
-    void onResult(@NonNull final RefreshLayout p0);
+    void onResult(@NonNull final RefreshLayout refreshLayout);
 }

@@ -166,9 +166,9 @@ public class VideoPicChooseView extends BaseCustomView<ViewVideoPicChooseBinding
             // position. This relies on videos being sorted first. Example: with 2 videos then
             // images, tapping position 3 opens image index 1.
             List<String> list = new ArrayList<>();
-            List<VideoPicChoseBean> list1 = adapter.getItems();
-            if (list1 != null) {
-                for (VideoPicChoseBean videoPicChoseBean : list1) {
+            List<VideoPicChoseBean> pickedItems = adapter.getItems();
+            if (pickedItems != null) {
+                for (VideoPicChoseBean videoPicChoseBean : pickedItems) {
                     if (videoPicChoseBean.type == 1) {
                         list.add(videoPicChoseBean.imagePath);
                     } else if (videoPicChoseBean.type == 2) {

@@ -105,8 +105,8 @@ class GoodsOverviewFragmentViewModel : `GoodsOverviewFragmentContract$ViewMode`(
                 // happens when tdSkuKey is non-empty.
                 sub.sortKey = i
                 if (array.isNotEmpty()) array.forEach {
-                    val list1 = it.split(Regex(":"))
-                    if (list1[1] == sub.pvid.toString()) selectSpecValue.append("${sub.value},")
+                    val pair = it.split(Regex(":"))
+                    if (pair[1] == sub.pvid.toString()) selectSpecValue.append("${sub.value},")
                 }
             }
         }

@@ -108,13 +108,13 @@ public class OrderListActivity extends BaseMVVMActivity<OrderListViewModel, Base
             }
 
             @Override
-            public void onTabSelected(TabLayout.Tab p1) {
-                if (p1.getPosition() == 0) {
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (tab.getPosition() == 0) {
                     GoogleAnalyticsManager.getInstance().sendClickEvent("Bill_List");
                 } else {
                     GoogleAnalyticsManager.getInstance().sendClickEvent("SO_List");
                 }
-                OrderListActivity.this.onTabSelected(p1);
+                OrderListActivity.this.onTabSelected(tab);
             }
 
             @Override

@@ -556,7 +556,7 @@ public class MediaSelectionFragment extends Fragment implements
         mSelectedCollection = new SelectedItemCollection(getActivity());
         mRecyclerView = view.findViewById(R.id.recyclerview);
         toolbar = view.findViewById(R.id.toolbar);
-        ImageView view1 = view.findViewById(R.id.iv_back);
+        ImageView backIcon = view.findViewById(R.id.iv_back);
         radioGroupAlbumType = view.findViewById(R.id.radio_group_album_type);
         mEmptyView = view.findViewById(R.id.empty_view);
         
@@ -574,7 +574,7 @@ public class MediaSelectionFragment extends Fragment implements
         
         radioGroupAlbumType.setVisibility(mSpec.showMediaTypeRadioGroup ? View.VISIBLE : View.GONE);
         
-        view1.setOnClickListener(new View.OnClickListener() {
+        backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // With items selected, back asks for confirmation in a dialog. With none, it
