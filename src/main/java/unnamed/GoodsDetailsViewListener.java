@@ -19,7 +19,7 @@ public interface GoodsDetailsViewListener extends BaseView<Object> {
 
     void onAddCartClick();
 
-    void onAddToCart(GoodsDetailsInfo goodsDetails, CacheData countInfo);
+    void onAddToCart(GoodsDetailsInfo goodsDetails, ReferEntity countInfo);
 
     void onLoadError(String msg, int errorCode);
 

@@ -29,9 +29,9 @@ import kotlinx.coroutines.flow.Flow;
 public final class ReferDaoImpl implements ReferDao {
     public final RoomDatabase __db;
 
-    public final EntityInsertionAdapter<CacheData> __insertionAdapterOfCacheData;
+    public final EntityInsertionAdapter<ReferEntity> __insertionAdapterOfCacheData;
 
-    public final EntityDeletionOrUpdateAdapter<CacheData> __deletionAdapterOfCacheData;
+    public final EntityDeletionOrUpdateAdapter<ReferEntity> __deletionAdapterOfCacheData;
 
     public final SharedSQLiteStatement __preparedStmtOfDeleteByKey;
 
@@ -39,7 +39,7 @@ public final class ReferDaoImpl implements ReferDao {
         this.__db = __db;
         // The column order in the INSERT must match bind indices 1 to 11 below. Reordering either
         // one alone writes values into the wrong columns.
-        this.__insertionAdapterOfCacheData = new EntityInsertionAdapter<CacheData>(__db) {
+        this.__insertionAdapterOfCacheData = new EntityInsertionAdapter<ReferEntity>(__db) {
             @Override
             public String createQuery() {
                 // OR REPLACE makes a row that clashes on a key or unique constraint replace the
@@ -48,7 +48,7 @@ public final class ReferDaoImpl implements ReferDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement stmt, CacheData value) {
+            public void bind(SupportSQLiteStatement stmt, ReferEntity value) {
                 // Every nullable column binds SQL NULL when its getter returns null.
                 if (value.getId() == null) {
                     stmt.bindNull(1);
@@ -103,14 +103,14 @@ public final class ReferDaoImpl implements ReferDao {
         };
         // The delete matches on id only. With a null id, `id = NULL` is never true in SQL, so no
         // row is removed.
-        this.__deletionAdapterOfCacheData = new EntityDeletionOrUpdateAdapter<CacheData>(__db) {
+        this.__deletionAdapterOfCacheData = new EntityDeletionOrUpdateAdapter<ReferEntity>(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `refer` WHERE `id` = ?";
             }
 
             @Override
-            public void bind(SupportSQLiteStatement stmt, CacheData value) {
+            public void bind(SupportSQLiteStatement stmt, ReferEntity value) {
                 if (value.getId() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -136,7 +136,7 @@ public final class ReferDaoImpl implements ReferDao {
     }
 
     @Override
-    public Object insert(final CacheData data, Continuation<? super Unit> $completion) {
+    public Object insert(final ReferEntity data, Continuation<? super Unit> $completion) {
         // The true argument asks Room to run the callable in a transaction context.
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
@@ -156,7 +156,7 @@ public final class ReferDaoImpl implements ReferDao {
     }
 
     @Override
-    public Object delete(final CacheData data, Continuation<? super Unit> $completion) {
+    public Object delete(final ReferEntity data, Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -210,7 +210,7 @@ public final class ReferDaoImpl implements ReferDao {
     }
 
     @Override
-    public Flow<CacheData> findValidRefer(String uniqueKey, String userId, long time) {
+    public Flow<ReferEntity> findValidRefer(String uniqueKey, String userId, long time) {
         // The strict `endTime > ?` treats a row that ends exactly at time as expired. With endTime
         // 1000, time 1000 excludes the row and time 999 keeps it.
         final String _sql = "SELECT * FROM refer WHERE uniqueKey = ? AND userId = ? AND endTime > ?";
@@ -233,9 +233,9 @@ public final class ReferDaoImpl implements ReferDao {
         _statement.bindLong(_argIndex, time);
         // The Flow emits again after each change to `refer`. false means the read does not run
         // inside a transaction.
-        return CoroutinesRoom.createFlow(__db, false, new String[]{"refer"}, new Callable<CacheData>() {
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"refer"}, new Callable<ReferEntity>() {
             @Override
-            public CacheData call() throws Exception {
+            public ReferEntity call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -249,7 +249,7 @@ public final class ReferDaoImpl implements ReferDao {
                     final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
                     final int _cursorIndexOfReferType = CursorUtil.getColumnIndexOrThrow(_cursor, "referType");
                     final int _cursorIndexOfUniqueKey = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueKey");
-                    final CacheData _result;
+                    final ReferEntity _result;
                     // Only the first matching row is mapped. With no ORDER BY, which row comes
                     // first when several match is not fixed. No match emits null.
                     if (_cursor.moveToFirst()) {
@@ -296,7 +296,7 @@ public final class ReferDaoImpl implements ReferDao {
                             _tmpReferSourceId = _cursor.getString(_cursorIndexOfReferSourceId);
                         }
                         // The time columns are read without a null check, matching the primitive
-                        // long fields of CacheData.
+                        // long fields of ReferEntity.
                         final long _tmpStartTime;
                         _tmpStartTime = _cursor.getLong(_cursorIndexOfStartTime);
                         final long _tmpEndTime;
@@ -313,7 +313,7 @@ public final class ReferDaoImpl implements ReferDao {
                         } else {
                             _tmpUniqueKey = _cursor.getString(_cursorIndexOfUniqueKey);
                         }
-                        _result = new CacheData(_tmpId, _tmpUserPhone, _tmpUserId, _tmpAuthorCode, _tmpReferCode, _tmpReferSource, _tmpReferSourceId, _tmpStartTime, _tmpEndTime, _tmpReferType, _tmpUniqueKey);
+                        _result = new ReferEntity(_tmpId, _tmpUserPhone, _tmpUserId, _tmpAuthorCode, _tmpReferCode, _tmpReferSource, _tmpReferSourceId, _tmpStartTime, _tmpEndTime, _tmpReferType, _tmpUniqueKey);
                     } else {
                         _result = null;
                     }
@@ -333,7 +333,7 @@ public final class ReferDaoImpl implements ReferDao {
     }
 
     @Override
-    public Flow<List<CacheData>> findActiveByType(String targetType, long time) {
+    public Flow<List<ReferEntity>> findActiveByType(String targetType, long time) {
         // A null targetType binds NULL and matches no row. As above, a row whose endTime equals
         // time is excluded.
         final String _sql = "SELECT * FROM refer WHERE referType = ? AND endTime > ?";
@@ -346,9 +346,9 @@ public final class ReferDaoImpl implements ReferDao {
         }
         _argIndex = 2;
         _statement.bindLong(_argIndex, time);
-        return CoroutinesRoom.createFlow(__db, false, new String[]{"refer"}, new Callable<List<CacheData>>() {
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"refer"}, new Callable<List<ReferEntity>>() {
             @Override
-            public List<CacheData> call() throws Exception {
+            public List<ReferEntity> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -364,11 +364,11 @@ public final class ReferDaoImpl implements ReferDao {
                     final int _cursorIndexOfUniqueKey = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueKey");
                     // The list is pre-sized to the row count. An empty result yields an empty
                     // list, never null.
-                    final List<CacheData> _result = new ArrayList<CacheData>(_cursor.getCount());
+                    final List<ReferEntity> _result = new ArrayList<ReferEntity>(_cursor.getCount());
                     // The cursor starts before the first row, so moveToNext visits every row
                     // exactly once.
                     while (_cursor.moveToNext()) {
-                        final CacheData _item;
+                        final ReferEntity _item;
                         final Long _tmpId;
                         if (_cursor.isNull(_cursorIndexOfId)) {
                             _tmpId = null;
@@ -427,7 +427,7 @@ public final class ReferDaoImpl implements ReferDao {
                         } else {
                             _tmpUniqueKey = _cursor.getString(_cursorIndexOfUniqueKey);
                         }
-                        _item = new CacheData(_tmpId, _tmpUserPhone, _tmpUserId, _tmpAuthorCode, _tmpReferCode, _tmpReferSource, _tmpReferSourceId, _tmpStartTime, _tmpEndTime, _tmpReferType, _tmpUniqueKey);
+                        _item = new ReferEntity(_tmpId, _tmpUserPhone, _tmpUserId, _tmpAuthorCode, _tmpReferCode, _tmpReferSource, _tmpReferSourceId, _tmpStartTime, _tmpEndTime, _tmpReferType, _tmpUniqueKey);
                         _result.add(_item);
                     }
                     return _result;

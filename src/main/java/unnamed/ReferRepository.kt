@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.first
  */
 class ReferRepository(private val dao: ReferDao) {
 
-    suspend fun insert(data: CacheData) {
+    suspend fun insert(data: ReferEntity) {
         dao.insert(data)
     }
 
     /**
      * Stores the record in place of any earlier one of the same key and user.
      */
-    suspend fun save(data: CacheData) {
+    suspend fun save(data: ReferEntity) {
         dao.deleteByUniqueKey(data.uniqueKey, data.userId)
         dao.insert(data)
     }
@@ -25,7 +25,7 @@ class ReferRepository(private val dao: ReferDao) {
      */
     suspend fun saveByKey(uniqueKey: String, userId: String) {
         val now = System.currentTimeMillis()
-        val data: CacheData? = dao.findValidRefer(uniqueKey, userId, now).first()
+        val data: ReferEntity? = dao.findValidRefer(uniqueKey, userId, now).first()
         if (data != null) {
             data.id = null
             data.startTime = now
@@ -38,10 +38,10 @@ class ReferRepository(private val dao: ReferDao) {
         dao.deleteByUniqueKey(uniqueKey, userId)
     }
 
-    fun observe(uniqueKey: String, userId: String, time: Long): Flow<CacheData> =
+    fun observe(uniqueKey: String, userId: String, time: Long): Flow<ReferEntity> =
         dao.findValidRefer(uniqueKey, userId, time)
 
-    fun observeList(referType: String, time: Long): Flow<List<CacheData>> =
+    fun observeList(referType: String, time: Long): Flow<List<ReferEntity>> =
         dao.findActiveByType(referType, time)
 
     private companion object {

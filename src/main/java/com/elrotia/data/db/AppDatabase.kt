@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import com.elrotia.base.mvvm.base.BaseApp
 import com.elrotia.data.db.entity.CdnCacheEntity
 import com.elrotia.data.db.entity.SearchHistoryEntity
-import unnamed.CacheData
+import unnamed.ReferEntity
 import unnamed.CdnCacheDao
 import unnamed.ReferDao
 import unnamed.SearchHistoryDao
@@ -18,7 +18,7 @@ import unnamed.SearchHistoryDao
  * migrations.
  */
 @Database(
-    entities = [SearchHistoryEntity::class, CacheData::class, CdnCacheEntity::class],
+    entities = [SearchHistoryEntity::class, ReferEntity::class, CdnCacheEntity::class],
     version = 1,
     exportSchema = false,
 )

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.elrotia.base.mvvm.base.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
 import java.util.Date
-import unnamed.CacheData
+import unnamed.ReferEntity
 import unnamed.CountryManager
 import unnamed.DateUtils
 import unnamed.AppLogger
@@ -20,7 +20,7 @@ class ReferDbViewModel : BaseViewModel() {
     private val referDao: ReferRepository by lazy {
         ReferRepository(AppDatabase.getInstance().getReferDao())
     }
-    fun insertRefer(referEntity: CacheData?) {
+    fun insertRefer(referEntity: ReferEntity?) {
         viewModelScope.launch {
             referEntity?.let {
                 referDao.insert(it)
@@ -33,7 +33,7 @@ class ReferDbViewModel : BaseViewModel() {
      * database immediately. The timestamp is taken once here and does not advance while the list
      * is observed.
      */
-    val referList: LiveData<List<CacheData>> =
+    val referList: LiveData<List<ReferEntity>> =
         referDao.observeList("login", System.currentTimeMillis()).asLiveData()
 
     /**
@@ -63,7 +63,7 @@ class ReferDbViewModel : BaseViewModel() {
     /**
      *  根据 userId 和 uniqueKey 获取 Refer
      */
-    fun getRefer(userId: String?, uniqueKey: String?): LiveData<CacheData> {
+    fun getRefer(userId: String?, uniqueKey: String?): LiveData<ReferEntity> {
         // The time passed is fixed when this is called; an observer keeps that cutoff.
         return referDao.observe(uniqueKey ?: "", userId ?:"",System.currentTimeMillis()).asLiveData()
     }
@@ -71,7 +71,7 @@ class ReferDbViewModel : BaseViewModel() {
     /**
      *  根据uniqueKey获取当前user的Refer
      */
-    fun getReferByKey(uniqueKey: String?): LiveData<CacheData>{
+    fun getReferByKey(uniqueKey: String?): LiveData<ReferEntity>{
        return getRefer(CountryManager.getUserId(),uniqueKey)
     }
 
@@ -149,7 +149,7 @@ class ReferDbViewModel : BaseViewModel() {
         if (!CountryManager.isLogin()){
             return
         }
-        val bean = CacheData().apply {
+        val bean = ReferEntity().apply {
             this.referCode = referCode
             this.referSource = "Article"
             this.referType = referType
@@ -201,7 +201,7 @@ class ReferDbViewModel : BaseViewModel() {
         referType: String?
         ,uniqueKey: String?
     ) {
-        val bean = CacheData().apply {
+        val bean = ReferEntity().apply {
             this.referCode = referCode
             this.referSource = referSource
             this.referType = referType

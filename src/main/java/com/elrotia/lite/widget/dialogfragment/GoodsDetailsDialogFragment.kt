@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppRouter
 import unnamed.BindingRecyclerAdapter
-import unnamed.CacheData
+import unnamed.ReferEntity
 import unnamed.GoodsDetailsDialogBinding
 import unnamed.GoodsDetailsDialogBindingImpl
 import unnamed.GoodsDetailsViewListener
@@ -50,7 +50,7 @@ class GoodsDetailsDialogFragment : BaseDialogFragment<GoodsDetailsDialogBinding>
     private var viewListener: GoodsDetailsViewListener? = null
     private var goodsDetails: GoodsDetailsInfo? = null
 
-    private var referEntity: CacheData? = null
+    private var referEntity: ReferEntity? = null
     private var skuInfoConfig: SkuInfoConfig? = null
 
     override fun getLayoutId(): Int {
@@ -67,7 +67,7 @@ class GoodsDetailsDialogFragment : BaseDialogFragment<GoodsDetailsDialogBinding>
         this.viewListener = listener
     }
 
-    fun setReferEntity(entity: CacheData?) {
+    fun setReferEntity(entity: ReferEntity?) {
         this.referEntity = entity
     }
 

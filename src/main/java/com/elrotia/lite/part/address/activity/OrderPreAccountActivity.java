@@ -29,7 +29,7 @@ import androidx.lifecycle.Observer;
 
 import unnamed.AddressPresenter;
 import unnamed.AppRouter;
-import unnamed.CacheData;
+import unnamed.ReferEntity;
 import unnamed.CountdownTimer;
 import unnamed.InputValidators;
 import unnamed.AppLogger;
@@ -57,7 +57,7 @@ public class OrderPreAccountActivity extends BaseMVVMActivity<OrderPreAccountVie
      * Starts as "" so the equals call in onNextClick has a non-null receiver.
      */
     public String lastAccount = "";
-    public CacheData selectedAddress;
+    public ReferEntity selectedAddress;
 
     @Override
     public int getLayoutId() {
@@ -84,9 +84,9 @@ public class OrderPreAccountActivity extends BaseMVVMActivity<OrderPreAccountVie
         // 1 for phone and 8 otherwise. This is also the key for the locally saved verify data.
         verifyType = accountType == 1 ? 1 : 8;
         //获取已选择地址
-        BaseDataApplication.referViewModelInstance.getReferList().observe(this, new Observer<List<CacheData>>() {
+        BaseDataApplication.referViewModelInstance.getReferList().observe(this, new Observer<List<ReferEntity>>() {
             @Override
-            public void onChanged(List<CacheData> cacheDatas) {
+            public void onChanged(List<ReferEntity> cacheDatas) {
                 // Only the first cached entry is used. A null or empty list clears the selection.
                 if (cacheDatas != null && !cacheDatas.isEmpty())
                     selectedAddress = cacheDatas.get(0);

@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CacheData;
+import unnamed.ReferEntity;
 import io.reactivex.Observable;
 import unnamed.ResponseObserver;
 
@@ -76,7 +76,7 @@ public class OrderPreAccountViewModel extends OrderPreAccountContract$ViewModel 
      * Logs in with a verification code, then chains into checkAddresses and loadOrderDetails. type
      * 1 is phone and any other value is email. Both paths send region, code and sn.
      */
-    public void verifyAndLogin(FragmentActivity activity, String verifiedAccount, String sn, String code, OrderPreNetBean orderPreNetBean, ShoppingAddressInfo address, int type, CacheData cacheData) {
+    public void verifyAndLogin(FragmentActivity activity, String verifiedAccount, String sn, String code, OrderPreNetBean orderPreNetBean, ShoppingAddressInfo address, int type, ReferEntity cacheData) {
         Map<String, Object> params = new HashMap<>();
         if (type == 1) {
             params.put("phone", verifiedAccount);

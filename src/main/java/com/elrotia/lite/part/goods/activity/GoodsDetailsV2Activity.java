@@ -51,7 +51,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.AppRouter;
-import unnamed.CacheData;
+import unnamed.ReferEntity;
 import unnamed.FragmentFactory;
 import unnamed.FragmentTransaction;
 import unnamed.GoodsDetailsBinding3;
@@ -534,7 +534,7 @@ public class GoodsDetailsV2Activity extends BasePageManageActivity<GoodsDetailsV
      * @param countInfo    传给VM的缓存数据
      */
     @Override
-    public void onAddToCart(GoodsDetailsInfo goodsDetails, CacheData countInfo) {
+    public void onAddToCart(GoodsDetailsInfo goodsDetails, ReferEntity countInfo) {
         // This callback assumes buyNowDialog is already set, either by onBuyNowClick or by
         // onDialogCreated.
         boolean checkSku = viewModel.checkSkuSelected(buyNowDialog.getSkuInfoConfig(), goodsDetails);

@@ -14,7 +14,7 @@ import com.elrotia.lite.manager.AccountManager
 import com.elrotia.lite.part.goods.contract.`GoodsDetailsV2Contract$ViewMode`
 import com.elrotia.lite.part.goods.model.GoodsDetailsV2Model
 import com.elrotia.lite.widget.mvvm.factory.CreateModel
-import unnamed.CacheData
+import unnamed.ReferEntity
 import unnamed.AppLogger
 import unnamed.ResourceUtils
 import unnamed.ResponseObserver
@@ -128,7 +128,7 @@ class GoodsDetailsV2ViewModel : `GoodsDetailsV2Contract$ViewMode`() {
      * from the chosen SKU and count. A referral entry is added only when both referSourceId and
      * referSource are non-empty, otherwise referList stays empty.
      */
-    fun loadOrderPreview(orderDetailsInfo: GoodsDetailsInfo, referListDb: CacheData?) {
+    fun loadOrderPreview(orderDetailsInfo: GoodsDetailsInfo, referListDb: ReferEntity?) {
         val goodsList = ArrayList<ShoppingGoodsNetBean>().apply { add(ShoppingGoodsNetBean(orderDetailsInfo.chooseSkuBean.id, orderDetailsInfo.goodsCount)) }
         val referList = ArrayList<ShoppingGoodsReferBean>()
         if (referListDb != null) {

@@ -60,7 +60,7 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.CacheData;
+import unnamed.ReferEntity;
 import unnamed.DensityUtils;
 import unnamed.AppRouter;
 import unnamed.ItemGroupTeamBinding;
@@ -120,7 +120,7 @@ public class GroupBuyGoodsDetailsActivity
     public Disposable countdownDisposable;
     //列表数据
     public BindingRecyclerAdapter teamAdapter;
-    public CacheData orderParam;
+    public ReferEntity orderParam;
     public DetailsVideoPreviewView videoPreviewView;
     public long activityId, skuId;
     public int skuSource;
@@ -651,14 +651,14 @@ public class GroupBuyGoodsDetailsActivity
             viewModel.loadAddress();
         }
         String ventName = "GroupBuying" + data.listingId;
-        LiveData<CacheData> liveData = BaseDataApplication.referViewModelInstance.getReferByKey(ventName);
+        LiveData<ReferEntity> liveData = BaseDataApplication.referViewModelInstance.getReferByKey(ventName);
         // Each reload observes the cache entry again under a key built from the listing id.
         // Earlier observers tied to this activity are removed first so they do not pile up across
         // reloads.
         if (liveData.hasObservers()) liveData.removeObservers(this);
-        liveData.observe(this, new Observer<CacheData>() {
+        liveData.observe(this, new Observer<ReferEntity>() {
             @Override
-            public void onChanged(CacheData cacheData) {
+            public void onChanged(ReferEntity cacheData) {
                 orderParam = cacheData;
             }
         });

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActionListener;
 import unnamed.AppRouter;
-import unnamed.CacheData;
+import unnamed.ReferEntity;
 import unnamed.CountdownCallback;
 import io.reactivex.disposables.Disposable;
 import unnamed.FragmentFactory;
@@ -47,7 +47,7 @@ import com.elrotia.widgets.ToastUtil;
 public class GroupTeamDetailsActivity extends BasePageManageActivity<GroupTeamDetailsViewModel, BaseGroupTeamDetailBinding> implements GroupTeamDetailsView, ActionListener {
     public Disposable countdownTask;
     public long remainingTime;
-    public CacheData cacheData;
+    public ReferEntity cacheData;
 
     public ShareArticleDialogFragment shareDialog;
 
@@ -358,9 +358,9 @@ public class GroupTeamDetailsActivity extends BasePageManageActivity<GroupTeamDe
 
         // The cached refer for this team feeds the cacheData that onPayNowClick passes to
         // requestOrderPreview.
-        BaseDataApplication.referViewModelInstance.getReferByKey("GroupBuyingTeam" + bean.groupTeam.id).observe(this, new Observer<CacheData>() {
+        BaseDataApplication.referViewModelInstance.getReferByKey("GroupBuyingTeam" + bean.groupTeam.id).observe(this, new Observer<ReferEntity>() {
             @Override
-            public void onChanged(CacheData ae) {
+            public void onChanged(ReferEntity ae) {
                 cacheData = ae;
             }
         });

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CacheData;
+import unnamed.ReferEntity;
 import unnamed.FlashSalesView;
 import unnamed.AppLogger;
 import unnamed.ResourceUtils;
@@ -35,7 +35,7 @@ public class GroupBuyGoodsDetailsViewModel extends GroupBuyGoodsDetailsContract$
      * goods.sku and goods.activity must be non-null; sourceId is null when no refer is cached. The preview always carries exactly
      * one goods line.
      */
-    public void requestPreOrder(FlashSalesDetailsBean goods, int step, CacheData sourceId) {
+    public void requestPreOrder(FlashSalesDetailsBean goods, int step, ReferEntity sourceId) {
         ArrayList<ShoppingGoodsNetBean> list = new ArrayList<>();
         ShoppingGoodsNetBean data = new ShoppingGoodsNetBean(goods.sku.skuId, goods.goodsCount,goods.activity.activityType,goods.activity.activityId);
         list.add(data);

@@ -13,7 +13,7 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CacheData;
+import unnamed.ReferEntity;
 import unnamed.AppLogger;
 import unnamed.ResponseObserver;
 
@@ -51,7 +51,7 @@ public class GroupTeamDetailsViewModel extends GroupTeamDetailsContract$ViewMode
      * bean.sku and bean.activity must be non-null, since they are dereferenced; options is null when no refer is cached. goodsList
      * always holds exactly one entry; referGoodsList stays empty unless the refer check passes.
      */
-    public void loadOrderPreview(GroupTeamDetailsBean bean, int sourceId, CacheData options) {
+    public void loadOrderPreview(GroupTeamDetailsBean bean, int sourceId, ReferEntity options) {
         ArrayList<ShoppingGoodsNetBean> goodsList = new ArrayList<>();
         goodsList.add(new ShoppingGoodsNetBean(bean.sku.id, bean.goodsCount, bean.activity.activityType, bean.activity.activityId));
 

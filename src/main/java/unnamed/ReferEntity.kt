@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  * startTime to endTime.
  */
 @Entity(tableName = "refer")
-class CacheData(
+class ReferEntity(
     @PrimaryKey(autoGenerate = true)
     var id: Long? = null,
     var userPhone: String? = null,
