@@ -47,7 +47,7 @@ public class OrderAddressV2View extends BaseCustomView<OrderAddressV2Binding> {
 
     }
 
-    private void setIsSupportCOD2(ShoppingAddressInfo addressInfo) {
+    private void setIsSupportCOD(ShoppingAddressInfo addressInfo) {
         if (addressInfo == null) return;
         // Only country id 1 can offer COD; any other country forces it off.
         if(AccountManager.getInstance().getCountryId()!=1){
@@ -100,7 +100,7 @@ public class OrderAddressV2View extends BaseCustomView<OrderAddressV2Binding> {
             binding.setNotSupportCodHint(showNotSupportCodHint);
             binding.setCodReasonType(codReasonType);
             setIsShowNotSupportCodHint(showNotSupportCodHint);
-            setIsSupportCOD2(addressInfo);
+            setIsSupportCOD(addressInfo);
             binding.setCodAvailable(this.codAvailable.get() ? 1 : 0);
         }
         setFromType(fromType);

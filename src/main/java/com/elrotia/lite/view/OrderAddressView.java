@@ -45,7 +45,7 @@ public class OrderAddressView extends BaseCustomView<OrderAddressBinding> {
      * A null address leaves codAvailable unchanged. The two named areas turn COD off and every
      * other area turns it on, with no country check.
      */
-    private void setIsSupportCOD2(ShoppingAddressInfo addressInfo) {
+    private void setIsSupportCOD(ShoppingAddressInfo addressInfo) {
         if (addressInfo == null) return;
         if (addressInfo.getSecondArea().getName().equals("Dhaka-North") || addressInfo.getSecondArea().getName().equals("Dhaka-South")) {
             codAvailable.set(false);
