@@ -79,7 +79,7 @@ public class AccountSettingActivity extends BaseMVVMActivity<AccountSettingViewM
                         public void onPicked(List<String> paths, int requestCode) {
                             super.onPicked(paths, requestCode);
                             // Only the first picked path is uploaded.
-                            viewModel.uploadAvatar2(paths.get(0));
+                            viewModel.uploadAvatar(paths.get(0));
                         }
         });
     }

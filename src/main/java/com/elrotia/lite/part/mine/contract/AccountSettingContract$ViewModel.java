@@ -8,5 +8,5 @@ import unnamed.BaseMVVMViewModel;
  * Ties the account settings view and binding to the avatar upload Model.
  */
 public abstract class AccountSettingContract$ViewModel extends BaseMVVMViewModel<AccountSettingView, AccountSettingBinding, AccountSettingContract$Model> {
-    public abstract void uploadAvatar2(String avatarFile);
+    public abstract void uploadAvatar(String avatarFile);
 }

@@ -45,7 +45,7 @@ public class AccountSettingViewModel extends AccountSettingContract$ViewModel {
 
 
     @Override
-    public void uploadAvatar2(final String avatarFile) {
+    public void uploadAvatar(final String avatarFile) {
         UploadFileManager.getInstance().uploadAvatar(avatarFile, new UploadCallback() {
             @Override
             public void onUploadSuccess(List<ProfileFileBean> lstFiles) {
