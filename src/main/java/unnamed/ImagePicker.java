@@ -93,7 +93,7 @@ public class ImagePicker {
         return returnPaths;
     }
 
-    public static boolean isEnableCrop2(ImagePicker imagePicker) {
+    public static boolean isEnableCrop(ImagePicker imagePicker) {
         return imagePicker.enableCrop;
     }
 
@@ -320,7 +320,7 @@ public class ImagePicker {
                         .isEnablePreviewAudio(false) // 是否可播放音频
                         .isCamera(isChooseAll)// 是否显示拍照按钮
                         .isZoomAnim(true)// 图片列表点击 相册动画效果 是否开启
-                        .isEnableCrop(isEnableCrop2(ImagePicker.this))// 是否裁剪
+                        .isEnableCrop(isEnableCrop(ImagePicker.this))// 是否裁剪
                         .isCompress(true)// 是否压缩
                         .compressQuality(DEFAULT_COMPRESS_QUALITY)// 图片压缩后输出质量, 1-100
                         .synOrAsy(true)//同步true或异步false 压缩
@@ -413,7 +413,7 @@ public class ImagePicker {
                         .isEnablePreviewAudio(false) // 是否可播放音频
                         .isCamera(isChooseAll)// 是否显示拍照按钮
                         .isZoomAnim(true)// 图片列表点击 相册动画效果 是否开启
-                        .isEnableCrop(isEnableCrop2(ImagePicker.this))// 是否裁剪
+                        .isEnableCrop(isEnableCrop(ImagePicker.this))// 是否裁剪
                         .isCompress(true)// 是否压缩
                         .compressQuality(DEFAULT_COMPRESS_QUALITY)// 图片压缩后输出质量, 1-100
                         .synOrAsy(true)//同步true或异步false 压缩
