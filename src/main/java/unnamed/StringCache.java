@@ -27,21 +27,21 @@ public class StringCache
         table = new String[tableSize];
         
         // Pre-seeds these two names. A slot keeps its first name, so these stay cached.
-        intern2("$ref", 0, 4, 1185263);
+        internString("$ref", 0, 4, 1185263);
         String typeKey = JSON.DEFAULT_TYPE_KEY;
-        intern2(typeKey, 0, typeKey.length(), JSON.DEFAULT_TYPE_KEY.hashCode());
+        internString(typeKey, 0, typeKey.length(), JSON.DEFAULT_TYPE_KEY.hashCode());
     }
 
     /**
      * The third argument is a length, not an end index: substring("abcdef", 2, 3) returns "cde".
      */
-    public static String substring(String str, int start, int start1) {
-        char[] charArray = new char[start1];
-        str.getChars(start, start1 + start, charArray, 0);
+    public static String substring(String str, int start, int len) {
+        char[] charArray = new char[len];
+        str.getChars(start, len + start, charArray, 0);
         return new String(charArray);
     }
 
-    public String intern2(String strBuf, int start, int len, int h)
+    public String internString(String strBuf, int start, int len, int h)
     {
         final int ix = mask & h;
         String str = table[ix];
@@ -91,7 +91,7 @@ public class StringCache
                 }
             }
 
-            // Same policy as intern2: a collision returns a fresh, uninterned string.
+            // Same policy as internString: a collision returns a fresh, uninterned string.
             return new String(inputBuffer, start, len);
         }
 
