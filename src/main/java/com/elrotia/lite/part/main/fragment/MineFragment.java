@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AddAfterSalesEvent;
 import unnamed.AppRouter;
-import unnamed.LabelHolder;
+import unnamed.MineRewardsRefreshEvent;
 import unnamed.AppLogger;
 import unnamed.LoginStateEvent;
 import unnamed.MessageStatusSuccessEvent;
@@ -564,7 +564,7 @@ public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFr
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMineRewardsRefreshEvent(LabelHolder event) {
+    public void onMineRewardsRefreshEvent(MineRewardsRefreshEvent event) {
         if (!viewInitialized) {
             return;
         }

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AccountBindInfoChangeEvent;
 import unnamed.AppRouter;
 import unnamed.BindingRecyclerAdapter;
-import unnamed.LabelHolder;
+import unnamed.MineRewardsRefreshEvent;
 import unnamed.MineRewardsBinding;
 import unnamed.MineRewardsView;
 import unnamed.OnAdapterItemClickListener;
@@ -98,7 +98,7 @@ public class MineRewardsActivity extends BasePageManageActivity<MineRewardsViewM
      * nodes.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMineRewardsRefreshEvent(LabelHolder event) {
+    public void onMineRewardsRefreshEvent(MineRewardsRefreshEvent event) {
         viewModel.loadBalance();
         if (event.string.equals("checkin")) {
             nodesAdapter.refreshItem(viewModel.markNodeEarned(event.string, nodesAdapter));
@@ -118,7 +118,7 @@ public class MineRewardsActivity extends BasePageManageActivity<MineRewardsViewM
         ToastUtil.INSTANCE.toast(R.string.you_got);
         // The check-in is broadcast, not applied here. The refresh happens in
         // onMineRewardsRefreshEvent, and the event carries the bonus.
-        EventBus.getDefault().post(new LabelHolder(data.bonus, "checkin"));
+        EventBus.getDefault().post(new MineRewardsRefreshEvent(data.bonus, "checkin"));
     }
 
     @Override

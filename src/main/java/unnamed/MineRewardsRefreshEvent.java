@@ -1,13 +1,13 @@
 package unnamed;
 
-public class LabelHolder {
+public class MineRewardsRefreshEvent {
 
 	public String string;
 
 	/**
 	 * The id argument is not stored; only the string is kept.
 	 */
-	public LabelHolder(int id, String string) {
+	public MineRewardsRefreshEvent(int id, String string) {
 		super();
 		this.string = string;
 	}
