@@ -18,7 +18,7 @@ public abstract class BaseTextBinding2 extends ViewDataBinding {
     protected String text;
 
     @Bindable
-    protected ActionHandlerModel handler;
+    protected GoodsOverviewView handler;
 
     protected BaseTextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
             TextViewNotPaddingView textView) {
@@ -30,5 +30,5 @@ public abstract class BaseTextBinding2 extends ViewDataBinding {
 
     public abstract void setPosition(@Nullable Integer position);
 
-    public abstract void setHandler(@Nullable ActionHandlerModel handler);
+    public abstract void setHandler(@Nullable GoodsOverviewView handler);
 }

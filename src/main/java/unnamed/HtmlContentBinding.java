@@ -83,7 +83,7 @@ public class HtmlContentBinding extends HtmlContentBindingBase implements ClickH
     public final void onClick(int callbackArg_0, View callbackArg_1) {
 
         // The presenter is read at click time, and a null presenter turns the click into a no-op.
-        ActionHandlerModel presenter = this.mPresenter;
+        GoodsOverviewView presenter = this.mPresenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 
@@ -111,7 +111,7 @@ public class HtmlContentBinding extends HtmlContentBindingBase implements ClickH
         notifyPropertyChanged(77);
         super.requestRebind();
     }
-    public void setPresenter(@Nullable ActionHandlerModel Presenter) {
+    public void setPresenter(@Nullable GoodsOverviewView Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -136,7 +136,7 @@ public class HtmlContentBinding extends HtmlContentBindingBase implements ClickH
             setText((String) variable);
         }
         else if (106 == variableId) {
-            setPresenter((ActionHandlerModel) variable);
+            setPresenter((GoodsOverviewView) variable);
         }
         else if (78 == variableId) {
             // Position is accepted so that generic callers get true back, but this layout ignores

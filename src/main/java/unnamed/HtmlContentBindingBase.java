@@ -18,7 +18,7 @@ public abstract class HtmlContentBindingBase extends ViewDataBinding {
     protected String mText;
 
     @Bindable
-    protected ActionHandlerModel mPresenter;
+    protected GoodsOverviewView mPresenter;
 
     protected HtmlContentBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             TextViewNotPaddingView textView) {
@@ -30,5 +30,5 @@ public abstract class HtmlContentBindingBase extends ViewDataBinding {
 
     public abstract void setText(@Nullable String text);
 
-    public abstract void setPresenter(@Nullable ActionHandlerModel presenter);
+    public abstract void setPresenter(@Nullable GoodsOverviewView presenter);
 }

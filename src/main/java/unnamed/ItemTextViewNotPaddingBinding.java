@@ -76,7 +76,7 @@ public class ItemTextViewNotPaddingBinding extends TextBindingBase implements Cl
         if (77 == variableId) {
             setKeyword((String) variable);
         } else if (106 == variableId) {
-            setViewModel((ActionHandlerModel) variable);
+            setViewModel((GoodsOverviewView) variable);
         } else if (78 == variableId) {
             setPosition((Integer) variable);
         } else {
@@ -90,7 +90,7 @@ public class ItemTextViewNotPaddingBinding extends TextBindingBase implements Cl
      */
     public void setKeyword(@Nullable String Keyword) {
     }
-    public void setViewModel(@Nullable ActionHandlerModel viewModel) {
+    public void setViewModel(@Nullable GoodsOverviewView viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             // This bit triggers no view update, because onClick reads mViewModel at click time.
@@ -123,7 +123,7 @@ public class ItemTextViewNotPaddingBinding extends TextBindingBase implements Cl
 
     @Override
     public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
-        ActionHandlerModel viewModel = this.mViewModel;
+        GoodsOverviewView viewModel = this.mViewModel;
 
         boolean viewModelJavaLangObjectNull = false;
 

@@ -76,7 +76,7 @@ public class SimpleTextBinding extends BaseTextBinding2 implements ClickHandler2
             setText((java.lang.String) variable);
         }
         else if (106 == variableId) {
-            setHandler((ActionHandlerModel) variable);
+            setHandler((GoodsOverviewView) variable);
         }
         else if (78 == variableId) {
             setPosition((Integer) variable);
@@ -97,7 +97,7 @@ public class SimpleTextBinding extends BaseTextBinding2 implements ClickHandler2
     }
     public void setPosition(@Nullable Integer Position) {
     }
-    public void setHandler(@Nullable ActionHandlerModel Handler) {
+    public void setHandler(@Nullable GoodsOverviewView Handler) {
         this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class SimpleTextBinding extends BaseTextBinding2 implements ClickHandler2
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
-        ActionHandlerModel handler = this.handler;
+        GoodsOverviewView handler = this.handler;
 
 
 

@@ -15,7 +15,7 @@ public abstract class TextBindingBase extends ViewDataBinding {
     public final TextViewNotPaddingView noticeText;
 
     @Bindable
-    protected ActionHandlerModel mViewModel;
+    protected GoodsOverviewView mViewModel;
 
     protected TextBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             TextViewNotPaddingView noticeText) {
@@ -25,7 +25,7 @@ public abstract class TextBindingBase extends ViewDataBinding {
 
     public abstract void setKeyword(@Nullable String keyword);
 
-    public abstract void setViewModel(@Nullable ActionHandlerModel viewModel);
+    public abstract void setViewModel(@Nullable GoodsOverviewView viewModel);
 
     public abstract void setPosition(@Nullable Integer position);
 }

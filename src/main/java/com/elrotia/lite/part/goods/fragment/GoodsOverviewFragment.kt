@@ -43,7 +43,7 @@ import kotlin.math.min
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.OnListItemClickListener
-import unnamed.ActionHandlerModel
+import unnamed.GoodsOverviewView
 import unnamed.BaseRecyclerAdapter
 import unnamed.BindingRecyclerAdapter
 import unnamed.BaseTextBinding2
@@ -78,7 +78,7 @@ import unnamed.DateTimeUtils
 
 @CreateViewModel(GoodsOverviewFragmentViewModel::class)
 class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, GoodsOverviewBinding>(),
-    ActionHandlerModel, OnListItemClickListener<Any>, VideoFullscreenController {
+    GoodsOverviewView, OnListItemClickListener<Any>, VideoFullscreenController {
     // 10: banner in page, 11: banner moved into the full-screen video preview
     private var bannerState = 10
     private var goodsDetails: GoodsDetailsInfo? = null

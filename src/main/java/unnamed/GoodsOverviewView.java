@@ -12,7 +12,7 @@ import com.elrotia.lite.bean.GoodsDetailsInfo;
  * The goods overview part of a goods details screen (GoodsOverviewFragment): what its screen and
  * its view model tell it, and the click handlers of its layout.
  */
-public interface ActionHandlerModel {
+public interface GoodsOverviewView {
 
     void setGoodsData(GoodsDetailsInfo data, CountInfo countInfo, int intentType);
 
