@@ -24,7 +24,7 @@ public abstract class BindingBase3 extends ViewDataBinding {
     public final androidx.appcompat.widget.Toolbar toolbar;
 
     @Bindable
-    protected CountViewModel mCountViewModel;
+    protected GoodsCategoryView mCountViewModel;
 
     protected BindingBase3(Object _bindingComponent, View _root, int _localFieldCount,
             fr.castorflex.android.verticalviewpager.VerticalViewPager viewPager,
@@ -40,10 +40,10 @@ public abstract class BindingBase3 extends ViewDataBinding {
 
     public abstract void setCountInfo(@Nullable CountInfo countInfo);
 
-    public abstract void setCountViewModel(@Nullable CountViewModel countViewModel);
+    public abstract void setCountViewModel(@Nullable GoodsCategoryView countViewModel);
 
     @Nullable
-    public CountViewModel getCountViewModel() {
+    public GoodsCategoryView getCountViewModel() {
         return mCountViewModel;
     }
 }

@@ -65,7 +65,7 @@ public class CountListBinding extends BindingBase3 {
     }
 
     @Override
-    public void setCountViewModel(@Nullable CountViewModel countViewModel) {
+    public void setCountViewModel(@Nullable GoodsCategoryView countViewModel) {
         // Stores the view model without marking flags or requesting a rebind.
         this.mCountViewModel = countViewModel;
     }
@@ -95,7 +95,7 @@ public class CountListBinding extends BindingBase3 {
         boolean variableSet = true;
         // Unknown variable ids return false.
         if (138 == variableId) {
-            setCountViewModel((CountViewModel) variable);
+            setCountViewModel((GoodsCategoryView) variable);
         } else if (26 == variableId) {
             setCountInfo((CountInfo) variable);
         } else {

@@ -18,7 +18,7 @@ import java.util.List;
 import unnamed.BindingRecyclerAdapter;
 import unnamed.BindingBase3;
 import unnamed.CategoryPagerAdapter;
-import unnamed.CountViewModel;
+import unnamed.GoodsCategoryView;
 import unnamed.FragmentFactory;
 import unnamed.AppLogger;
 import unnamed.OnListItemClickListener;
@@ -27,7 +27,7 @@ import unnamed.ToolbarUtils;
 import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(GoodsCategorysViewModel.class)
-public class GoodsCategoryActivity extends BasePageManageActivity<GoodsCategorysViewModel, BindingBase3> implements OnListItemClickListener<GoodsSubCategoryBean>, CountViewModel {
+public class GoodsCategoryActivity extends BasePageManageActivity<GoodsCategorysViewModel, BindingBase3> implements OnListItemClickListener<GoodsSubCategoryBean>, GoodsCategoryView {
 
     /**
      * This is -1 when the intent has no "categoryId". If no sub-category matches it, the first
