@@ -82,7 +82,7 @@ public abstract class BaseCountSettingsBinding extends ViewDataBinding {
     protected Boolean enabledFlag;
 
     @Bindable
-    protected CountPresenter presenter;
+    protected SearchFeedbackView presenter;
 
     protected BaseCountSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView tipView,
@@ -138,10 +138,10 @@ public abstract class BaseCountSettingsBinding extends ViewDataBinding {
         return enabledFlag;
     }
 
-    public abstract void setPresenter(@Nullable CountPresenter presenter);
+    public abstract void setPresenter(@Nullable SearchFeedbackView presenter);
 
     @Nullable
-    public CountPresenter getPresenter() {
+    public SearchFeedbackView getPresenter() {
         return presenter;
     }
 }

@@ -135,7 +135,7 @@ public class CountSettingsBinding extends BaseCountSettingsBinding implements Cl
             setCountInfo((CountInfo) variable);
         }
         else if (138 == variableId) {
-            setPresenter((CountPresenter) variable);
+            setPresenter((SearchFeedbackView) variable);
         }
         else {
             variableSet = false;
@@ -165,7 +165,7 @@ public class CountSettingsBinding extends BaseCountSettingsBinding implements Cl
         super.requestRebind();
     }
     @Override
-    public void setPresenter(@Nullable CountPresenter Presenter) {
+    public void setPresenter(@Nullable SearchFeedbackView Presenter) {
         this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -304,7 +304,7 @@ public class CountSettingsBinding extends BaseCountSettingsBinding implements Cl
         // presenter != null
         boolean presenterJavaLangObjectNull1 = false;
         // presenter
-        CountPresenter presenter = this.presenter;
+        SearchFeedbackView presenter = this.presenter;
         // presenter != null
         boolean presenterJavaLangObjectNull2 = false;
 

@@ -30,7 +30,7 @@ import unnamed.DensityUtils;
 import unnamed.AppRouter;
 import io.reactivex.disposables.Disposable;
 import unnamed.ToolbarUtils;
-import unnamed.CountPresenter;
+import unnamed.SearchFeedbackView;
 import unnamed.BaseCountSettingsBinding;
 import unnamed.BitmapUtils;
 import io.reactivex.Observable;
@@ -41,7 +41,7 @@ import com.elrotia.widgets.ToastUtil;
  * 搜索的反馈界面
  */
 @CreateViewModel(SearchFeedbackViewModel.class)
-public class SearchFeedbackActivity extends BaseMVVMActivity<SearchFeedbackContract$ViewModel, BaseCountSettingsBinding> implements CountPresenter, RadioGroup.OnCheckedChangeListener, TextWatcher {
+public class SearchFeedbackActivity extends BaseMVVMActivity<SearchFeedbackContract$ViewModel, BaseCountSettingsBinding> implements SearchFeedbackView, RadioGroup.OnCheckedChangeListener, TextWatcher {
 
 
     /**

@@ -3,15 +3,15 @@ package com.elrotia.lite.part.search.contract;
 import java.util.Map;
 
 import unnamed.BaseMVVMViewModel;
-import unnamed.CountPresenter;
+import unnamed.SearchFeedbackView;
 import unnamed.BaseCountSettingsBinding;
 
 /**
- * ViewModel for search feedback. It exposes submitting and a loading flag to its CountPresenter
+ * ViewModel for search feedback. It exposes submitting and a loading flag to its SearchFeedbackView
  * view.
  */
 public abstract class SearchFeedbackContract$ViewModel
-		extends BaseMVVMViewModel<CountPresenter, BaseCountSettingsBinding, SearchFeedbackContract$Model> {
+		extends BaseMVVMViewModel<SearchFeedbackView, BaseCountSettingsBinding, SearchFeedbackContract$Model> {
 
 	public abstract void submitFeedback(Map<String, Object> params);
 

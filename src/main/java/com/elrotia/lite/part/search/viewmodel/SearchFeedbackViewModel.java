@@ -9,7 +9,7 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 import java.util.Map;
 
 import unnamed.ResponseObserver;
-import unnamed.CountPresenter;
+import unnamed.SearchFeedbackView;
 
 @CreateModel(SearchFeedbackModel.class)
 public class SearchFeedbackViewModel extends SearchFeedbackContract$ViewModel {
@@ -23,13 +23,13 @@ public class SearchFeedbackViewModel extends SearchFeedbackContract$ViewModel {
         ((SearchFeedbackContract$Model) model).submitFeedback(params).subscribe(new ResponseObserver<Object>(false, this) {
             @Override
             public void _onNext(Object result) {
-                ((CountPresenter) view).startTimer();
+                ((SearchFeedbackView) view).startTimer();
             }
 
             @Override
             public void _onError(String msg, int flag) {
                 super._onError(msg, flag);
-                ((CountPresenter) view).showError(msg, flag);
+                ((SearchFeedbackView) view).showError(msg, flag);
             }
         });
     }
@@ -43,7 +43,7 @@ public class SearchFeedbackViewModel extends SearchFeedbackContract$ViewModel {
         ((SearchFeedbackContract$Model) model).getCountInfo().subscribe(new ResponseObserver<CountInfo>(false, this) {
             @Override
             public void _onNext(CountInfo result) {
-                ((CountPresenter) view).onCountLoaded(result, true);
+                ((SearchFeedbackView) view).onCountLoaded(result, true);
             }
         });
     }

@@ -5,7 +5,7 @@ import com.elrotia.lite.bean.CountInfo;
 /**
  * What SearchFeedbackActivity does for its view model and for the click handlers of its layout.
  */
-public interface CountPresenter extends BaseView<Object> {
+public interface SearchFeedbackView extends BaseView<Object> {
 
     void startTimer();
 
