@@ -146,10 +146,10 @@ public class ActivityRedeemGoodsDetailsBinding extends RedeemGoodsDetailsBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (0 == variableId && !(variable instanceof RedeemGoodsState)) {
+        if (0 == variableId && !(variable instanceof RedeemGoodsDetailsView)) {
             setGoodsDetails((RedeemGoodsDetailsBean) variable);
         } else if (0 == variableId) {
-            setGoodsState((RedeemGoodsState) variable);
+            setGoodsState((RedeemGoodsDetailsView) variable);
         } else {
             return false;
         }
@@ -167,7 +167,7 @@ public class ActivityRedeemGoodsDetailsBinding extends RedeemGoodsDetailsBinding
     }
 
     @Override
-    public void setGoodsState(@Nullable RedeemGoodsState goodsState) {
+    public void setGoodsState(@Nullable RedeemGoodsDetailsView goodsState) {
         this.mGoodsState = goodsState;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -221,7 +221,7 @@ public class ActivityRedeemGoodsDetailsBinding extends RedeemGoodsDetailsBinding
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        RedeemGoodsState goodsState = mGoodsState;
+        RedeemGoodsDetailsView goodsState = mGoodsState;
         if (goodsState == null) {
             return;
         }

@@ -56,7 +56,7 @@ public abstract class RedeemGoodsDetailsBinding extends androidx.databinding.Vie
     public RedeemGoodsDetailsBean mGoodsDetails;
     @Bindable
     @Nullable
-    public RedeemGoodsState mGoodsState;
+    public RedeemGoodsDetailsView mGoodsState;
 
     /**
      * Views are positional, so callers must pass them in exactly this order, including the ones
@@ -101,7 +101,7 @@ public abstract class RedeemGoodsDetailsBinding extends androidx.databinding.Vie
 
     public abstract void setGoodsDetails(@Nullable RedeemGoodsDetailsBean goodsDetails);
 
-    public abstract void setGoodsState(@Nullable RedeemGoodsState goodsState);
+    public abstract void setGoodsState(@Nullable RedeemGoodsDetailsView goodsState);
 
     /**
      * Uses the default binding component. When attachToRoot is false, root supplies only layout

@@ -25,7 +25,7 @@ import unnamed.AppRouter;
 import unnamed.LoginStateEvent;
 import unnamed.PayNowEvent;
 import unnamed.RedeemGoodsDetailsBinding;
-import unnamed.RedeemGoodsState;
+import unnamed.RedeemGoodsDetailsView;
 import unnamed.SkuMapUtils;
 import unnamed.StatusBarHelper;
 import com.elrotia.widgets.ToastUtil;
@@ -36,7 +36,7 @@ import com.elrotia.widgets.ToastUtil;
  */
 @CreateViewModel(RedeemGoodsDetailsViewModel.class)
 public class RedeemGoodsDetailsActivity extends BasePageManageActivity<RedeemGoodsDetailsViewModel, RedeemGoodsDetailsBinding>
-        implements RedeemGoodsState {
+        implements RedeemGoodsDetailsView {
 
     public long goodsId;
     public boolean detailsExpanded;

@@ -2,10 +2,10 @@ package com.elrotia.lite.part.redeem.contract;
 
 import unnamed.BaseMVVMViewModel;
 import unnamed.RecentViewBinding;
-import unnamed.RedeemGoodsState;
+import unnamed.RedeemGoodsDetailsView;
 
 /**
- * Ties RedeemGoodsState and the details model contract to the view model.
+ * Ties RedeemGoodsDetailsView and the details model contract to the view model.
  */
-public abstract class RedeemGoodsDetailsContract$ViewModel extends BaseMVVMViewModel<RedeemGoodsState, RecentViewBinding, RedeemGoodsDetailsContract$Model> {
+public abstract class RedeemGoodsDetailsContract$ViewModel extends BaseMVVMViewModel<RedeemGoodsDetailsView, RecentViewBinding, RedeemGoodsDetailsContract$Model> {
 }

@@ -4,7 +4,7 @@ import unnamed.BaseMVVMViewModel;
 import unnamed.RecentViewBinding;
 
 /**
- * The state type is Object here, unlike RedeemGoodsState in the details contract.
+ * The state type is Object here, unlike RedeemGoodsDetailsView in the details contract.
  */
 public abstract class RedeemGoodsListContract$ViewModel extends BaseMVVMViewModel<Object, RecentViewBinding, RedeemGoodsListContract$Model> {
 }

@@ -6,7 +6,7 @@ import com.elrotia.lite.bean.RedeemGoodsDetailsBean;
 /**
  * What RedeemGoodsDetailsActivity does for its view model and for the click handlers of its layout.
  */
-public interface RedeemGoodsState extends BaseView<Object> {
+public interface RedeemGoodsDetailsView extends BaseView<Object> {
 
     void close();
 
