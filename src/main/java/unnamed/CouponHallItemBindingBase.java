@@ -31,7 +31,7 @@ public abstract class CouponHallItemBindingBase extends ViewDataBinding {
     protected VoucherCouponHallListBean voucher;
 
     @Bindable
-    protected CouponPresenter presenter;
+    protected StoreDetailsView presenter;
 
     @Bindable
     protected Integer position;
@@ -55,10 +55,10 @@ public abstract class CouponHallItemBindingBase extends ViewDataBinding {
         return voucher;
     }
 
-    public abstract void setPresenter(@Nullable CouponPresenter presenter);
+    public abstract void setPresenter(@Nullable StoreDetailsView presenter);
 
     @Nullable
-    public CouponPresenter getPresenter() {
+    public StoreDetailsView getPresenter() {
         return presenter;
     }
 

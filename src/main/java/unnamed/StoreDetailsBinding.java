@@ -59,7 +59,7 @@ public abstract class StoreDetailsBinding extends ViewDataBinding {
   public final TextView scoreText;
 
   @Bindable
-  public CouponPresenter mViewModel;
+  public StoreDetailsView mViewModel;
 
   @Bindable
   public StoreDetailsBean mStoreDetails;
@@ -88,7 +88,7 @@ public abstract class StoreDetailsBinding extends ViewDataBinding {
     this.scoreText = scoreText;
   }
 
-  public abstract void setViewModel(@Nullable CouponPresenter viewModel);
+  public abstract void setViewModel(@Nullable StoreDetailsView viewModel);
 
   public abstract void setStoreDetails(@Nullable StoreDetailsBean storeDetails);
 

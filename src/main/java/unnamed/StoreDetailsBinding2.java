@@ -345,7 +345,7 @@ public class StoreDetailsBinding2 extends StoreDetailsBinding implements ClickHa
         if (34 == variableId) {
             setStoreDetails((com.elrotia.lite.bean.StoreDetailsBean) variable);
         } else if (138 == variableId) {
-            setViewModel((CouponPresenter) variable);
+            setViewModel((StoreDetailsView) variable);
         } else {
             variableSet = false;
         }
@@ -366,7 +366,7 @@ public class StoreDetailsBinding2 extends StoreDetailsBinding implements ClickHa
     }
 
     @Override
-    public void setViewModel(@Nullable CouponPresenter viewModel) {
+    public void setViewModel(@Nullable StoreDetailsView viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             // No mask in executeBindings includes 0x4, so a new presenter redraws nothing. It is

@@ -108,7 +108,7 @@ public class VoucherCouponHallItemBinding2 extends CouponHallItemBindingBase imp
             this.setVoucher((VoucherCouponHallListBean) variable);
             return true;
         } else if (106 == variableId) {
-            this.setPresenter((CouponPresenter) variable);
+            this.setPresenter((StoreDetailsView) variable);
             return true;
         } else if (78 != variableId) {
             return false;
@@ -142,7 +142,7 @@ public class VoucherCouponHallItemBinding2 extends CouponHallItemBindingBase imp
      * Views are refreshed only under mask 9 (voucher or full rebind). Presenter and position are
      * read only at click time, so bits 2 and 4 schedule a rebind that changes no view.
      */
-    public void setPresenter(@Nullable CouponPresenter presenter) {
+    public void setPresenter(@Nullable StoreDetailsView presenter) {
         this.presenter = presenter;
         synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -310,7 +310,7 @@ public class VoucherCouponHallItemBinding2 extends CouponHallItemBindingBase imp
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         VoucherCouponHallListBean voucher = this.voucher;
-        CouponPresenter presenter = this.presenter;
+        StoreDetailsView presenter = this.presenter;
         Integer position = this.position;
         // Clicks are ignored until a presenter is set. Position and voucher are passed as they are
         // and may be null.

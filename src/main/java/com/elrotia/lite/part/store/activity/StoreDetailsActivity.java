@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppRouter;
 import unnamed.BindingRecyclerAdapter;
-import unnamed.CouponPresenter;
+import unnamed.StoreDetailsView;
 import unnamed.FragmentFactory;
 import unnamed.LoginStateEvent;
 import unnamed.OnListItemClickListener;
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus;
  * tabs. Details reload whenever the login state changes.
  */
 @CreateViewModel(StoreDetailsViewModel.class)
-public class StoreDetailsActivity extends BasePageManageActivity<StoreDetailsViewModel, StoreDetailsBinding> implements CouponPresenter, OnListItemClickListener {
+public class StoreDetailsActivity extends BasePageManageActivity<StoreDetailsViewModel, StoreDetailsBinding> implements StoreDetailsView, OnListItemClickListener {
 
     public long storeId;
     public StoreDetailsBean storeDetails;

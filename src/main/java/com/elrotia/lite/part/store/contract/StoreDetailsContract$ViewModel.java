@@ -1,11 +1,11 @@
 package com.elrotia.lite.part.store.contract;
 
 import unnamed.BaseMVVMViewModel;
-import unnamed.CouponPresenter;
+import unnamed.StoreDetailsView;
 import unnamed.StoreDetailsBinding;
 
 /**
- * Ties the store details model to its page binding, with CouponPresenter as the view.
+ * Ties the store details model to its page binding, with StoreDetailsView as the view.
  */
-public abstract class StoreDetailsContract$ViewModel extends BaseMVVMViewModel<CouponPresenter, StoreDetailsBinding,StoreDetailsContract$Model> {
+public abstract class StoreDetailsContract$ViewModel extends BaseMVVMViewModel<StoreDetailsView, StoreDetailsBinding,StoreDetailsContract$Model> {
 }

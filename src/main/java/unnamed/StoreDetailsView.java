@@ -8,7 +8,7 @@ import com.elrotia.lite.bean.VoucherMineListBean;
 /**
  * What StoreDetailsActivity does for its view model and for the click handlers of its layout.
  */
-public interface CouponPresenter extends BaseView<Object> {
+public interface StoreDetailsView extends BaseView<Object> {
 
     void close();
 
