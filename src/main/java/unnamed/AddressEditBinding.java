@@ -98,7 +98,7 @@ public class AddressEditBinding extends ViewDataBindingBase3
         } else if (34 == variableId) {
             setAddressInfo((ShoppingAddressInfo) variable);
         } else if (138 == variableId) {
-            setPresenter((AddressPresenter) variable);
+            setPresenter((OrderPreAccountView) variable);
         } else {
             variableSet = false;
         }
@@ -128,7 +128,7 @@ public class AddressEditBinding extends ViewDataBindingBase3
     }
 
     @Override
-    public void setPresenter(@Nullable AddressPresenter Presenter) {
+    public void setPresenter(@Nullable OrderPreAccountView Presenter) {
         // Bit 0x4 is not tested in executeBindings. The presenter is only read when a click
         // happens.
         this.mPresenter = Presenter;
@@ -275,7 +275,7 @@ public class AddressEditBinding extends ViewDataBindingBase3
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        AddressPresenter presenter = mPresenter;
+        OrderPreAccountView presenter = mPresenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 

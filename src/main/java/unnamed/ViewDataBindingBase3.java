@@ -36,7 +36,7 @@ public abstract class ViewDataBindingBase3 extends ViewDataBinding {
     protected ShoppingAddressInfo mAddressInfo;
 
     @Bindable
-    protected AddressPresenter mPresenter;
+    protected OrderPreAccountView mPresenter;
 
     @Bindable
     protected Integer mType;
@@ -66,10 +66,10 @@ public abstract class ViewDataBindingBase3 extends ViewDataBinding {
         return mAddressInfo;
     }
 
-    public abstract void setPresenter(@Nullable AddressPresenter presenter);
+    public abstract void setPresenter(@Nullable OrderPreAccountView presenter);
 
     @Nullable
-    public AddressPresenter getPresenter() {
+    public OrderPreAccountView getPresenter() {
         return mPresenter;
     }
 

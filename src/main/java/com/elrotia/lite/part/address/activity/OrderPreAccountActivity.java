@@ -27,7 +27,7 @@ import java.util.List;
 
 import androidx.lifecycle.Observer;
 
-import unnamed.AddressPresenter;
+import unnamed.OrderPreAccountView;
 import unnamed.AppRouter;
 import unnamed.ReferEntity;
 import unnamed.CountdownTimer;
@@ -42,7 +42,7 @@ import io.reactivex.disposables.Disposable;
 import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(OrderPreAccountViewModel.class)
-public class OrderPreAccountActivity extends BaseMVVMActivity<OrderPreAccountViewModel, ViewDataBindingBase3> implements AddressPresenter {
+public class OrderPreAccountActivity extends BaseMVVMActivity<OrderPreAccountViewModel, ViewDataBindingBase3> implements OrderPreAccountView {
     public OrderPreNetBean orderPreNet;
     public ShoppingAddressInfo addressInfo;
     public int accountType;  //1 phone  否则 email  倾向的认证方式

@@ -1,12 +1,12 @@
 package com.elrotia.lite.part.address.contract;
 
-import unnamed.AddressPresenter;
+import unnamed.OrderPreAccountView;
 import unnamed.BaseMVVMViewModel;
 import unnamed.RecyclerBinding3;
 
 /**
  * Ties the address presenter view to the account and order model.
  */
-public abstract class OrderPreAccountContract$ViewModel extends BaseMVVMViewModel<AddressPresenter, RecyclerBinding3, OrderPreAccountContract$Model> {
+public abstract class OrderPreAccountContract$ViewModel extends BaseMVVMViewModel<OrderPreAccountView, RecyclerBinding3, OrderPreAccountContract$Model> {
 
 }

@@ -7,7 +7,7 @@ import com.elrotia.lite.bean.VerifyCodeBean;
 /**
  * What OrderPreAccountActivity does for its view model and for the click handlers of its layout.
  */
-public interface AddressPresenter extends BaseView<Object> {
+public interface OrderPreAccountView extends BaseView<Object> {
 
     void onNextClick();
 
