@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,166 +8,165 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import com.elrotia.lite.R;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.elrotia.lite.bean.CountInfo;
 import com.elrotia.lite.bean.GoodsDetailsInfo;
 import com.elrotia.lite.view.CommonRippleLayout;
 import com.elrotia.lite.view.TextViewNotPaddingView;
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingUtil;
 
 /**
- * Binding of layout activity_goods_details_v2: the goods details page of the older design (prices, stock, tabs, bottom bar).
+ * Binding that exposes sixteen views and four bindable variables: two GoodsDetailsViewListener instances,
+ * the goods details and the count info.
  */
-public class ActivityGoodsDetailsV2Binding extends GoodsDetailsBinding3 {
+public abstract class ActivityGoodsDetailsV2Binding extends ViewDataBinding {
+  @NonNull
+  public final AppBarLayout appBarLayout;
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+  @NonNull
+  public final FrameLayout frameLayout;
 
-    static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.app_bar_layout, 1);
-        sViewsWithIds.put(R.id.frame_layout, 2);
-        sViewsWithIds.put(R.id.ripple_layout, 3);
-        sViewsWithIds.put(R.id.favorite_icon, 4);
-        sViewsWithIds.put(R.id.share_icon, 5);
-        sViewsWithIds.put(R.id.price_layout, 6);
-        sViewsWithIds.put(R.id.left_layout, 7);
-        sViewsWithIds.put(R.id.right_layout, 8);
-        sViewsWithIds.put(R.id.bottom_layout, 9);
-        sViewsWithIds.put(R.id.cart_layout, 10);
-        sViewsWithIds.put(R.id.buy_layout, 11);
-        sViewsWithIds.put(R.id.tab_layout, 12);
-        sViewsWithIds.put(R.id.toolbar, 13);
-        sViewsWithIds.put(R.id.price_view, 14);
-        sViewsWithIds.put(R.id.original_price_view, 15);
-        sViewsWithIds.put(R.id.stock_view, 16);
-        sViewsWithIds.put(R.id.description_view, 17);
-    }
+  @NonNull
+  public final CommonRippleLayout rippleLayout;
 
-    private long mDirtyFlags = -1;
+  @NonNull
+  public final ImageView favoriteIcon;
 
-    public ActivityGoodsDetailsV2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
-    }
+  @NonNull
+  public final ImageView shareIcon;
 
-    private ActivityGoodsDetailsV2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-                , (AppBarLayout) bindings[1]
-                , (FrameLayout) bindings[2]
-                , (CommonRippleLayout) bindings[3]
-                , (ImageView) bindings[4]
-                , (ImageView) bindings[5]
-                , (RelativeLayout) bindings[6]
-                , (LinearLayout) bindings[7]
-                , (LinearLayout) bindings[8]
-                , (LinearLayout) bindings[9]
-                , (RelativeLayout) bindings[10]
-                , (RelativeLayout) bindings[11]
-                , (TabLayout) bindings[12]
-                , (Toolbar) bindings[13]
-                , (TextView) bindings[14]
-                , (TextView) bindings[15]
-                , (TextView) bindings[16]
-                , (TextViewNotPaddingView) bindings[17]);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
+  @NonNull
+  public final RelativeLayout priceLayout;
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1fL;
-        }
-        requestRebind();
-    }
+  @NonNull
+  public final LinearLayout leftLayout;
 
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
+  @NonNull
+  public final LinearLayout rightLayout;
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (0 == variableId) {
-            setDetailsViewModel((GoodsDetailsViewListener) variable);
-        } else if (0 == variableId) {
-            setSellerViewModel((GoodsDetailsViewListener) variable);
-        } else if (0 == variableId) {
-            setGoodsDetails((GoodsDetailsInfo) variable);
-        } else if (0 == variableId) {
-            setCountInfo((CountInfo) variable);
-        } else {
-            return false;
-        }
-        return true;
-    }
+  @NonNull
+  public final LinearLayout bottomLayout;
 
-    @Override
-    public void setDetailsViewModel(@Nullable GoodsDetailsViewListener detailsViewModel) {
-        this.mDetailsViewModel = detailsViewModel;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(0);
-        super.requestRebind();
-    }
+  @NonNull
+  public final RelativeLayout cartLayout;
 
-    @Override
-    public void setSellerViewModel(@Nullable GoodsDetailsViewListener sellerViewModel) {
-        this.mSellerViewModel = sellerViewModel;
-        synchronized (this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(0);
-        super.requestRebind();
-    }
+  @NonNull
+  public final RelativeLayout buyLayout;
 
-    @Override
-    public void setGoodsDetails(@Nullable GoodsDetailsInfo goodsDetails) {
-        this.mGoodsDetails = goodsDetails;
-        synchronized (this) {
-            mDirtyFlags |= 0x4L;
-        }
-        notifyPropertyChanged(0);
-        super.requestRebind();
-    }
+  @NonNull
+  public final TabLayout tabLayout;
 
-    @Override
-    public void setCountInfo(@Nullable CountInfo countInfo) {
-        this.mCountInfo = countInfo;
-        synchronized (this) {
-            mDirtyFlags |= 0x8L;
-        }
-        notifyPropertyChanged(0);
-        super.requestRebind();
-    }
+  @NonNull
+  public final TextView priceView;
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+  @NonNull
+  public final TextView originalPriceView;
 
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        final GoodsDetailsViewListener detailsViewModel = mDetailsViewModel;
-        final GoodsDetailsViewListener sellerViewModel = mSellerViewModel;
-        final GoodsDetailsInfo goodsDetails = mGoodsDetails;
-        final CountInfo countInfo = mCountInfo;
-    }
+  @NonNull
+  public final TextView stockView;
+
+  @NonNull
+  public final TextViewNotPaddingView descriptionView;
+
+  /**
+   * The details and seller models share a type but are separate variables, and each needs its own
+   * setter call.
+   */
+  @Bindable
+  public GoodsDetailsViewListener mDetailsViewModel;
+
+  @Bindable
+  public GoodsDetailsViewListener mSellerViewModel;
+
+  @Bindable
+  public GoodsDetailsInfo mGoodsDetails;
+
+  @Bindable
+  public CountInfo mCountInfo;
+
+  public ActivityGoodsDetailsV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appBarLayout, FrameLayout frameLayout, CommonRippleLayout rippleLayout,
+      ImageView favoriteIcon, ImageView shareIcon, RelativeLayout priceLayout,
+      LinearLayout leftLayout, LinearLayout rightLayout, LinearLayout bottomLayout,
+      RelativeLayout cartLayout, RelativeLayout buyLayout, TabLayout tabLayout, Toolbar toolbar,
+      TextView priceView, TextView originalPriceView, TextView stockView, TextViewNotPaddingView descriptionView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBarLayout = appBarLayout;
+    this.frameLayout = frameLayout;
+    this.rippleLayout = rippleLayout;
+    this.favoriteIcon = favoriteIcon;
+    this.shareIcon = shareIcon;
+    this.priceLayout = priceLayout;
+    this.leftLayout = leftLayout;
+    this.rightLayout = rightLayout;
+    this.bottomLayout = bottomLayout;
+    this.cartLayout = cartLayout;
+    this.buyLayout = buyLayout;
+    this.tabLayout = tabLayout;
+    this.priceView = priceView;
+    this.originalPriceView = originalPriceView;
+    this.stockView = stockView;
+    this.descriptionView = descriptionView;
+  }
+
+  /**
+   * The concrete binding implements these setters, and each one accepts null.
+   */
+  public abstract void setDetailsViewModel(@Nullable GoodsDetailsViewListener detailsViewModel);
+
+  public abstract void setSellerViewModel(@Nullable GoodsDetailsViewListener sellerViewModel);
+
+  public abstract void setGoodsDetails(@Nullable GoodsDetailsInfo goodsDetails);
+
+  public abstract void setCountInfo(@Nullable CountInfo countInfo);
+
+  @Deprecated
+  public static ActivityGoodsDetailsV2Binding bindWithComponent(@NonNull View view,
+      @Nullable Object bindingComponent) {
+    // This layout id must match the one used by both inflate paths. Otherwise a different binding
+    // comes back and the cast throws.
+    return (ActivityGoodsDetailsV2Binding)bind(bindingComponent, view, 2131558457);
+  }
+
+  public static ActivityGoodsDetailsV2Binding bind(@NonNull View view) {
+    // Passes the default binding component; the deprecated overload takes one explicitly.
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityGoodsDetailsV2Binding inflateWithRoot(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    // With attachToRoot true the view is added to root. With false, root only supplies layout
+    // params.
+    return (ActivityGoodsDetailsV2Binding)ViewDataBinding.inflateInternal(inflater, 2131558457, root, attachToRoot, bindingComponent);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityGoodsDetailsV2Binding inflateNoRoot(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    // With no root, the layout params of the root element in XML are dropped.
+    return (ActivityGoodsDetailsV2Binding)ViewDataBinding.inflateInternal(inflater, 2131558457, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static ActivityGoodsDetailsV2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateWithRoot(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityGoodsDetailsV2Binding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates detached, through the same layout id as bind.
+    return inflateNoRoot(inflater, DataBindingUtil.getDefaultComponent());
+  }
 }

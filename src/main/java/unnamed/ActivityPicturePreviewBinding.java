@@ -1,76 +1,67 @@
 package unnamed;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.elrotia.lite.R;
+
 import com.github.chrisbanes.photoview.PhotoView;
+import androidx.databinding.DataBindingUtil;
 
 /**
- * Binding of layout activity_picture_preview: one zoomable picture.
+ * Abstract binding for a layout that holds a single PhotoView. A concrete subclass supplies the
+ * view lookup.
  */
-public class ActivityPicturePreviewBinding extends PhotoViewBinding2 {
+public abstract class ActivityPicturePreviewBinding extends ViewDataBinding {
+  @NonNull
+  public final PhotoView photoView;
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+  public ActivityPicturePreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      PhotoView photoView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.photoView = photoView;
+  }
 
-    static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.photo_view, 1);
-    }
+  @Deprecated
+  public static ActivityPicturePreviewBinding bind(@NonNull View view, @Nullable Object component) {
+    // Every bind and inflate method here must use the same layout id, and the view must be that
+    // layout's root, or the cast fails.
+    return (ActivityPicturePreviewBinding)bind(component, view, 2131558485);
+  }
 
-    private long mDirtyFlags = -1;
+  public static ActivityPicturePreviewBinding bind(@NonNull View view) {
+    // Uses the default binding component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-    public ActivityPicturePreviewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
-    }
+  @Deprecated
+  @NonNull
+  public static ActivityPicturePreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // root and attachToRoot follow LayoutInflater: with attachToRoot false, root only supplies
+    // layout params.
+    return (ActivityPicturePreviewBinding)ViewDataBinding.inflateInternal(inflater, 2131558485, root, attachToRoot, component);
+  }
 
-    private ActivityPicturePreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-                , (PhotoView) bindings[1]);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
+  @Deprecated
+  @NonNull
+  public static ActivityPicturePreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so the root view is not attached.
+    return (ActivityPicturePreviewBinding)ViewDataBinding.inflateInternal(inflater, 2131558485, null, false, component);
+  }
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
+  @NonNull
+  public static ActivityPicturePreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-    }
+  @NonNull
+  public static ActivityPicturePreviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -24,11 +24,11 @@ import unnamed.ActivityBigImagePagerBinding;
 import unnamed.ActivityBrandsBinding;
 import unnamed.ActivityCommentDetailsKtBinding;
 import unnamed.ActivityCommentListKtBinding;
-import unnamed.ActivityCommonGoodsDetailsBinding2;
+import unnamed.ActivityCommonGoodsDetailsBindingImpl;
 import unnamed.ActivityDetailsSpecImagePreviewBinding;
 import unnamed.ActivityFacebookBindBinding;
 import unnamed.ActivityFlashSalesListBinding;
-import unnamed.ActivityGoodsDetailsV2Binding;
+import unnamed.ActivityGoodsDetailsV2BindingImpl;
 import unnamed.ActivityGroupBuyGoodsDetailsBinding;
 import unnamed.ActivityGroupDetailsBinding;
 import unnamed.ActivityMainQuickActionBinding;
@@ -39,10 +39,10 @@ import unnamed.ActivityMineRewardsBinding;
 import unnamed.ActivityMineSettingBinding;
 import unnamed.ActivityMyCommentListBinding;
 import unnamed.ActivityNewArrivalsListBinding;
-import unnamed.ActivityOrderDetailsBinding;
+import unnamed.ActivityGroupHomeBindingImpl;
 import unnamed.ActivityPayOrderDetailsBinding;
 import unnamed.ActivityPayResultBinding;
-import unnamed.ActivityPicturePreviewBinding;
+import unnamed.ActivityPicturePreviewBindingImpl;
 import unnamed.ActivityRecentViewBinding;
 import unnamed.ActivityRedeemGoodsDetailsBinding;
 import unnamed.ActivitySearchBinding;
@@ -56,10 +56,10 @@ import unnamed.ActivityVoucherGoodsListBinding;
 import unnamed.ActivityWalletBinding;
 import unnamed.ActivityWelcomeBinding;
 import unnamed.AddressChooseBinding;
-import unnamed.AddressEditBinding;
+import unnamed.ActivityOrderPrePhoneBindingImpl;
 import unnamed.AddressPostcodeTextBinding;
 import unnamed.AfterSalesBindingImpl;
-import unnamed.AfterSalesDetailsBinding2;
+import unnamed.ActivityAfterSalesDetailsBindingImpl;
 import unnamed.AfterSalesImageBinding;
 import unnamed.AfterSalesListBinding;
 import unnamed.AreaItemBinding;
@@ -92,8 +92,8 @@ import unnamed.CommentReviewItemBinding;
 import unnamed.CommentReviewsItemBinding;
 import unnamed.CommonBrandItemBinding;
 import unnamed.ConstraintImageBinding;
-import unnamed.CountListBinding;
-import unnamed.CountSettingsBinding;
+import unnamed.ActivityCategoryBindingImpl;
+import unnamed.ActivitySearchFeebackBindingImpl;
 import unnamed.CountryFlagBinding;
 import unnamed.CountryItemBinding;
 import unnamed.DialogBinding;
@@ -136,7 +136,7 @@ import unnamed.FootRecyclerLoadMoreBindingImpl;
 import unnamed.FootRefreshBinding;
 import unnamed.FragmentAfterSalesChooseBindingImpl;
 import unnamed.FragmentBaseListBindingImpl;
-import unnamed.FragmentBindingTopUserInfo;
+import unnamed.ActivityAccountNicknameBindingImpl;
 import unnamed.FragmentCategoryBindingImpl;
 import unnamed.FragmentCityListBindingImpl;
 import unnamed.FragmentGoodsCategoryBindingImpl;
@@ -162,7 +162,7 @@ import unnamed.RefreshListBinding;
 import unnamed.FragmentVoucherMyCouponBindingImpl;
 import unnamed.FragmentWishListBindingImpl;
 import unnamed.GoodsDetailsBannerBinding;
-import unnamed.GoodsDetailsBinding2;
+import unnamed.ActivityFlashSalesBindingImpl;
 import unnamed.GoodsDetailsDialogBindingImpl;
 import unnamed.GoodsDetailsProcessItemBinding;
 import unnamed.GoodsDetailsRecyclerItemBinding;
@@ -203,7 +203,7 @@ import unnamed.ImagePairBinding;
 import unnamed.ImagePreviewBinding;
 import unnamed.AfterSalesChooseBinding;
 import unnamed.AutoSwitchBinding2;
-import unnamed.ItemCardBinding;
+import unnamed.ActivityFeedbackSucceedBindingImpl;
 import unnamed.ChatListItemBinding2;
 import unnamed.ChatListItemBinding3;
 import unnamed.ChatListItemBinding4;
@@ -281,7 +281,7 @@ import unnamed.SenceSelectiveItemBinding2;
 import unnamed.ItemSenceLiveBinding;
 import unnamed.ItemSenceSenceGoodsListBinding;
 import unnamed.ItemShoppingFeeDetailsBinding;
-import unnamed.ItemStatusBinding;
+import unnamed.ActivityOrderListBindingImpl;
 import unnamed.ItemSwitchPromotionBinding;
 import unnamed.ItemTestBinding;
 import unnamed.ItemTextViewNotPaddingBinding;
@@ -315,12 +315,12 @@ import unnamed.ListActivityBinding;
 import unnamed.ListItemBinding;
 import unnamed.LoadingPartBinding2;
 import unnamed.LoadingPartBinding;
-import unnamed.LoginStateBinding;
+import unnamed.ActivityWishListBindingImpl;
 import unnamed.MessageButtonDialogBinding;
 import unnamed.MineUserBinding;
 import unnamed.OrderConfirmBinding;
-import unnamed.OrderDetailsBinding2;
-import unnamed.OrderPayDetailBinding;
+import unnamed.ActivityOrderDetailsV2BindingImpl;
+import unnamed.ActivityOrderDetailsBindingImpl;
 import unnamed.OrderPaymentDetailsBinding;
 import unnamed.OrderPendingPaymentBinding;
 import unnamed.OrderPreDetailsBinding;
@@ -341,21 +341,21 @@ import unnamed.PopUserProfileEditBindingImpl;
 import unnamed.ProfileEditBinding;
 import unnamed.ProgressItemBinding;
 import unnamed.PromotionItemBinding;
-import unnamed.RecyclerToolbarBinding;
+import unnamed.ActivityGridTypeBindingImpl;
 import unnamed.RedeemGoodsItemBinding;
-import unnamed.RefreshListBinding3;
+import unnamed.ActivitySenceBindingImpl;
 import unnamed.ReviewItemBinding;
 import unnamed.SceneSelectiveItemBinding;
 import unnamed.SearchDrawLayoutBindingImpl;
-import unnamed.SearchDrawerBinding;
+import unnamed.ActivitySearchV2BindingImpl;
 import unnamed.SearchFilterBinding2;
 import unnamed.SearchFilterRecommendItemBinding;
 import unnamed.SelectiveItemBinding;
 import unnamed.SenceItemListingBinding;
 import unnamed.SenceItemListingDialogBinding;
 import unnamed.SenceThingsItemBinding;
-import unnamed.ShopCartVoucherBinding;
-import unnamed.ShoppingCartGoodsBinding;
+import unnamed.ActivityRedeemGoodsBindingImpl;
+import unnamed.ActivityShoppingCartBindingImpl;
 import unnamed.ShoppingCartItemBinding;
 import unnamed.SimpleTextBinding;
 import unnamed.SingleDetailsBinding;
@@ -363,14 +363,14 @@ import unnamed.SingleViewBinding;
 import unnamed.SpecsItemBinding;
 import unnamed.SplashActivityBinding;
 import unnamed.StoreCategoryItemBinding;
-import unnamed.StoreDetailsBinding2;
+import unnamed.ActivityStoreDetailsBindingImpl;
 import unnamed.StoreFollowItemBinding;
 import unnamed.StoreItemBinding;
 import unnamed.TabFlashSalesBindingImpl;
 import unnamed.TabGoodsCategrotyBindingImpl;
 import unnamed.TextItemBinding2;
 import unnamed.TextItemBinding;
-import unnamed.ToolbarRecyclerBinding;
+import unnamed.ActivitySwitchCountryBindingImpl;
 import unnamed.UserInfoBinding;
 import unnamed.ViewAfterSalesDetailsBindingImpl;
 import unnamed.ViewArrowExpandableBindingImpl;
@@ -1001,11 +1001,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             tag);
       }
       // This ordinal checks the activity_account_nickname tag but builds
-      // FragmentBindingTopUserInfo. The constant, tag and class names do not line up here, so go
+      // ActivityAccountNicknameBindingImpl. The constant, tag and class names do not line up here, so go
       // by the tag when matching a layout file.
       case  LAYOUT_ACTIVITYACCOUNTNICKNAME:{
         if ("layout/activity_account_nickname_0".equals(tag)) {
-          return new FragmentBindingTopUserInfo(mBindingComponent, view);
+          return new ActivityAccountNicknameBindingImpl(mBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_account_nickname is invalid. Received: " +
             tag);
@@ -1047,7 +1047,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYAFTERSALESDETAILS:{
         if ("layout/activity_after_sales_details_0".equals(tag)) {
-          return new AfterSalesDetailsBinding2(mBindingComponent, view);
+          return new ActivityAfterSalesDetailsBindingImpl(mBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_after_sales_details is invalid. Received: " +
             tag);
@@ -1099,7 +1099,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // constant is involved.
       case  LAYOUT_COUNTLIST:{
         if ("layout/activity_category_0".equals(tag)) {
-          return new CountListBinding(mBindingComponent, view);
+          return new ActivityCategoryBindingImpl(mBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_category is invalid. Received: " +
             tag);
@@ -1141,7 +1141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCOMMONGOODSDETAILS:{
         if ("layout/activity_common_goods_details_0".equals(tag)) {
-          return new ActivityCommonGoodsDetailsBinding2(mBindingComponent, view);
+          return new ActivityCommonGoodsDetailsBindingImpl(mBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_common_goods_details is invalid. Received: " +
             tag);
@@ -1163,7 +1163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // LAYOUT_ITEMCARD is matched against activity_feedback_succeed.
       case  LAYOUT_ITEMCARD:{
         if ("layout/activity_feedback_succeed_0".equals(tag)) {
-          return new ItemCardBinding(mBindingComponent, view);
+          return new ActivityFeedbackSucceedBindingImpl(mBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_feedback_succeed is invalid. Received: " +
             tag);
@@ -1173,7 +1173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // case accepts the other's tag.
       case  LAYOUT_GOODSDETAILSBINDING2:{
         if ("layout/activity_flash_sales_0".equals(tag)) {
-          return new GoodsDetailsBinding2(mBindingComponent, view);
+          return new ActivityFlashSalesBindingImpl(mBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_flash_sales is invalid. Received: " +
             tag);
@@ -1187,7 +1187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYGOODSDETAILSV2:{
         if ("layout/activity_goods_details_v2_0".equals(tag)) {
-          return new ActivityGoodsDetailsV2Binding(mBindingComponent, view);
+          return new ActivityGoodsDetailsV2BindingImpl(mBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_goods_details_v2 is invalid. Received: " +
             tag);
@@ -1195,7 +1195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // LAYOUT_RECYCLERTOOLBAR is matched against activity_grid_type.
       case  LAYOUT_RECYCLERTOOLBAR:{
         if ("layout/activity_grid_type_0".equals(tag)) {
-          return new RecyclerToolbarBinding(mBindingComponent, view);
+          return new ActivityGridTypeBindingImpl(mBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_grid_type is invalid. Received: " +
             tag);
@@ -1219,7 +1219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // passing 32 for that layout throws.
       case  LAYOUT_ACTIVITYORDERDETAILS:{
         if ("layout/activity_group_home_0".equals(tag)) {
-          return new ActivityOrderDetailsBinding(mBindingComponent, view);
+          return new ActivityGroupHomeBindingImpl(mBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_group_home is invalid. Received: " +
             tag);
@@ -1294,18 +1294,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_new_arrivals_list is invalid. Received: " +
             tag);
       }
-      // Ordinal 43 takes the activity_order_details tag and builds OrderPayDetailBinding. Ordinal
+      // Ordinal 43 takes the activity_order_details tag and builds ActivityOrderDetailsBindingImpl. Ordinal
       // 44 takes the separate activity_order_details_v2 tag.
       case  LAYOUT_ACTIVITYORDERDETAILS2:{
         if ("layout/activity_order_details_0".equals(tag)) {
-          return new OrderPayDetailBinding(mBindingComponent, view);
+          return new ActivityOrderDetailsBindingImpl(mBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_order_details is invalid. Received: " +
             tag);
       }
       case  LAYOUT_ORDERDETAILSBINDING2:{
         if ("layout/activity_order_details_v2_0".equals(tag)) {
-          return new OrderDetailsBinding2(mBindingComponent, view);
+          return new ActivityOrderDetailsV2BindingImpl(mBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_order_details_v2 is invalid. Received: " +
             tag);
@@ -1313,7 +1313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // LAYOUT_ITEMSTATUS is matched against activity_order_list.
       case  LAYOUT_ITEMSTATUS:{
         if ("layout/activity_order_list_0".equals(tag)) {
-          return new ItemStatusBinding(mBindingComponent, view);
+          return new ActivityOrderListBindingImpl(mBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_order_list is invalid. Received: " +
             tag);
@@ -1335,7 +1335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // LAYOUT_ADDRESSEDIT is matched against activity_order_pre_phone.
       case  LAYOUT_ADDRESSEDIT:{
         if ("layout/activity_order_pre_phone_0".equals(tag)) {
-          return new AddressEditBinding(mBindingComponent, view);
+          return new ActivityOrderPrePhoneBindingImpl(mBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_order_pre_phone is invalid. Received: " +
             tag);
@@ -1393,7 +1393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  52: {
         if ("layout/activity_picture_preview_0".equals(tag)) {
-          return new ActivityPicturePreviewBinding(bindingComponent, view);
+          return new ActivityPicturePreviewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_picture_preview is invalid. Received: " + tag);
       }
@@ -1411,7 +1411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  55: {
         if ("layout/activity_redeem_goods_0".equals(tag)) {
-          return new ShopCartVoucherBinding(bindingComponent, view);
+          return new ActivityRedeemGoodsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_redeem_goods is invalid. Received: " + tag);
       }
@@ -1429,7 +1429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  58: {
         if ("layout/activity_search_feeback_0".equals(tag)) {
-          return new CountSettingsBinding(bindingComponent, view);
+          return new ActivitySearchFeebackBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_search_feeback is invalid. Received: " + tag);
       }
@@ -1441,19 +1441,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  60: {
         if ("layout/activity_search_v2_0".equals(tag)) {
-          return new SearchDrawerBinding(bindingComponent, view);
+          return new ActivitySearchV2BindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_search_v2 is invalid. Received: " + tag);
       }
       case  61: {
         if ("layout/activity_sence_0".equals(tag)) {
-          return new RefreshListBinding3(bindingComponent, view);
+          return new ActivitySenceBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_sence is invalid. Received: " + tag);
       }
       case  62: {
         if ("layout/activity_shopping_cart_0".equals(tag)) {
-          return new ShoppingCartGoodsBinding(bindingComponent, view);
+          return new ActivityShoppingCartBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_shopping_cart is invalid. Received: " + tag);
       }
@@ -1483,13 +1483,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  67: {
         if ("layout/activity_store_details_0".equals(tag)) {
-          return new StoreDetailsBinding2(bindingComponent, view);
+          return new ActivityStoreDetailsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_store_details is invalid. Received: " + tag);
       }
       case  68: {
         if ("layout/activity_switch_country_0".equals(tag)) {
-          return new ToolbarRecyclerBinding(bindingComponent, view);
+          return new ActivitySwitchCountryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_switch_country is invalid. Received: " + tag);
       }
@@ -1531,7 +1531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  75: {
         if ("layout/activity_wish_list_0".equals(tag)) {
-          return new LoginStateBinding(bindingComponent, view);
+          return new ActivityWishListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_wish_list is invalid. Received: " + tag);
       }

@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.AfterSalesDetailsBinding2;
+import unnamed.ActivityAfterSalesDetailsBindingImpl;
 import unnamed.ResourceUtils;
 
 /** The after-sales hub, applying with a reason and photos, and an application's details with cancel. */
@@ -113,12 +113,12 @@ public class AfterSalesTest {
         assertEquals("The seam is torn", details.detailsBean.apply.description);
         assertEquals(3, details.detailsBean.apply.attachFiles.size());
         assertEquals(2, details.detailsBean.apply.reasonType);
-        assertEquals(reason, ((AfterSalesDetailsBinding2) details.binding).afterSalesDetailsView.binding.reasonTitle.getText().toString());
+        assertEquals(reason, ((ActivityAfterSalesDetailsBindingImpl) details.binding).afterSalesDetailsView.binding.reasonTitle.getText().toString());
         AfterSalesListActivity applied = start(AfterSalesListActivity.class, intent().putExtra("position", 1));
         assertTrue(contains(((AfterSalesListFragment) applied.fragments.get(1)).adapter.getItems(),
                 o -> ((AfterSalesListBean) o).applyId == applyId));
 
-        ShadowLayoutView cancel = ((AfterSalesDetailsBinding2) details.binding).shadowLayout;
+        ShadowLayoutView cancel = ((ActivityAfterSalesDetailsBindingImpl) details.binding).shadowLayout;
         assertTrue(shows(cancel, ResourceUtils.getString(R.string.cancel)));
         cancel.performClick();
         confirm();

@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.OrderDetailsBinding2;
+import unnamed.ActivityOrderDetailsV2BindingImpl;
 import unnamed.ShopApiService;
 
 /** The order list, an order's details (cancel, tracking log, receipt) and its refund. */
@@ -74,15 +74,15 @@ public class OrdersTest {
         assertEquals(OrdersTestSupport.SKU, screen.orderDetails.items.get(0).skuId);
         assertEquals(5000, screen.orderDetails.itemTotal);
         assertEquals(2000, screen.orderDetails.postage);
-        assertEquals(screen.getString(R.string.pay_cash), ((OrderDetailsBinding2) screen.binding).paymentMethodText.getText().toString());
-        assertEquals("Pending ship", ((OrderDetailsBinding2) screen.binding).codStatusText.getText().toString());
+        assertEquals(screen.getString(R.string.pay_cash), ((ActivityOrderDetailsV2BindingImpl) screen.binding).paymentMethodText.getText().toString());
+        assertEquals("Pending ship", ((ActivityOrderDetailsV2BindingImpl) screen.binding).codStatusText.getText().toString());
         assertEquals("Confirm", screen.binding.confirmBtn.binding.button.getText().toString());
 
         screen.hideCancelButton();
         confirm();
         assertEquals(4, screen.fromType);
         assertEquals(-1, data(api().getSaleOrderDetails(order.saleOrderId)).status);
-        assertEquals("Cancelled", ((OrderDetailsBinding2) screen.binding).codStatusText.getText().toString());
+        assertEquals("Cancelled", ((ActivityOrderDetailsV2BindingImpl) screen.binding).codStatusText.getText().toString());
         OrderListActivity all = start(OrderListActivity.class, intent());
         assertTrue(all.binding.statusIcon.getDrawable() != null); // the control to the cancelled orders shows
         all.binding.statusIcon.performClick();

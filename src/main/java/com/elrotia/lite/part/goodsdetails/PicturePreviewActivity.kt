@@ -13,11 +13,11 @@ import com.elrotia.base.mvvm.base.viewmodel.BaseViewModel
 import com.elrotia.data.base.BaseAppActivity
 import com.elrotia.widgets.WidgetsUtils
 import unnamed.ImageLoader
-import unnamed.PhotoViewBinding2
+import unnamed.ActivityPicturePreviewBinding
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 
-class PicturePreviewActivity : BaseAppActivity<BaseViewModel, PhotoViewBinding2>() {
+class PicturePreviewActivity : BaseAppActivity<BaseViewModel, ActivityPicturePreviewBinding>() {
     companion object {
         /**
          * Nothing starts unless the context is a FragmentActivity and the URL is non-empty; both

@@ -37,12 +37,12 @@ import unnamed.ObserverCallback;
 import unnamed.ResourceUtils;
 import unnamed.ToolbarUtils;
 import unnamed.PhoneVerifyListener;
-import unnamed.ViewDataBindingBase3;
+import unnamed.ActivityOrderPrePhoneBinding;
 import io.reactivex.disposables.Disposable;
 import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(OrderPreAccountViewModel.class)
-public class OrderPreAccountActivity extends BaseMVVMActivity<OrderPreAccountViewModel, ViewDataBindingBase3> implements AddressPresenter {
+public class OrderPreAccountActivity extends BaseMVVMActivity<OrderPreAccountViewModel, ActivityOrderPrePhoneBinding> implements AddressPresenter {
     public OrderPreNetBean orderPreNet;
     public ShoppingAddressInfo addressInfo;
     public int accountType;  //1 phone  否则 email  倾向的认证方式

@@ -26,13 +26,13 @@ import unnamed.MessageButtonListener;
 import unnamed.OnItemClickListener2;
 import unnamed.RecyclerCallback;
 import unnamed.SwitchCountryEvent;
-import unnamed.ToolbarRecyclerBindingBase;
+import unnamed.ActivitySwitchCountryBinding;
 import unnamed.ToolbarUtils;
 import io.reactivex.Observable;
 import org.greenrobot.eventbus.EventBus;
 
 @CreateViewModel(SwitchCountryViewModel.class)
-public class SwitchCountryActivity extends BaseMVVMActivity<SwitchCountryViewModel, ToolbarRecyclerBindingBase> implements BaseView, OnItemClickListener2<CountryInfo>, MessageButtonListener {
+public class SwitchCountryActivity extends BaseMVVMActivity<SwitchCountryViewModel, ActivitySwitchCountryBinding> implements BaseView, OnItemClickListener2<CountryInfo>, MessageButtonListener {
     public BaseRecyclerAdapter2<CountryInfo> adapter;
     public CountryInfo selectedCountry;
 

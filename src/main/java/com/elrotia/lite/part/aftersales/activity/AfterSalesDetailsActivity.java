@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CancelOrderSuccessEvent;
-import unnamed.AfterSalesDetailsBinding;
+import unnamed.ActivityAfterSalesDetailsBinding;
 import unnamed.AppRouter;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseRecyclerAdapter2;
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(AfterSalesDetailsViewModel.class)
-public class AfterSalesDetailsActivity extends BasePageManageActivity<AfterSalesDetailsViewModel, AfterSalesDetailsBinding> implements DetailsView, OnItemClickListener2<AfterSaleImageBean> {
+public class AfterSalesDetailsActivity extends BasePageManageActivity<AfterSalesDetailsViewModel, ActivityAfterSalesDetailsBinding> implements DetailsView, OnItemClickListener2<AfterSaleImageBean> {
 
     public long applyId;
     public int activityFromType;

@@ -2,10 +2,10 @@ package com.elrotia.lite.part.aftersales.contract;
 
 import unnamed.BaseViewModel2;
 import unnamed.DetailsView;
-import unnamed.AfterSalesDetailsBinding;
+import unnamed.ActivityAfterSalesDetailsBinding;
 
 /**
  *     VM  抽象
  */
-public abstract class AfterSalesDetailsContract$ViewModel extends BaseViewModel2<DetailsView, AfterSalesDetailsBinding,
+public abstract class AfterSalesDetailsContract$ViewModel extends BaseViewModel2<DetailsView, ActivityAfterSalesDetailsBinding,
         AfterSalesDetailsContract$Model> {}

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseRecyclerAdapter2;
-import unnamed.BindingBase3;
+import unnamed.ActivityCategoryBinding;
 import unnamed.CategoryPagerAdapter;
 import unnamed.CountViewModel;
 import unnamed.FragmentFactory;
@@ -27,7 +27,7 @@ import unnamed.ToolbarUtils;
 import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(GoodsCategorysViewModel.class)
-public class GoodsCategoryActivity extends BasePageManageActivity<GoodsCategorysViewModel, BindingBase3> implements OnItemClickListener2<GoodsSubCategoryBean>, CountViewModel {
+public class GoodsCategoryActivity extends BasePageManageActivity<GoodsCategorysViewModel, ActivityCategoryBinding> implements OnItemClickListener2<GoodsSubCategoryBean>, CountViewModel {
 
     /**
      * This is -1 when the intent has no "categoryId". If no sub-category matches it, the first

@@ -54,7 +54,7 @@ import unnamed.AppRouter;
 import unnamed.CacheData;
 import unnamed.FragmentFactory;
 import unnamed.FragmentTransaction;
-import unnamed.GoodsDetailsBinding3;
+import unnamed.ActivityGoodsDetailsV2Binding;
 import unnamed.GoodsDetailsViewListener;
 import unnamed.GoodsRefreshEvent;
 import unnamed.JsonUtils;
@@ -75,7 +75,7 @@ import com.elrotia.widgets.ToastUtil;
  * 商品详情页（V2）
  */
 @CreateViewModel(GoodsDetailsV2ViewModel.class)
-public class GoodsDetailsV2Activity extends BasePageManageActivity<GoodsDetailsV2ViewModel, GoodsDetailsBinding3> implements GoodsDetailsViewListener {
+public class GoodsDetailsV2Activity extends BasePageManageActivity<GoodsDetailsV2ViewModel, ActivityGoodsDetailsV2Binding> implements GoodsDetailsViewListener {
     /**
      * 标签页标题资源ID列表
      */

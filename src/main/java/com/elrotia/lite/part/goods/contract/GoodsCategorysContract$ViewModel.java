@@ -1,11 +1,11 @@
 package com.elrotia.lite.part.goods.contract;
 
 import unnamed.BaseViewModel2;
-import unnamed.BindingBase3;
+import unnamed.ActivityCategoryBinding;
 import unnamed.CountViewModel;
 
 /**
- * Ties the all-categories page, its BindingBase3 and the categories model.
+ * Ties the all-categories page, its ActivityCategoryBinding and the categories model.
  */
-public abstract class GoodsCategorysContract$ViewModel extends BaseViewModel2<CountViewModel, BindingBase3, GoodsCategorysContract$Model> {
+public abstract class GoodsCategorysContract$ViewModel extends BaseViewModel2<CountViewModel, ActivityCategoryBinding, GoodsCategorysContract$Model> {
 }

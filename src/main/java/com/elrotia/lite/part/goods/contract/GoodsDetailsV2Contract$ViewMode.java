@@ -1,11 +1,11 @@
 package com.elrotia.lite.part.goods.contract;
 
 import unnamed.BaseViewModel2;
-import unnamed.GoodsDetailsBinding3;
+import unnamed.ActivityGoodsDetailsV2Binding;
 import unnamed.GoodsDetailsViewListener;
 
 /**
- * Ties the goods details screen (V2), its GoodsDetailsBinding3 and the model above.
+ * Ties the goods details screen (V2), its ActivityGoodsDetailsV2Binding and the model above.
  */
-public abstract class GoodsDetailsV2Contract$ViewMode extends BaseViewModel2<GoodsDetailsViewListener, GoodsDetailsBinding3, GoodsDetailsV2Contract$Model> {
+public abstract class GoodsDetailsV2Contract$ViewMode extends BaseViewModel2<GoodsDetailsViewListener, ActivityGoodsDetailsV2Binding, GoodsDetailsV2Contract$Model> {
 }

@@ -16,7 +16,7 @@ import com.elrotia.lite.widget.mvvm.factory.CreateViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseOrderDetailsBinding;
+import unnamed.ActivityGroupHomeBinding;
 import unnamed.FragmentFactory;
 import unnamed.GroupBuyHomeView;
 import unnamed.ToolbarUtils;
@@ -25,7 +25,7 @@ import unnamed.ToolbarUtils;
  * 拼团首页
  */
 @CreateViewModel(GroupBuyHomeViewModel.class)
-public class GroupBuyHomeActivity extends BasePageManageActivity<GroupBuyHomeViewModel, BaseOrderDetailsBinding> implements GroupBuyHomeView {
+public class GroupBuyHomeActivity extends BasePageManageActivity<GroupBuyHomeViewModel, ActivityGroupHomeBinding> implements GroupBuyHomeView {
 
 
     /**

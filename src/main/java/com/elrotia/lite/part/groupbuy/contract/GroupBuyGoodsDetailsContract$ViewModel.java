@@ -1,13 +1,13 @@
 package com.elrotia.lite.part.groupbuy.contract;
 
 import unnamed.BaseViewModel2;
-import unnamed.BindingBase2;
+import unnamed.ActivityAccountNicknameBinding;
 import unnamed.FlashSalesView;
 
 /**
  * Uses FlashSalesView as its view type, so this screen shares the flash-sale view callbacks.
  */
 public abstract class GroupBuyGoodsDetailsContract$ViewModel extends
-    BaseViewModel2<FlashSalesView, BindingBase2, GroupBuyGoodsDetailsContract$Model> {
+    BaseViewModel2<FlashSalesView, ActivityAccountNicknameBinding, GroupBuyGoodsDetailsContract$Model> {
 
 }

@@ -1,13 +1,13 @@
 package com.elrotia.lite.part.groupbuy.contract;
 
 import unnamed.BaseViewModel2;
-import unnamed.BindingBase2;
+import unnamed.ActivityAccountNicknameBinding;
 import unnamed.GroupBuyHomeGoodsListView;
 
 /**
  * Ties the tag goods list view to its model and adds no members.
  */
 public abstract class GroupBuyHomeGoodsListFragmentContract$ViewModel extends
-    BaseViewModel2<GroupBuyHomeGoodsListView, BindingBase2, GroupBuyHomeGoodsListFragmentContract$Model> {
+    BaseViewModel2<GroupBuyHomeGoodsListView, ActivityAccountNicknameBinding, GroupBuyHomeGoodsListFragmentContract$Model> {
 
 }

@@ -12,7 +12,7 @@ import com.elrotia.lite.widget.mvvm.view.BaseMVVMActivity;
 
 import unnamed.InputValidators;
 import unnamed.Logger6;
-import unnamed.BindingBase2;
+import unnamed.ActivityAccountNicknameBinding;
 import unnamed.Presenter;
 import unnamed.ResourceUtils;
 import unnamed.ToolbarUtils;
@@ -20,7 +20,7 @@ import unnamed.UserProfileEvent;
 import org.greenrobot.eventbus.EventBus;
 
 @CreateViewModel(AccountNicknameViewModel.class)
-public class AccountNicknameActivity extends BaseMVVMActivity<AccountNicknameViewModel, BindingBase2> implements Presenter {
+public class AccountNicknameActivity extends BaseMVVMActivity<AccountNicknameViewModel, ActivityAccountNicknameBinding> implements Presenter {
     /**
      * When true, the save button shows the other background and onSave returns without doing
      * anything.

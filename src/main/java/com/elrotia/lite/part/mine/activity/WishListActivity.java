@@ -19,10 +19,10 @@ import unnamed.LoginStateEvent;
 import unnamed.RefreshableView;
 import unnamed.ToolbarUtils;
 import unnamed.FragmentFactory;
-import unnamed.LoginStateBaseBinding;
+import unnamed.ActivityWishListBinding;
 
 @CreateViewModel(WishListViewModel.class)
-public class WishListActivity extends BaseMVVMActivity<WishListViewModel, LoginStateBaseBinding> implements RefreshableView {
+public class WishListActivity extends BaseMVVMActivity<WishListViewModel, ActivityWishListBinding> implements RefreshableView {
 
     @Override
     public boolean shouldTrackPage() {

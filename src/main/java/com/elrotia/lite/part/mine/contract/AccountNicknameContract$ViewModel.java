@@ -1,12 +1,12 @@
 package com.elrotia.lite.part.mine.contract;
 
 import unnamed.BaseViewModel2;
-import unnamed.BindingBase2;
+import unnamed.ActivityAccountNicknameBinding;
 import unnamed.Presenter;
 
 /**
- * Uses the generic Presenter and BindingBase2 rather than a screen-specific view and binding.
+ * Uses the generic Presenter rather than a screen-specific view, and the nickname screen's binding ActivityAccountNicknameBinding.
  */
-public abstract class AccountNicknameContract$ViewModel extends BaseViewModel2<Presenter,BindingBase2,AccountNicknameContract$Model> {
+public abstract class AccountNicknameContract$ViewModel extends BaseViewModel2<Presenter,ActivityAccountNicknameBinding,AccountNicknameContract$Model> {
     public abstract void updateNickname(String nickname);
 }

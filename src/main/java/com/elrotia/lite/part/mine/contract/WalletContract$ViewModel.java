@@ -1,12 +1,12 @@
 package com.elrotia.lite.part.mine.contract;
 
 import unnamed.BaseViewModel2;
-import unnamed.BindingBase2;
+import unnamed.ActivityAccountNicknameBinding;
 import unnamed.WalletView;
 
 /**
- * Uses the generic BindingBase2 rather than a wallet-specific binding.
+ * Uses the nickname screen's ActivityAccountNicknameBinding rather than a wallet-specific binding.
  */
-public abstract class WalletContract$ViewModel extends BaseViewModel2<WalletView,BindingBase2,WalletContract$Model> {
+public abstract class WalletContract$ViewModel extends BaseViewModel2<WalletView,ActivityAccountNicknameBinding,WalletContract$Model> {
 
 }

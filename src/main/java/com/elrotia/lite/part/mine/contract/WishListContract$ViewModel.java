@@ -1,12 +1,12 @@
 package com.elrotia.lite.part.mine.contract;
 
 import unnamed.BaseViewModel2;
-import unnamed.LoginStateBaseBinding;
+import unnamed.ActivityWishListBinding;
 import unnamed.RefreshableView;
 
 /**
  * Empty contract. The view type is RefreshableView, not a screen-specific view.
  */
-public abstract class WishListContract$ViewModel extends BaseViewModel2<RefreshableView, LoginStateBaseBinding, WishListContract$Model> {
+public abstract class WishListContract$ViewModel extends BaseViewModel2<RefreshableView, ActivityWishListBinding, WishListContract$Model> {
 
 }

@@ -42,7 +42,7 @@ import unnamed.AbstractPayMethodBinding;
 import unnamed.StoreInfoItemBinding;
 import unnamed.OnItemClickListener2;
 import unnamed.OrderCancelEvent;
-import unnamed.OrderHasPayListBinding;
+import unnamed.ActivityOrderDetailsBinding;
 import unnamed.OrderListState;
 import unnamed.PayNowEvent;
 import unnamed.ResourceUtils;
@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.EventBus;
 import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(value = OrderDetailsViewModel.class)
-public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsViewModel, OrderHasPayListBinding>
+public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsViewModel, ActivityOrderDetailsBinding>
         implements OrderListState, OnItemClickListener2<GoodsInfo> {
 
     public long orderId;

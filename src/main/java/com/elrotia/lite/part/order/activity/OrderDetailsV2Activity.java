@@ -32,7 +32,7 @@ import unnamed.DialogUtil;
 import unnamed.Logger6;
 import unnamed.OnItemClickListener2;
 import unnamed.OrderCancelEvent;
-import unnamed.OrderDetailsBinding;
+import unnamed.ActivityOrderDetailsV2Binding;
 import unnamed.OrderDetailsView;
 import unnamed.OrderStatusEvent;
 import unnamed.ResourceUtils;
@@ -44,7 +44,7 @@ import unnamed.ViewUtils3;
  * opened from) combined with the loaded order's status and payment fields.
  */
 @CreateViewModel(OrderDetailsV2ViewModel.class)
-public class OrderDetailsV2Activity extends BasePageManageActivity<OrderDetailsV2ViewModel, OrderDetailsBinding> implements OrderDetailsView, OnItemClickListener2<GoodsInfo> {
+public class OrderDetailsV2Activity extends BasePageManageActivity<OrderDetailsV2ViewModel, ActivityOrderDetailsV2Binding> implements OrderDetailsView, OnItemClickListener2<GoodsInfo> {
 
     public int fromType;
     public String orderType;

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AppRouter;
 import unnamed.FragmentFactory;
 import unnamed.OrderCancelEvent;
-import unnamed.BaseItemStatusBinding;
+import unnamed.ActivityOrderListBinding;
 import unnamed.OrderListView2;
 import unnamed.OrderStatusEvent;
 import unnamed.ToolbarUtils;
@@ -31,7 +31,7 @@ import unnamed.ToolbarUtils;
  * Cancelled and Rejected.
  */
 @CreateViewModel(OrderListViewModel.class)
-public class OrderListActivity extends BaseMVVMActivity<OrderListViewModel, BaseItemStatusBinding> implements OrderListView2 {
+public class OrderListActivity extends BaseMVVMActivity<OrderListViewModel, ActivityOrderListBinding> implements OrderListView2 {
 
     public List<String> titles;
     public List<Fragment> fragments;

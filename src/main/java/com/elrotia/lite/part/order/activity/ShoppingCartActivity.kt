@@ -20,7 +20,7 @@ import com.elrotia.lite.widget.mvvm.factory.CreateViewModel
 import com.elrotia.lite.widget.mvvm.view.BaseMVVMActivity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ShoppingCartGoodsBinding
+import unnamed.ActivityShoppingCartBindingImpl
 import unnamed.AppRouter
 import unnamed.BaseRecyclerAdapter2
 import unnamed.BindingAdapters
@@ -40,7 +40,7 @@ import com.elrotia.widgets.ToastUtil
 import unnamed.ViewUtils3
 
 @CreateViewModel(ShoppingCartViewModel::class)
-class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ShoppingCartGoodsBinding>(), ShoppingCartView,
+class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ActivityShoppingCartBindingImpl>(), ShoppingCartView,
     OnItemClickListener2<GoodsInfo> {
 
     private var normalModeAnimator: Animator? = null

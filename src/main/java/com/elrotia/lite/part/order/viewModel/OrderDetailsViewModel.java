@@ -32,18 +32,18 @@ import java.util.List;
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.DialogUtil;
 import io.reactivex.Observable;
-import unnamed.OrderHasPayListBinding;
+import unnamed.ActivityOrderDetailsBinding;
 import unnamed.OrderListState;
 import unnamed.ResourceUtils;
 import unnamed.ResponseObserver;
 import com.elrotia.widgets.ToastUtil;
 
 /**
- * Pairs this view model with OrderDetailsModel and binds OrderHasPayListBinding. Its view is used
+ * Pairs this view model with OrderDetailsModel and binds ActivityOrderDetailsBinding. Its view is used
  * as OrderListState.
  */
 @CreateModel(OrderDetailsModel.class)
-public class OrderDetailsViewModel extends OrderDetailsContract$ViewModel<OrderHasPayListBinding> {
+public class OrderDetailsViewModel extends OrderDetailsContract$ViewModel<ActivityOrderDetailsBinding> {
     public RecyclerView.LayoutManager createLayoutManager(Context context) {
         return new LinearLayoutManager(context);
     }

@@ -26,7 +26,7 @@ import unnamed.PayNowEvent;
 import unnamed.RecyclerCallback;
 import unnamed.RedeemGoodsItemBindingBase;
 import unnamed.ResourceUtils;
-import unnamed.ShopCartVoucherBindingBase;
+import unnamed.ActivityRedeemGoodsBinding;
 import unnamed.StatusBarHelper;
 import unnamed.ToolbarUtils;
 
@@ -34,7 +34,7 @@ import unnamed.ToolbarUtils;
  * Paged list of redeemable goods. It refreshes when a pay-now event arrives.
  */
 @CreateViewModel(RedeemGoodsListViewModel.class)
-public class RedeemGoodsListActivity extends BaseMVVMActivity<RedeemGoodsListViewModel, ShopCartVoucherBindingBase>
+public class RedeemGoodsListActivity extends BaseMVVMActivity<RedeemGoodsListViewModel, ActivityRedeemGoodsBinding>
         implements BaseView, OnItemClickListener2<RedeemGoodsListBean> {
     public BaseRecyclerAdapter2<RedeemGoodsListBean> goodsAdapter;
 

@@ -10,12 +10,12 @@ import unnamed.AppRouter;
 import unnamed.FeedbackSucceedEvent;
 import unnamed.OrderListView;
 import unnamed.ToolbarUtils;
-import unnamed.ViewDataBindingBase2;
+import unnamed.ActivityFeedbackSucceedBinding;
 import com.gyf.immersionbar.ImmersionBar;
 import org.greenrobot.eventbus.EventBus;
 
 @CreateViewModel(FeedbackSuccdeViewModel.class)
-public class FeedbackSucceedActivity extends BaseMVVMActivity<FeedbackSuccedContract$ViewModel, ViewDataBindingBase2> implements OrderListView {
+public class FeedbackSucceedActivity extends BaseMVVMActivity<FeedbackSuccedContract$ViewModel, ActivityFeedbackSucceedBinding> implements OrderListView {
     @Override
     public int getLayoutId() {
         return 2131558454;

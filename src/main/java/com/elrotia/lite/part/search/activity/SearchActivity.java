@@ -58,7 +58,7 @@ import unnamed.KeyboardUtils;
 import unnamed.Logger6;
 import unnamed.OnShippedSelectListener;
 import unnamed.SearchCallback;
-import unnamed.SearchDrawerBindingBase;
+import unnamed.ActivitySearchV2Binding;
 import unnamed.SearchPresenter;
 import unnamed.SearchSettingManager;
 import unnamed.ShippedTagAdapter;
@@ -76,7 +76,7 @@ import com.elrotia.widgets.ToastUtil;
  * 搜索页面
  */
 @CreateViewModel(SearchViewModel.class)
-public class SearchActivity extends BaseMVVMActivity<SearchViewModel, SearchDrawerBindingBase> implements SearchPresenter, TextWatcher {
+public class SearchActivity extends BaseMVVMActivity<SearchViewModel, ActivitySearchV2Binding> implements SearchPresenter, TextWatcher {
     public SearchTagFragment searchTagFragment;
     public SearchResultListFragment resultListFragment;
     public int searchFromType;

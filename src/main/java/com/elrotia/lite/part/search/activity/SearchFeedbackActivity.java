@@ -31,7 +31,7 @@ import unnamed.AppRouter;
 import io.reactivex.disposables.Disposable;
 import unnamed.ToolbarUtils;
 import unnamed.CountPresenter;
-import unnamed.BaseCountSettingsBinding;
+import unnamed.ActivitySearchFeebackBinding;
 import unnamed.BitmapUtils;
 import io.reactivex.Observable;
 import com.gyf.immersionbar.ImmersionBar;
@@ -41,7 +41,7 @@ import com.elrotia.widgets.ToastUtil;
  * 搜索的反馈界面
  */
 @CreateViewModel(SearchFeedbackViewModel.class)
-public class SearchFeedbackActivity extends BaseMVVMActivity<SearchFeedbackContract$ViewModel, BaseCountSettingsBinding> implements CountPresenter, RadioGroup.OnCheckedChangeListener, TextWatcher {
+public class SearchFeedbackActivity extends BaseMVVMActivity<SearchFeedbackContract$ViewModel, ActivitySearchFeebackBinding> implements CountPresenter, RadioGroup.OnCheckedChangeListener, TextWatcher {
 
 
     /**

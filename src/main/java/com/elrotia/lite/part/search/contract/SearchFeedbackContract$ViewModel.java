@@ -4,14 +4,14 @@ import java.util.Map;
 
 import unnamed.BaseViewModel2;
 import unnamed.CountPresenter;
-import unnamed.BaseCountSettingsBinding;
+import unnamed.ActivitySearchFeebackBinding;
 
 /**
  * ViewModel for search feedback. It exposes submitting and a loading flag to its CountPresenter
  * view.
  */
 public abstract class SearchFeedbackContract$ViewModel
-		extends BaseViewModel2<CountPresenter, BaseCountSettingsBinding, SearchFeedbackContract$Model> {
+		extends BaseViewModel2<CountPresenter, ActivitySearchFeebackBinding, SearchFeedbackContract$Model> {
 
 	public abstract void submitFeedback(Map<String, Object> params);
 

@@ -22,7 +22,7 @@ import unnamed.RecyclerCallback;
 import androidx.core.util.Pair;
 import unnamed.ListDataSource;
 import io.reactivex.Observable;
-import unnamed.ViewDataBindingBase4;
+import unnamed.ActivitySenceBinding;
 import unnamed.FragmentFactory;
 
 /**
@@ -30,7 +30,7 @@ import unnamed.FragmentFactory;
  * then, once loadPage has run, the detail source 7 at a time with load more on.
  */
 @CreateViewModel(SenceViewModel.class)
-public class SenceActivity extends BaseMVVMActivity<SenceViewModel, ViewDataBindingBase4> implements OnItemClickListener2<Long>,BaseView {
+public class SenceActivity extends BaseMVVMActivity<SenceViewModel, ActivitySenceBinding> implements OnItemClickListener2<Long>,BaseView {
     public boolean firstLoad = true;
     public BaseRecyclerAdapter2 selectiveAdapter;
     public boolean otherAdded = false;

@@ -1,9 +1,9 @@
 package com.elrotia.lite.part.sence.contract;
 
 import unnamed.BaseViewModel2;
-import unnamed.ViewDataBindingBase4;
+import unnamed.ActivitySenceBinding;
 
 /**
  * The view type is Object, so subclasses cannot call typed view methods.
  */
-public abstract class SenceContract$ViewModel extends BaseViewModel2<Object, ViewDataBindingBase4, SenceContract$Model> {}
+public abstract class SenceContract$ViewModel extends BaseViewModel2<Object, ActivitySenceBinding, SenceContract$Model> {}

@@ -31,7 +31,7 @@ import unnamed.FragmentFactory;
 import unnamed.LoginStateEvent;
 import unnamed.OnItemClickListener2;
 import unnamed.ResourceUtils;
-import unnamed.StoreDetailsBinding;
+import unnamed.ActivityStoreDetailsBinding;
 import unnamed.StoreFollowEvent;
 import org.greenrobot.eventbus.EventBus;
 
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus;
  * tabs. Details reload whenever the login state changes.
  */
 @CreateViewModel(StoreDetailsViewModel.class)
-public class StoreDetailsActivity extends BasePageManageActivity<StoreDetailsViewModel, StoreDetailsBinding> implements CouponPresenter, OnItemClickListener2 {
+public class StoreDetailsActivity extends BasePageManageActivity<StoreDetailsViewModel, ActivityStoreDetailsBinding> implements CouponPresenter, OnItemClickListener2 {
 
     public long storeId;
     public StoreDetailsBean storeDetails;
