@@ -42,7 +42,7 @@ public class ActivitySearchBinding extends ViewDataBinding {
     @NonNull
     public final ImageView cartImage;
     @NonNull
-    public final SearchDrawLayoutBinding filterLayout;
+    public final SearchDrawLayoutV2Binding filterLayout;
     @NonNull
     public final EditText etSearch;
     @Nullable
@@ -63,7 +63,7 @@ public class ActivitySearchBinding extends ViewDataBinding {
         this.backImage = (ImageView) bindings[1];
         this.searchText = (TextView) bindings[2];
         this.cartImage = (ImageView) bindings[3];
-        this.filterLayout = (SearchDrawLayoutBinding) bindings[4];
+        this.filterLayout = (SearchDrawLayoutV2Binding) bindings[4];
         this.etSearch = (EditText) bindings[5];
         setContainedBinding(this.filterLayout);
         this.drawerLayout.setTag(null);

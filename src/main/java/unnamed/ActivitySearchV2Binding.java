@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivitySearchV2Binding extends ViewDataBinding {
     @NonNull
-    public final SearchDrawLayoutBinding searchDrawLayout;
+    public final SearchDrawLayoutV2Binding searchDrawLayout;
 
     @NonNull
     public final android.widget.EditText searchInput;
@@ -59,7 +59,7 @@ public abstract class ActivitySearchV2Binding extends ViewDataBinding {
     protected com.elrotia.lite.bean.SearchNetConfigInfo mSearchConfig;
 
     protected ActivitySearchV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-            SearchDrawLayoutBinding searchDrawLayout,
+            SearchDrawLayoutV2Binding searchDrawLayout,
             android.widget.EditText searchInput,
             android.widget.FrameLayout contentFrame,
             android.widget.RelativeLayout view3,

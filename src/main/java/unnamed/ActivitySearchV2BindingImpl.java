@@ -60,7 +60,7 @@ public class ActivitySearchV2BindingImpl extends ActivitySearchV2Binding impleme
         // The 3 is the number of observed local fields: 0 searchConfig, 1 the included layout, 2
         // enabledState. These are the same ids that onFieldChange switches on.
         super(bindingComponent, root, 3
-                , (SearchDrawLayoutBinding) bindings[7]
+                , (SearchDrawLayoutV2Binding) bindings[7]
                 , (android.widget.EditText) bindings[9]
                 , (android.widget.FrameLayout) bindings[13]
                 , (android.widget.RelativeLayout) bindings[3]
@@ -322,7 +322,7 @@ public class ActivitySearchV2BindingImpl extends ActivitySearchV2Binding impleme
             case 0 :
                 return onChangeSearchConfig((com.elrotia.lite.bean.SearchNetConfigInfo) object, fieldId);
             case 1 :
-                return onChangeSearchDraw((SearchDrawLayoutBinding) object, fieldId);
+                return onChangeSearchDraw((SearchDrawLayoutV2Binding) object, fieldId);
             case 2 :
                 return onChangeEnabledState((androidx.databinding.ObservableBoolean) object, fieldId);
         }
@@ -338,7 +338,7 @@ public class ActivitySearchV2BindingImpl extends ActivitySearchV2Binding impleme
         }
         return false;
     }
-    public final boolean onChangeSearchDraw(SearchDrawLayoutBinding SearchDraw, int fieldId) {
+    public final boolean onChangeSearchDraw(SearchDrawLayoutV2Binding SearchDraw, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -12,7 +12,7 @@ import com.elrotia.lite.R;
 /**
  * Binding of layout fragment_city_list: the list of cities (or areas) to choose from.
  */
-public class FragmentCityListBindingImpl extends RecyclerBinding3 {
+public class FragmentCityListBindingImpl extends FragmentCityListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

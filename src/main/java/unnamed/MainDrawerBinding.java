@@ -27,7 +27,7 @@ public class MainDrawerBinding extends AbstractMainDrawerBinding implements Clic
     public static final SparseIntArray sViewsWithIds;
 
     @Nullable
-    public final ImageItemBinding2 mainDrawLayout;
+    public final MainDrawLayoutBinding mainDrawLayout;
 
     @Nullable
     public final View.OnClickListener mClickListener4;
@@ -246,7 +246,7 @@ public class MainDrawerBinding extends AbstractMainDrawerBinding implements Clic
         this.scrollTopButton.setTag(null);
         // The include is not passed to the super constructor. It is stored here and registered as
         // a contained binding.
-        this.mainDrawLayout = (ImageItemBinding2) bindings[6];
+        this.mainDrawLayout = (MainDrawLayoutBinding) bindings[6];
         setContainedBinding(this.mainDrawLayout);
         this.rootLayout.setTag(null);
 

@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * 绑定
  */
-public class PhoneVerifyV2DialogBinding extends PhoneVerifyDialogBinding implements ClickHandler2.ClickCallback {
+public class PhoneVerifyV2DialogBinding extends DialogOrderPhoneVerifyBinding implements ClickHandler2.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes =null;

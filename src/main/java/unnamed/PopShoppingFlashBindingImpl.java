@@ -13,7 +13,7 @@ import com.elrotia.lite.part.main.fragment.ShoppingCartFragment;
 /**
  * Binding of layout pop_shopping_flash: the note over the cart that a flash sale price holds only for a while, with a button that closes it and goes on to checkout.
  */
-public class PopShoppingFlashBindingImpl extends PopupBinding2 {
+public class PopShoppingFlashBindingImpl extends PopShoppingFlashBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -15,7 +15,7 @@ import com.elrotia.lite.R;
 /**
  * Binding of layout pop_user_profile_edit: the choice of the age range in the profile, with the current choice.
  */
-public class PopUserProfileEditBindingImpl extends PopupBinding {
+public class PopUserProfileEditBindingImpl extends PopUserProfileEditBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -49,7 +49,7 @@ public class ShoppingCartPopup {
     public final void initPopup() {
 
         // contentView is assigned inside the call so the window below can wrap it.
-        PopupBinding2 binding = (PopupBinding2) DataBindingUtil.bind(contentView = View.inflate(fragmentRef.get().getContext(), 2131559018, null));
+        PopShoppingFlashBinding binding = (PopShoppingFlashBinding) DataBindingUtil.bind(contentView = View.inflate(fragmentRef.get().getContext(), 2131559018, null));
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setOutsideTouchable(false);

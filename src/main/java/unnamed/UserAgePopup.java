@@ -22,7 +22,7 @@ public class UserAgePopup implements OnItemClickListener2<UserAgeBean> {
     public View contentView;
     public PopupWindow popupWindow;
     public OnAgeSelectedListener listener;
-    public PopupBinding binding;
+    public PopUserProfileEditBinding binding;
     public BaseRecyclerAdapter2<UserAgeBean> adapter;
 
     public UserAgePopup() {
@@ -84,7 +84,7 @@ public class UserAgePopup implements OnItemClickListener2<UserAgeBean> {
 
     public void initView() {
         contentView = View.inflate(ResourceUtils.getContext(), 2131559019, null);
-        binding = (PopupBinding) DataBindingUtil.bind(contentView);
+        binding = (PopUserProfileEditBinding) DataBindingUtil.bind(contentView);
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // On older API levels, setOutsideTouchable and back-key dismissal only work when a
         // background is set.

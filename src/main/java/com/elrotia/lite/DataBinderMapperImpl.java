@@ -66,10 +66,10 @@ import unnamed.AreaItemBinding;
 import unnamed.ArticleCommentBinding;
 import unnamed.ArticleContentTextBinding;
 import unnamed.ArticleReviewBinding;
-import unnamed.AutoSwitchBinding;
+import unnamed.HeadHomeTodayDealBindingImpl;
 import unnamed.BigDiscountSalesItemBinding;
-import unnamed.BrandItemBinding2;
-import unnamed.BrandItemBinding;
+import unnamed.BrandViewLayoutBindingImpl;
+import unnamed.AllBrandItemBindingImpl;
 import unnamed.BrandLayoutBinding;
 import unnamed.RecommendGoodsItemBinding;
 import unnamed.ChatGoodsBinding;
@@ -94,9 +94,9 @@ import unnamed.CommonBrandItemBinding;
 import unnamed.ConstraintImageBinding;
 import unnamed.ActivityCategoryBindingImpl;
 import unnamed.ActivitySearchFeebackBindingImpl;
-import unnamed.CountryFlagBinding;
+import unnamed.MainDrawLayoutBindingImpl;
 import unnamed.CountryItemBinding;
-import unnamed.DialogBinding;
+import unnamed.DialogFragmentNoticeBindingImpl;
 import unnamed.DialogFragmentAddressChooseBinding;
 import unnamed.DialogFragmentAdvertBinding;
 import unnamed.DialogFragmentDetailsSpecListSelectBinding;
@@ -110,7 +110,7 @@ import unnamed.DialogFragmentPrepaymentBinding;
 import unnamed.DialogFragmentShareArticleBindingImpl;
 import unnamed.DialogFragmentShareBinding;
 import unnamed.DialogFragmentShoppingFeeDetailsBindingImpl;
-import unnamed.LoadingListItemBinding;
+import unnamed.DialogFragmentSwtichCountryBindingImpl;
 import unnamed.DialogFragmentSystemCenterTextBindingImpl;
 import unnamed.DialogFragmentTimerPickerBindingImpl;
 import unnamed.DialogFragmentUpdateVersionBindingImpl;
@@ -118,10 +118,10 @@ import unnamed.DialogNetLoadingBindingImpl;
 import unnamed.OrderLogDialogBinding;
 import unnamed.PhoneVerifyV2DialogBinding;
 import unnamed.DialogOrderPrePhoneVerifyBindingImpl;
-import unnamed.PhoneVerifyDialogBinding2;
-import unnamed.RecyclerLayoutBinding3;
+import unnamed.DialogPhoneVerifyBindingImpl;
+import unnamed.DialogSearchListBindingImpl;
 import unnamed.DialogSystemMessageTextBindingImpl;
-import unnamed.UpdateApkDialogBinding;
+import unnamed.DialogUpdateApkBindingImpl;
 import unnamed.DialogUserProfileEditBindingImpl;
 import unnamed.DialogVoucherBindingImpl;
 import unnamed.EditRemarksDialogBinding;
@@ -142,14 +142,14 @@ import unnamed.FragmentCityListBindingImpl;
 import unnamed.FragmentGoodsCategoryBindingImpl;
 import unnamed.FragmentGoodsOverviewBindingImpl;
 import unnamed.FragmentGroupHomeHotBindingImpl;
-import unnamed.OrderPendingPaymentDetailsBinding;
+import unnamed.FragmentGroupPayFailBindingImpl;
 import unnamed.FragmentGroupPaySuccessBindingImpl;
 import unnamed.HomeListBinding;
 import unnamed.FragmentMainBindingImpl;
 import unnamed.FragmentMessageCenterBindingImpl;
-import unnamed.MineFragmentBinding2;
+import unnamed.FragmentMineBindingImpl;
 import unnamed.FragmentMyCommentListBindingImpl;
-import unnamed.OrderPaymentItemBinding;
+import unnamed.FragmentOrderPayResultFailBindingImpl;
 import unnamed.FragmentOrderPayResultSuccessBindingImpl;
 import unnamed.FragmentPostcodeAreaChooseBindingImpl;
 import unnamed.SearchResultListBinding;
@@ -166,7 +166,7 @@ import unnamed.ActivityFlashSalesBindingImpl;
 import unnamed.GoodsDetailsDialogBindingImpl;
 import unnamed.GoodsDetailsProcessItemBinding;
 import unnamed.GoodsDetailsRecyclerItemBinding;
-import unnamed.GoodsFaqDialogBinding;
+import unnamed.DialogFragmentGoodsFaqBindingImpl;
 import unnamed.GoodsHeadBinding;
 import unnamed.GoodsInfoItemBinding;
 import unnamed.GoodsItemBinding2;
@@ -179,21 +179,21 @@ import unnamed.GroupBuyGoodsItemBinding;
 import unnamed.GroupOrderDetailsBinding;
 import unnamed.GroupTeamDetailBinding;
 import unnamed.HeadArticleDetailsBindingImpl;
-import unnamed.ArticleCommentBinding2;
+import unnamed.ArticleDetailsLikeBindingImpl;
 import unnamed.HeadBannerBindingImpl;
 import unnamed.HeadCodRulesCityBindingImpl;
 import unnamed.HeadFlashSalesBindingImpl;
 import unnamed.HeadGoodsDescriptionBinding;
 import unnamed.HeadGoodsReviewsBinding;
 import unnamed.HeadHomeBinding;
-import unnamed.HeadHomeNewArrivalBinding;
+import unnamed.HeadHomeNewArrivalBindingImpl;
 import unnamed.HeadPayResultFailBinding;
 import unnamed.HeadShoppingEmptyBinding;
 import unnamed.HeadSingleDetailsLikeBinding;
-import unnamed.HomeBrandBinding;
-import unnamed.HomeBrandBindingImpl;
+import unnamed.HomeItemBrandBindingImpl;
+import unnamed.HomeBrandViewLayoutBindingImpl;
 import unnamed.HomeBrandItemBinding;
-import unnamed.HomeFragmentBinding;
+import unnamed.HomeItemTodayDealBindingImpl;
 import unnamed.HomeItemGroupBuyBinding;
 import unnamed.HomeItemNewArrivalBinding;
 import unnamed.HomeItemSelectiveRedeemBinding;
@@ -202,7 +202,7 @@ import unnamed.ImageItemBinding;
 import unnamed.ImagePairBinding;
 import unnamed.ImagePreviewBinding;
 import unnamed.AfterSalesChooseBinding;
-import unnamed.AutoSwitchBinding2;
+import unnamed.ViewGoodsRecommendBindingImpl;
 import unnamed.ActivityFeedbackSucceedBindingImpl;
 import unnamed.ChatListItemBinding2;
 import unnamed.ChatListItemBinding3;
@@ -309,27 +309,27 @@ import unnamed.LayoutTopCommentsBindingImpl;
 import unnamed.LayoutVideoTinyBinding;
 import unnamed.LayoutVideoTinyBindingImpl;
 import unnamed.LayoutX5WebviewBinding;
-import unnamed.LinearContainerBinding;
+import unnamed.HeadRecommendTitleBindingImpl;
 import unnamed.LinearItemBinding;
 import unnamed.ListActivityBinding;
-import unnamed.ListItemBinding;
-import unnamed.LoadingPartBinding2;
+import unnamed.DialogFragmentDetailsVoucherPromotionsBindingImpl;
+import unnamed.DialogFragmentPayChannelsBindingImpl;
 import unnamed.LoadingPartBinding;
 import unnamed.ActivityWishListBindingImpl;
 import unnamed.MessageButtonDialogBinding;
-import unnamed.MineUserBinding;
-import unnamed.OrderConfirmBinding;
+import unnamed.MineToolbarBindingImpl;
+import unnamed.HeadPayCodSuccessBindingImpl;
 import unnamed.ActivityOrderDetailsV2BindingImpl;
 import unnamed.ActivityOrderDetailsBindingImpl;
 import unnamed.OrderPaymentDetailsBinding;
-import unnamed.OrderPendingPaymentBinding;
+import unnamed.HeadPayResultSuccessBindingImpl;
 import unnamed.OrderPreDetailsBinding;
 import unnamed.OrderRefundDetailsBinding;
 import unnamed.PagerEmptyBindingImpl;
 import unnamed.PagerErrorBindingImpl;
 import unnamed.PagerLoadingBindingImpl;
 import unnamed.PhotoViewBinding;
-import unnamed.PlayerLoadingBinding;
+import unnamed.ActivityPlayVideoBindingImpl;
 import unnamed.PopAccountSettingChooseVerifyMethodBindingImpl;
 import unnamed.PopAddressAreaChooseBindingImpl;
 import unnamed.PopGoodsProcessBindingImpl;
@@ -348,7 +348,7 @@ import unnamed.ReviewItemBinding;
 import unnamed.SceneSelectiveItemBinding;
 import unnamed.SearchDrawLayoutBindingImpl;
 import unnamed.ActivitySearchV2BindingImpl;
-import unnamed.SearchFilterBinding2;
+import unnamed.SearchDrawLayoutV2BindingImpl;
 import unnamed.SearchFilterRecommendItemBinding;
 import unnamed.SelectiveItemBinding;
 import unnamed.SenceItemListingBinding;
@@ -369,7 +369,7 @@ import unnamed.StoreItemBinding;
 import unnamed.TabFlashSalesBindingImpl;
 import unnamed.TabGoodsCategrotyBindingImpl;
 import unnamed.TextItemBinding2;
-import unnamed.TextItemBinding;
+import unnamed.DialogFragmentHintBindingImpl;
 import unnamed.ActivitySwitchCountryBindingImpl;
 import unnamed.UserInfoBinding;
 import unnamed.ViewAfterSalesDetailsBindingImpl;
@@ -1399,7 +1399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  53: {
         if ("layout/activity_play_video_0".equals(tag)) {
-          return new PlayerLoadingBinding(bindingComponent, view);
+          return new ActivityPlayVideoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_play_video is invalid. Received: " + tag);
       }
@@ -1537,13 +1537,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  76: {
         if ("layout/all_brand_item_0".equals(tag)) {
-          return new BrandItemBinding(bindingComponent, view);
+          return new AllBrandItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for all_brand_item is invalid. Received: " + tag);
       }
       case  77: {
         if ("layout/brand_view_layout_0".equals(tag)) {
-          return new BrandItemBinding2(bindingComponent, view);
+          return new BrandViewLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for brand_view_layout is invalid. Received: " + tag);
       }
@@ -1579,7 +1579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  83: {
         if ("layout/dialog_fragment_details_voucher_promotions_0".equals(tag)) {
-          return new ListItemBinding(bindingComponent, view);
+          return new DialogFragmentDetailsVoucherPromotionsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_fragment_details_voucher_promotions is invalid. Received: " + tag);
       }
@@ -1603,7 +1603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  87: {
         if ("layout/dialog_fragment_goods_faq_0".equals(tag)) {
-          return new GoodsFaqDialogBinding(bindingComponent, view);
+          return new DialogFragmentGoodsFaqBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_fragment_goods_faq is invalid. Received: " + tag);
       }
@@ -1621,7 +1621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  90: {
         if ("layout/dialog_fragment_hint_0".equals(tag)) {
-          return new TextItemBinding(bindingComponent, view);
+          return new DialogFragmentHintBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_fragment_hint is invalid. Received: " + tag);
       }
@@ -1657,13 +1657,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  96: {
         if ("layout/dialog_fragment_notice_0".equals(tag)) {
-          return new DialogBinding(bindingComponent, view);
+          return new DialogFragmentNoticeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_fragment_notice is invalid. Received: " + tag);
       }
       case  97: {
         if ("layout/dialog_fragment_pay_channels_0".equals(tag)) {
-          return new LoadingPartBinding2(bindingComponent, view);
+          return new DialogFragmentPayChannelsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_fragment_pay_channels is invalid. Received: " + tag);
       }
@@ -1728,7 +1728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  103: {
         if ("layout/dialog_fragment_swtich_country_0".equals(tag)) {
-          return new LoadingListItemBinding(component, view);
+          return new DialogFragmentSwtichCountryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_fragment_swtich_country is invalid. Received: " + tag);
       }
@@ -1779,13 +1779,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  111: {
         if ("layout/dialog_phone_verify_0".equals(tag)) {
-          return new PhoneVerifyDialogBinding2(component, view);
+          return new DialogPhoneVerifyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_phone_verify is invalid. Received: " + tag);
       }
       case  112: {
         if ("layout/dialog_search_list_0".equals(tag)) {
-          return new RecyclerLayoutBinding3(component, view);
+          return new DialogSearchListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_search_list is invalid. Received: " + tag);
       }
@@ -1797,7 +1797,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  114: {
         if ("layout/dialog_update_apk_0".equals(tag)) {
-          return new UpdateApkDialogBinding(component, view);
+          return new DialogUpdateApkBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_update_apk is invalid. Received: " + tag);
       }
@@ -1875,7 +1875,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  127: {
         if ("layout/fragment_group_pay_fail_0".equals(tag)) {
-          return new OrderPendingPaymentDetailsBinding(component, view);
+          return new FragmentGroupPayFailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_pay_fail is invalid. Received: " + tag);
       }
@@ -1908,7 +1908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  132: {
         if ("layout/fragment_mine_0".equals(tag)) {
-          return new MineFragmentBinding2(component, view);
+          return new FragmentMineBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
       }
@@ -1920,7 +1920,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  134: {
         if ("layout/fragment_order_pay_result_fail_0".equals(tag)) {
-          return new OrderPaymentItemBinding(component, view);
+          return new FragmentOrderPayResultFailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_order_pay_result_fail is invalid. Received: " + tag);
       }
@@ -1998,7 +1998,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  147: {
         if ("layout/head_article_details_like_0".equals(tag)) {
-          return new ArticleCommentBinding2(component, view);
+          return new ArticleDetailsLikeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for head_article_details_like is invalid. Received: " + tag);
       }
@@ -2095,7 +2095,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for head_home is invalid. Received: " + tag);
             case 154:
                 if ("layout/head_home_new_arrival_0".equals(tag)) {
-                    return new HeadHomeNewArrivalBinding(component, view);
+                    return new HeadHomeNewArrivalBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for head_home_new_arrival is invalid. Received: " + tag);
             case 155:
@@ -2103,7 +2103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The class built here is not named after the layout. The pairing of id, tag
                     // and class is fixed only by this case, so trace a layout to its binding
                     // through the switch, never by matching names.
-                    return new AutoSwitchBinding(component, view);
+                    return new HeadHomeTodayDealBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for head_home_today_deal is invalid. Received: " + tag);
             case 156:
@@ -2111,7 +2111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // This case returns a binding whose name refers to order confirmation for a
                     // layout about payment success. Case 158 does the same kind of cross-naming,
                     // so check the case itself before moving or reusing a binding class.
-                    return new OrderConfirmBinding(component, view);
+                    return new HeadPayCodSuccessBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for head_pay_cod_success is invalid. Received: " + tag);
             case 157:
@@ -2121,12 +2121,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for head_pay_result_fail is invalid. Received: " + tag);
             case 158:
                 if ("layout/head_pay_result_success_0".equals(tag)) {
-                    return new OrderPendingPaymentBinding(component, view);
+                    return new HeadPayResultSuccessBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for head_pay_result_success is invalid. Received: " + tag);
             case 159:
                 if ("layout/head_recommend_title_0".equals(tag)) {
-                    return new LinearContainerBinding(component, view);
+                    return new HeadRecommendTitleBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for head_recommend_title is invalid. Received: " + tag);
             case 160:
@@ -2154,15 +2154,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for home_brand_item is invalid. Received: " + tag);
             case 164:
                 if ("layout/home_brand_view_layout_0".equals(tag)) {
-                    // Ids 164 and 165 build HomeBrandBindingImpl and HomeBrandBinding for two
+                    // Ids 164 and 165 build HomeBrandViewLayoutBindingImpl and HomeItemBrandBindingImpl for two
                     // different layouts. Swapping the two constructors still compiles but attaches
                     // the wrong binding to each view.
-                    return new HomeBrandBindingImpl(component, view);
+                    return new HomeBrandViewLayoutBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for home_brand_view_layout is invalid. Received: " + tag);
             case 165:
                 if ("layout/home_item_brand_0".equals(tag)) {
-                    return new HomeBrandBinding(component, view);
+                    return new HomeItemBrandBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for home_item_brand is invalid. Received: " + tag);
             case 166:
@@ -2184,7 +2184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for home_item_selective_redeem is invalid. Received: " + tag);
             case 169:
                 if ("layout/home_item_today_deal_0".equals(tag)) {
-                    return new HomeFragmentBinding(component, view);
+                    return new HomeItemTodayDealBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for home_item_today_deal is invalid. Received: " + tag);
             case 170:
@@ -3320,7 +3320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  350 : {
                 if ("layout/main_draw_layout_0".equals(tag)) {
-                    return new CountryFlagBinding(bindingComponent, v);
+                    return new MainDrawLayoutBindingImpl(bindingComponent, v);
                 }
                 throw new  IllegalArgumentException("The tag for main_draw_layout is invalid. Received: " + tag);
             }
@@ -3424,7 +3424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/mine_toolbar_0".equals(tag)) {
                     // Every call constructs a new binding from the same eqVar and view it was
                     // given, and nothing is cached between calls.
-                    return new MineUserBinding(eqVar, view);
+                    return new MineToolbarBindingImpl(eqVar, view);
                 }
                 // The throw keeps a known index with a bad tag from looking like an unknown index,
                 // which would return null. Every other case in these switches follows the same
@@ -3492,7 +3492,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for search_draw_layout is invalid. Received: " + tag);
             case 364:
                 if ("layout/search_draw_layout_v2_0".equals(tag)) {
-                    return new SearchFilterBinding2(eqVar, view);
+                    return new SearchDrawLayoutV2BindingImpl(eqVar, view);
                 }
                 throw new IllegalArgumentException("The tag for search_draw_layout_v2 is invalid. Received: " + tag);
             case 365:
@@ -3557,7 +3557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for view_goods_details_system_message is invalid. Received: " + tag);
             case 377:
                 if ("layout/view_goods_recommend_0".equals(tag)) {
-                    return new AutoSwitchBinding2(eqVar, view);
+                    return new ViewGoodsRecommendBindingImpl(eqVar, view);
                 }
                 throw new IllegalArgumentException("The tag for view_goods_recommend is invalid. Received: " + tag);
             case 378:

@@ -11,17 +11,17 @@ import com.elrotia.lite.bean.BrandInfor;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityBrandBinding;
+import unnamed.BrandViewLayoutBinding;
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.ItemBinder;
-import unnamed.BrandItemBinding;
+import unnamed.AllBrandItemBindingImpl;
 import unnamed.LoadMoreListener2;
 import unnamed.OnItemClickListener2;
 
 /**
  * Shows six or eight brands in a two-row grid.
  */
-public class BrandView extends BaseCustomView<ActivityBrandBinding> implements OnItemClickListener2<BrandInfor.BrandsBean> {
+public class BrandView extends BaseCustomView<BrandViewLayoutBinding> implements OnItemClickListener2<BrandInfor.BrandsBean> {
     public BrandView(Context context) {
         super(context);
     }
@@ -53,7 +53,7 @@ public class BrandView extends BaseCustomView<ActivityBrandBinding> implements O
         brandAdapter.setItemChildLongClickListener(new ItemBinder() {
             @Override
             public void bind(Object holder, int itemType, int position, Object object) {
-                BrandItemBinding binding = (BrandItemBinding) holder;
+                AllBrandItemBindingImpl binding = (AllBrandItemBindingImpl) holder;
                 // spanCount 4 uses item style 0 and 3 uses style 1. Before setData it is 0 and no
                 // style is set.
                 if (spanCount == 4){

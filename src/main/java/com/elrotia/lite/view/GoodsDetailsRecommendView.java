@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AutoSwitchBindingBase2;
+import unnamed.ViewGoodsRecommendBinding;
 import unnamed.RecommendGoodsAdapter;
 import unnamed.ResourceUtils;
 import unnamed.ResponseObserver;
@@ -23,7 +23,7 @@ import unnamed.RxSchedulers;
  * 商品详情-推荐商品
  */
 
-public class GoodsDetailsRecommendView extends BaseCustomView<AutoSwitchBindingBase2> {
+public class GoodsDetailsRecommendView extends BaseCustomView<ViewGoodsRecommendBinding> {
     
     /**
      * 商品id集合

@@ -16,7 +16,7 @@ import java.util.List;
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.HomeBrandItemBinding;
 import unnamed.DensityUtils;
-import unnamed.HomeBrandBindingBase;
+import unnamed.HomeBrandViewLayoutBinding;
 import unnamed.ItemBinder;
 import unnamed.LoadMoreListener2;
 import unnamed.OnItemClickListener2;
@@ -25,7 +25,7 @@ import unnamed.SpaceItemDecoration;
 /**
  * 品牌模块
  */
-public class HomeBrandView extends BaseCustomView<HomeBrandBindingBase> implements OnItemClickListener2<BrandsBean> {
+public class HomeBrandView extends BaseCustomView<HomeBrandViewLayoutBinding> implements OnItemClickListener2<BrandsBean> {
     public BaseRecyclerAdapter2<BrandsBean> adapter;
     public LoadMoreListener2 viewClickListener;
     public int spanCount = 0;

@@ -17,7 +17,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;
 
-import unnamed.BaseHomeFragmentBinding;
+import unnamed.HomeItemTodayDealBinding;
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.DensityUtils;
 import unnamed.ItemBinder;
@@ -28,7 +28,7 @@ import unnamed.ListUtils;
  * Three-column grid of today's-deal goods capped at HomeSortView.sortLimit items. It hides itself
  * when the list is empty.
  */
-public class HomeTodayView extends BaseCustomView<BaseHomeFragmentBinding> {
+public class HomeTodayView extends BaseCustomView<HomeItemTodayDealBinding> {
 
     public BaseRecyclerAdapter2 adapter;
 

@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 
-import unnamed.MineUserBinding;
+import unnamed.MineToolbarBindingImpl;
 import unnamed.UserAgeItemBinding;
 
 /** Settings of the account: nickname, profile, password. */
@@ -68,7 +68,7 @@ public class AccountSettingsTest {
         settle();
         assertTrue(screen.isFinishing());
         assertEquals("Aye Aye", AccountManager.getInstance().getUserInfo().getNick());
-        assertEquals("Aye Aye", ((MineUserBinding) tab.binding.toolbarBinding).mboundView5.getText().toString());
+        assertEquals("Aye Aye", ((MineToolbarBindingImpl) tab.binding.toolbarBinding).mboundView5.getText().toString());
         assertEquals("Aye Aye", settings.binding.nicknameText.getText().toString());
     }
 
@@ -130,7 +130,7 @@ public class AccountSettingsTest {
         crop.onOptionsItemSelected(new RoboMenuItem(com.luck.picture.lib.R.id.menu_crop));
         handBack(crop, picker);
         handBack(picker, settings);
-        AvatarView avatar = ((MineUserBinding) tab.binding.toolbarBinding).avatarView;
+        AvatarView avatar = ((MineToolbarBindingImpl) tab.binding.toolbarBinding).avatarView;
         assertEquals(View.VISIBLE, avatar.getAvatarView().getVisibility());
         assertTrue(avatar.getAvatarView().getDrawable() instanceof BitmapDrawable && avatar.getAvatarView().isShown());
     }

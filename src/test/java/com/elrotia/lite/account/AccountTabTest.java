@@ -30,9 +30,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.LoginStateEvent;
-import unnamed.MineFragmentBinding;
-import unnamed.MineFragmentBindingBase;
-import unnamed.MineUserBinding;
+import unnamed.FragmentMineBinding;
+import unnamed.MineToolbarBinding;
+import unnamed.MineToolbarBindingImpl;
 
 /** The account tab of a logged-in user, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,8 +47,8 @@ public class AccountTabTest {
     public void showsTheUserAndItsCountersAndChecksInOnceADay() throws Exception {
         logIn();
         MineFragment tab = show(new MineFragment());
-        MineFragmentBinding b = tab.binding;
-        assertEquals("Aye", ((MineUserBinding) b.toolbarBinding).mboundView5.getText().toString());
+        FragmentMineBinding b = tab.binding;
+        assertEquals("Aye", ((MineToolbarBindingImpl) b.toolbarBinding).mboundView5.getText().toString());
         // no orders to pay or on the way; bKash (a payment service) answers unbound
         assertEquals(View.GONE, b.orderBadge.getVisibility());
         assertEquals(View.GONE, b.transitBadge.getVisibility());
@@ -70,7 +70,7 @@ public class AccountTabTest {
     @Test
     public void aLogoutLeavesNoCoinsOrInviteCodeOfTheUserOnTheTab() throws Exception {
         logIn();
-        MineFragmentBinding b = show(new MineFragment()).binding;
+        FragmentMineBinding b = show(new MineFragment()).binding;
         assertEquals("AYE2024", b.inviteCodeText.getText().toString());
         assertFalse(b.balanceView.getText().toString().isEmpty());
 
@@ -87,7 +87,7 @@ public class AccountTabTest {
         logIn();
         EventBus.getDefault().post(new LoginStateEvent(true));
         settle();
-        MineFragmentBindingBase header = tab.binding.toolbarBinding;
+        MineToolbarBinding header = tab.binding.toolbarBinding;
         assertEquals(View.VISIBLE, header.avatarView.getVisibility());
         // the bar holds the avatar below the status bar, not the status bar alone
         assertTrue(header.toolbar.getHeight() > header.avatarView.getBottom());

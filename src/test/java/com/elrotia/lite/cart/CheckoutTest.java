@@ -47,10 +47,10 @@ import java.util.List;
 
 import unnamed.AddressAdapter;
 import unnamed.AppRouter;
-import unnamed.BaseOrderConfirmBinding;
+import unnamed.HeadPayCodSuccessBinding;
 import unnamed.BaseStoreInfoBinding;
 import unnamed.GoodsItemBindingBase;
-import unnamed.OrderPendingPaymentBindingBase;
+import unnamed.HeadPayResultSuccessBinding;
 import unnamed.StoreInfoItemBinding;
 
 /**
@@ -115,7 +115,7 @@ public class CheckoutTest {
         AppRouter.openPayResult(placed, 2, placed.placeOrder.billId, "");
         OrderPayResultActivity result = next(placed, OrderPayResultActivity.class);
         await(() -> fragment(result, OrderPayResultSuccessFragment.class) != null && fragment(result, OrderPayResultSuccessFragment.class).headerBinding != null);
-        OrderPendingPaymentBindingBase header = fragment(result, OrderPayResultSuccessFragment.class).headerBinding;
+        HeadPayResultSuccessBinding header = fragment(result, OrderPayResultSuccessFragment.class).headerBinding;
         assertEquals("View details", result.binding.orderDetailsButton.getText().toString());
         assertEquals("Paid 1 order(s) details", header.tripleDots.getText().toString());
         assertEquals("Ks 12,000", ((TextView) header.getRoot().findViewById(R.id.subtotal_text)).getText().toString());
@@ -126,7 +126,7 @@ public class CheckoutTest {
         OrderPreDetailsActivity confirm = checkout(USER_WITH_ADDRESS, 100401, 1, 100501, 1);
         tap(confirm.binding.codLayout);
         PayOrderDetailsActivity placed = next(confirm, PayOrderDetailsActivity.class);
-        BaseOrderConfirmBinding header = CartTestSupport.row(placed.binding.refreshRecyclerView.getRecyclerView(), 0);
+        HeadPayCodSuccessBinding header = CartTestSupport.row(placed.binding.refreshRecyclerView.getRecyclerView(), 0);
         StoreInfoItemBinding store = CartTestSupport.row(header.storesRecyclerView, 0);
         GoodsItemBindingBase first = CartTestSupport.row(store.goodsRecycler, 0);
         assertEquals(View.VISIBLE, first.expandView.getVisibility());

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.CountryManager;
-import unnamed.ListItemBase;
+import unnamed.DialogFragmentDetailsVoucherPromotionsBinding;
 
 /**
  * The vouchers and promotions of a goods: the sheet lists the country's vouchers for its category
@@ -51,7 +51,7 @@ public class VoucherDialogTest {
         await(() -> details.getSupportFragmentManager().findFragmentByTag("voucher dialog") != null);
         DetailsVoucherAndDiscountDialogFragment dialog = (DetailsVoucherAndDiscountDialogFragment) details.getSupportFragmentManager().findFragmentByTag("voucher dialog");
         await(() -> dialog.getView() != null);
-        ListItemBase sheet = dialog.getMDataBinding();
+        DialogFragmentDetailsVoucherPromotionsBinding sheet = dialog.getMDataBinding();
         // the sheet's own layout gives the lists their room
         await(() -> sheet.recyclerViewTimestopRight.getChildCount() > 0);
 

@@ -21,10 +21,10 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import unnamed.AppRouter
 import unnamed.BindingAdapters
 import unnamed.ImageLoader
-import unnamed.LoadingBindingBase
+import unnamed.DialogFragmentPayChannelsBinding
 import unnamed.PaymentMethodViewBinding
 
-class CodPaymentMethodsDialogFragment : BaseAppDialogFragment<CodPaymentMethodsDialogViewModel, LoadingBindingBase>() {
+class CodPaymentMethodsDialogFragment : BaseAppDialogFragment<CodPaymentMethodsDialogViewModel, DialogFragmentPayChannelsBinding>() {
     internal var saleOrderId: Long = 0
     internal var billId: Long = 0
     /**

@@ -12,7 +12,7 @@ import com.elrotia.lite.R;
 import com.elrotia.widgets.loading.indicators.BallPulseIndicator;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
-import unnamed.ViewDataBindingBase5;
+import unnamed.DialogFragmentGoodsFaqBinding;
 import unnamed.ResourceUtils;
 import unnamed.ViewUtils3;
 
@@ -20,7 +20,7 @@ import unnamed.ViewUtils3;
  * Full-screen dialog that shows a web page. setUrl must be called before the view is built,
  * because initView loads the URL right away.
  */
-public class GoodsFAQDialogFragment extends BaseDialogFragment<ViewDataBindingBase5> {
+public class GoodsFAQDialogFragment extends BaseDialogFragment<DialogFragmentGoodsFaqBinding> {
     public String url;
 
     @Override

@@ -7,12 +7,12 @@ import android.view.View;
 
 import com.elrotia.lite.R;
 
-import unnamed.NoticeDialogBinding;
+import unnamed.DialogFragmentNoticeBinding;
 
 /**
  * Centered notice dialog that shows a message, with an optional button row.
  */
-public class NoticeDialogFragment extends BaseDialogFragment<NoticeDialogBinding> {
+public class NoticeDialogFragment extends BaseDialogFragment<DialogFragmentNoticeBinding> {
     public String message;
     public boolean cancelable = true;
     public boolean showButton = true;

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BaseListBinding;
+import unnamed.DialogFragmentSwtichCountryBinding;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.SwitchCountryEvent;
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
  * Centered country picker. It loads the list from the API, and picking a country dismisses the
  * dialog and passes the choice on.
  */
-public class SwitchCountryDialogFragment extends BaseDialogFragment<BaseListBinding> implements OnItemClickListener2<CountryInfo> {
+public class SwitchCountryDialogFragment extends BaseDialogFragment<DialogFragmentSwtichCountryBinding> implements OnItemClickListener2<CountryInfo> {
 
     @Override
     public void initView(Context context, View view, @Nullable AttributeSet attrs) {

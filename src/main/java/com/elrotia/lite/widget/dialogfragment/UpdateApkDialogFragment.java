@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 
 import com.elrotia.lite.bean.UpdateApkInfo;
 
-import unnamed.DialogBindingBase2;
+import unnamed.DialogUpdateApkBinding;
 import unnamed.ApkDownloadCallback;
 
-public class UpdateApkDialogFragment extends BaseDialogFragment<DialogBindingBase2> {
+public class UpdateApkDialogFragment extends BaseDialogFragment<DialogUpdateApkBinding> {
 
     public void bindUpdateInfo(UpdateApkInfo updateInfo, ApkDownloadCallback updateApkCallback){
 

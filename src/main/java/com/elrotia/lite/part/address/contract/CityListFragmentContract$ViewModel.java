@@ -2,11 +2,11 @@ package com.elrotia.lite.part.address.contract;
 
 import unnamed.BaseViewModel2;
 import unnamed.CityListView;
-import unnamed.RecyclerBinding3;
+import unnamed.FragmentCityListBinding;
 
 /**
  * Binds the city list view and its recycler binding to the area model.
  */
-public abstract class CityListFragmentContract$ViewModel extends BaseViewModel2<CityListView, RecyclerBinding3, CityListFragmentContract$Model> {
+public abstract class CityListFragmentContract$ViewModel extends BaseViewModel2<CityListView, FragmentCityListBinding, CityListFragmentContract$Model> {
 
 }

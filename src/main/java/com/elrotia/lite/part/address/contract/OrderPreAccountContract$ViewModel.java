@@ -2,11 +2,11 @@ package com.elrotia.lite.part.address.contract;
 
 import unnamed.AddressPresenter;
 import unnamed.BaseViewModel2;
-import unnamed.RecyclerBinding3;
+import unnamed.FragmentCityListBinding;
 
 /**
  * Ties the address presenter view to the account and order model.
  */
-public abstract class OrderPreAccountContract$ViewModel extends BaseViewModel2<AddressPresenter, RecyclerBinding3, OrderPreAccountContract$Model> {
+public abstract class OrderPreAccountContract$ViewModel extends BaseViewModel2<AddressPresenter, FragmentCityListBinding, OrderPreAccountContract$Model> {
 
 }

@@ -15,11 +15,11 @@ import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.CityListView;
 import unnamed.OnItemClickListener2;
-import unnamed.RecyclerBinding3;
+import unnamed.FragmentCityListBinding;
 import org.greenrobot.eventbus.EventBus;
 
 @CreateViewModel(CityListFragmentViewModel.class)
-public class CityListFragment extends BasePageManageFragment<CityListFragmentViewModel, RecyclerBinding3> implements CityListView, OnItemClickListener2<AreasInfo.AreasBean> {
+public class CityListFragment extends BasePageManageFragment<CityListFragmentViewModel, FragmentCityListBinding> implements CityListView, OnItemClickListener2<AreasInfo.AreasBean> {
 
     public int areaId;
 

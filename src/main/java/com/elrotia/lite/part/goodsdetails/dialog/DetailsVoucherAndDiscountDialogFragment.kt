@@ -18,12 +18,12 @@ import com.elrotia.lite.part.goodsdetails.viewmodel.DetailsVoucherAndPromotionDi
 import com.elrotia.lite.view.BaseVoucherView
 import com.elrotia.widgets.ext.getScreenHeight
 import unnamed.AppRouter
-import unnamed.ListItemBase
+import unnamed.DialogFragmentDetailsVoucherPromotionsBinding
 import unnamed.GetVouchersAdapter
 import unnamed.PromotionsAdapter
 import unnamed.UsedVouchersAdapter
 
-class DetailsVoucherAndDiscountDialogFragment : BaseAppDialogFragment<DetailsVoucherAndPromotionDialogViewModel, ListItemBase>() {
+class DetailsVoucherAndDiscountDialogFragment : BaseAppDialogFragment<DetailsVoucherAndPromotionDialogViewModel, DialogFragmentDetailsVoucherPromotionsBinding>() {
 
     private var getVouchersAdapter: GetVouchersAdapter? = null
     private var usedVouchersAdapter: UsedVouchersAdapter? = null

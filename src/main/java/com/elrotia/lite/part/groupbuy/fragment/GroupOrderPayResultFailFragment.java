@@ -25,7 +25,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import unnamed.GroupPaymentPresenter;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.OrderPaymentBindingBase2;
+import unnamed.FragmentGroupPayFailBinding;
 import com.elrotia.widgets.ToastUtil;
 
 /**
@@ -34,7 +34,7 @@ import com.elrotia.widgets.ToastUtil;
  */
 @CreateViewModel(GroupOrderPayResultFailViewModel.class)
 public class GroupOrderPayResultFailFragment extends
-    BaseMVVMFragment<GroupOrderPayResultFailViewModel, OrderPaymentBindingBase2> implements
+    BaseMVVMFragment<GroupOrderPayResultFailViewModel, FragmentGroupPayFailBinding> implements
     GroupPaymentPresenter {
 
   public Disposable disposable;

@@ -1,13 +1,13 @@
 package com.elrotia.lite.part.main.contract;
 
 import unnamed.BaseViewModel2;
-import unnamed.MineFragmentBinding;
+import unnamed.FragmentMineBinding;
 import unnamed.MineView;
 
 /**
- * Ties MineView, MineFragmentBinding and the Mine model.
+ * Ties MineView, FragmentMineBinding and the Mine model.
  */
-public abstract class MineFragmentContract$ViewModel extends BaseViewModel2<MineView, MineFragmentBinding, MineFragmentContract$Model> {
+public abstract class MineFragmentContract$ViewModel extends BaseViewModel2<MineView, FragmentMineBinding, MineFragmentContract$Model> {
     public abstract void loadBkashBind();
     public abstract void loadMessageCount(int type);
     public abstract void loadBalance();

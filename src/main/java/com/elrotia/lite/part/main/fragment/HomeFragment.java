@@ -48,7 +48,7 @@ import unnamed.CountdownTimer;
 import unnamed.DensityUtils;
 import io.reactivex.disposables.Disposable;
 import unnamed.FlashSalesBinding;
-import unnamed.GroupBuyBinding;
+import unnamed.HeadHomeNewArrivalBinding;
 import unnamed.ItemHomeLikeNewBinding;
 import unnamed.HomeBinding;
 import unnamed.HomeListBindingBase;
@@ -379,7 +379,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
                         todayDealBinding.countdownLayout.setVisibility(View.GONE);
                         Logger6.debug("isLoadTodayDeal2");
                     } else if (type == 4) { // 团购和品牌
-                        GroupBuyBinding groupBuyBinding = (GroupBuyBinding) itemView;
+                        HeadHomeNewArrivalBinding groupBuyBinding = (HeadHomeNewArrivalBinding) itemView;
                         if (item.isOpenGroupBuy) {
                             renderGroupBuy(groupBuyBinding, item);
                         } else {
@@ -551,7 +551,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
         BindingAdapters.setMoneyText(textView, flashSale.activityPrice);
     }
 
-    public final void renderGroupBuy(GroupBuyBinding bainding, HomeFragmentBean fragmentBean) {
+    public final void renderGroupBuy(HeadHomeNewArrivalBinding bainding, HomeFragmentBean fragmentBean) {
         // The group-buy block is hidden when it has no data. Otherwise at most the first three
         // entries fill the fixed slots.
         if (fragmentBean.groupBuyHomeTagGoodBean == null || fragmentBean.groupBuyHomeTagGoodBean.groupBuyings == null || fragmentBean.groupBuyHomeTagGoodBean.groupBuyings.size() <= 0) {

@@ -37,7 +37,7 @@ import unnamed.LabelHolder;
 import unnamed.Logger6;
 import unnamed.LoginStateEvent;
 import unnamed.MessageStatusSuccessEvent;
-import unnamed.MineFragmentBinding;
+import unnamed.FragmentMineBinding;
 import unnamed.MineView;
 import unnamed.ResourceUtils;
 import unnamed.SwitchCountryEvent;
@@ -53,7 +53,7 @@ import unnamed.ViewUtils3;
  * The base fragment supplies the typed viewModel and binding used throughout this class.
  */
 @CreateViewModel(MineFragmentViewModel.class)
-public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, MineFragmentBinding> implements MineView {
+public class MineFragment extends BaseMVVMFragment<MineFragmentViewModel, FragmentMineBinding> implements MineView {
 
     public static final String TAG = MineFragment.class.getSimpleName();
     public MineCheckingStatusBean checkingStatus;

@@ -12,7 +12,7 @@ import com.elrotia.lite.manager.AccountManager;
 import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
 import com.elrotia.lite.widget.dialogfragment.BaseDialogFragment;
 
-import unnamed.FragmentBindingBase;
+import unnamed.DialogPhoneVerifyBinding;
 import unnamed.VerifyAccountPhoneEvent;
 import unnamed.ResponseObserver;
 import unnamed.RxSchedulers;
@@ -25,7 +25,7 @@ import com.elrotia.widgets.ToastUtil;
  * Dialog that verifies the preset phone number with an SMS code. On success it dismisses itself
  * and posts a VerifyAccountPhoneEvent carrying bizType.
  */
-public class PhoneVerifyDialogFragment extends BaseDialogFragment<FragmentBindingBase> implements VerifyCodeListener {
+public class PhoneVerifyDialogFragment extends BaseDialogFragment<DialogPhoneVerifyBinding> implements VerifyCodeListener {
     public int bizType;
 
     public String phone;

@@ -20,7 +20,7 @@ import unnamed.ResponseObserver;
 import unnamed.RxSchedulers;
 import unnamed.ResourceUtils;
 import unnamed.ViewUtils3;
-import unnamed.PhoneVerifyDialogBinding;
+import unnamed.DialogOrderPhoneVerifyBinding;
 import unnamed.VerifyCodeListener;
 import unnamed.VerifyAccountPhoneEvent;
 import org.greenrobot.eventbus.EventBus;
@@ -29,7 +29,7 @@ import com.elrotia.widgets.ToastUtil;
 /**
  * Variant where the user types the phone number. It is shown anchored to the bottom of the screen.
  */
-public class PhoneVerifyV2DialogFragment extends BaseDialogFragment<PhoneVerifyDialogBinding> implements VerifyCodeListener {
+public class PhoneVerifyV2DialogFragment extends BaseDialogFragment<DialogOrderPhoneVerifyBinding> implements VerifyCodeListener {
 
     public VerifyCodeBean verifyCode;
 

@@ -27,14 +27,14 @@ import unnamed.ListDataSource;
 import unnamed.Logger6;
 import io.reactivex.Observable;
 import unnamed.OnItemClickListener2;
-import unnamed.OrderPaymentBindingBase;
-import unnamed.OrderPaymentItemBinding;
+import unnamed.FragmentOrderPayResultFailBinding;
+import unnamed.FragmentOrderPayResultFailBindingImpl;
 import unnamed.OrderPaymentHandler;
 import unnamed.PayResultFailBinding;
 import unnamed.RecyclerCallback;
 
 @CreateViewModel(OrderPayResultFailFragmentViewModel.class)
-public class OrderPayResultFailFragment extends BaseMVVMFragment<OrderPayResultFailFragmentViewModel, OrderPaymentItemBinding> implements OrderPaymentHandler, OnItemClickListener2<GoodsInfo>
+public class OrderPayResultFailFragment extends BaseMVVMFragment<OrderPayResultFailFragmentViewModel, FragmentOrderPayResultFailBindingImpl> implements OrderPaymentHandler, OnItemClickListener2<GoodsInfo>
 {
 
 	public BaseRecyclerAdapter2 adapter;
@@ -129,10 +129,10 @@ public class OrderPayResultFailFragment extends BaseMVVMFragment<OrderPayResultF
 						{
 							adapter.addHeader(2, R.layout.head_recommend_title, orderInfo);
 							binding.refreshView.setAddLoadMoteStatusView(true);
-							((OrderPaymentBindingBase) binding).refreshView.setRefreshAndLoadMoreEnabled(false, true);
+							((FragmentOrderPayResultFailBinding) binding).refreshView.setRefreshAndLoadMoreEnabled(false, true);
 						}
 					}
-					((OrderPaymentBindingBase) binding).refreshView.requestNetObjectSuccess(data.listings, loadStatus);
+					((FragmentOrderPayResultFailBinding) binding).refreshView.requestNetObjectSuccess(data.listings, loadStatus);
 				}
 			});
 			binding.refreshView.setIsDatObject(true);

@@ -26,7 +26,7 @@ import unnamed.Logger6;
 import unnamed.ListDataSource;
 import io.reactivex.Observable;
 import unnamed.OnItemClickListener2;
-import unnamed.OrderPendingPaymentBindingBase;
+import unnamed.HeadPayResultSuccessBinding;
 import unnamed.OrderPayResultSuccessBinding;
 import unnamed.RecommendGoodsItemBinding;
 import unnamed.RecyclerCallback;
@@ -40,7 +40,7 @@ import unnamed.ResourceUtils;
 public class OrderPayResultSuccessFragment extends BaseMVVMFragment<OrderPayResultSuccessFragmentViewModel, OrderPayResultSuccessBinding>
         implements BaseView, OnItemClickListener2<GoodsInfo> {
 
-    public OrderPendingPaymentBindingBase headerBinding;
+    public HeadPayResultSuccessBinding headerBinding;
 
     public OrderPendingPaymentDetailsBean paymentDetails;
     public BaseRecyclerAdapter2<GoodsInfo> adapter;
@@ -93,7 +93,7 @@ public class OrderPayResultSuccessFragment extends BaseMVVMFragment<OrderPayResu
                 @Override
                 public void bind(ViewDataBinding binding, int position, int viewType, OrderPendingPaymentDetailsBean info) {
                     if (viewType == 1) {
-                        headerBinding = (OrderPendingPaymentBindingBase) binding;
+                        headerBinding = (HeadPayResultSuccessBinding) binding;
                         headerBinding.tripleDots.setText(new StringBuilder(ResourceUtils.getFormattedString(R.string.SuccessfullyPaidOrdersCount,
                                 viewModel.getPaidOrderCount(paymentDetails)))
                                 .append(ResourceUtils.getString(R.string.orders))

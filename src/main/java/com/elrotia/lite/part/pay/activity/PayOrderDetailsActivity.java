@@ -28,7 +28,7 @@ import java.util.Map;
 
 import unnamed.ActivityPayOrderDetailsBinding;
 import unnamed.AppRouter;
-import unnamed.BaseOrderConfirmBinding;
+import unnamed.HeadPayCodSuccessBinding;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.BaseView;
@@ -204,7 +204,7 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
                     // Only the order summary needs binding here. The recommend title row, type 2,
                     // binds nothing.
                     if (type == 1) {
-                        BaseOrderConfirmBinding confirmBinding = (BaseOrderConfirmBinding) binding;
+                        HeadPayCodSuccessBinding confirmBinding = (HeadPayCodSuccessBinding) binding;
                         int stock = ((PayOrderDetailsViewModel) viewModel).getGoodsCount(placeOrder);
                         ViewHelper.setViewNum(confirmBinding.countText, stock);
                         setupStoresList(confirmBinding.storesRecyclerView, placeOrder.stores);

@@ -10,12 +10,12 @@ import com.elrotia.lite.R;
 import com.elrotia.lite.widget.dialogfragment.BaseDialogFragment;
 
 import unnamed.BaseRecyclerAdapter2;
-import unnamed.BaseRecyclerBinding;
+import unnamed.DialogSearchListBinding;
 
 /**
  * Dialog holding a single RecyclerView list.
  */
-public class SearchListDialogFragment extends BaseDialogFragment<BaseRecyclerBinding> {
+public class SearchListDialogFragment extends BaseDialogFragment<DialogSearchListBinding> {
 
     @Override
     public int getLayoutId() {
@@ -39,8 +39,8 @@ public class SearchListDialogFragment extends BaseDialogFragment<BaseRecyclerBin
         // The adapter is built with null data. The linear layout manager lays the items out in one
         // vertical column.
         BaseRecyclerAdapter2 adapter = new BaseRecyclerAdapter2<>(context, null, R.layout.old_code);
-        ((BaseRecyclerBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        ((BaseRecyclerBinding) binding).recyclerView.setAdapter(adapter);
+        ((DialogSearchListBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        ((DialogSearchListBinding) binding).recyclerView.setAdapter(adapter);
     }
 
     @Override

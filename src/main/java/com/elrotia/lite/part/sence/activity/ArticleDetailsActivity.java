@@ -41,7 +41,7 @@ import java.util.Map;
 
 import unnamed.AbstractCommentReviewBinding;
 import unnamed.AppRouter;
-import unnamed.ArticleCommentBindingBase;
+import unnamed.HeadArticleDetailsLikeBinding;
 import unnamed.ArticleDetailsActivityBinding;
 import unnamed.ArticleDetailsView;
 import unnamed.ArticleImageItemBinding;
@@ -382,7 +382,7 @@ public class ArticleDetailsActivity extends BasePageManageActivity<ArticleDetail
             BaseArticleBinding videoBaseBinding = (BaseArticleBinding) binding;
             loadImage(videoBaseBinding.ivCover, videoBaseBinding.ivPlay, item.contentListBean.dataBean.videoCoverUrl);
         } else if (viewType == -10086) {
-            ArticleCommentBindingBase baseBinding = (ArticleCommentBindingBase) binding;
+            HeadArticleDetailsLikeBinding baseBinding = (HeadArticleDetailsLikeBinding) binding;
             // likeStatus 1 marks like and 2 marks dislike, matching the codes passed to
             // viewModel.likeReview. Any other value selects neither.
             baseBinding.ivLike.setSelected(item.likeBean.likeStatus == 1 ? true : false);
