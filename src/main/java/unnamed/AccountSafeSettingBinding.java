@@ -18,10 +18,10 @@ import com.elrotia.lite.view.CommonRippleLayout;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds the account safety layout. Three rows pass taps to the activity through ClickHandler2 ids
+ * Binds the account safety layout. Three rows pass taps to the activity through BindingClickListener ids
  * 1 to 3.
  */
-public class AccountSafeSettingBinding extends BaseAccountSafeSettingBinding implements ClickHandler2.ClickCallback {
+public class AccountSafeSettingBinding extends BaseAccountSafeSettingBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -76,11 +76,11 @@ public class AccountSafeSettingBinding extends BaseAccountSafeSettingBinding imp
         this.rippleLayoutSecond.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListenerTwo = new ClickHandler2(this, 2);
+        this.clickListenerTwo = new BindingClickListener(this, 2);
         // These ids are the sourceId values switched on in onClick. Change both
         // together.
-        this.clickListenerThree = new ClickHandler2(this, 3);
-        this.clickListenerOne = new ClickHandler2(this, 1);
+        this.clickListenerThree = new BindingClickListener(this, 3);
+        this.clickListenerOne = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

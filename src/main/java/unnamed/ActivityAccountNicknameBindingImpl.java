@@ -15,7 +15,7 @@ import com.elrotia.lite.bean.UserInfo;
  * Button clicks are routed to the current presenter through onClick.
  */
 public class ActivityAccountNicknameBindingImpl extends ActivityAccountNicknameBinding
-        implements ClickHandler2.ClickCallback {
+        implements BindingClickListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -100,7 +100,7 @@ public class ActivityAccountNicknameBindingImpl extends ActivityAccountNicknameB
         this.root.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new ClickHandler2(this, 1);
+        mCallback = new BindingClickListener(this, 1);
         // Replaces the initial -1 flags with 0x4, so the first executeBindings attaches the click
         // listener.
         invalidateAll();

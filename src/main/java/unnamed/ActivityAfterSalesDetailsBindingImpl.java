@@ -27,7 +27,7 @@ import androidx.databinding.DataBindingComponent;
  * 127 and 0x40 full invalidate. Bits from 0x80 up are set only on the local copy inside
  * executeBindings, to record which branch was taken.
  */
-public class ActivityAfterSalesDetailsBindingImpl extends ActivityAfterSalesDetailsBinding implements ClickHandler2.ClickCallback {
+public class ActivityAfterSalesDetailsBindingImpl extends ActivityAfterSalesDetailsBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -127,9 +127,9 @@ public class ActivityAfterSalesDetailsBindingImpl extends ActivityAfterSalesDeta
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        secondClickListener = new ClickHandler2(this, 2);
-        thirdClickListener = new ClickHandler2(this, 3);
-        firstClickListener = new ClickHandler2(this, 1);
+        secondClickListener = new BindingClickListener(this, 2);
+        thirdClickListener = new BindingClickListener(this, 3);
+        firstClickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -380,7 +380,7 @@ public class ActivityAfterSalesDetailsBindingImpl extends ActivityAfterSalesDeta
     public final void onClick(int sourceId, View callbackArg) {
         switch (sourceId) {
             // Source ids are 1 for frameLayout, 2 for bottomLayout and 3 for shadowLayout,
-            // matching the ClickHandler2 ids from the constructor.
+            // matching the BindingClickListener ids from the constructor.
             case 1: {
                 // localize variables for thread safety
                 // viewModel

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for a card with three clickable layouts that forward to the handler. The checked flag
  * toggles textView visibility.
  */
-public class ActivityFeedbackSucceedBindingImpl  extends ActivityFeedbackSucceedBinding implements ClickHandler2.ClickCallback {
+public class ActivityFeedbackSucceedBindingImpl  extends ActivityFeedbackSucceedBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -68,7 +68,7 @@ public class ActivityFeedbackSucceedBindingImpl  extends ActivityFeedbackSucceed
     public final void onClick(int sourceId, View callbackArg_0) {
         boolean handlerNonNull;
         switch (sourceId) {
-            // Source ids follow the ClickHandler2 ids, so layoutOne refreshes orders, layoutThree
+            // Source ids follow the BindingClickListener ids, so layoutOne refreshes orders, layoutThree
             // hides loading and layoutTwo shows loading.
             case 1:
                 // The handler is read at click time. Clicks before setHandler, or after it is set
@@ -208,9 +208,9 @@ public class ActivityFeedbackSucceedBindingImpl  extends ActivityFeedbackSucceed
         this.textView.setTag(null);
         setRootTag(root_);
         // listeners
-        mCallback1 = new ClickHandler2(this, 1);
-        mCallback3 = new ClickHandler2(this, 3);
-        mCallback2 = new ClickHandler2(this, 2);
+        mCallback1 = new BindingClickListener(this, 1);
+        mCallback3 = new BindingClickListener(this, 3);
+        mCallback2 = new BindingClickListener(this, 2);
         // Called last because executeBindings attaches the callbacks, which must already exist.
         invalidateAll();
     }

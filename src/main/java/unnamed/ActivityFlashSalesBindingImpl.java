@@ -49,7 +49,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * to the presenter callbacks.
  */
 @SuppressWarnings("unchecked")
-public class ActivityFlashSalesBindingImpl extends GoodsDetailsBinding implements ClickHandler2.ClickCallback {
+public class ActivityFlashSalesBindingImpl extends GoodsDetailsBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -234,17 +234,17 @@ public class ActivityFlashSalesBindingImpl extends GoodsDetailsBinding implement
         this.countVoucher.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener1 = new ClickHandler2(this, 1);
-        clickListener2 = new ClickHandler2(this, 2);
-        clickListener6 = new ClickHandler2(this, 6);
-        clickListener11 = new ClickHandler2(this, 11);
-        clickListener5 = new ClickHandler2(this, 5);
-        clickListener9 = new ClickHandler2(this, 9);
-        clickListener10 = new ClickHandler2(this, 10);
-        clickListener3 = new ClickHandler2(this, 3);
-        clickListener7 = new ClickHandler2(this, 7);
-        clickListener4 = new ClickHandler2(this, 4);
-        clickListener8 = new ClickHandler2(this, 8);
+        clickListener1 = new BindingClickListener(this, 1);
+        clickListener2 = new BindingClickListener(this, 2);
+        clickListener6 = new BindingClickListener(this, 6);
+        clickListener11 = new BindingClickListener(this, 11);
+        clickListener5 = new BindingClickListener(this, 5);
+        clickListener9 = new BindingClickListener(this, 9);
+        clickListener10 = new BindingClickListener(this, 10);
+        clickListener3 = new BindingClickListener(this, 3);
+        clickListener7 = new BindingClickListener(this, 7);
+        clickListener4 = new BindingClickListener(this, 4);
+        clickListener8 = new BindingClickListener(this, 8);
         // This must run after the listeners are created, because the first binding pass hands them
         // to the views.
         invalidateAll();

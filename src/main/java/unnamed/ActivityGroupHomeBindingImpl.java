@@ -15,7 +15,7 @@ import com.elrotia.lite.view.TabViewPageLayout;
 import com.elrotia.lite.widget.ShadowLayoutView;
 import androidx.databinding.DataBindingComponent;
 
-public class ActivityGroupHomeBindingImpl extends ActivityGroupHomeBinding implements ClickHandler2.ClickCallback {
+public class ActivityGroupHomeBindingImpl extends ActivityGroupHomeBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,7 +58,7 @@ public class ActivityGroupHomeBindingImpl extends ActivityGroupHomeBinding imple
         this.shadowLayout.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickHandler2(this, 1);
+        clickListener = new BindingClickListener(this, 1);
         // Runs after the field initializer has set every flag bit and replaces them with the
         // listener bit only.
         invalidateAll();

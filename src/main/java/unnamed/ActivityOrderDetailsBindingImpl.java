@@ -21,7 +21,7 @@ import com.elrotia.lite.view.MultiFunctionButtonView;
 
 import java.util.List;
 
-public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding implements ClickHandler2.ClickCallback {
+public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -269,20 +269,20 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
         this.headerLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new ClickHandler2(this, 6);
-        mCallback7 = new ClickHandler2(this, 7);
-        mCallback1 = new ClickHandler2(this, 1);
-        mCallback4 = new ClickHandler2(this, 4);
-        mCallback5 = new ClickHandler2(this, 5);
-        mCallback2 = new ClickHandler2(this, 2);
-        mCallback3 = new ClickHandler2(this, 3);
+        mCallback6 = new BindingClickListener(this, 6);
+        mCallback7 = new BindingClickListener(this, 7);
+        mCallback1 = new BindingClickListener(this, 1);
+        mCallback4 = new BindingClickListener(this, 4);
+        mCallback5 = new BindingClickListener(this, 5);
+        mCallback2 = new BindingClickListener(this, 2);
+        mCallback3 = new BindingClickListener(this, 3);
         invalidateAll();
     }
 
     @Override
     public final void onClick(int sourceId, View view) {
         // listState is read when the click happens. A null listState makes the click do nothing.
-        // Ids must match the ClickHandler2 ids created in the constructor.
+        // Ids must match the BindingClickListener ids created in the constructor.
         switch (sourceId) {
             case 1: {
                 OrderListState listState = this.mListState;

@@ -30,7 +30,7 @@ import com.elrotia.lite.view.TextViewNotPaddingView;
 
 import java.util.List;
 
-public class ActivityOrderDetailsV2BindingImpl extends ActivityOrderDetailsV2Binding implements ClickHandler2.ClickCallback {
+public class ActivityOrderDetailsV2BindingImpl extends ActivityOrderDetailsV2Binding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -287,18 +287,18 @@ public class ActivityOrderDetailsV2BindingImpl extends ActivityOrderDetailsV2Bin
         this.codeText.setTag(null);
         setRootTag(root);
         // listeners
-        callback1 = new ClickHandler2(this, 1);
-        callback2 = new ClickHandler2(this, 2);
-        callback3 = new ClickHandler2(this, 11);
-        callback4 = new ClickHandler2(this, 12);
-        callback5 = new ClickHandler2(this, 3);
-        callback6 = new ClickHandler2(this, 4);
-        callback7 = new ClickHandler2(this, 5);
-        callback8 = new ClickHandler2(this, 6);
-        callback9 = new ClickHandler2(this, 9);
-        callback10 = new ClickHandler2(this, 10);
-        callback11 = new ClickHandler2(this, 7);
-        callback12 = new ClickHandler2(this, 8);
+        callback1 = new BindingClickListener(this, 1);
+        callback2 = new BindingClickListener(this, 2);
+        callback3 = new BindingClickListener(this, 11);
+        callback4 = new BindingClickListener(this, 12);
+        callback5 = new BindingClickListener(this, 3);
+        callback6 = new BindingClickListener(this, 4);
+        callback7 = new BindingClickListener(this, 5);
+        callback8 = new BindingClickListener(this, 6);
+        callback9 = new BindingClickListener(this, 9);
+        callback10 = new BindingClickListener(this, 10);
+        callback11 = new BindingClickListener(this, 7);
+        callback12 = new BindingClickListener(this, 8);
         // The first bind is scheduled only after every view field and callback is assigned,
         // because executeBindings uses them all.
         invalidateAll();

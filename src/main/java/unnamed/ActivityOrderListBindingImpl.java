@@ -16,7 +16,7 @@ import com.elrotia.lite.view.TabViewPageLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
-public class ActivityOrderListBindingImpl extends ActivityOrderListBinding implements ClickHandler2.ClickCallback {
+public class ActivityOrderListBindingImpl extends ActivityOrderListBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,7 +57,7 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding imple
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickHandler2(this, 1);
+        clickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
     @Override

@@ -18,7 +18,7 @@ import androidx.databinding.InverseBindingListener;
  * changed, 0x2 type, 0x4 presenter, 0x8 address field 1 (account text), 0x10 full rebind.
  */
 public class ActivityOrderPrePhoneBindingImpl extends ActivityOrderPrePhoneBinding
-        implements ClickHandler2.ClickCallback {
+        implements BindingClickListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -62,7 +62,7 @@ public class ActivityOrderPrePhoneBindingImpl extends ActivityOrderPrePhoneBindi
         this.secondText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickHandler2(this, 1);
+        mCallback3 = new BindingClickListener(this, 1);
         // Sets the full-rebind bit, so the first executeBindings writes every view and attaches
         // the watcher and click listener.
         invalidateAll();

@@ -24,7 +24,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Binding of layout activity_redeem_goods_details: the goods to redeem with coins (pictures, price, stock, description) and the redeem bar.
  */
-public class ActivityRedeemGoodsDetailsBinding extends RedeemGoodsDetailsBinding implements ClickHandler2.ClickCallback {
+public class ActivityRedeemGoodsDetailsBinding extends RedeemGoodsDetailsBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -120,11 +120,11 @@ public class ActivityRedeemGoodsDetailsBinding extends RedeemGoodsDetailsBinding
         this.otherText = (TextViewNotPaddingView) bindings[16];
         this.huodanghaohuishouText = (TextView) bindings[18];
         setRootTag(root);
-        mCallback1 = new ClickHandler2(this, 1);
-        mCallback2 = new ClickHandler2(this, 2);
-        mCallback3 = new ClickHandler2(this, 3);
-        mCallback4 = new ClickHandler2(this, 4);
-        mCallback5 = new ClickHandler2(this, 5);
+        mCallback1 = new BindingClickListener(this, 1);
+        mCallback2 = new BindingClickListener(this, 2);
+        mCallback3 = new BindingClickListener(this, 3);
+        mCallback4 = new BindingClickListener(this, 4);
+        mCallback5 = new BindingClickListener(this, 5);
         invalidateAll();
     }
 

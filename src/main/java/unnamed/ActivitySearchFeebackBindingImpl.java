@@ -24,7 +24,7 @@ import com.luck.picture.lib.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
-public class ActivitySearchFeebackBindingImpl extends ActivitySearchFeebackBinding implements ClickHandler2.ClickCallback {
+public class ActivitySearchFeebackBindingImpl extends ActivitySearchFeebackBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -102,9 +102,9 @@ public class ActivitySearchFeebackBindingImpl extends ActivitySearchFeebackBindi
         this.totalCount.setTag(null);
         setRootTag(root);
         // listeners
-        onClickAdd = new ClickHandler2(this, 2);
-        onClickRemove = new ClickHandler2(this, 3);
-        onClickConfirm = new ClickHandler2(this, 1);
+        onClickAdd = new BindingClickListener(this, 2);
+        onClickRemove = new BindingClickListener(this, 3);
+        onClickConfirm = new BindingClickListener(this, 1);
         // Overwrites the all-ones field initializer with the listener bit only.
         invalidateAll();
     }
@@ -308,7 +308,7 @@ public class ActivitySearchFeebackBindingImpl extends ActivitySearchFeebackBindi
         // presenter != null
         boolean presenterJavaLangObjectNull2 = false;
 
-        // sourceId is the id each ClickHandler2 was built with: 1 confirm, 2 add, 3 remove. Any
+        // sourceId is the id each BindingClickListener was built with: 1 confirm, 2 add, 3 remove. Any
         // other id does nothing.
         switch(sourceId) {
             case 3: {

@@ -12,7 +12,7 @@ import com.luck.picture.lib.R;
  * shown while enabledState is true, empties the input. Dirty bits: 0x1 searchConfig, 0x2 included
  * layout, 0x4 enabledState, 0x8 hidden, 0x10 presenter, 0x20 everything.
  */
-public class ActivitySearchV2BindingImpl extends ActivitySearchV2Binding implements ClickHandler2.ClickCallback {
+public class ActivitySearchV2BindingImpl extends ActivitySearchV2Binding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -87,13 +87,13 @@ public class ActivitySearchV2BindingImpl extends ActivitySearchV2Binding impleme
         this.closeIcon.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickHandler2(this, 3);
-        mCallback1 = new ClickHandler2(this, 1);
-        mCallback5 = new ClickHandler2(this, 5);
-        mCallback6 = new ClickHandler2(this, 6);
-        mCallback4 = new ClickHandler2(this, 4);
-        mCallback2 = new ClickHandler2(this, 2);
-        mCallback7 = new ClickHandler2(this, 7);
+        mCallback3 = new BindingClickListener(this, 3);
+        mCallback1 = new BindingClickListener(this, 1);
+        mCallback5 = new BindingClickListener(this, 5);
+        mCallback6 = new BindingClickListener(this, 6);
+        mCallback4 = new BindingClickListener(this, 4);
+        mCallback2 = new BindingClickListener(this, 2);
+        mCallback7 = new BindingClickListener(this, 7);
         // This constructor ends by scheduling a full first bind.
         invalidateAll();
     }

@@ -25,7 +25,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * activity. Dirty bits: 0x1 goodsInfo, 0x2 postageInfo, 0x4 activity, 0x8 and 0x10 single-field
  * changes of goodsInfo and postageInfo, 0x20 full invalidate.
  */
-public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding implements ClickHandler2.ClickCallback{
+public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding implements BindingClickListener.ClickCallback{
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes =
@@ -101,9 +101,9 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
         this.tipText.setTag(null);
         setRootTag(root);
         // listeners
-        deleteClickListener = new ClickHandler2(this, 2);
-        settleClickListener = new ClickHandler2(this, 3);
-        editClickListener = new ClickHandler2(this, 1);
+        deleteClickListener = new BindingClickListener(this, 2);
+        settleClickListener = new BindingClickListener(this, 3);
+        editClickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -22,7 +22,7 @@ import com.elrotia.lite.view.recyclerView.RefreshRecyclerViewLayout;
  * Binding for the single-details screen. Four views get debounced click listeners, and each click
  * comes back through onClick with its own source id.
  */
-public class ActivitySingleDetailsBinding extends DetailsBindingBase implements ClickHandler2.ClickCallback {
+public class ActivitySingleDetailsBinding extends DetailsBindingBase implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -92,10 +92,10 @@ public class ActivitySingleDetailsBinding extends DetailsBindingBase implements 
         // this binding.
         setRootTag(root);
         // listeners
-        mClickListener2 = new ClickHandler2(this, 2);
-        mClickListener1 = new ClickHandler2(this, 1);
-        mClickListener4 = new ClickHandler2(this, 4);
-        mClickListener3 = new ClickHandler2(this, 3);
+        mClickListener2 = new BindingClickListener(this, 2);
+        mClickListener1 = new BindingClickListener(this, 1);
+        mClickListener4 = new BindingClickListener(this, 4);
+        mClickListener3 = new BindingClickListener(this, 3);
         // Sets bit 0x4 so the first executeBindings attaches the click listeners.
         invalidateAll();
     }

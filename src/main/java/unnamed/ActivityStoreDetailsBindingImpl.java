@@ -25,7 +25,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
  * storeDetails, 0x2 the whole store, 0x4 viewModel, 0x8 store field 60, 0x10 store field 44, 0x20
  * full rebind.
  */
-public class ActivityStoreDetailsBindingImpl extends ActivityStoreDetailsBinding implements ClickHandler2.ClickCallback {
+public class ActivityStoreDetailsBindingImpl extends ActivityStoreDetailsBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -95,9 +95,9 @@ public class ActivityStoreDetailsBindingImpl extends ActivityStoreDetailsBinding
         this.scoreText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickHandler2(this, 2);
-        mCallback3 = new ClickHandler2(this, 3);
-        mCallback1 = new ClickHandler2(this, 1);
+        mCallback2 = new BindingClickListener(this, 2);
+        mCallback3 = new BindingClickListener(this, 3);
+        mCallback1 = new BindingClickListener(this, 1);
         // mDirtyFlags starts at -1 and is replaced here by 0x20 alone, which is part of every
         // mask, so the first pass binds every view and the click listeners.
         invalidateAll();
@@ -105,7 +105,7 @@ public class ActivityStoreDetailsBindingImpl extends ActivityStoreDetailsBinding
 
     @Override
     public final void onClick(int sourceId, View callbackArg0) {
-        // The id is the one given to each ClickHandler2: 1 back, 2 second logo, 3 share icon.
+        // The id is the one given to each BindingClickListener: 1 back, 2 second logo, 3 share icon.
         // viewModel is read only when a click arrives, so a null presenter just drops the click.
         switch (sourceId) {
             case 2: {

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
  * Shows loginLayout only while no user is logged in; a click asks viewModel to refresh. Dirty
  * bits: 0x1 viewModel, 0x2 full invalidate.
  */
-public class ActivityWishListBindingImpl extends ActivityWishListBinding implements ClickHandler2.ClickCallback{
+public class ActivityWishListBindingImpl extends ActivityWishListBinding implements BindingClickListener.ClickCallback{
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes =
@@ -59,7 +59,7 @@ public class ActivityWishListBindingImpl extends ActivityWishListBinding impleme
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickHandler2(this, 1);
+        clickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -29,7 +29,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-public class AddressAddEditBinding extends AddressAddEditBindingBase implements ClickHandler2.ClickCallback {
+public class AddressAddEditBinding extends AddressAddEditBindingBase implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -237,8 +237,8 @@ public class AddressAddEditBinding extends AddressAddEditBindingBase implements 
         setRootTag(root);
         // These are the source ids passed back to onClick: 1 for saveClickListener and 2 for
         // deleteClickListener.
-        this.deleteClickListener = new ClickHandler2(this, 2);
-        this.saveClickListener = new ClickHandler2(this, 1);
+        this.deleteClickListener = new BindingClickListener(this, 2);
+        this.saveClickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

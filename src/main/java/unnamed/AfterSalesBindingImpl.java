@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds one AfterSalesCanApplyListBean row. Row clicks (source 1) and action clicks (source 2) go
  * to the fragment with the current item and position.
  */
-public class AfterSalesBindingImpl extends AfterSalesBindingBase implements ClickHandler2.ClickCallback {
+public class AfterSalesBindingImpl extends AfterSalesBindingBase implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -74,8 +74,8 @@ public class AfterSalesBindingImpl extends AfterSalesBindingBase implements Clic
 
         setRootTag(root);
         // listeners
-        mLayoutClickListener = new ClickHandler2(this, 1);
-        mActionClickListener = new ClickHandler2(this, 2);
+        mLayoutClickListener = new BindingClickListener(this, 1);
+        mActionClickListener = new BindingClickListener(this, 2);
         invalidateAll();
     }
 

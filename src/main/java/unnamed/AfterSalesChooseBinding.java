@@ -19,7 +19,7 @@ import com.elrotia.lite.bean.AfterSalesChooseBean;
  * goes to an OnItemClickListener2 with the position. Dirty bits are 0x1 bean, 0x2 listener, 0x4
  * position and 0x8 full rebind.
  */
-public class AfterSalesChooseBinding extends AfterSalesChooseBindingBase implements unnamed.ClickHandler2.ClickCallback {
+public class AfterSalesChooseBinding extends AfterSalesChooseBindingBase implements unnamed.BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,7 +49,7 @@ public class AfterSalesChooseBinding extends AfterSalesChooseBindingBase impleme
 		this.checkImage.setTag(null);
 		setRootTag(root);
 		// listeners
-		mCallback15 = new unnamed.ClickHandler2(this, 1);
+		mCallback15 = new unnamed.BindingClickListener(this, 1);
 		invalidateAll();
 	}
 

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Dirty bits: 0x1 position, 0x2 brand, 0x4 state, 0x8 listener, 0x10 full invalidation.
  */
-public class AllBrandItemBindingImpl extends AllBrandItemBinding implements ClickHandler2.ClickCallback {
+public class AllBrandItemBindingImpl extends AllBrandItemBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -64,7 +64,7 @@ public class AllBrandItemBindingImpl extends AllBrandItemBinding implements Clic
         this.secondaryImage.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickCallback = new ClickHandler2(this, 1);
+        this.clickCallback = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
  * the listener. Bits: 0x1 is the area, 0x2 the listener, 0x4 the position and 0x8 full
  * invalidation.
  */
-public class AreaItemBinding extends BaseAreaItemBinding implements ClickHandler2.ClickCallback {
+public class AreaItemBinding extends BaseAreaItemBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -59,7 +59,7 @@ public class AreaItemBinding extends BaseAreaItemBinding implements ClickHandler
         this.nameView = (TextView) bindings[2];
         this.nameView.setTag(null);
         setRootTag(root);
-        this.clickCallback = new ClickHandler2(this, 1);
+        this.clickCallback = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binding for an article comment row. It shows like, dislike and reply counts, and passes like and
  * dislike clicks to the activity.
  */
-public class ArticleDetailsLikeBindingImpl extends HeadArticleDetailsLikeBinding implements ClickHandler2.ClickCallback {
+public class ArticleDetailsLikeBindingImpl extends HeadArticleDetailsLikeBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -126,8 +126,8 @@ public class ArticleDetailsLikeBindingImpl extends HeadArticleDetailsLikeBinding
         this.repliesText.setTag(null);
         setRootTag(root);
         // listeners
-        this.dislikeClickListener = new ClickHandler2(this, 2);
-        this.likeClickListener = new ClickHandler2(this, 1);
+        this.dislikeClickListener = new BindingClickListener(this, 2);
+        this.likeClickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -17,7 +17,7 @@ import com.elrotia.lite.view.BrandView;
 /**
  * Binding with a single click target, the container, which forwards to mBrandView.onMoreClick.
  */
-public class BrandViewLayoutBindingImpl extends BrandViewLayoutBinding implements ClickHandler2.ClickCallback {
+public class BrandViewLayoutBindingImpl extends BrandViewLayoutBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -58,7 +58,7 @@ public class BrandViewLayoutBindingImpl extends BrandViewLayoutBinding implement
         this.container.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickHandler2(this, 1);
+        clickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * and 0x8 a full invalidate. Only 0x2 and 0x8 update views, because position and activity are read
  * only when a click happens.
  */
-public class ChatItemBinding extends ChatItemBindingBase implements ClickHandler2.ClickCallback {
+public class ChatItemBinding extends ChatItemBindingBase implements BindingClickListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
@@ -55,7 +55,7 @@ public class ChatItemBinding extends ChatItemBindingBase implements ClickHandler
         this.timeText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback149 = new ClickHandler2(this, 1);
+        mCallback149 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

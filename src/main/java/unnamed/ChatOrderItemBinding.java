@@ -25,7 +25,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds one order card in the chat list. Dirty bits: 0x1 chatListBean, 0x2 chatActivity, 0x4
  * position, 0x8 full invalidation. Only 0x1 and 0x8 are tested when values are pushed to views.
  */
-public class ChatOrderItemBinding extends ChatOrderItemBindingBase implements ClickHandler2.ClickCallback {
+public class ChatOrderItemBinding extends ChatOrderItemBindingBase implements BindingClickListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -113,8 +113,8 @@ public class ChatOrderItemBinding extends ChatOrderItemBindingBase implements Cl
         setRootTag(root);
         // The second argument is the source id handed to onClick: 1 for the action layout, 2 for
         // the status text.
-        cancelClickListener = new ClickHandler2(this, 1);
-        detailClickListener = new ClickHandler2(this, 2);
+        cancelClickListener = new BindingClickListener(this, 1);
+        detailClickListener = new BindingClickListener(this, 2);
         // Forces the first full bind, which is also the only place the click listeners get
         // attached.
         invalidateAll();

@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * 在线沟通页数据绑定类
  */
-public class ChatPageBinding extends DataBindingBase implements ClickHandler2.ClickCallback {
+public class ChatPageBinding extends DataBindingBase implements BindingClickListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -212,10 +212,10 @@ public class ChatPageBinding extends DataBindingBase implements ClickHandler2.Cl
 
         setRootTag(root);
         // listeners
-        mCallbackFrame = new ClickHandler2(this, 4);
-        mCallbackAction = new ClickHandler2(this, 1);
-        mCallbackOrder = new ClickHandler2(this, 2);
-        mCallbackPrice = new ClickHandler2(this, 3);
+        mCallbackFrame = new BindingClickListener(this, 4);
+        mCallbackAction = new BindingClickListener(this, 1);
+        mCallbackOrder = new BindingClickListener(this, 2);
+        mCallbackPrice = new BindingClickListener(this, 3);
         // Schedules the first full bind. This is also what attaches the click listeners.
         invalidateAll();
     }

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Shows one COD address row. Title rows show mCityView and mAreaView, other rows show tvCity and
  * tvArea. A row click goes to the fragment's onItemClick.
  */
-public class CodRulesAddressBinding extends CodRulesAddressBindingBase implements ClickHandler2.ClickCallback {
+public class CodRulesAddressBinding extends CodRulesAddressBindingBase implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -59,7 +59,7 @@ public class CodRulesAddressBinding extends CodRulesAddressBindingBase implement
         this.tvCity.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback29 = new ClickHandler2(this, 1);
+        mCallback29 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

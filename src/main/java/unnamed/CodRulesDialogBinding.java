@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrotia.lite.widget.dialogfragment.BaseDialogFragment;
 import androidx.databinding.DataBindingComponent;
 
-public class CodRulesDialogBinding extends CodRulesBinding implements ClickHandler2.ClickCallback {
+public class CodRulesDialogBinding extends CodRulesBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -48,7 +48,7 @@ public class CodRulesDialogBinding extends CodRulesBinding implements ClickHandl
         setRootTag(root);
         // Source id 1 comes back in onClick. There is only one click source, so onClick does not
         // check it.
-        clickListener = new ClickHandler2(this, 1);
+        clickListener = new BindingClickListener(this, 1);
 
         invalidateAll();
     }

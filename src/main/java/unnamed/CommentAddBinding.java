@@ -35,7 +35,7 @@ import androidx.databinding.InverseBindingListener;
  * text, checkbox, bubble visibility and hint text. The edit text and checkbox also write back to
  * the view model.
  */
-public class CommentAddBinding extends ActivityCommentAddBinding implements ClickHandler2.ClickCallback {
+public class CommentAddBinding extends ActivityCommentAddBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -120,7 +120,7 @@ public class CommentAddBinding extends ActivityCommentAddBinding implements Clic
         this.hintText.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new ClickHandler2(this, 1);
+        this.clickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

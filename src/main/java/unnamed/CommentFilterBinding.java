@@ -26,7 +26,7 @@ import com.elrotia.widgets.materialratingbar.MaterialRatingBar;
  * Binds the comment filter header: the average rating, the rating count and nine filter radio
  * buttons. Each dirty bit tracks one input, as listed in the flag mapping at the end of the class.
  */
-public class CommentFilterBinding extends CommentFilterBinderBase implements ClickHandler2.ClickCallback {
+public class CommentFilterBinding extends CommentFilterBinderBase implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -106,15 +106,15 @@ public class CommentFilterBinding extends CommentFilterBinderBase implements Cli
         this.tvAverageRating.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new ClickHandler2(this, 6);
-        mCallback2 = new ClickHandler2(this, 2);
-        mCallback7 = new ClickHandler2(this, 7);
-        mCallback3 = new ClickHandler2(this, 3);
-        mCallback8 = new ClickHandler2(this, 8);
-        mCallback4 = new ClickHandler2(this, 4);
-        mCallback9 = new ClickHandler2(this, 9);
-        mCallback1 = new ClickHandler2(this, 1);
-        mCallback5 = new ClickHandler2(this, 5);
+        mCallback6 = new BindingClickListener(this, 6);
+        mCallback2 = new BindingClickListener(this, 2);
+        mCallback7 = new BindingClickListener(this, 7);
+        mCallback3 = new BindingClickListener(this, 3);
+        mCallback8 = new BindingClickListener(this, 8);
+        mCallback4 = new BindingClickListener(this, 4);
+        mCallback9 = new BindingClickListener(this, 9);
+        mCallback1 = new BindingClickListener(this, 1);
+        mCallback5 = new BindingClickListener(this, 5);
         // Schedules the first full bind, which also attaches the click listeners.
         invalidateAll();
     }

@@ -19,10 +19,10 @@ import com.elrotia.widgets.materialratingbar.MaterialRatingBar;
 import com.youth.banner.Banner;
 
 /**
- * Binding for the comment media preview layout. Each ClickHandler2 created here calls back into
+ * Binding for the comment media preview layout. Each BindingClickListener created here calls back into
  * onClick with its own id, and onClick passes the click to the current event handler.
  */
-public class CommentMediaPreviewBinding extends BaseCommentMediaPreviewBinding implements ClickHandler2.ClickCallback {
+public class CommentMediaPreviewBinding extends BaseCommentMediaPreviewBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public final View.OnClickListener mCallback1;
@@ -95,13 +95,13 @@ public class CommentMediaPreviewBinding extends BaseCommentMediaPreviewBinding i
         this.actionButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler2(this, 1);
+        mCallback1 = new BindingClickListener(this, 1);
         // Ids 1 to 5 must match the cases in onClick. Id 4 goes to fourthImage and id 5 to
         // actionButton.
-        mCallback4 = new ClickHandler2(this, 4);
-        mCallback3 = new ClickHandler2(this, 3);
-        mCallback5 = new ClickHandler2(this, 5);
-        mCallback2 = new ClickHandler2(this, 2);
+        mCallback4 = new BindingClickListener(this, 4);
+        mCallback3 = new BindingClickListener(this, 3);
+        mCallback5 = new BindingClickListener(this, 5);
+        mCallback2 = new BindingClickListener(this, 2);
         // Must run after all callbacks are assigned, because the 0x2 pass of executeBindings
         // attaches them.
         invalidateAll();

@@ -26,11 +26,11 @@ internal class CommentNodeProvider(
 
     override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         // The binding is attached once per holder so getBinding in convert can find it.
-        DataBindingUtil.bind<CheckItemBinding>(viewHolder.itemView)
+        DataBindingUtil.bind<ItemCommentDetailsSubReplyListBindingImpl>(viewHolder.itemView)
     }
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
-        val binding = helper.getBinding<CheckItemBinding>()
+        val binding = helper.getBinding<ItemCommentDetailsSubReplyListBindingImpl>()
         val entity = item as CommentDetailsSubReplyNode
         val replyNode = if (null != adapter) adapter?.getItem(
             adapter?.findParentNode(

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds one review row: avatar, name, formatted date and seller badge, plus a debounced click on
  * the whole row.
  */
-public class CommentReviewsItemBinding extends AbstractCommentReviewBinding implements ClickHandler2.ClickCallback {
+public class CommentReviewsItemBinding extends AbstractCommentReviewBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -70,7 +70,7 @@ public class CommentReviewsItemBinding extends AbstractCommentReviewBinding impl
         this.sellerBadge.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickHandler2(this, 1);
+        clickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

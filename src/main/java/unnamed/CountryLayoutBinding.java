@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
  * switchCountry. Dirty bits: 0x1 is selectedIndex set or changed, 0x2 is switchCountry, and 0x4 is
  * a full rebind.
  */
-public class CountryLayoutBinding extends CountrySwitchBinding implements ClickHandler2.ClickCallback {
+public class CountryLayoutBinding extends CountrySwitchBinding implements BindingClickListener.ClickCallback {
 
     
     @Nullable
@@ -51,7 +51,7 @@ public class CountryLayoutBinding extends CountrySwitchBinding implements ClickH
         this.label.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler2(this, 1);
+        mCallback1 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -16,7 +16,7 @@ import com.elrotia.widgets.loading.LoadingIndicatorView;
 import com.luck.picture.lib.R;
 import androidx.databinding.DataBindingComponent;
 
-public class DialogFragmentGoodsFaqBindingImpl extends DialogFragmentGoodsFaqBinding implements ClickHandler2.ClickCallback {
+public class DialogFragmentGoodsFaqBindingImpl extends DialogFragmentGoodsFaqBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public final View.OnClickListener dismissClickListener;
@@ -40,7 +40,7 @@ public class DialogFragmentGoodsFaqBindingImpl extends DialogFragmentGoodsFaqBin
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    @Override // unnamed.ClickHandler2.ClickCallback
+    @Override // unnamed.BindingClickListener.ClickCallback
     public final void onClick(int id, View view) {
         if (id != 1) {
             if (id == 2) {
@@ -115,8 +115,8 @@ public class DialogFragmentGoodsFaqBindingImpl extends DialogFragmentGoodsFaqBin
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        this.dismissClickListener = new ClickHandler2(this, 1);
-        this.closeClickListener = new ClickHandler2(this, 2);
+        this.dismissClickListener = new BindingClickListener(this, 1);
+        this.closeClickListener = new BindingClickListener(this, 2);
         invalidateAll();
     }
 }

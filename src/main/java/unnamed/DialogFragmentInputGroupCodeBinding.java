@@ -16,7 +16,7 @@ import com.elrotia.lite.widget.dialogfragment.GroupInputInviteCodeDialogFragment
  * Binding of layout dialog_fragment_input_group_code: the code input, and the search button that
  * calls the fragment's searchGroup.
  */
-public class DialogFragmentInputGroupCodeBinding extends GroupInviteCodeDialogBinding implements ClickHandler2.ClickCallback {
+public class DialogFragmentInputGroupCodeBinding extends GroupInviteCodeDialogBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -44,7 +44,7 @@ public class DialogFragmentInputGroupCodeBinding extends GroupInviteCodeDialogBi
         this.searchButton = (View) bindings[1];
         this.searchButton.setTag(null);
         setRootTag(root);
-        searchListener = new ClickHandler2(this, 1);
+        searchListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

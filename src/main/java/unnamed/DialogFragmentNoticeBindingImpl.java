@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
  * Dirty bits: 0x1 content, 0x2 fragment, 0x4 full rebind. The fragment bit drives no view, since
  * onClick reads the fragment at click time.
  */
-public class DialogFragmentNoticeBindingImpl extends DialogFragmentNoticeBinding implements ClickHandler2.ClickCallback {
+public class DialogFragmentNoticeBindingImpl extends DialogFragmentNoticeBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,7 +60,7 @@ public class DialogFragmentNoticeBindingImpl extends DialogFragmentNoticeBinding
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        this.onDismissListener = new ClickHandler2(this, 1);
+        this.onDismissListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -18,10 +18,10 @@ import com.elrotia.lite.widget.dialogfragment.BaseDialogFragment;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds the phone verification dialog. Its views send clicks through ClickHandler2 ids 1 to 3 into
+ * Binds the phone verification dialog. Its views send clicks through BindingClickListener ids 1 to 3 into
  * onClick, which forwards them to the current fragment.
  */
-public class DialogPhoneVerifyBindingImpl extends DialogPhoneVerifyBinding implements ClickHandler2.ClickCallback {
+public class DialogPhoneVerifyBindingImpl extends DialogPhoneVerifyBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -68,10 +68,10 @@ public class DialogPhoneVerifyBindingImpl extends DialogPhoneVerifyBinding imple
         this.actionText.setTag(null);
         setRootTag(root);
         // listeners
-        resendClickListener = new ClickHandler2(this, 3);
+        resendClickListener = new BindingClickListener(this, 3);
         // Each id must match a case in onClick: 1 closes, 2 submits, 3 resends the code.
-        submitClickListener = new ClickHandler2(this, 2);
-        closeClickListener = new ClickHandler2(this, 1);
+        submitClickListener = new BindingClickListener(this, 2);
+        closeClickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds the update dialog layout. Dirty bit 1 marks a new dialog and bit 2 marks a full
  * invalidation.
  */
-public class DialogUpdateApkBindingImpl extends DialogUpdateApkBinding implements ClickHandler2.ClickCallback {
+public class DialogUpdateApkBindingImpl extends DialogUpdateApkBinding implements BindingClickListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -50,7 +50,7 @@ public class DialogUpdateApkBindingImpl extends DialogUpdateApkBinding implement
         this.textView.setTag(null);
         setRootTag(root);
         // Source id 1 is the id that onClick receives from this listener.
-        this.mCallback1 = new ClickHandler2(this, 1);
+        this.mCallback1 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

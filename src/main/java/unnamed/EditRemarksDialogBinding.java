@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingComponent;
  * applies only the views whose bits are set. Clicks come back through onClick by
  * source id.
  */
-public class EditRemarksDialogBinding extends EditRemarksBinding implements ClickHandler2.ClickCallback {
+public class EditRemarksDialogBinding extends EditRemarksBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -121,10 +121,10 @@ public class EditRemarksDialogBinding extends EditRemarksBinding implements Clic
         this.tvRemarkText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickHandler2(this, 2);
+        mCallback2 = new BindingClickListener(this, 2);
         // Ids 1 and 2 must match the cases in onClick: 1 is ivClose and 2 is the
         // confirm button.
-        mCallback1 = new ClickHandler2(this, 1);
+        mCallback1 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

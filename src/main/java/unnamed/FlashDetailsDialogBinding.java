@@ -32,7 +32,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * 0x20 two fields of the details bean, 0x40 full rebind. Bits from 0x80 upward are only set on the
  * local copy in executeBindings, to record which branch was taken.
  */
-public class FlashDetailsDialogBinding extends BaseDataBinding implements ClickHandler2.ClickCallback {
+public class FlashDetailsDialogBinding extends BaseDataBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -139,13 +139,13 @@ public class FlashDetailsDialogBinding extends BaseDataBinding implements ClickH
         this.tvSalePrice.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new ClickHandler2(this, 6);
-        mCallback2 = new ClickHandler2(this, 2);
-        mCallback7 = new ClickHandler2(this, 7);
-        mCallback3 = new ClickHandler2(this, 3);
-        mCallback4 = new ClickHandler2(this, 4);
-        mCallback5 = new ClickHandler2(this, 5);
-        mCallback1 = new ClickHandler2(this, 1);
+        mCallback6 = new BindingClickListener(this, 6);
+        mCallback2 = new BindingClickListener(this, 2);
+        mCallback7 = new BindingClickListener(this, 7);
+        mCallback3 = new BindingClickListener(this, 3);
+        mCallback4 = new BindingClickListener(this, 4);
+        mCallback5 = new BindingClickListener(this, 5);
+        mCallback1 = new BindingClickListener(this, 1);
         // Sets 0x40 so the first executeBindings binds every view and attaches the click
         // listeners.
         invalidateAll();

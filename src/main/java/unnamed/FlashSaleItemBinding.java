@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for a flash-sale item. It shows the bean's image, prices and title, and passes clicks to
  * the fragment together with the position.
  */
-public class FlashSaleItemBinding extends FlashSaleBindingBase implements ClickHandler2.ClickCallback {
+public class FlashSaleItemBinding extends FlashSaleBindingBase implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts
@@ -67,7 +67,7 @@ public class FlashSaleItemBinding extends FlashSaleBindingBase implements ClickH
         this.priceTextView.setTag(null);
         this.titleTextView.setTag(null);
         setRootTag(root);
-        clickCallback = new ClickHandler2(this, 1);
+        clickCallback = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds one flash-sale goods cell. Dirty bits: 0x1 goods, 0x2 clickHandler, 0x4 position, 0x8 full
  * invalidation.
  */
-public class FlashSalesGoodsItemBinding extends FlashSalesGoodsItemBindingBase implements ClickHandler2.ClickCallback {
+public class FlashSalesGoodsItemBinding extends FlashSalesGoodsItemBindingBase implements BindingClickListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -67,7 +67,7 @@ public class FlashSalesGoodsItemBinding extends FlashSalesGoodsItemBindingBase i
         this.titleText.setTag(null);
         setRootTag(view);
         // The only listener, so onClick ignores its source id.
-        onClickListener = new ClickHandler2(this, 1);
+        onClickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds one flash sale goods row: image, title, label and two price texts, plus a debounced click
  * on the image container that passes position and goods to the listener.
  */
-public class FlashSalesItemBinding extends AbstractFlashSalesBinding implements ClickHandler2.ClickCallback {
+public class FlashSalesItemBinding extends AbstractFlashSalesBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -90,7 +90,7 @@ public class FlashSalesItemBinding extends AbstractFlashSalesBinding implements 
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickHandler2(this, 1);
+        clickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -24,7 +24,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds the pending group payment details. Dirty bits: 1 is the bean, 2 is the presenter and 4 is
  * a full invalidation.
  */
-public class FragmentGroupPayFailBindingImpl extends FragmentGroupPayFailBinding implements ClickHandler2.ClickCallback {
+public class FragmentGroupPayFailBindingImpl extends FragmentGroupPayFailBinding implements BindingClickListener.ClickCallback {
     @NonNull
     public final TextView actionOneView;
     @NonNull
@@ -92,9 +92,9 @@ public class FragmentGroupPayFailBindingImpl extends FragmentGroupPayFailBinding
         this.actionThreeView = (TextView) bindings[7];
         this.actionThreeView.setTag(null);
         setRootTag(root);
-        this.mCallback2 = new ClickHandler2(this, 2);
-        this.mCallback3 = new ClickHandler2(this, 3);
-        this.mCallback1 = new ClickHandler2(this, 1);
+        this.mCallback2 = new BindingClickListener(this, 2);
+        this.mCallback3 = new BindingClickListener(this, 3);
+        this.mCallback1 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

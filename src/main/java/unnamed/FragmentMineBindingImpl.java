@@ -27,7 +27,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * listeners to the fragment. Dirty bits: 0x1 userInfo replaced, 0x2 profile or invite code
  * changed, 0x4 toolbar changed, 0x8 loggedIn, 0x10 fragment, 0x20 full rebind.
  */
-public class FragmentMineBindingImpl extends FragmentMineBinding implements ClickHandler2.ClickCallback {
+public class FragmentMineBindingImpl extends FragmentMineBinding implements BindingClickListener.ClickCallback {
 
     public FragmentMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 66 slots must cover every index read in the next constructor. Slots 0 to 28 come
@@ -140,29 +140,29 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         setRootTag(root);
         // The second argument is the source id passed back to onClick. Each must equal a case
         // there (1 to 23), or the click falls to the default and does nothing.
-        loginRedirectListener = new ClickHandler2(this, 1);
-        wishClickListener = new ClickHandler2(this, 13);
-        supportClickListener = new ClickHandler2(this, 21);
-        orderStatus3Listener = new ClickHandler2(this, 8);
-        freshchatClickListener = new ClickHandler2(this, 20);
-        bonusClickListener = new ClickHandler2(this, 4);
-        voucherClickListener = new ClickHandler2(this, 16);
-        coinsClickListener = new ClickHandler2(this, 2);
-        afterSaleClickListener = new ClickHandler2(this, 10);
-        countryClickListener = new ClickHandler2(this, 22);
-        reviewsClickListener = new ClickHandler2(this, 9);
-        walletClickListener = new ClickHandler2(this, 17);
-        orderListClickListener = new ClickHandler2(this, 5);
-        coinsIconClickListener = new ClickHandler2(this, 3);
-        aboutClickListener = new ClickHandler2(this, 23);
-        shareClickListener = new ClickHandler2(this, 11);
-        orderStatus0Listener = new ClickHandler2(this, 6);
-        addressClickListener = new ClickHandler2(this, 18);
-        followStoreClickListener = new ClickHandler2(this, 14);
-        paymentMethodClickListener = new ClickHandler2(this, 12);
-        bindSocialClickListener = new ClickHandler2(this, 19);
-        orderStatus2Listener = new ClickHandler2(this, 7);
-        recentViewClickListener = new ClickHandler2(this, 15);
+        loginRedirectListener = new BindingClickListener(this, 1);
+        wishClickListener = new BindingClickListener(this, 13);
+        supportClickListener = new BindingClickListener(this, 21);
+        orderStatus3Listener = new BindingClickListener(this, 8);
+        freshchatClickListener = new BindingClickListener(this, 20);
+        bonusClickListener = new BindingClickListener(this, 4);
+        voucherClickListener = new BindingClickListener(this, 16);
+        coinsClickListener = new BindingClickListener(this, 2);
+        afterSaleClickListener = new BindingClickListener(this, 10);
+        countryClickListener = new BindingClickListener(this, 22);
+        reviewsClickListener = new BindingClickListener(this, 9);
+        walletClickListener = new BindingClickListener(this, 17);
+        orderListClickListener = new BindingClickListener(this, 5);
+        coinsIconClickListener = new BindingClickListener(this, 3);
+        aboutClickListener = new BindingClickListener(this, 23);
+        shareClickListener = new BindingClickListener(this, 11);
+        orderStatus0Listener = new BindingClickListener(this, 6);
+        addressClickListener = new BindingClickListener(this, 18);
+        followStoreClickListener = new BindingClickListener(this, 14);
+        paymentMethodClickListener = new BindingClickListener(this, 12);
+        bindSocialClickListener = new BindingClickListener(this, 19);
+        orderStatus2Listener = new BindingClickListener(this, 7);
+        recentViewClickListener = new BindingClickListener(this, 15);
         // Runs last so the first bind sees every listener field already assigned.
         invalidateAll();
     }

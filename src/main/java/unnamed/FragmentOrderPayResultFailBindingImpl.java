@@ -17,10 +17,10 @@ import com.elrotia.lite.widget.ShadowLayoutView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding for an order payment item. ClickHandler2 id 1 calls onActionClick on the handler and id 2
+ * Binding for an order payment item. BindingClickListener id 1 calls onActionClick on the handler and id 2
  * calls onContentClick.
  */
-public class FragmentOrderPayResultFailBindingImpl extends FragmentOrderPayResultFailBinding implements ClickHandler2.ClickCallback {
+public class FragmentOrderPayResultFailBindingImpl extends FragmentOrderPayResultFailBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -105,8 +105,8 @@ public class FragmentOrderPayResultFailBindingImpl extends FragmentOrderPayResul
         this.actionText.setTag(null);
         setRootTag(root);
         // listeners
-        this.primaryClickListener = new ClickHandler2(this, 2);
-        this.secondaryClickListener = new ClickHandler2(this, 1);
+        this.primaryClickListener = new BindingClickListener(this, 2);
+        this.secondaryClickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -35,7 +35,7 @@ import androidx.databinding.DataBindingComponent;
  * are set only inside executeBindings, to record which branch each condition took, and later steps
  * of the same pass read them.
  */
-public class GoodsDetailsBindingImpl extends GoodsDetailsBinding implements ClickHandler2.ClickCallback {
+public class GoodsDetailsBindingImpl extends GoodsDetailsBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -606,13 +606,13 @@ public class GoodsDetailsBindingImpl extends GoodsDetailsBinding implements Clic
         this.bottomSalePriceText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new ClickHandler2(this, 7);
-        mCallback1 = new ClickHandler2(this, 1);
-        mCallback5 = new ClickHandler2(this, 5);
-        mCallback2 = new ClickHandler2(this, 2);
-        mCallback6 = new ClickHandler2(this, 6);
-        mCallback3 = new ClickHandler2(this, 3);
-        mCallback4 = new ClickHandler2(this, 4);
+        mCallback7 = new BindingClickListener(this, 7);
+        mCallback1 = new BindingClickListener(this, 1);
+        mCallback5 = new BindingClickListener(this, 5);
+        mCallback2 = new BindingClickListener(this, 2);
+        mCallback6 = new BindingClickListener(this, 6);
+        mCallback3 = new BindingClickListener(this, 3);
+        mCallback4 = new BindingClickListener(this, 4);
         // Sets the "everything" bit so the first pass binds the listeners and all data.
         invalidateAll();
     }

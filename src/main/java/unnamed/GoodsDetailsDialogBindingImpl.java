@@ -27,7 +27,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class GoodsDetailsDialogBindingImpl extends GoodsDetailsDialogBinding implements ClickHandler2.ClickCallback {
+public class GoodsDetailsDialogBindingImpl extends GoodsDetailsDialogBinding implements BindingClickListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -102,13 +102,13 @@ public class GoodsDetailsDialogBindingImpl extends GoodsDetailsDialogBinding imp
         // The integer is the case that onClick switches on. Id 4 calls showImagePreview, 5
         // openAddressSettings, 1 onCloseClick, 6 onAddToCartClick, 2 decreaseGoodsCount, 7
         // onBuyNowClick and 3 increaseGoodsCount.
-        this.stepUpListener = new ClickHandler2(this, 4);
-        this.stepDownListener = new ClickHandler2(this, 5);
-        this.dialogCloseListener = new ClickHandler2(this, 1);
-        this.specSelectListener = new ClickHandler2(this, 6);
-        this.shareClickListener = new ClickHandler2(this, 2);
-        this.favoriteClickListener = new ClickHandler2(this, 7);
-        this.buyClickListener = new ClickHandler2(this, 3);
+        this.stepUpListener = new BindingClickListener(this, 4);
+        this.stepDownListener = new BindingClickListener(this, 5);
+        this.dialogCloseListener = new BindingClickListener(this, 1);
+        this.specSelectListener = new BindingClickListener(this, 6);
+        this.shareClickListener = new BindingClickListener(this, 2);
+        this.favoriteClickListener = new BindingClickListener(this, 7);
+        this.buyClickListener = new BindingClickListener(this, 3);
         this.invalidateAll();
     }
 

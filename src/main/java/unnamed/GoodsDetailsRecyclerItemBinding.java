@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
  * Loads an image from bean.content. A click on the root calls recyclerView.onItemClick. Dirty bits
  * are 0x1 bean, 0x2 recyclerView, 0x4 position and 0x8 full invalidate.
  */
-public class GoodsDetailsRecyclerItemBinding extends BaseGoodsDetailsBinding implements ClickHandler2.ClickCallback {
+public class GoodsDetailsRecyclerItemBinding extends BaseGoodsDetailsBinding implements BindingClickListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -158,7 +158,7 @@ public class GoodsDetailsRecyclerItemBinding extends BaseGoodsDetailsBinding imp
         this.mRoot.setTag(null);
         setRootTag(root);
         // listeners
-        mClickListener = new ClickHandler2(this, 1);
+        mClickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -18,7 +18,7 @@ import com.elrotia.lite.view.TextViewNotPaddingView;
  * Shows goodsInfo.headInfo's title and right-button text and visibility, and routes right-button
  * clicks to the handler.
  */
-public class GoodsHeadBinding extends GoodsHeadBindingBase implements ClickHandler2.ClickCallback {
+public class GoodsHeadBinding extends GoodsHeadBindingBase implements BindingClickListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -45,7 +45,7 @@ public class GoodsHeadBinding extends GoodsHeadBindingBase implements ClickHandl
         this.mboundView2 = (TextViewNotPaddingView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
-        mCallback2 = new ClickHandler2(this, 1);
+        mCallback2 = new BindingClickListener(this, 1);
         // The flags are reset to 0x10 alone, so the first pass binds the texts and attaches the
         // click listener.
         invalidateAll();

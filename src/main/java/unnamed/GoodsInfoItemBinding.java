@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds a goods row: image, title, price and a struck-through list price. A root click forwards
  * the item and position to the listener.
  */
-public class GoodsInfoItemBinding extends AbstractGoodsInfoItemBinding implements ClickHandler2.ClickCallback {
+public class GoodsInfoItemBinding extends AbstractGoodsInfoItemBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -64,7 +64,7 @@ public class GoodsInfoItemBinding extends AbstractGoodsInfoItemBinding implement
         this.listPriceView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickHandler2(this, 1);
+        clickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

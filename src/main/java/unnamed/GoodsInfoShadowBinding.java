@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds a goods card: image, title and two prices come from goodsInfo, and card clicks go to the
  * presenter with the position.
  */
-public class GoodsInfoShadowBinding extends GoodsInfoShadowBindingBase implements ClickHandler2.ClickCallback {
+public class GoodsInfoShadowBinding extends GoodsInfoShadowBindingBase implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -65,7 +65,7 @@ public class GoodsInfoShadowBinding extends GoodsInfoShadowBindingBase implement
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        callback = new ClickHandler2(this, 1);
+        callback = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

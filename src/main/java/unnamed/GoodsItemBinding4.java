@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds one goods item: image, title and price, with the original price shown only when higher
  * than the price. A click reports position and info to the handler.
  */
-public class GoodsItemBinding4 extends GoodsItemBinding4Base implements ClickHandler2.ClickCallback {
+public class GoodsItemBinding4 extends GoodsItemBinding4Base implements BindingClickListener.ClickCallback {
 
     /**
      * The included layouts; there are none.
@@ -61,7 +61,7 @@ public class GoodsItemBinding4 extends GoodsItemBinding4Base implements ClickHan
         setRootTag(root);
         // Id 1 comes back as sourceId in onClick. The callback is created before
         // invalidateAll so the first pass can attach it.
-        mCallback1 = new ClickHandler2(this, 1);
+        mCallback1 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

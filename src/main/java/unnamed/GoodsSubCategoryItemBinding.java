@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds one sub-category row: icon and name come from the item, and clicks on the ripple layout go
  * to the presenter.
  */
-public class GoodsSubCategoryItemBinding extends GoodsSubCategoryItemBindingBase implements ClickHandler2.ClickCallback {
+public class GoodsSubCategoryItemBinding extends GoodsSubCategoryItemBindingBase implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -63,7 +63,7 @@ public class GoodsSubCategoryItemBinding extends GoodsSubCategoryItemBindingBase
         this.nameText.setTag(null);
         setRootTag(root);
         // listeners
-        callback = new ClickHandler2(this, 1);
+        callback = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds one group-buy goods card: image, wishlist state, title, activity and list prices. It has
  * two click targets, each routed to the fragment.
  */
-public class GroupBuyGoodsItemBinding extends AbstractGroupBuyItemBinding implements ClickHandler2.ClickCallback {
+public class GroupBuyGoodsItemBinding extends AbstractGroupBuyItemBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -72,8 +72,8 @@ public class GroupBuyGoodsItemBinding extends AbstractGroupBuyItemBinding implem
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        itemClickListener = new ClickHandler2(this, 2);
-        buyClickListener = new ClickHandler2(this, 1);
+        itemClickListener = new BindingClickListener(this, 2);
+        buyClickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.bean.GroupListBean;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class GroupBuyItemBinding extends GroupListItemBinding implements ClickHandler2.ClickCallback {
+public class GroupBuyItemBinding extends GroupListItemBinding implements BindingClickListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -237,7 +237,7 @@ public class GroupBuyItemBinding extends GroupListItemBinding implements ClickHa
         tagText.setTag(null);
         setRootTag(root);
         // Created before invalidateAll because the full-rebind branch attaches it to rootLayout.
-        clickListener = new ClickHandler2(this, 1);
+        clickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

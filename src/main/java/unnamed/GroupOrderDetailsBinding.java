@@ -27,7 +27,7 @@ import androidx.databinding.DataBindingComponent;
  * layout. Dirty bits: 0x1 the bean variable, 0x2 any change on its groupOrder, 0x4 the handler,
  * 0x8 field 127 of groupOrder, 0x10 a full rebind requested by invalidateAll.
  */
-public class GroupOrderDetailsBinding extends GroupOrderDetailsBindingBase implements ClickHandler2.ClickCallback {
+public class GroupOrderDetailsBinding extends GroupOrderDetailsBindingBase implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -196,14 +196,14 @@ public class GroupOrderDetailsBinding extends GroupOrderDetailsBindingBase imple
         titleText.setTag(null);
         // Each listener carries the source id that onClick switches on, 1 to 8.
         setRootTag(root);
-        onCopyClick = new ClickHandler2(this, 5);
-        onShareClick = new ClickHandler2(this, 1);
-        onContactClick = new ClickHandler2(this, 6);
-        onBackClick = new ClickHandler2(this, 2);
-        onRemindClick = new ClickHandler2(this, 3);
-        onRefundClick = new ClickHandler2(this, 7);
-        onCloseClick = new ClickHandler2(this, 4);
-        onDetailClick = new ClickHandler2(this, 8);
+        onCopyClick = new BindingClickListener(this, 5);
+        onShareClick = new BindingClickListener(this, 1);
+        onContactClick = new BindingClickListener(this, 6);
+        onBackClick = new BindingClickListener(this, 2);
+        onRemindClick = new BindingClickListener(this, 3);
+        onRefundClick = new BindingClickListener(this, 7);
+        onCloseClick = new BindingClickListener(this, 4);
+        onDetailClick = new BindingClickListener(this, 8);
         // Sets only 0x10, which every mask in executeBindings includes, so the first pass fills
         // all views and wires the click listeners.
         invalidateAll();

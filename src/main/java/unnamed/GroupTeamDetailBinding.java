@@ -30,7 +30,7 @@ import java.util.List;
  * Binding for group team details. Bit 0x1 marks groupTeamDetails changed, 0x2 presenter, 0x4 a
  * full rebind. Bits 0x8 and 0x10 record the price comparison branch.
  */
-public class GroupTeamDetailBinding extends BaseGroupTeamDetailBinding implements ClickHandler2.ClickCallback {
+public class GroupTeamDetailBinding extends BaseGroupTeamDetailBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public final View.OnClickListener mCallback1;
@@ -122,10 +122,10 @@ public class GroupTeamDetailBinding extends BaseGroupTeamDetailBinding implement
         this.listPriceText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler2(this, 1);
+        mCallback1 = new BindingClickListener(this, 1);
         // Id 1 is attached to iconView and id 2 to btnJoin. Both must match the cases in
         // onClick.
-        mCallback2 = new ClickHandler2(this, 2);
+        mCallback2 = new BindingClickListener(this, 2);
         invalidateAll();
     }
 

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binds an auto-switching view. A click on mboundView1 calls presenter.showEmpty.
  */
-public class HeadHomeTodayDealBindingImpl extends HeadHomeTodayDealBinding implements ClickHandler2.ClickCallback  {
+public class HeadHomeTodayDealBindingImpl extends HeadHomeTodayDealBinding implements BindingClickListener.ClickCallback  {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -47,7 +47,7 @@ public class HeadHomeTodayDealBindingImpl extends HeadHomeTodayDealBinding imple
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
-        mCallback1 = new ClickHandler2(this, 1);
+        mCallback1 = new BindingClickListener(this, 1);
         invalidateAll();
     }
     @Override

@@ -25,7 +25,7 @@ import androidx.databinding.DataBindingComponent;
  * Shows one pending-payment order from mBean. A click on the expand icon calls the fragment's
  * toggleExpanded.
  */
-public class HeadPayResultSuccessBindingImpl extends HeadPayResultSuccessBinding implements ClickHandler2.ClickCallback {
+public class HeadPayResultSuccessBindingImpl extends HeadPayResultSuccessBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -69,7 +69,7 @@ public class HeadPayResultSuccessBindingImpl extends HeadPayResultSuccessBinding
         this.payStatusView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new ClickHandler2(this, 1);
+        mCallback6 = new BindingClickListener(this, 1);
         // Sets flag 0x8, so the first executeBindings attaches the click listener and also runs
         // the bean block.
         invalidateAll();

@@ -12,9 +12,9 @@ import com.elrotia.lite.view.HomeBrandView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Clicks on moreLayout go through ClickHandler2 with source id 1 and are forwarded to brandView.
+ * Clicks on moreLayout go through BindingClickListener with source id 1 and are forwarded to brandView.
  */
-public class HomeBrandViewLayoutBindingImpl extends HomeBrandViewLayoutBinding implements ClickHandler2.ClickCallback {
+public class HomeBrandViewLayoutBindingImpl extends HomeBrandViewLayoutBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,7 +49,7 @@ public class HomeBrandViewLayoutBindingImpl extends HomeBrandViewLayoutBinding i
 
         setRootTag(root);
         // listeners
-        mCallback = new ClickHandler2(this, 1);
+        mCallback = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds the home fragment layout. Its only expression is a debounced click on the top layout that
  * forwards to the fragment. Bits: 0x1 means the fragment was set, and 0x2 means full invalidation.
  */
-public class HomeItemTodayDealBindingImpl extends HomeItemTodayDealBinding implements ClickHandler2.ClickCallback {
+public class HomeItemTodayDealBindingImpl extends HomeItemTodayDealBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,7 +53,7 @@ public class HomeItemTodayDealBindingImpl extends HomeItemTodayDealBinding imple
         this.topLayout.setTag(null);
         setRootTag(root);
         // Created once, before invalidateAll, so the first pass has a listener to attach.
-        this.clickCallback = new ClickHandler2(this, 1);
+        this.clickCallback = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

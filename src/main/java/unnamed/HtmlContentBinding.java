@@ -18,7 +18,7 @@ import com.elrotia.lite.view.TextViewNotPaddingView;
  * Renders the text variable as HTML into the text view and sends debounced clicks on the root
  * layout to the presenter.
  */
-public class HtmlContentBinding extends HtmlContentBindingBase implements ClickHandler2.ClickCallback {
+public class HtmlContentBinding extends HtmlContentBindingBase implements BindingClickListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -42,7 +42,7 @@ public class HtmlContentBinding extends HtmlContentBindingBase implements ClickH
         setRootTag(root);
         // Callback id 1 is handed back to onClick. This layout has only one listener, so onClick
         // never checks the id.
-        mCallback1 = new ClickHandler2(this, 1);
+        mCallback1 = new BindingClickListener(this, 1);
         // The flags are reset to 0x8 alone, so the first pass both installs the click listener and
         // renders the text.
         invalidateAll();

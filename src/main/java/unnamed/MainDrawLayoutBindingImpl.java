@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
  * Six ripple buttons forward clicks to the view model. The flag image comes from the
  * AccountManager singleton, not from the view model.
  */
-public class MainDrawLayoutBindingImpl extends MainDrawLayoutBinding implements ClickHandler2.ClickCallback {
+public class MainDrawLayoutBindingImpl extends MainDrawLayoutBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -89,12 +89,12 @@ public class MainDrawLayoutBindingImpl extends MainDrawLayoutBinding implements 
         this.rippleLayout6.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback5 = new ClickHandler2(this, 5);
-        clickCallback6 = new ClickHandler2(this, 6);
-        clickCallback3 = new ClickHandler2(this, 3);
-        clickCallback4 = new ClickHandler2(this, 4);
-        clickCallback1 = new ClickHandler2(this, 1);
-        clickCallback2 = new ClickHandler2(this, 2);
+        clickCallback5 = new BindingClickListener(this, 5);
+        clickCallback6 = new BindingClickListener(this, 6);
+        clickCallback3 = new BindingClickListener(this, 3);
+        clickCallback4 = new BindingClickListener(this, 4);
+        clickCallback1 = new BindingClickListener(this, 1);
+        clickCallback2 = new BindingClickListener(this, 2);
         invalidateAll();
     }
 

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
  * Drawer binding with one included layout. The four click listeners call back into onClick, told
  * apart by source ID.
  */
-public class MainDrawerBinding extends AbstractMainDrawerBinding implements ClickHandler2.ClickCallback {
+public class MainDrawerBinding extends AbstractMainDrawerBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -252,10 +252,10 @@ public class MainDrawerBinding extends AbstractMainDrawerBinding implements Clic
 
         setRootTag(root);
         // Source IDs 1 to 4 are the branches of onClick.
-        mClickListener4 = new ClickHandler2(this, 4);
-        mClickListener2 = new ClickHandler2(this, 2);
-        mClickListener3 = new ClickHandler2(this, 3);
-        mClickListener1 = new ClickHandler2(this, 1);
+        mClickListener4 = new BindingClickListener(this, 4);
+        mClickListener2 = new BindingClickListener(this, 2);
+        mClickListener3 = new BindingClickListener(this, 3);
+        mClickListener1 = new BindingClickListener(this, 1);
         // Runs after the listeners exist, so the first pass can attach them.
         invalidateAll();
     }

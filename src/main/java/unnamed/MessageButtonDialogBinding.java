@@ -14,10 +14,10 @@ import com.elrotia.lite.widget.dialogfragment.MessageButtonDialogFragment;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding for a dialog layout. Its three ClickHandler2 listeners call back into onClick,
+ * Binding for a dialog layout. Its three BindingClickListener listeners call back into onClick,
  * and each one is identified by the id it was built with.
  */
-public class MessageButtonDialogBinding extends DialogBindingBase implements ClickHandler2.ClickCallback {
+public class MessageButtonDialogBinding extends DialogBindingBase implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,7 +43,7 @@ public class MessageButtonDialogBinding extends DialogBindingBase implements Cli
 
     @Override
     public final void onClick(int variable, android.view.View _internalCallbackClickedView) {
-        // The variable is the id given to the ClickHandler2: 1 dismisses, 2 calls onPositiveClick
+        // The variable is the id given to the BindingClickListener: 1 dismisses, 2 calls onPositiveClick
         // and 3 calls onNegativeClick. A click while no fragment is set is ignored.
         switch (variable) {
             case 1:
@@ -119,9 +119,9 @@ public class MessageButtonDialogBinding extends DialogBindingBase implements Cli
         this.negativeButton.setTag(null);
         setRootTag(root);
         // listeners
-        this.confirmListener = new ClickHandler2(this, 2);
-        this.dismissListener = new ClickHandler2(this, 1);
-        this.extraListener = new ClickHandler2(this, 3);
+        this.confirmListener = new BindingClickListener(this, 2);
+        this.dismissListener = new BindingClickListener(this, 1);
+        this.extraListener = new BindingClickListener(this, 3);
         // Sets flag 0x2 so the first executeBindings attaches the click listeners.
         invalidateAll();
     }

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds one message-center row. Dirty bits: 0x1 bean, 0x2 listener, 0x4 count, 0x8 full rebind.
  * Every view group's mask includes 0x8, so a full rebind refreshes all views.
  */
-public class MessageCenterItemBinding extends MessageCenterItemBindingBase implements ClickHandler2.ClickCallback {
+public class MessageCenterItemBinding extends MessageCenterItemBindingBase implements BindingClickListener.ClickCallback {
     
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -269,7 +269,7 @@ public class MessageCenterItemBinding extends MessageCenterItemBindingBase imple
         this.unreadDot.setTag(null);
         setRootTag(root0);
         // listeners
-        mCallback1 = new ClickHandler2(this, 1);
+        mCallback1 = new BindingClickListener(this, 1);
         invalidateAll();
     }
     public void setBean(@Nullable MessageCenterListBean Bean) {

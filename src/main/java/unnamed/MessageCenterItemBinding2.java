@@ -16,9 +16,9 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a message-centre row. The only bound behaviour is a click on the root, which goes
- * through ClickHandler2 into onClick.
+ * through BindingClickListener into onClick.
  */
-public class MessageCenterItemBinding2 extends MessageCenterItemBindingBase implements ClickHandler2.ClickCallback {
+public class MessageCenterItemBinding2 extends MessageCenterItemBindingBase implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -70,7 +70,7 @@ public class MessageCenterItemBinding2 extends MessageCenterItemBindingBase impl
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickHandler2(this, 1);
+        clickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

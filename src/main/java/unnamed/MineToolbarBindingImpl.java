@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * 0x2 profile change or userInfo field 110, 0x4 loggedIn, 0x8 fragment, 0x10 userInfo field 88,
  * 0x20 profile field 14, 0x40 full invalidate.
  */
-public class MineToolbarBindingImpl extends MineToolbarBinding implements ClickHandler2.ClickCallback {
+public class MineToolbarBindingImpl extends MineToolbarBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,10 +60,10 @@ public class MineToolbarBindingImpl extends MineToolbarBinding implements ClickH
         this.toolbar.setTag(null);
         this.setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler2(this, 1);
-        mCallback4 = new ClickHandler2(this, 4);
-        mCallback3 = new ClickHandler2(this, 3);
-        mCallback2 = new ClickHandler2(this, 2);
+        mCallback1 = new BindingClickListener(this, 1);
+        mCallback4 = new BindingClickListener(this, 4);
+        mCallback3 = new BindingClickListener(this, 3);
+        mCallback2 = new BindingClickListener(this, 2);
         // Replaces the all-ones initial value with 0x40, so the first executeBindings also
         // attaches the click listeners.
         invalidateAll();

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds one picture-chooser item. Only the root click listener is bound to a view; the bean,
  * listener and position are read when the item is clicked.
  */
-public class MultiPicChooseBinding extends AbstractMultiPicChooseBinding implements ClickHandler2.ClickCallback {
+public class MultiPicChooseBinding extends AbstractMultiPicChooseBinding implements BindingClickListener.ClickCallback {
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	
@@ -38,7 +38,7 @@ public class MultiPicChooseBinding extends AbstractMultiPicChooseBinding impleme
 		this.rootLayout = (LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		setRootTag(root);
-		mCallback = new ClickHandler2(this, 1);
+		mCallback = new BindingClickListener(this, 1);
 		invalidateAll();
 	}
 	

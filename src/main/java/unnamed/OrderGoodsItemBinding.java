@@ -24,7 +24,7 @@ import androidx.databinding.DataBindingComponent;
  * rebind; higher bits record which side of each condition the last pass took.
  */
 public class OrderGoodsItemBinding extends BaseOrderGoodsItemBinding
-        implements ClickHandler2.ClickCallback {
+        implements BindingClickListener.ClickCallback {
 
     // Included layouts
     @Nullable
@@ -76,7 +76,7 @@ public class OrderGoodsItemBinding extends BaseOrderGoodsItemBinding
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        this.callback = new ClickHandler2(this, 1);
+        this.callback = new BindingClickListener(this, 1);
         // Schedules the first pass, which also attaches the click listener.
         invalidateAll();
     }

@@ -17,9 +17,9 @@ import com.elrotia.widgets.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding for the order log dialog. ClickHandler2 id 1 dismisses the fragment and id 2 calls reset.
+ * Binding for the order log dialog. BindingClickListener id 1 dismisses the fragment and id 2 calls reset.
  */
-public class OrderLogDialogBinding extends OrderLogBindingBase implements ClickHandler2.ClickCallback {
+public class OrderLogDialogBinding extends OrderLogBindingBase implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -104,8 +104,8 @@ public class OrderLogDialogBinding extends OrderLogBindingBase implements ClickH
         this.icon.setTag(null);
         setRootTag(root);
         // listeners
-        this.confirmListener = new ClickHandler2(this, 2);
-        this.dismissListener = new ClickHandler2(this, 1);
+        this.confirmListener = new BindingClickListener(this, 2);
+        this.dismissListener = new BindingClickListener(this, 1);
         // Sets flag 0x2 so the first executeBindings attaches both listeners.
         invalidateAll();
     }

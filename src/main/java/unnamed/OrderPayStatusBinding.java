@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds the order pay status layout. Dirty bits: 0x1 orderStatus, 0x2 price, 0x4 payMethod, 0x8
  * payType, 0x10 statusView, 0x20 title, 0x40 orderSn, 0x80 full rebind.
  */
-public class OrderPayStatusBinding extends OrderPayStatusBindingBase implements ClickHandler2.ClickCallback {
+public class OrderPayStatusBinding extends OrderPayStatusBindingBase implements BindingClickListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
@@ -70,7 +70,7 @@ public class OrderPayStatusBinding extends OrderPayStatusBindingBase implements 
         this.statusLabel.setTag(null);
         this.setRootTag(root);
         // Source id 1 routes clicks back to onClick.
-        this.mboundView10 = new ClickHandler2(this, 1);
+        this.mboundView10 = new BindingClickListener(this, 1);
         this.invalidateAll();
     }
 

@@ -25,7 +25,7 @@ import com.elrotia.lite.view.TextViewNotPaddingView;
 
 import java.util.List;
 
-public class OrderPaymentDetailsBinding extends OrderPaymentDetailsBindingBase implements ClickHandler2.ClickCallback{
+public class OrderPaymentDetailsBinding extends OrderPaymentDetailsBindingBase implements BindingClickListener.ClickCallback{
     // views
     @NonNull
     public final LinearLayout linearContainer;
@@ -250,11 +250,11 @@ public class OrderPaymentDetailsBinding extends OrderPaymentDetailsBindingBase i
         this.textNoticeTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCancelClickListener = new ClickHandler2(this, 5);
-        mAddressClickListener = new ClickHandler2(this, 3);
-        mContactClickListener = new ClickHandler2(this, 4);
-        mStoreClickListener = new ClickHandler2(this, 1);
-        mPayClickListener = new ClickHandler2(this, 2);
+        mCancelClickListener = new BindingClickListener(this, 5);
+        mAddressClickListener = new BindingClickListener(this, 3);
+        mContactClickListener = new BindingClickListener(this, 4);
+        mStoreClickListener = new BindingClickListener(this, 1);
+        mPayClickListener = new BindingClickListener(this, 2);
         // A full invalidation makes the first pass run every block, including the 0x40-only block
         // that attaches listeners and fixed label texts.
         invalidateAll();

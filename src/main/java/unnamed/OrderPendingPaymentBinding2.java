@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingComponent;
  * 待付款拼团部分
  */
 
-public class OrderPendingPaymentBinding2 extends BaseOrderPendingPaymentBinding implements  ClickHandler2.ClickCallback {
+public class OrderPendingPaymentBinding2 extends BaseOrderPendingPaymentBinding implements  BindingClickListener.ClickCallback {
 
 
     @Nullable
@@ -111,12 +111,12 @@ public class OrderPendingPaymentBinding2 extends BaseOrderPendingPaymentBinding 
         // 侦听
 
 
-        this.shareClickListener = new ClickHandler2(this, 2);
+        this.shareClickListener = new BindingClickListener(this, 2);
 
 
         // The numbers select the case in onClick: 1 joins the group, 2 shares. A listener must
         // keep the number of its case.
-        this.joinGroupClickListener = new ClickHandler2(this, 1);
+        this.joinGroupClickListener = new BindingClickListener(this, 1);
 
 
         // Sets bit 0x8 so the first executeBindings attaches both click listeners.

@@ -25,7 +25,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds one pending-payment row. dirtyFlags bits: 0x1 paymentInfo, 0x2 fragment, 0x4 position, 0x8
  * full refresh. Only 0x1 and 0x8 drive view updates; fragment and position are read at click time.
  */
-public class OrderPendingPaymentsItemBinding extends PendingPaymentsBinding implements ClickHandler2.ClickCallback {
+public class OrderPendingPaymentsItemBinding extends PendingPaymentsBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -74,8 +74,8 @@ public class OrderPendingPaymentsItemBinding extends PendingPaymentsBinding impl
         this.text.setTag(null);
         this.setRootTag(root);
         // listeners
-        payClickListener = new ClickHandler2(this, 2);
-        detailClickListener = new ClickHandler2(this, 1);
+        payClickListener = new BindingClickListener(this, 2);
+        detailClickListener = new BindingClickListener(this, 1);
         // Leaves only 0x8 set, replacing the all-ones initial value; 0x8 alone runs every branch
         // of executeBindings.
         invalidateAll();
@@ -83,7 +83,7 @@ public class OrderPendingPaymentsItemBinding extends PendingPaymentsBinding impl
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        // sourceId is the id given to each ClickHandler2: 1 for detail, 2 for pay. Both forward
+        // sourceId is the id given to each BindingClickListener: 1 for detail, 2 for pay. Both forward
         // the current position and paymentInfo to the fragment.
         switch (sourceId) {
             case 1: {

@@ -41,7 +41,7 @@ import java.util.List;
  * Binds the order pre-details layout to a presenter, a delivery type, a pay method, a pay type and
  * an order-details bean. Clicks reach the presenter through onClick.
  */
-public class OrderPreDetailsBinding extends ViewDataBindingBase implements ClickHandler2.ClickCallback {
+public class OrderPreDetailsBinding extends ViewDataBindingBase implements BindingClickListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -249,11 +249,11 @@ public class OrderPreDetailsBinding extends ViewDataBindingBase implements Click
         this.serviceText.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener5 = new ClickHandler2(this, 5);
-        clickListener1 = new ClickHandler2(this, 1);
-        clickListener3 = new ClickHandler2(this, 3);
-        clickListener4 = new ClickHandler2(this, 4);
-        clickListener2 = new ClickHandler2(this, 2);
+        clickListener5 = new BindingClickListener(this, 5);
+        clickListener1 = new BindingClickListener(this, 1);
+        clickListener3 = new BindingClickListener(this, 3);
+        clickListener4 = new BindingClickListener(this, 4);
+        clickListener2 = new BindingClickListener(this, 2);
         // invalidateAll sets bit 0x800, so the first pass writes every view, including listeners
         // and fixed texts.
         invalidateAll();

@@ -22,7 +22,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
  * Binds one payment method row. Dirty bits are 0x1 pay method, 0x2 presenter, 0x4 selected id and
  * 0x8 full rebind. Only 0x1 and 0x8 touch views; presenter and selected id are read at click time.
  */
-public class PayMethodBinding extends AbstractPayMethodBinding implements ClickHandler2.ClickCallback {
+public class PayMethodBinding extends AbstractPayMethodBinding implements BindingClickListener.ClickCallback {
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	
@@ -52,7 +52,7 @@ public class PayMethodBinding extends AbstractPayMethodBinding implements ClickH
 		this.tvName.setTag(null);
 		this.tvNameSuffix.setTag(null);
 		setRootTag(root);
-		mCallback = new ClickHandler2(this, 1);
+		mCallback = new BindingClickListener(this, 1);
 		invalidateAll();
 	}
 	

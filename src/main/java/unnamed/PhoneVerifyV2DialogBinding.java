@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * 绑定
  */
-public class PhoneVerifyV2DialogBinding extends DialogOrderPhoneVerifyBinding implements ClickHandler2.ClickCallback {
+public class PhoneVerifyV2DialogBinding extends DialogOrderPhoneVerifyBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes =null;
@@ -128,18 +128,18 @@ public class PhoneVerifyV2DialogBinding extends DialogOrderPhoneVerifyBinding im
         // 侦听
 
 
-        this.verifyClickListener = new ClickHandler2(this, 3);
+        this.verifyClickListener = new BindingClickListener(this, 3);
 
 
-        // The numbers given to ClickHandler2 select the case in onClick: 1 close, 2 send code, 3
+        // The numbers given to BindingClickListener select the case in onClick: 1 close, 2 send code, 3
         // verify, 4 dismiss. Each listener must keep the number of its case.
-        this.closeClickListener = new ClickHandler2(this, 1);
+        this.closeClickListener = new BindingClickListener(this, 1);
 
 
-        this.sendCodeClickListener = new ClickHandler2(this, 2);
+        this.sendCodeClickListener = new BindingClickListener(this, 2);
 
 
-        this.dismissClickListener = new ClickHandler2(this, 4);
+        this.dismissClickListener = new BindingClickListener(this, 4);
 
 
         // Sets the full-rebind bit so the first executeBindings attaches the click listeners and

@@ -15,7 +15,7 @@ import androidx.databinding.InverseBindingListener;
  * 0x2 editable, 0x4 presenter, 0x8, 0x10 and 0x20 for profile fields 46, 10 and 38, and 0x40 for a
  * full rebind.
  */
-public class ProfileEditBinding extends ProfileEditBase implements ClickHandler2.ClickCallback {
+public class ProfileEditBinding extends ProfileEditBase implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -105,10 +105,10 @@ public class ProfileEditBinding extends ProfileEditBase implements ClickHandler2
         this.logoutView.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListenerOne = new ClickHandler2(this, 1);
-        this.clickListenerThree = new ClickHandler2(this, 3);
-        this.clickListenerTwo = new ClickHandler2(this, 2);
-        this.clickListenerFour = new ClickHandler2(this, 4);
+        this.clickListenerOne = new BindingClickListener(this, 1);
+        this.clickListenerThree = new BindingClickListener(this, 3);
+        this.clickListenerTwo = new BindingClickListener(this, 2);
+        this.clickListenerFour = new BindingClickListener(this, 4);
         invalidateAll();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds one promotion row: shows the item's name as HTML and passes clicks on the root layout to
  * the presenter.
  */
-public class PromotionItemBinding extends PromotionItemBindingBase implements ClickHandler2.ClickCallback {
+public class PromotionItemBinding extends PromotionItemBindingBase implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,7 +49,7 @@ public class PromotionItemBinding extends PromotionItemBindingBase implements Cl
         this.nameText.setTag(null);
         setRootTag(root);
         // listeners
-        callback = new ClickHandler2(this, 1);
+        callback = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for a LinearLayout root holding a RecyclerView. Dirty bit 0x1 is the adapter, 0x2 the
  * layout manager, and 0x4 a full rebind.
  */
-public class RecyclerViewBinding extends RecyclerBinding2 {
+public class RecyclerViewBinding extends ViewMultiPicChooseBinding {
 
     
     @Nullable

@@ -26,7 +26,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
  * Binds one redeemable goods item to a card. A row click goes to the activity with its position
  * and the goods.
  */
-public class RedeemGoodsItemBinding extends RedeemGoodsItemBindingBase implements ClickHandler2.ClickCallback {
+public class RedeemGoodsItemBinding extends RedeemGoodsItemBindingBase implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -93,7 +93,7 @@ public class RedeemGoodsItemBinding extends RedeemGoodsItemBindingBase implement
         this.title.setTag(null);
         this.stock.setTag(null);
         setRootTag(root);
-        mCallback = new ClickHandler2(this, 1);
+        mCallback = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.view.recyclerView.RefreshRecyclerViewLayout;
 import androidx.databinding.DataBindingComponent;
 
-public class RefreshListBinding2 extends RefreshListBinding  implements ClickHandler2.ClickCallback {
+public class RefreshListBinding2 extends RefreshListBinding  implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,7 +49,7 @@ public class RefreshListBinding2 extends RefreshListBinding  implements ClickHan
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickHandler2(this, 1);
+        clickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -13,7 +13,7 @@ import com.elrotia.lite.bean.SearchCategoriesBean;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class SearchCategoryItemBinding extends SearchCategoryItemBindingBase implements ClickHandler2.ClickCallback {
+public class SearchCategoryItemBinding extends SearchCategoryItemBindingBase implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,7 +37,7 @@ public class SearchCategoryItemBinding extends SearchCategoryItemBindingBase imp
         this.category_name = (android.widget.TextView) bindings[1];
         this.category_name.setTag(null);
         setRootTag(root);
-        mCallback9 = new ClickHandler2(this, 1);
+        mCallback9 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.InverseBindingListener;
  * filter.priceTo, and five clickable views call the presenter. mDirtyFlags bits: 0x1 filter
  * replaced, 0x2 presenter, 0x4 filter field 107, 0x8 filter field 108, 0x10 full invalidate.
  */
-public class SearchDrawLayoutV2BindingImpl extends SearchDrawLayoutV2Binding implements ClickHandler2.ClickCallback {
+public class SearchDrawLayoutV2BindingImpl extends SearchDrawLayoutV2Binding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -144,11 +144,11 @@ public class SearchDrawLayoutV2BindingImpl extends SearchDrawLayoutV2Binding imp
         this.mboundView7.setTag(null);
         this.setRootTag(root);
         // listeners
-        mCallback27 = new ClickHandler2(this, 4);
-        mCallback23 = new ClickHandler2(this, 2);
-        mCallback28 = new ClickHandler2(this, 5);
-        mCallback24 = new ClickHandler2(this, 3);
-        mCallback22 = new ClickHandler2(this, 1);
+        mCallback27 = new BindingClickListener(this, 4);
+        mCallback23 = new BindingClickListener(this, 2);
+        mCallback28 = new BindingClickListener(this, 5);
+        mCallback24 = new BindingClickListener(this, 3);
+        mCallback22 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

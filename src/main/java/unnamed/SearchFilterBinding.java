@@ -14,7 +14,7 @@ import androidx.databinding.InverseBindingListener;
  * Search filter form. Two price fields write back into the search config, and two buttons call
  * reset and confirm on the presenter.
  */
-public class SearchFilterBinding extends SearchBinding implements ClickHandler2.ClickCallback {
+public class SearchFilterBinding extends SearchBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -108,8 +108,8 @@ public class SearchFilterBinding extends SearchBinding implements ClickHandler2.
         this.multiFunctionButton2.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback1 = new ClickHandler2(this, 1);
-        clickCallback2 = new ClickHandler2(this, 2);
+        clickCallback1 = new BindingClickListener(this, 1);
+        clickCallback2 = new BindingClickListener(this, 2);
         invalidateAll();
     }
 

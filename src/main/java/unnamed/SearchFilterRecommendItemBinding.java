@@ -21,7 +21,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
  * shows or hides the check image, and a row click goes to the click handler with the index and
  * filter.
  */
-public class SearchFilterRecommendItemBinding extends ItemSearchFilterBinding implements ClickHandler2.ClickCallback {
+public class SearchFilterRecommendItemBinding extends ItemSearchFilterBinding implements BindingClickListener.ClickCallback {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -59,7 +59,7 @@ public class SearchFilterRecommendItemBinding extends ItemSearchFilterBinding im
     this.nameView.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback = new ClickHandler2(this, 1);
+    mCallback = new BindingClickListener(this, 1);
     invalidateAll();
   }
 

@@ -25,10 +25,10 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
- * Binds the search result list. Clicks go through ClickHandler2 ids 1 to 7, and the check box is
+ * Binds the search result list. Clicks go through BindingClickListener ids 1 to 7, and the check box is
  * two-way bound to viewModel.getCodSupported().
  */
-public class SearchResultListBinding extends SearchListBindingBase implements ClickHandler2.ClickCallback {
+public class SearchResultListBinding extends SearchListBindingBase implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -126,15 +126,15 @@ public class SearchResultListBinding extends SearchListBindingBase implements Cl
         this.countView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener1 = new ClickHandler2(this, 1);
+        clickListener1 = new BindingClickListener(this, 1);
         // Each id must match a case in onClick. Ids 5 (footerLayout) and 6 (bottomLayout) both end
         // in openFeedback.
-        clickListener5 = new ClickHandler2(this, 5);
-        clickListener7 = new ClickHandler2(this, 7);
-        clickListener3 = new ClickHandler2(this, 3);
-        clickListener2 = new ClickHandler2(this, 2);
-        clickListener4 = new ClickHandler2(this, 4);
-        clickListener6 = new ClickHandler2(this, 6);
+        clickListener5 = new BindingClickListener(this, 5);
+        clickListener7 = new BindingClickListener(this, 7);
+        clickListener3 = new BindingClickListener(this, 3);
+        clickListener2 = new BindingClickListener(this, 2);
+        clickListener4 = new BindingClickListener(this, 4);
+        clickListener6 = new BindingClickListener(this, 6);
         invalidateAll();
     }
 

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds one listing tile. dirtyFlags bits: 0x1 listing, 0x2 fragment, 0x4 position, 0x8 full
  * refresh. Only 0x1 and 0x8 change views; fragment and position are read when clicked.
  */
-public class SenceItemListingBinding extends SenceItemListingBindingBase implements ClickHandler2.ClickCallback {
+public class SenceItemListingBinding extends SenceItemListingBindingBase implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -51,7 +51,7 @@ public class SenceItemListingBinding extends SenceItemListingBindingBase impleme
         this.titleView.setTag(null);
         this.setRootTag(root);
         // listeners
-        clickListener = new ClickHandler2(this, 1);
+        clickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for the item listing dialog layout. Clicking view a dismisses the dialog fragment; view
  * c shows the formatted title.
  */
-public class SenceItemListingDialogBinding extends BaseDialogBinding implements ClickHandler2.ClickCallback {
+public class SenceItemListingDialogBinding extends BaseDialogBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -63,7 +63,7 @@ public class SenceItemListingDialogBinding extends BaseDialogBinding implements 
         this.rootLayout.setTag(null);
         this.c.setTag(null);
         setRootTag(root);
-        clickListener = new ClickHandler2(this, 1);
+        clickListener = new BindingClickListener(this, 1);
 
         invalidateAll();
     }

@@ -17,7 +17,7 @@ import com.lihang.ShadowLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class SenceThingsItemBinding extends SenceThingsBindingBase implements ClickHandler2.ClickCallback {
+public class SenceThingsItemBinding extends SenceThingsBindingBase implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -74,8 +74,8 @@ public class SenceThingsItemBinding extends SenceThingsBindingBase implements Cl
         this.titleView.setTag(null);
         setRootTag(view);
         // listeners
-        this.actionClickListener = new ClickHandler2(this, 2);
-        this.itemClickListener = new ClickHandler2(this, 1);
+        this.actionClickListener = new BindingClickListener(this, 2);
+        this.itemClickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

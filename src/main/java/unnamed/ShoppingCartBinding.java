@@ -26,7 +26,7 @@ import com.elrotia.lite.view.TextViewNotPaddingView;
  * full rebind.
  */
 public class ShoppingCartBinding extends ShopCartBindingBase
-    implements unnamed.ClickHandler2.ClickCallback {
+    implements unnamed.BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -124,15 +124,15 @@ public class ShoppingCartBinding extends ShopCartBindingBase
         // Ties the root view to this binding so the binding can be looked up from the view later.
         setRootTag(root);
         // listeners
-        mCallback2 = new unnamed.ClickHandler2(this, 2);
-        mCallback8 = new unnamed.ClickHandler2(this, 8);
-        mCallback6 = new unnamed.ClickHandler2(this, 6);
-        mCallback4 = new unnamed.ClickHandler2(this, 4);
-        mCallback1 = new unnamed.ClickHandler2(this, 1);
-        mCallback9 = new unnamed.ClickHandler2(this, 9);
-        mCallback5 = new unnamed.ClickHandler2(this, 5);
-        mCallback3 = new unnamed.ClickHandler2(this, 3);
-        mCallback7 = new unnamed.ClickHandler2(this, 7);
+        mCallback2 = new unnamed.BindingClickListener(this, 2);
+        mCallback8 = new unnamed.BindingClickListener(this, 8);
+        mCallback6 = new unnamed.BindingClickListener(this, 6);
+        mCallback4 = new unnamed.BindingClickListener(this, 4);
+        mCallback1 = new unnamed.BindingClickListener(this, 1);
+        mCallback9 = new unnamed.BindingClickListener(this, 9);
+        mCallback5 = new unnamed.BindingClickListener(this, 5);
+        mCallback3 = new unnamed.BindingClickListener(this, 3);
+        mCallback7 = new unnamed.BindingClickListener(this, 7);
         // Sets the full rebind bit so the first executeBindings sets every view and listener.
         invalidateAll();
     }

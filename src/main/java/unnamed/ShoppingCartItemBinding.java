@@ -28,7 +28,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
  * Dirty bits 0x1 to 0x8 come from setters and invalidateAll; higher bits are set only on the local
  * copy inside executeBindings to carry intermediate results.
  */
-public class ShoppingCartItemBinding extends ShoppingCartItemBase implements ClickHandler2.ClickCallback {
+public class ShoppingCartItemBinding extends ShoppingCartItemBase implements BindingClickListener.ClickCallback {
 
     @NonNull
     public final RelativeLayout mRootLayout;
@@ -127,9 +127,9 @@ public class ShoppingCartItemBinding extends ShoppingCartItemBase implements Cli
         this.tvSpec.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback1 = new ClickHandler2(this, 1);
-        this.mCallback2 = new ClickHandler2(this, 2);
-        this.mCallback3 = new ClickHandler2(this, 3);
+        this.mCallback1 = new BindingClickListener(this, 1);
+        this.mCallback2 = new BindingClickListener(this, 2);
+        this.mCallback3 = new BindingClickListener(this, 3);
         // Sets only 0x8, so the first executeBindings pass binds every view and attaches the click
         // listeners.
         invalidateAll();

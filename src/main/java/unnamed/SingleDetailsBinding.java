@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingComponent;
  * = singleDetails, 0x4 = activity, 0x10 = full invalidate. The mask 0x13 covers everything read
  * from single; 0x12 covers listing and account.
  */
-public class SingleDetailsBinding extends BaseSingleDetailsBinding implements ClickHandler2.ClickCallback {
+public class SingleDetailsBinding extends BaseSingleDetailsBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -93,7 +93,7 @@ public class SingleDetailsBinding extends BaseSingleDetailsBinding implements Cl
         subtitleView.setTag(null);
         setRootTag(view);
         // Source id 1 is the only click source; onClick does not check it.
-        clickListener = new ClickHandler2(this, 1);
+        clickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.part.splash.SplashActivity;
 import androidx.databinding.DataBindingComponent;
 
-public class SplashActivityBinding extends SplashBindingBase implements ClickHandler2.ClickCallback {
+public class SplashActivityBinding extends SplashBindingBase implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -91,7 +91,7 @@ public class SplashActivityBinding extends SplashBindingBase implements ClickHan
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new ClickHandler2(this, 1);
+        mCallback = new BindingClickListener(this, 1);
         // mCallback must be assigned before this, because the bind it schedules attaches mCallback
         // to the confirm button.
         invalidateAll();

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * category to the listener. Dirty bits: 0x1 category, 0x2 listener, 0x4 position, 0x8 full
  * refresh.
  */
-public class StoreCategoryItemBinding extends StoreCategoryItemBindingBase implements ClickHandler2.ClickCallback {
+public class StoreCategoryItemBinding extends StoreCategoryItemBindingBase implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -55,7 +55,7 @@ public class StoreCategoryItemBinding extends StoreCategoryItemBindingBase imple
         setRootTag(root);
         // Created once with source id 1. Each click reads the current fields, so a later
         // setListener or setPosition takes effect without rebinding.
-        mCallback3 = new ClickHandler2(this, 1);
+        mCallback3 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

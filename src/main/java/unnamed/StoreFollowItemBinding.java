@@ -15,7 +15,7 @@ import androidx.appcompat.content.res.AppCompatResources;
  * Row binding for a followed store. Dirty bits are 0x1 store, 0x2 activity, 0x4 position and 0x8
  * full rebind. Bits 0x10 to 0x80 only record branch choices on the local copy.
  */
-public class StoreFollowItemBinding extends StoreFollowBindingBase implements ClickHandler2.ClickCallback {@Nullable
+public class StoreFollowItemBinding extends StoreFollowBindingBase implements BindingClickListener.ClickCallback {@Nullable
 public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 @Nullable
 public static final SparseIntArray sViewsWithIds;
@@ -54,8 +54,8 @@ public StoreFollowItemBinding(DataBindingComponent bindingComponent, View root, 
     this.productsText.setTag(null);
     setRootTag(root);
     // listeners
-    this.clickListener2 = new ClickHandler2(this, 2);
-    this.clickListener1 = new ClickHandler2(this, 1);
+    this.clickListener2 = new BindingClickListener(this, 2);
+    this.clickListener1 = new BindingClickListener(this, 1);
     // Sets 0x8 so the first pass binds every view and attaches both listeners.
     invalidateAll();
 }

@@ -24,7 +24,7 @@ import androidx.databinding.InverseBindingListener;
  * goodsListView, 0x4 position and 0x8 full rebind; 0x10 to 0x200 record branch outcomes.
  */
 public class StoreInfoBinding extends BaseStoreInfoBinding 
-        implements ClickHandler2.ClickCallback {
+        implements BindingClickListener.ClickCallback {
 
     public long dirtyFlags = -1;
 
@@ -103,8 +103,8 @@ public class StoreInfoBinding extends BaseStoreInfoBinding
         this.subtotalText.setTag(null);
         setRootTag(root);
         // listeners
-        this.callback1 = new ClickHandler2(this, 1);
-        this.callback2 = new ClickHandler2(this, 2);
+        this.callback1 = new BindingClickListener(this, 1);
+        this.callback2 = new BindingClickListener(this, 2);
         invalidateAll();
     }
 

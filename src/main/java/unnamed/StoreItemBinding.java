@@ -25,7 +25,7 @@ import androidx.appcompat.content.res.AppCompatResources;
  * Binds one store header: name, checked image, promotion highlight and delivery icon. A click on
  * the store layout is passed to the cart fragment with the store.
  */
-public class StoreItemBinding extends StoreItemBindingBase implements ClickHandler2.ClickCallback {
+public class StoreItemBinding extends StoreItemBindingBase implements BindingClickListener.ClickCallback {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -83,7 +83,7 @@ public class StoreItemBinding extends StoreItemBindingBase implements ClickHandl
     this.nameView.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback = new ClickHandler2(this, 1);
+    mCallback = new BindingClickListener(this, 1);
     invalidateAll();
   }
 

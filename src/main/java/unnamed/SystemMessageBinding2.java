@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * A system message row. Its visibility depends on the message content, and a click goes to the
  * message view.
  */
-public class SystemMessageBinding2 extends SystemMessageBinding implements ClickHandler2.ClickCallback {
+public class SystemMessageBinding2 extends SystemMessageBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -48,7 +48,7 @@ public class SystemMessageBinding2 extends SystemMessageBinding implements Click
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new ClickHandler2(this, 1);
+        clickCallback = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

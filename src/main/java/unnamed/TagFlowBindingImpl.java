@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binds a click handler to the action text. Only the click listener depends on data.
  */
-public class TagFlowBindingImpl extends TagFlowBinding implements ClickHandler2.ClickCallback {
+public class TagFlowBindingImpl extends TagFlowBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -133,7 +133,7 @@ public class TagFlowBindingImpl extends TagFlowBinding implements ClickHandler2.
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler2(this, 1);
+        mCallback1 = new BindingClickListener(this, 1);
         // Starts with the "everything" bit so the first pass sets the click listener.
         invalidateAll();
     }

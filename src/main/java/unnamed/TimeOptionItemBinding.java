@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
  * Row binding for a time option. Dirty bits are 0x1 timeOption, 0x2 presenter, 0x4 position and
  * 0x8 full rebind.
  */
-public class TimeOptionItemBinding extends TimeOptionBindingBase implements ClickHandler2.ClickCallback {@Nullable
+public class TimeOptionItemBinding extends TimeOptionBindingBase implements BindingClickListener.ClickCallback {@Nullable
 public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 @Nullable
 public static final SparseIntArray sViewsWithIds;
@@ -46,7 +46,7 @@ public TimeOptionItemBinding(DataBindingComponent bindingComponent, View root, O
     this.timeTextView.setTag(null);
     setRootTag(root);
     // listeners
-    this.clickListener1 = new ClickHandler2(this, 1);
+    this.clickListener1 = new BindingClickListener(this, 1);
     // Sets 0x8 so the first pass sets the text and attaches the click listener.
     invalidateAll();
 }

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds one user-age row. dirtyFlags bits: 0x1 userAge, 0x2 handler, 0x4 position, 0x8 full
  * refresh. Only 0x1 and 0x8 change views; handler and position are read when clicked.
  */
-public class UserAgeItemBinding extends UserAgeBindingBase implements ClickHandler2.ClickCallback {
+public class UserAgeItemBinding extends UserAgeBindingBase implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -52,7 +52,7 @@ public class UserAgeItemBinding extends UserAgeBindingBase implements ClickHandl
         this.descView.setTag(null);
         this.setRootTag(root);
         // listeners
-        clickListener = new ClickHandler2(this, 1);
+        clickListener = new BindingClickListener(this, 1);
         // Leaves only 0x8 set, which runs every branch of executeBindings.
         invalidateAll();
     }

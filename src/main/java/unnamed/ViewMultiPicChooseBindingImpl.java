@@ -12,7 +12,7 @@ import com.elrotia.lite.R;
 /**
  * Binding of layout view_multi_pic_choose: the grid of chosen pictures.
  */
-public class ViewMultiPicChooseBindingImpl extends RecyclerBinding2 {
+public class ViewMultiPicChooseBindingImpl extends ViewMultiPicChooseBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -20,7 +20,7 @@ import com.elrotia.lite.view.VoucherHallView;
  * hands the voucher to the view's click listener) and reads "Get" on a hall voucher, "Use" on one
  * of my own.
  */
-public class ViewVoucherItemBindingImpl extends ViewVoucherBinding implements ClickHandler2.ClickCallback {
+public class ViewVoucherItemBindingImpl extends ViewVoucherBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -82,7 +82,7 @@ public class ViewVoucherItemBindingImpl extends ViewVoucherBinding implements Cl
                 , (TextView) bindings[20]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
-        mCallback1 = new ClickHandler2(this, 1);
+        mCallback1 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

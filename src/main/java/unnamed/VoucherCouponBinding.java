@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds one voucher row. Dirty bits are 0x1 voucher, 0x2 view and 0x8 full rebind. Only the amount
  * text depends on data; the view is read at click time.
  */
-public class VoucherCouponBinding extends AbstractVoucherCouponBinding implements ClickHandler2.ClickCallback {
+public class VoucherCouponBinding extends AbstractVoucherCouponBinding implements BindingClickListener.ClickCallback {
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	
@@ -43,7 +43,7 @@ public class VoucherCouponBinding extends AbstractVoucherCouponBinding implement
 		this.rootLayout.setTag(null);
 		this.tvAmount.setTag(null);
 		setRootTag(root);
-		mCallback = new ClickHandler2(this, 1);
+		mCallback = new BindingClickListener(this, 1);
 		invalidateAll();
 	}
 	

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds the voucher dialog layout. Click callbacks 1 to 3 reach the bound fragment through
  * onClick. The fragment may be null, and then a click does nothing.
  */
-public class VoucherDialogBinding extends ViewBindingBase implements ClickHandler2.ClickCallback   {
+public class VoucherDialogBinding extends ViewBindingBase implements BindingClickListener.ClickCallback   {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -68,9 +68,9 @@ public class VoucherDialogBinding extends ViewBindingBase implements ClickHandle
         setRootTag(root);
         // The number given to each handler is what onClick switches on, so it must match a case
         // there.
-        mCallback3 = new ClickHandler2(this, 3);
-        mCallback1 = new ClickHandler2(this, 1);
-        mCallback2 = new ClickHandler2(this, 2);
+        mCallback3 = new BindingClickListener(this, 3);
+        mCallback1 = new BindingClickListener(this, 1);
+        mCallback2 = new BindingClickListener(this, 2);
         invalidateAll();
     }
     @Override

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
  * Data binding for a voucher row. It binds the bean and position into voucherMineView and sends
  * root clicks to the listener.
  */
-public class VoucherMineItemBinding extends AbstractVoucherMineItemBinding implements ClickHandler2.ClickCallback {
+public class VoucherMineItemBinding extends AbstractVoucherMineItemBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,7 +53,7 @@ public class VoucherMineItemBinding extends AbstractVoucherMineItemBinding imple
         this.voucherMineView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickHandler2(this, 1);
+        clickListener = new BindingClickListener(this, 1);
         // The field initializer has already run, so this narrows the dirty flags to 8. Flag 8 is
         // the initial-bind flag, and it is covered by every mask in executeBindings.
         invalidateAll();

@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Dirty bits are 1 goods, 2 position, 4 fragment, 8 goods property 70 and 16 full rebind. Bits 32
  * and 64 only record the edit-mode branch taken.
  */
-public class WishListItemBinding extends WishListItemBindingBase implements ClickHandler2.ClickCallback {
+public class WishListItemBinding extends WishListItemBindingBase implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,10 +60,10 @@ public class WishListItemBinding extends WishListItemBindingBase implements Clic
         this.thumbnailView.setTag((Object) null);
         this.productNameText.setTag((Object) null);
         this.setRootTag(root);
-        this.clickListener = new ClickHandler2((ClickHandler2.ClickCallback) this, 1);
+        this.clickListener = new BindingClickListener((BindingClickListener.ClickCallback) this, 1);
         // Source ids are 1 for a row click and 2 for the edit button, and onClick switches on
         // them.
-        this.editListener = new ClickHandler2((ClickHandler2.ClickCallback) this, 2);
+        this.editListener = new BindingClickListener((BindingClickListener.ClickCallback) this, 2);
         this.invalidateAll();
     }
 

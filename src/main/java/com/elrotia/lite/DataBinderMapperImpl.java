@@ -63,23 +63,23 @@ import unnamed.ActivityAfterSalesDetailsBindingImpl;
 import unnamed.AfterSalesImageBinding;
 import unnamed.AfterSalesListBinding;
 import unnamed.AreaItemBinding;
-import unnamed.ArticleCommentBinding;
+import unnamed.ItemActicleContentImageBindingImpl;
 import unnamed.ArticleContentTextBinding;
-import unnamed.ArticleReviewBinding;
+import unnamed.ItemActicleContentVideoBindingImpl;
 import unnamed.HeadHomeTodayDealBindingImpl;
 import unnamed.BigDiscountSalesItemBinding;
 import unnamed.BrandViewLayoutBindingImpl;
 import unnamed.AllBrandItemBindingImpl;
-import unnamed.BrandLayoutBinding;
+import unnamed.ItemBrandsTopHotBindingImpl;
 import unnamed.RecommendGoodsItemBinding;
 import unnamed.ChatGoodsBinding;
 import unnamed.ChatItemBinding;
-import unnamed.ChatListItemBinding;
+import unnamed.ItemChatOrderTerminalBindingImpl;
 import unnamed.ChatNotSupportBinding;
 import unnamed.ChatOrderBinding;
 import unnamed.ChatOrderItemBinding;
 import unnamed.ChatPageBinding;
-import unnamed.CheckItemBinding;
+import unnamed.ItemCommentDetailsSubReplyListBindingImpl;
 import unnamed.CodPaymentMethodsBinding;
 import unnamed.CodRulesAddressBinding;
 import unnamed.CodRulesDialogBinding;
@@ -88,10 +88,10 @@ import unnamed.CommentDetailsGoodsBinding;
 import unnamed.CommentDetailsHeaderBinding;
 import unnamed.CommentFilterBinding;
 import unnamed.CommentMediaPreviewBinding;
-import unnamed.CommentReviewItemBinding;
+import unnamed.ItemActicleContentProductBindingImpl;
 import unnamed.CommentReviewsItemBinding;
 import unnamed.CommonBrandItemBinding;
-import unnamed.ConstraintImageBinding;
+import unnamed.ItemBrandsHeadBindingImpl;
 import unnamed.ActivityCategoryBindingImpl;
 import unnamed.ActivitySearchFeebackBindingImpl;
 import unnamed.MainDrawLayoutBindingImpl;
@@ -125,7 +125,7 @@ import unnamed.DialogUpdateApkBindingImpl;
 import unnamed.DialogUserProfileEditBindingImpl;
 import unnamed.DialogVoucherBindingImpl;
 import unnamed.EditRemarksDialogBinding;
-import unnamed.EmptyStateBinding;
+import unnamed.ItemCommentDetailsReplyTitleBindingImpl;
 import unnamed.FlashDetailsDialogBinding;
 import unnamed.FlashSaleItemBinding;
 import unnamed.FlashSalesGoodsItemBinding;
@@ -161,7 +161,7 @@ import unnamed.FragmentVoucherBindingImpl;
 import unnamed.RefreshListBinding;
 import unnamed.FragmentVoucherMyCouponBindingImpl;
 import unnamed.FragmentWishListBindingImpl;
-import unnamed.GoodsDetailsBannerBinding;
+import unnamed.LayoutDetailsNavigateBindingImpl;
 import unnamed.ActivityFlashSalesBindingImpl;
 import unnamed.GoodsDetailsDialogBindingImpl;
 import unnamed.GoodsDetailsProcessItemBinding;
@@ -169,11 +169,11 @@ import unnamed.GoodsDetailsRecyclerItemBinding;
 import unnamed.DialogFragmentGoodsFaqBindingImpl;
 import unnamed.GoodsHeadBinding;
 import unnamed.GoodsInfoItemBinding;
-import unnamed.GoodsItemBinding2;
-import unnamed.GoodsItemBinding3;
-import unnamed.GoodsItemBinding5;
-import unnamed.GoodsItemBinding6;
-import unnamed.GoodsSubCategoryItemBinding2;
+import unnamed.ItemHomeBindingImpl;
+import unnamed.ItemToadyListBindingImpl;
+import unnamed.ItemTodayDealAllBindingImpl;
+import unnamed.ItemTopSalesBindingImpl;
+import unnamed.ItemGoodsCategoryTitleBindingImpl;
 import unnamed.GoodsSubCategoryItemBinding;
 import unnamed.GroupBuyGoodsItemBinding;
 import unnamed.GroupOrderDetailsBinding;
@@ -204,9 +204,9 @@ import unnamed.ImagePreviewBinding;
 import unnamed.AfterSalesChooseBinding;
 import unnamed.ViewGoodsRecommendBindingImpl;
 import unnamed.ActivityFeedbackSucceedBindingImpl;
-import unnamed.ChatListItemBinding2;
-import unnamed.ChatListItemBinding3;
-import unnamed.ChatListItemBinding4;
+import unnamed.ItemChatListingBindingImpl;
+import unnamed.ItemChatNotifyBindingImpl;
+import unnamed.ItemChatOrderAfterSalesBindingImpl;
 import unnamed.ItemCommentDetailsReplyListBinding;
 import unnamed.ItemCommentImageBinding;
 import unnamed.ItemCommentMediaPreviewBannerBinding;
@@ -214,7 +214,7 @@ import unnamed.ItemCountryBinding;
 import unnamed.ItemDetailsDeliveryInfoBinding;
 import unnamed.ItemDialogFragmentSwtichCountryBinding;
 import unnamed.ItemDiscountHtmlBinding;
-import unnamed.ItemDividerBinding;
+import unnamed.ItemBlackMenusBindingImpl;
 import unnamed.ItemFlashListTdTitleBinding;
 import unnamed.ItemFragmentToUseVoucherBinding;
 import unnamed.ItemFragmentVoucherCouponHallV2Binding;
@@ -242,22 +242,22 @@ import unnamed.MessageCenterItemBinding;
 import unnamed.ItemMessageChatEmptyBinding;
 import unnamed.ItemMessageChatTitleBinding;
 import unnamed.ItemMessageOrderBinding;
-import unnamed.MessageSystemListItemBinding2;
+import unnamed.ItemMessageSystemBindingImpl;
 import unnamed.ItemMessageUnloginHintBinding;
 import unnamed.ItemMineBalanceLogBinding;
 import unnamed.GroupBuyItemBinding;
 import unnamed.MultiPicChooseBinding;
-import unnamed.ItemMultiPicChooseBinding;
+import unnamed.ItemMultiPicChooseBindingImpl;
 import unnamed.ItemMyCommentedListBinding;
 import unnamed.ItemMyPendingCommentListBinding;
 import unnamed.ItemOrderDeliveryBinding;
-import unnamed.GoodsItemBinding;
+import unnamed.ItemOrderDetailsImageBindingImpl;
 import unnamed.OrderGoodsItemBinding;
-import unnamed.OrderHasPayItemBinding;
+import unnamed.ItemOrderHasPayListBindingImpl;
 import unnamed.OrderPendingPaymentsItemBinding;
 import unnamed.ItemOrderListImageBinding;
 import unnamed.ItemOrderLogBinding;
-import unnamed.OrderLogItemBinding2;
+import unnamed.ItemOrderLogContentBindingImpl;
 import unnamed.ItemOrderOutStocksBinding;
 import unnamed.ItemOrderVoucherBinding;
 import unnamed.ItemPagerImageBinding;
@@ -277,14 +277,14 @@ import unnamed.ItemSearchHistoryBinding;
 import unnamed.ItemSearchListBinding;
 import unnamed.ItemSearchSubCategoryBinding;
 import unnamed.SenceSelectiveItemBinding;
-import unnamed.SenceSelectiveItemBinding2;
+import unnamed.ItemSenceGoodsListBindingImpl;
 import unnamed.ItemSenceLiveBinding;
 import unnamed.ItemSenceSenceGoodsListBinding;
 import unnamed.ItemShoppingFeeDetailsBinding;
 import unnamed.ActivityOrderListBindingImpl;
 import unnamed.ItemSwitchPromotionBinding;
 import unnamed.ItemTestBinding;
-import unnamed.ItemTextViewNotPaddingBinding;
+import unnamed.ItemGoodsDetailsDeliveryPaymoneyBindingImpl;
 import unnamed.ItemTopCommentBinding;
 import unnamed.ItemVideoPicChooseBinding;
 import unnamed.ItemVoucherGoodsBinding;
@@ -310,11 +310,11 @@ import unnamed.LayoutVideoTinyBinding;
 import unnamed.LayoutVideoTinyBindingImpl;
 import unnamed.LayoutX5WebviewBinding;
 import unnamed.HeadRecommendTitleBindingImpl;
-import unnamed.LinearItemBinding;
+import unnamed.ItemGoodsWishRecommendTitleBindingImpl;
 import unnamed.ListActivityBinding;
 import unnamed.DialogFragmentDetailsVoucherPromotionsBindingImpl;
 import unnamed.DialogFragmentPayChannelsBindingImpl;
-import unnamed.LoadingPartBinding;
+import unnamed.LayoutDetailsRecommendBindingImpl;
 import unnamed.ActivityWishListBindingImpl;
 import unnamed.MessageButtonDialogBinding;
 import unnamed.MineToolbarBindingImpl;
@@ -357,9 +357,9 @@ import unnamed.SenceThingsItemBinding;
 import unnamed.ActivityRedeemGoodsBindingImpl;
 import unnamed.ActivityShoppingCartBindingImpl;
 import unnamed.ShoppingCartItemBinding;
-import unnamed.SimpleTextBinding;
+import unnamed.ItemGoodsDetailsDeliveryBindingImpl;
 import unnamed.SingleDetailsBinding;
-import unnamed.SingleViewBinding;
+import unnamed.ItemActicleContentDefaultBindingImpl;
 import unnamed.SpecsItemBinding;
 import unnamed.SplashActivityBinding;
 import unnamed.StoreCategoryItemBinding;
@@ -368,7 +368,7 @@ import unnamed.StoreFollowItemBinding;
 import unnamed.StoreItemBinding;
 import unnamed.TabFlashSalesBindingImpl;
 import unnamed.TabGoodsCategrotyBindingImpl;
-import unnamed.TextItemBinding2;
+import unnamed.ItemVoucherActivityTagBindingImpl;
 import unnamed.DialogFragmentHintBindingImpl;
 import unnamed.ActivitySwitchCountryBindingImpl;
 import unnamed.UserInfoBinding;
@@ -408,9 +408,9 @@ import unnamed.ViewVerifyCodeBindingImpl;
 import unnamed.ViewVideoPicChooseBindingImpl;
 import unnamed.ViewVoucherItemBindingImpl;
 import unnamed.VoucherCouponBinding;
-import unnamed.VoucherCouponHallItemBinding2;
-import unnamed.VoucherCouponHallItemBinding3;
-import unnamed.VoucherCouponHallItemBinding;
+import unnamed.ItemStoreDetailsVoucherBindingImpl;
+import unnamed.ItemFragmentVoucherCouponHallBindingImpl;
+import unnamed.ItemFragmentToReceiveVoucherBindingImpl;
 import unnamed.VoucherMineItemBinding;
 import unnamed.WishListItemBinding;
 
@@ -2192,17 +2192,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // one case but not in the layout files breaks just that one id, while its
                 // neighbours keep working.
                 if ("layout/item_acticle_content_default_0".equals(tag)) {
-                    return new SingleViewBinding(component, view);
+                    return new ItemActicleContentDefaultBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_acticle_content_default is invalid. Received: " + tag);
             case 171:
                 if ("layout/item_acticle_content_image_0".equals(tag)) {
-                    return new ArticleCommentBinding(component, view);
+                    return new ItemActicleContentImageBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_acticle_content_image is invalid. Received: " + tag);
             case 172:
                 if ("layout/item_acticle_content_product_0".equals(tag)) {
-                    return new CommentReviewItemBinding(component, view);
+                    return new ItemActicleContentProductBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_acticle_content_product is invalid. Received: " + tag);
             case 173:
@@ -2212,7 +2212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_acticle_content_text is invalid. Received: " + tag);
             case 174:
                 if ("layout/item_acticle_content_video_0".equals(tag)) {
-                    return new ArticleReviewBinding(component, view);
+                    return new ItemActicleContentVideoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_acticle_content_video is invalid. Received: " + tag);
             case 175:
@@ -2255,17 +2255,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_after_sales_progress is invalid. Received: " + tag);
             case 182:
                 if ("layout/item_black_menus_0".equals(tag)) {
-                    return new ItemDividerBinding(component, view);
+                    return new ItemBlackMenusBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_black_menus is invalid. Received: " + tag);
             case 183:
                 if ("layout/item_brands_head_0".equals(tag)) {
-                    return new ConstraintImageBinding(component, view);
+                    return new ItemBrandsHeadBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_brands_head is invalid. Received: " + tag);
             case 184:
                 if ("layout/item_brands_top_hot_0".equals(tag)) {
-                    return new BrandLayoutBinding(component, view);
+                    return new ItemBrandsTopHotBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_brands_top_hot is invalid. Received: " + tag);
             case 185:
@@ -2280,7 +2280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_chat_goods is invalid. Received: " + tag);
             case 187:
                 if ("layout/item_chat_listing_0".equals(tag)) {
-                    return new ChatListItemBinding2(component, view);
+                    return new ItemChatListingBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_chat_listing is invalid. Received: " + tag);
             case 188:
@@ -2293,7 +2293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Ids 186 to 194 are the chat item layouts. The tags are distinct strings, so
                     // a view tagged for one chat layout but passed with another chat id fails the
                     // check rather than being bound to a similar-looking class.
-                    return new ChatListItemBinding3(component, view);
+                    return new ItemChatNotifyBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_chat_notify is invalid. Received: " + tag);
             case 190:
@@ -2303,7 +2303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_chat_order is invalid. Received: " + tag);
             case 191:
                 if ("layout/item_chat_order_after_sales_0".equals(tag)) {
-                    return new ChatListItemBinding4(component, view);
+                    return new ItemChatOrderAfterSalesBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_chat_order_after_sales is invalid. Received: " + tag);
             case 192:
@@ -2313,7 +2313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_chat_order_confirm is invalid. Received: " + tag);
             case 193:
                 if ("layout/item_chat_order_terminal_0".equals(tag)) {
-                    return new ChatListItemBinding(component, view);
+                    return new ItemChatOrderTerminalBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_chat_order_terminal is invalid. Received: " + tag);
             case 194:
@@ -2398,15 +2398,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_comment_details_reply_title_0".equals(tag)) {
           // The binding type for each layout is whatever this constructor call builds, not
           // anything derived from the layout name. Here item_comment_details_reply_title yields
-          // EmptyStateBinding. Changing a layout or a binding class means editing the tag literal,
+          // ItemCommentDetailsReplyTitleBindingImpl. Changing a layout or a binding class means editing the tag literal,
           // the message and this call together in the same case.
-          return new EmptyStateBinding(bindingComponent, view);
+          return new ItemCommentDetailsReplyTitleBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_comment_details_reply_title is invalid. Received: " + tag);
       }
       case  203: {
         if ("layout/item_comment_details_sub_reply_list_0".equals(tag)) {
-          return new CheckItemBinding(bindingComponent, view);
+          return new ItemCommentDetailsSubReplyListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_comment_details_sub_reply_list is invalid. Received: " + tag);
       }
@@ -2502,7 +2502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  219: {
         if ("layout/item_fragment_to_receive_voucher_0".equals(tag)) {
-          return new VoucherCouponHallItemBinding(bindingComponent, view);
+          return new ItemFragmentToReceiveVoucherBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_fragment_to_receive_voucher is invalid. Received: " + tag);
       }
@@ -2514,7 +2514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  221: {
         if ("layout/item_fragment_voucher_coupon_hall_0".equals(tag)) {
-          return new VoucherCouponHallItemBinding3(bindingComponent, view);
+          return new ItemFragmentVoucherCouponHallBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_fragment_voucher_coupon_hall is invalid. Received: " + tag);
       }
@@ -2556,7 +2556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  228: {
         if ("layout/item_goods_category_title_0".equals(tag)) {
-          return new GoodsSubCategoryItemBinding2(bindingComponent, view);
+          return new ItemGoodsCategoryTitleBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_goods_category_title is invalid. Received: " + tag);
       }
@@ -2592,7 +2592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  234: {
         if ("layout/item_goods_details_delivery_0".equals(tag)) {
-          return new SimpleTextBinding(bindingComponent, view);
+          return new ItemGoodsDetailsDeliveryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_goods_details_delivery is invalid. Received: " + tag);
       }
@@ -2604,7 +2604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  236: {
         if ("layout/item_goods_details_delivery_paymoney_0".equals(tag)) {
-          return new ItemTextViewNotPaddingBinding(bindingComponent, view);
+          return new ItemGoodsDetailsDeliveryPaymoneyBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_goods_details_delivery_paymoney is invalid. Received: " + tag);
       }
@@ -2622,7 +2622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  239: {
         if ("layout/item_goods_wish_recommend_title_0".equals(tag)) {
-          return new LinearItemBinding(bindingComponent, view);
+          return new ItemGoodsWishRecommendTitleBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_goods_wish_recommend_title is invalid. Received: " + tag);
       }
@@ -2664,7 +2664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  246: {
         if ("layout/item_home_0".equals(tag)) {
-          return new GoodsItemBinding2(bindingComponent, view);
+          return new ItemHomeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_home is invalid. Received: " + tag);
       }
@@ -2787,7 +2787,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_message_system_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_message_system is invalid. Received: " + tag);
         }
-        return new MessageSystemListItemBinding2(bindingComponent, view);
+        return new ItemMessageSystemBindingImpl(bindingComponent, view);
       case 264:
         if (!"layout/item_message_unlogin_hint_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_message_unlogin_hint is invalid. Received: "
@@ -2808,7 +2808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_multi_pic_choose_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_multi_pic_choose is invalid. Received: " + tag);
         }
-        return new ItemMultiPicChooseBinding(bindingComponent, view);
+        return new ItemMultiPicChooseBindingImpl(bindingComponent, view);
       case 268:
         if (!"layout/item_multi_pic_choose2_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_multi_pic_choose2 is invalid. Received: " + tag);
@@ -2834,7 +2834,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_order_details_image_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_order_details_image is invalid. Received: " + tag);
         }
-        return new GoodsItemBinding(bindingComponent, view);
+        return new ItemOrderDetailsImageBindingImpl(bindingComponent, view);
       case 273:
         if (!"layout/item_order_details_image_v2_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_order_details_image_v2 is invalid. Received: "
@@ -2845,7 +2845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_order_has_pay_list_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_order_has_pay_list is invalid. Received: " + tag);
         }
-        return new OrderHasPayItemBinding(bindingComponent, view);
+        return new ItemOrderHasPayListBindingImpl(bindingComponent, view);
       case 275:
         if (!"layout/item_order_list_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_order_list is invalid. Received: " + tag);
@@ -2865,7 +2865,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_order_log_content_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_order_log_content is invalid. Received: " + tag);
         }
-        return new OrderLogItemBinding2(bindingComponent, view);
+        return new ItemOrderLogContentBindingImpl(bindingComponent, view);
       case 279:
         if (!"layout/item_order_out_stocks_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_order_out_stocks is invalid. Received: " + tag);
@@ -2995,7 +2995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_sence_goods_list_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_sence_goods_list is invalid. Received: " + tag);
         }
-        return new SenceSelectiveItemBinding2(bindingComponent, view);
+        return new ItemSenceGoodsListBindingImpl(bindingComponent, view);
       // Any id outside 251 to 300 returns null without looking at the tag. A null result means the
       // id is not handled here; it is not a tag error.
       default:
@@ -3088,7 +3088,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  312 : {
                 if ("layout/item_store_details_voucher_0".equals(tag)) {
-                    return new VoucherCouponHallItemBinding2(bindingComponent, v);
+                    return new ItemStoreDetailsVoucherBindingImpl(bindingComponent, v);
                 }
                 throw new  IllegalArgumentException("The tag for item_store_details_voucher is invalid. Received: " + tag);
             }
@@ -3112,13 +3112,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  316 : {
                 if ("layout/item_toady_list_0".equals(tag)) {
-                    return new GoodsItemBinding3(bindingComponent, v);
+                    return new ItemToadyListBindingImpl(bindingComponent, v);
                 }
                 throw new  IllegalArgumentException("The tag for item_toady_list is invalid. Received: " + tag);
             }
             case  317 : {
                 if ("layout/item_today_deal_all_0".equals(tag)) {
-                    return new GoodsItemBinding5(bindingComponent, v);
+                    return new ItemTodayDealAllBindingImpl(bindingComponent, v);
                 }
                 throw new  IllegalArgumentException("The tag for item_today_deal_all is invalid. Received: " + tag);
             }
@@ -3130,7 +3130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  319 : {
                 if ("layout/item_top_sales_0".equals(tag)) {
-                    return new GoodsItemBinding6(bindingComponent, v);
+                    return new ItemTopSalesBindingImpl(bindingComponent, v);
                 }
                 throw new  IllegalArgumentException("The tag for item_top_sales is invalid. Received: " + tag);
             }
@@ -3142,7 +3142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  321 : {
                 if ("layout/item_voucher_activity_tag_0".equals(tag)) {
-                    return new TextItemBinding2(bindingComponent, v);
+                    return new ItemVoucherActivityTagBindingImpl(bindingComponent, v);
                 }
                 throw new  IllegalArgumentException("The tag for item_voucher_activity_tag is invalid. Received: " + tag);
             }
@@ -3224,7 +3224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  334 : {
                 if ("layout/layout_details_navigate_0".equals(tag)) {
-                    return new GoodsDetailsBannerBinding(bindingComponent, new View[]{v});
+                    return new LayoutDetailsNavigateBindingImpl(bindingComponent, new View[]{v});
                 }
                 throw new  IllegalArgumentException("The tag for layout_details_navigate is invalid. Received: " + tag);
             }
@@ -3236,7 +3236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  336 : {
                 if ("layout/layout_details_recommend_0".equals(tag)) {
-                    return new LoadingPartBinding(bindingComponent, new View[]{v});
+                    return new LayoutDetailsRecommendBindingImpl(bindingComponent, new View[]{v});
                 }
                 throw new  IllegalArgumentException("The tag for layout_details_recommend is invalid. Received: " + tag);
             }
@@ -3777,7 +3777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for layout_details_goods_image_banner is invalid. Received: " + tag);
                     case 334:
                         if ("layout/layout_details_navigate_0".equals(tag)) {
-                            return new GoodsDetailsBannerBinding(eqVar, viewArr);
+                            return new LayoutDetailsNavigateBindingImpl(eqVar, viewArr);
                         }
                         throw new IllegalArgumentException("The tag for layout_details_navigate is invalid. Received: " + tag);
                     case 335:
@@ -3787,7 +3787,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for layout_details_promotions is invalid. Received: " + tag);
                     case 336:
                         if ("layout/layout_details_recommend_0".equals(tag)) {
-                            return new LoadingPartBinding(eqVar, viewArr);
+                            return new LayoutDetailsRecommendBindingImpl(eqVar, viewArr);
                         }
                         throw new IllegalArgumentException("The tag for layout_details_recommend is invalid. Received: " + tag);
                     case 337:

@@ -16,13 +16,13 @@ import java.util.ArrayList;
 
 import unnamed.AppRouter;
 import unnamed.BaseRecyclerAdapter2;
-import unnamed.ItemMultiPicChooseBinding;
-import unnamed.RecyclerBinding2;
+import unnamed.ItemMultiPicChooseBindingImpl;
+import unnamed.ViewMultiPicChooseBinding;
 
 /**
  * 选好的图片格子（view_multi_pic_choose，每格 item_multi_pic_choose）：点图看大图，点叉删掉这一格
  */
-public class MultiPicChooseView extends BaseCustomView<RecyclerBinding2> {
+public class MultiPicChooseView extends BaseCustomView<ViewMultiPicChooseBinding> {
     public BaseRecyclerAdapter2<MultiPicChooseBean> adapter;
 
     public MultiPicChooseView(Context context) {
@@ -43,8 +43,8 @@ public class MultiPicChooseView extends BaseCustomView<RecyclerBinding2> {
         adapter = new BaseRecyclerAdapter2<>(context, new ArrayList<>(), R.layout.item_multi_pic_choose);
         adapter.setViewHandler(this);
         adapter.setItemChildLongClickListener((binding, position, viewType, item) -> {
-            ((ItemMultiPicChooseBinding) binding).setBean((MultiPicChooseBean) item);
-            ((ItemMultiPicChooseBinding) binding).setPosition(position);
+            ((ItemMultiPicChooseBindingImpl) binding).setBean((MultiPicChooseBean) item);
+            ((ItemMultiPicChooseBindingImpl) binding).setPosition(position);
         });
         binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
         binding.recyclerView.setAdapter(adapter);

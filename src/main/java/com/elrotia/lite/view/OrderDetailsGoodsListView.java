@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseRecyclerAdapter2;
-import unnamed.GoodsItemBindingBase;
+import unnamed.ItemOrderDetailsImageBinding;
 import unnamed.ItemBinder;
 import unnamed.OnItemClickListener2;
 import unnamed.OrderGoodsListBinding;
@@ -170,10 +170,10 @@ public class OrderDetailsGoodsListView extends BaseCustomView<OrderGoodsListBind
         recyclerView.setAdapter(goodsAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         goodsAdapter.setItemClickListener(this);
-        goodsAdapter.setItemChildLongClickListener(new ItemBinder<GoodsInfo, GoodsItemBindingBase>() {
+        goodsAdapter.setItemChildLongClickListener(new ItemBinder<GoodsInfo, ItemOrderDetailsImageBinding>() {
 
             @Override
-            public void bind(GoodsItemBindingBase goodsItemBinding, int pos, int itemType, GoodsInfo data) {
+            public void bind(ItemOrderDetailsImageBinding goodsItemBinding, int pos, int itemType, GoodsInfo data) {
                 // Only the first row of a store with more than one item shows the expand control.
                 // For example, 4 items give text starting with "4" followed by two string
                 // resources.

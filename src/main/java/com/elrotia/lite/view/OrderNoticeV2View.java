@@ -15,7 +15,7 @@ import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.ItemBinder;
 import unnamed.RecyclerBinding;
-import unnamed.TextBindingBase;
+import unnamed.ItemGoodsDetailsDeliveryPaymoneyBinding;
 import unnamed.ViewUtils3;
 
 /**
@@ -79,9 +79,9 @@ public class OrderNoticeV2View extends BaseCustomView<RecyclerBinding> {
             binding.rootLayout.setVisibility(View.VISIBLE);
         }
         BaseRecyclerAdapter adapter = new BaseRecyclerAdapter2<>(getContext(), noticeList, 2131558772);
-        adapter.setItemChildLongClickListener(new ItemBinder<String, TextBindingBase>() {
+        adapter.setItemChildLongClickListener(new ItemBinder<String, ItemGoodsDetailsDeliveryPaymoneyBinding>() {
             @Override
-            public void bind(TextBindingBase textBinding, int position, int viewType, String text) {
+            public void bind(ItemGoodsDetailsDeliveryPaymoneyBinding textBinding, int position, int viewType, String text) {
                 // payMoney is read when each row binds, so a later setPayMoney only shows after
                 // the rows are rebound.
                 ViewUtils3.setPriceHtmlText(textBinding.noticeText, text, getPayMoney(OrderNoticeV2View.this));

@@ -49,7 +49,7 @@ import unnamed.AddressAdapter;
 import unnamed.AppRouter;
 import unnamed.HeadPayCodSuccessBinding;
 import unnamed.BaseStoreInfoBinding;
-import unnamed.GoodsItemBindingBase;
+import unnamed.ItemOrderDetailsImageBinding;
 import unnamed.HeadPayResultSuccessBinding;
 import unnamed.StoreInfoItemBinding;
 
@@ -128,7 +128,7 @@ public class CheckoutTest {
         PayOrderDetailsActivity placed = next(confirm, PayOrderDetailsActivity.class);
         HeadPayCodSuccessBinding header = CartTestSupport.row(placed.binding.refreshRecyclerView.getRecyclerView(), 0);
         StoreInfoItemBinding store = CartTestSupport.row(header.storesRecyclerView, 0);
-        GoodsItemBindingBase first = CartTestSupport.row(store.goodsRecycler, 0);
+        ItemOrderDetailsImageBinding first = CartTestSupport.row(store.goodsRecycler, 0);
         assertEquals(View.VISIBLE, first.expandView.getVisibility());
     }
 

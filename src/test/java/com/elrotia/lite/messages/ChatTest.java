@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import unnamed.ChatListItemBinding;
+import unnamed.ItemChatOrderTerminalBindingImpl;
 import unnamed.ChatOrderItemBinding;
 import unnamed.ChatPageBinding;
 
@@ -149,7 +149,7 @@ public class ChatTest {
         assertEquals("Leave it at the door", onServer.get("remark").getAsString());
         assertTrue(onServer.get("isOrderConfirm").getAsBoolean());
 
-        ChatListItemBinding delivered = row(page(chat).refreshRecyclerView.getRecyclerView(), card + 1);
+        ItemChatOrderTerminalBindingImpl delivered = row(page(chat).refreshRecyclerView.getRecyclerView(), card + 1);
         assertEquals("the order was placed for cash on delivery (payment 2)", "Cash on delivery", delivered.mPayMethodText.getText().toString());
         assertEquals("the delivery log's button has its word", "Logistics", delivered.mIconView.getText().toString());
         delivered.mIconView.performClick();
@@ -169,12 +169,12 @@ public class ChatTest {
         }
         ChatActivity chat = open(1, talkId, 0);
         int last = chat.adapter.getItems().size() - 1;
-        ((ChatListItemBinding) row(page(chat).refreshRecyclerView.getRecyclerView(), last - 1)).mIconView.performClick();
+        ((ItemChatOrderTerminalBindingImpl) row(page(chat).refreshRecyclerView.getRecyclerView(), last - 1)).mIconView.performClick();
         settle();
         String first = chat.deliveryTrack.tracks.get(chat.deliveryTrack.tracks.size() - 1).content;
         chat.orderLogFragment.dismiss();
         settle();
-        ((ChatListItemBinding) row(page(chat).refreshRecyclerView.getRecyclerView(), last)).mIconView.performClick();
+        ((ItemChatOrderTerminalBindingImpl) row(page(chat).refreshRecyclerView.getRecyclerView(), last)).mIconView.performClick();
         settle();
         assertTrue(chat.orderLogFragment.isAdded());
         assertNotEquals("the second card's log is of its own order", first, chat.deliveryTrack.tracks.get(chat.deliveryTrack.tracks.size() - 1).content);
@@ -189,7 +189,7 @@ public class ChatTest {
         int card = chat.adapter.getItems().size() - 1;
         chat.adapter.getItems().get(card).content.payAmount = new ArrayList<>();
         chat.adapter.notifyItemChanged(card);
-        ChatListItemBinding delivered = row(page(chat).refreshRecyclerView.getRecyclerView(), card);
+        ItemChatOrderTerminalBindingImpl delivered = row(page(chat).refreshRecyclerView.getRecyclerView(), card);
         assertEquals("Online payment", delivered.mPayMethodText.getText().toString());
     }
 

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import unnamed.MessageSystemListItemBinding2;
+import unnamed.ItemMessageSystemBindingImpl;
 
 /**
  * The order notifications (MessageOrderListActivity) and the system notifications
@@ -109,7 +109,7 @@ public class NotificationsTest {
         int text = items.get(0).content.linkType == 1 ? 0 : 1;
         assertFalse(items.get(text).hasRead);
 
-        ((MessageSystemListItemBinding2) row(list.binding.refreshRecycler.getRecyclerView(), text)).rootLayout.performClick();
+        ((ItemMessageSystemBindingImpl) row(list.binding.refreshRecycler.getRecyclerView(), text)).rootLayout.performClick();
         settle();
         assertTrue(list.systemCenterDialog.isAdded());
         assertEquals(items.get(text).content.linkValue, list.systemCenterDialog.binding.getText());

@@ -26,7 +26,7 @@ import unnamed.OnItemClickListener2;
 import unnamed.ResponseObserver;
 import unnamed.RxSchedulers;
 import unnamed.VoucherCouponCallback;
-import unnamed.BaseVoucherBinding;
+import unnamed.ItemFragmentToReceiveVoucherBinding;
 import unnamed.AbstractVoucherMineItemBinding;
 
 /**
@@ -175,10 +175,10 @@ public class GoodsVoucherDialogFragment extends BaseDialogFragment<GoodsVoucherD
      * position.
      */
     public final void bindGensListeners(BaseRecyclerAdapter2 gensAdapter) {
-        gensAdapter.setItemChildLongClickListener(new ItemBinder<VoucherCouponHallListBean, BaseVoucherBinding>() {
+        gensAdapter.setItemChildLongClickListener(new ItemBinder<VoucherCouponHallListBean, ItemFragmentToReceiveVoucherBinding>() {
 
             @Override
-            public void bind(BaseVoucherBinding holder, int pos, int type, VoucherCouponHallListBean voucher) {
+            public void bind(ItemFragmentToReceiveVoucherBinding holder, int pos, int type, VoucherCouponHallListBean voucher) {
                 holder.mVoucherHallView.setVoucherClickListener(new BaseVoucherView.VoucherClickListener<VoucherCouponHallListBean>() {
                     @Override
                     public void onVoucherClick(VoucherCouponHallListBean systemVoucher, int position) {

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import unnamed.AppRouter;
 import unnamed.BaseRecyclerAdapter2;
-import unnamed.BrandLayoutBindingBase;
+import unnamed.ItemBrandsTopHotBinding;
 import unnamed.BrandsView;
 import unnamed.DensityUtils;
 import unnamed.ItemBinder;
@@ -125,9 +125,9 @@ public class BrandsActivity extends BasePageManageActivity<BRandsContract$ViewMo
                 @Override
                 public void bind(Object holder, int pos, int type, BrandInfor data) {
                     // Only the hot-brands item needs extra binding. The cast assumes type 2 items
-                    // are built with a BrandLayoutBindingBase.
+                    // are built with an ItemBrandsTopHotBinding.
                     if (type == 2) {//热门品牌绑定热门品牌图标
-                        BrandLayoutBindingBase itemHolder = (BrandLayoutBindingBase) holder;
+                        ItemBrandsTopHotBinding itemHolder = (ItemBrandsTopHotBinding) holder;
                         itemHolder.viewLine.setBrands(data.brands, false);
                         itemHolder.viewLine.setViewClickListener(BrandsActivity.this);
                     }

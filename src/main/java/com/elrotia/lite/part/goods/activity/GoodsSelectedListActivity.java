@@ -16,7 +16,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import unnamed.DensityUtils;
-import unnamed.GoodsItemBindingBase2;
+import unnamed.ItemTodayDealAllBinding;
 import unnamed.ItemBinder;
 import unnamed.ListDataSource;
 import unnamed.ResourceUtils;
@@ -66,9 +66,9 @@ public class GoodsSelectedListActivity extends BaseListActivity<GoodsSelectedLis
         // The list is fetched through getRefreshConfig, which returns a fetcher the view model
         // builds around this adapter.
         binding.recyclerView.loadData ();
-        adapter.setItemChildLongClickListener (new ItemBinder<GoodsInfo, GoodsItemBindingBase2> () {
+        adapter.setItemChildLongClickListener (new ItemBinder<GoodsInfo, ItemTodayDealAllBinding> () {
             @Override
-            public void bind(GoodsItemBindingBase2 listBindingBase, int position, int viewType, GoodsInfo itemData) {
+            public void bind(ItemTodayDealAllBinding listBindingBase, int position, int viewType, GoodsInfo itemData) {
                 // The listener is set again on every bind, so a recycled view reports the position
                 // and item it now shows.
                 listBindingBase.rootLayout.setOnClickListener (new View.OnClickListener () {

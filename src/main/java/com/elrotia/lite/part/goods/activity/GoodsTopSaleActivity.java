@@ -16,7 +16,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import unnamed.DensityUtils;
-import unnamed.GoodsItemBindingBase3;
+import unnamed.ItemTopSalesBinding;
 import unnamed.ItemBinder;
 import unnamed.ListDataSource;
 import unnamed.ResourceUtils;
@@ -56,15 +56,15 @@ public class GoodsTopSaleActivity extends BaseListActivity<GoodsTopSaleViewModel
         binding.recyclerView.setLayoutParams (params);
 
         binding.recyclerView.loadData ();
-        // The cast fixes the lambda's binding type to GoodsItemBindingBase3, which matches this
+        // The cast fixes the lambda's binding type to ItemTopSalesBinding, which matches this
         // screen's item layout.
-        adapter.setItemChildLongClickListener((ItemBinder<GoodsInfo, GoodsItemBindingBase3>) (binding, position, viewType, itemData) -> bindItemClick(binding, position, viewType, itemData));
+        adapter.setItemChildLongClickListener((ItemBinder<GoodsInfo, ItemTopSalesBinding>) (binding, position, viewType, itemData) -> bindItemClick(binding, position, viewType, itemData));
     }
     /**
      * A new listener is set on each bind, so a recycled view reports its current position and
      * item.
      */
-    private void bindItemClick(GoodsItemBindingBase3 listBindingBase, int position, int viewType, GoodsInfo itemData) {
+    private void bindItemClick(ItemTopSalesBinding listBindingBase, int position, int viewType, GoodsInfo itemData) {
         listBindingBase.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented

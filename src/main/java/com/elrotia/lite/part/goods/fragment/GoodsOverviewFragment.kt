@@ -46,7 +46,7 @@ import unnamed.OnItemClickListener2
 import unnamed.ActionHandlerModel
 import unnamed.BaseRecyclerAdapter
 import unnamed.BaseRecyclerAdapter2
-import unnamed.BaseTextBinding2
+import unnamed.ItemGoodsDetailsDeliveryBinding
 import unnamed.Checkable2
 import unnamed.CommentLikeEvent
 import unnamed.CommentPostedEvent
@@ -707,9 +707,9 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
                 activity, data, R.layout.item_goods_details_delivery
             )
             adapter.setItemChildLongClickListener(object :
-                ItemBinder<String, BaseTextBinding2> {
+                ItemBinder<String, ItemGoodsDetailsDeliveryBinding> {
                 override fun bind(
-                    binding: BaseTextBinding2, position: Int, viewType: Int, itemData: String?
+                    binding: ItemGoodsDetailsDeliveryBinding, position: Int, viewType: Int, itemData: String?
                 ) {
                     // The second notice line (position 1) gets its own colour; the first uses the
                     // default text colour.

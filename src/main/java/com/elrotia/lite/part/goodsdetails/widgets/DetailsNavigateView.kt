@@ -6,7 +6,7 @@ import android.view.View
 import com.elrotia.lite.R
 import com.elrotia.widgets.base.BaseConstraintLayout
 import com.google.android.material.tabs.TabLayout
-import unnamed.BannerBindingBase
+import unnamed.LayoutDetailsNavigateBinding
 
 /**
  * 详情页顶部导航 Tab：商品、评论、详情、推荐
@@ -15,7 +15,7 @@ class DetailsNavigateView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : BaseConstraintLayout<BannerBindingBase>(context, attrs, defStyleAttr) {
+) : BaseConstraintLayout<LayoutDetailsNavigateBinding>(context, attrs, defStyleAttr) {
 
     private var tabSelectedListener: OnTabSelectedListener? = null
 

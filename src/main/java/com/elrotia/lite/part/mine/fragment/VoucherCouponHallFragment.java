@@ -18,7 +18,7 @@ import unnamed.LoginStateEvent;
 import unnamed.ItemBinder;
 import unnamed.RefreshListBindingBase;
 import unnamed.VoucherCouponCallback;
-import unnamed.BaseVoucherBinding;
+import unnamed.ItemFragmentToReceiveVoucherBinding;
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.VoucherEarnedEvent;
 import unnamed.RecyclerCallback;
@@ -61,9 +61,9 @@ public class VoucherCouponHallFragment extends BaseMVVMFragment<VoucherCouponHal
                 binding.refreshRecyclerView.requestNetObjectSuccess(t.gens, afterLength);
             }
         });
-        adapter.setItemChildLongClickListener(new ItemBinder<VoucherCouponHallListBean, BaseVoucherBinding>() {
+        adapter.setItemChildLongClickListener(new ItemBinder<VoucherCouponHallListBean, ItemFragmentToReceiveVoucherBinding>() {
             @Override
-            public void bind(BaseVoucherBinding dataHolder, int layoutPosition, int viewType, VoucherCouponHallListBean bean) {
+            public void bind(ItemFragmentToReceiveVoucherBinding dataHolder, int layoutPosition, int viewType, VoucherCouponHallListBean bean) {
                 // The listener is set again on every bind because item views are recycled.
                 dataHolder.mVoucherHallView.setVoucherClickListener(new BaseVoucherView.VoucherClickListener<VoucherCouponHallListBean>() {
                     @Override

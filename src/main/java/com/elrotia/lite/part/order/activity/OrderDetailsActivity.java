@@ -35,9 +35,9 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AppRouter;
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.DialogUtil;
-import unnamed.GoodsItemBindingBase;
+import unnamed.ItemOrderDetailsImageBinding;
 import unnamed.ItemBinder;
-import unnamed.TextBindingBase;
+import unnamed.ItemGoodsDetailsDeliveryPaymoneyBinding;
 import unnamed.AbstractPayMethodBinding;
 import unnamed.StoreInfoItemBinding;
 import unnamed.OnItemClickListener2;
@@ -234,9 +234,9 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
                 || (this.orderInfo.delivery != null && this.orderInfo.delivery.size() > 0)) {
             noticeAdapter = new BaseRecyclerAdapter2<>(this, fromType == -1
                     ? this.orderInfo.notice : this.orderInfo.delivery, R.layout.item_goods_details_delivery_paymoney);
-            noticeAdapter.setItemChildLongClickListener(new ItemBinder<String, TextBindingBase>() {
+            noticeAdapter.setItemChildLongClickListener(new ItemBinder<String, ItemGoodsDetailsDeliveryPaymoneyBinding>() {
                 @Override
-                public void bind(TextBindingBase binding, int position, int viewType, String data) {
+                public void bind(ItemGoodsDetailsDeliveryPaymoneyBinding binding, int position, int viewType, String data) {
                     // orderInfo is read at bind time, so rebinding after a payment refresh uses
                     // the latest payMoney.
                     ViewUtils3.setPriceHtmlText(binding.noticeText, data, OrderDetailsActivity.this.orderInfo.payMoney);
@@ -287,9 +287,9 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
         recyclerView.setAdapter(goodsAdapter);
         recyclerView.setLayoutManager(viewModel.createLayoutManager(this));
         goodsAdapter.setItemClickListener(this);
-        goodsAdapter.setItemChildLongClickListener(new ItemBinder<GoodsInfo, GoodsItemBindingBase>() {
+        goodsAdapter.setItemChildLongClickListener(new ItemBinder<GoodsInfo, ItemOrderDetailsImageBinding>() {
             @Override
-            public void bind(GoodsItemBindingBase binding, int position, int viewType, GoodsInfo data) {
+            public void bind(ItemOrderDetailsImageBinding binding, int position, int viewType, GoodsInfo data) {
                 // The expand header appears only on the first row, and only when there is more
                 // than one item. The count uses the full items list, not the displayed rows. With
                 // 5 items it shows "5", then the products text, then the hint.

@@ -20,7 +20,7 @@ import unnamed.AppRouter;
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.BaseView;
 import unnamed.ItemBinder;
-import unnamed.ItemBindingBase2;
+import unnamed.ItemOrderHasPayListBinding;
 import unnamed.ListDataSource;
 import io.reactivex.Observable;
 import unnamed.PayResultEvent;
@@ -81,10 +81,10 @@ public class OrderHasPayListFragment extends BaseListFragment<OrderListFragmentV
 	public void initView()
 	{
 		super.initView();
-		adapter.setItemChildLongClickListener(new ItemBinder<OrderHasPayListInfo, ItemBindingBase2>()
+		adapter.setItemChildLongClickListener(new ItemBinder<OrderHasPayListInfo, ItemOrderHasPayListBinding>()
 		{
 			@Override
-			public void bind(ItemBindingBase2 binding, int position, int itemType, OrderHasPayListInfo item)
+			public void bind(ItemOrderHasPayListBinding binding, int position, int itemType, OrderHasPayListInfo item)
 			{
 				// Types 1 and 4 show the item's createdAt. Every other type shows
 				// saleOrderCreatedAt.

@@ -33,7 +33,7 @@ import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.BaseView;
 import unnamed.DensityUtils;
-import unnamed.GoodsItemBindingBase;
+import unnamed.ItemOrderDetailsImageBinding;
 import unnamed.GridSpacingItemDecoration;
 import unnamed.ItemBinder;
 import unnamed.ListDataSource;
@@ -117,9 +117,9 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
         BaseRecyclerAdapter orderGoodsAdapter = new BaseRecyclerAdapter2(this, goodsList, R.layout.item_order_details_image);
         recyclerView.setAdapter(orderGoodsAdapter);
         recyclerView.setLayoutManager(((PayOrderDetailsViewModel) viewModel).createGoodsLayoutManager(this));
-        orderGoodsAdapter.setItemChildLongClickListener(new ItemBinder<GoodsInfo, GoodsItemBindingBase>() {
+        orderGoodsAdapter.setItemChildLongClickListener(new ItemBinder<GoodsInfo, ItemOrderDetailsImageBinding>() {
             @Override
-            public void bind(GoodsItemBindingBase binding, int position, int type, GoodsInfo parent) {
+            public void bind(ItemOrderDetailsImageBinding binding, int position, int type, GoodsInfo parent) {
                 //显示隐藏更多按钮
                 if (position == 0) {
                     // Only the first row carries the item count and the more/less arrow, and only

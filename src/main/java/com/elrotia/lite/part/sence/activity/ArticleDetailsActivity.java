@@ -44,9 +44,9 @@ import unnamed.AppRouter;
 import unnamed.HeadArticleDetailsLikeBinding;
 import unnamed.ArticleDetailsActivityBinding;
 import unnamed.ArticleDetailsView;
-import unnamed.ArticleImageItemBinding;
-import unnamed.BaseCommentReviewItemBinding;
-import unnamed.BaseArticleBinding;
+import unnamed.ItemActicleContentImageBinding;
+import unnamed.ItemActicleContentProductBinding;
+import unnamed.ItemActicleContentVideoBinding;
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.DensityUtils;
 import unnamed.FragmentFactory;
@@ -369,17 +369,17 @@ public class ArticleDetailsActivity extends BasePageManageActivity<ArticleDetail
                 genCommentBinding.tvContent.setText(item.content);
             }
         } else if (viewType == 2) {
-            ArticleImageItemBinding textBinding = (ArticleImageItemBinding) binding;
+            ItemActicleContentImageBinding textBinding = (ItemActicleContentImageBinding) binding;
             if (item.contentListBean.dataBean != null) {
                 loadImage(textBinding.ivImage, null, item.contentListBean.dataBean.value);
             }
         } else if (viewType == 3) {
-            BaseCommentReviewItemBinding productBinding = (BaseCommentReviewItemBinding) binding;
+            ItemActicleContentProductBinding productBinding = (ItemActicleContentProductBinding) binding;
             if (item.contentListBean.listing != null) {
                 productBinding.ratingBar.setRating(item.contentListBean.listing.stars);
             }
         } else if (viewType == 4) {
-            BaseArticleBinding videoBaseBinding = (BaseArticleBinding) binding;
+            ItemActicleContentVideoBinding videoBaseBinding = (ItemActicleContentVideoBinding) binding;
             loadImage(videoBaseBinding.ivCover, videoBaseBinding.ivPlay, item.contentListBean.dataBean.videoCoverUrl);
         } else if (viewType == -10086) {
             HeadArticleDetailsLikeBinding baseBinding = (HeadArticleDetailsLikeBinding) binding;

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import unnamed.ActivitySingleVoucherBinding;
 import unnamed.BaseRecyclerAdapter2;
-import unnamed.BaseVoucherBinding;
+import unnamed.ItemFragmentToReceiveVoucherBinding;
 import unnamed.ItemBinder;
 import unnamed.ResourceUtils;
 import unnamed.SingleVoucherView;
@@ -46,9 +46,9 @@ public class SingleVoucherActivity extends BaseMVVMActivity<SingleVoucherViewMod
         ToolbarUtils.setup(binding.toolbar, ResourceUtils.getString(R.string.single_voucher_title), -1, true, this);
         gensId = getIntent().getStringExtra("gensId");
         adapter = new BaseRecyclerAdapter2<>(this, null, R.layout.item_fragment_to_receive_voucher);
-        adapter.setItemChildLongClickListener(new ItemBinder<VoucherCouponHallListBean, BaseVoucherBinding>() {
+        adapter.setItemChildLongClickListener(new ItemBinder<VoucherCouponHallListBean, ItemFragmentToReceiveVoucherBinding>() {
             @Override
-            public void bind(BaseVoucherBinding holder, int position, int viewType, VoucherCouponHallListBean voucher) {
+            public void bind(ItemFragmentToReceiveVoucherBinding holder, int position, int viewType, VoucherCouponHallListBean voucher) {
                 holder.mVoucherHallView.setVoucherClickListener(new BaseVoucherView.VoucherClickListener<VoucherCouponHallListBean>() {
                     @Override
                     public void onVoucherClick(VoucherCouponHallListBean item, int itemPosition) {

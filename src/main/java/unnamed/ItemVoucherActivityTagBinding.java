@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding parent of layout item_voucher_activity_tag: one activity tag of a voucher.
+ */
+public abstract class ItemVoucherActivityTagBinding extends ViewDataBinding {
+    @Bindable
+    protected String text;
+
+    @Bindable
+    protected OnItemClickListener2 listener;
+
+    protected ItemVoucherActivityTagBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setText(@Nullable String text);
+
+    @Nullable
+    public String getText() {
+        return text;
+    }
+
+    public abstract void setListener(@Nullable OnItemClickListener2 listener);
+
+    @Nullable
+    public OnItemClickListener2 getListener() {
+        return listener;
+    }
+
+    public abstract void setPosition(@Nullable Integer position);
+}
