@@ -901,7 +901,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYBRANDS = 15;
 
-  private static final int LAYOUT_COUNTLIST = 16;
+  private static final int LAYOUT_ACTIVITYCATEGORY = 16;
 
   private static final int LAYOUT_CHATPAGE = 17;
 
@@ -919,21 +919,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYFACEBOOKBIND = 24;
 
-  private static final int LAYOUT_ITEMCARD = 25;
+  private static final int LAYOUT_ACTIVITYFEEDBACKSUCCEED = 25;
 
-  private static final int LAYOUT_GOODSDETAILSBINDING2 = 26;
+  private static final int LAYOUT_ACTIVITYFLASHSALES = 26;
 
   private static final int LAYOUT_ACTIVITYFLASHSALESLIST = 27;
 
   private static final int LAYOUT_ACTIVITYGOODSDETAILSV2 = 28;
 
-  private static final int LAYOUT_RECYCLERTOOLBAR = 29;
+  private static final int LAYOUT_ACTIVITYGRIDTYPE = 29;
 
   private static final int LAYOUT_ACTIVITYGROUPBUYGOODSDETAILS = 30;
 
   private static final int LAYOUT_ACTIVITYGROUPDETAILS = 31;
 
-  private static final int LAYOUT_ACTIVITYORDERDETAILS = 32;
+  private static final int LAYOUT_ACTIVITYGROUPHOME = 32;
 
   private static final int LAYOUT_GROUPORDERDETAILS = 33;
 
@@ -955,17 +955,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYNEWARRIVALSLIST = 42;
 
-  private static final int LAYOUT_ACTIVITYORDERDETAILS2 = 43;
+  private static final int LAYOUT_ACTIVITYORDERDETAILS = 43;
 
-  private static final int LAYOUT_ORDERDETAILSBINDING2 = 44;
+  private static final int LAYOUT_ACTIVITYORDERDETAILSV2 = 44;
 
-  private static final int LAYOUT_ITEMSTATUS = 45;
+  private static final int LAYOUT_ACTIVITYORDERLIST = 45;
 
   private static final int LAYOUT_ORDERPAYMENTDETAILS = 46;
 
   private static final int LAYOUT_ORDERPREDETAILS = 47;
 
-  private static final int LAYOUT_ADDRESSEDIT = 48;
+  private static final int LAYOUT_ACTIVITYORDERPREPHONE = 48;
 
   private static final int LAYOUT_ORDERREFUNDDETAILS = 49;
 
@@ -1000,9 +1000,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_account_email_verify is invalid. Received: " +
             tag);
       }
-      // This ordinal checks the activity_account_nickname tag but builds
-      // ActivityAccountNicknameBindingImpl. The constant, tag and class names do not line up here, so go
-      // by the tag when matching a layout file.
       case  LAYOUT_ACTIVITYACCOUNTNICKNAME:{
         if ("layout/activity_account_nickname_0".equals(tag)) {
           return new ActivityAccountNicknameBindingImpl(mBindingComponent, view);
@@ -1095,9 +1092,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_brands is invalid. Received: " +
             tag);
       }
-      // LAYOUT_COUNTLIST is matched against activity_category, and no layout named after the
-      // constant is involved.
-      case  LAYOUT_COUNTLIST:{
+      case  LAYOUT_ACTIVITYCATEGORY:{
         if ("layout/activity_category_0".equals(tag)) {
           return new ActivityCategoryBindingImpl(mBindingComponent, view);
         }
@@ -1160,18 +1155,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_facebook_bind is invalid. Received: " +
             tag);
       }
-      // LAYOUT_ITEMCARD is matched against activity_feedback_succeed.
-      case  LAYOUT_ITEMCARD:{
+      case  LAYOUT_ACTIVITYFEEDBACKSUCCEED:{
         if ("layout/activity_feedback_succeed_0".equals(tag)) {
           return new ActivityFeedbackSucceedBindingImpl(mBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_feedback_succeed is invalid. Received: " +
             tag);
       }
-      // LAYOUT_GOODSDETAILSBINDING2 is matched against activity_flash_sales. That tag differs from
+      // LAYOUT_ACTIVITYFLASHSALES is matched against activity_flash_sales. That tag differs from
       // activity_flash_sales_list in the next case, and equals needs the exact string, so neither
       // case accepts the other's tag.
-      case  LAYOUT_GOODSDETAILSBINDING2:{
+      case  LAYOUT_ACTIVITYFLASHSALES:{
         if ("layout/activity_flash_sales_0".equals(tag)) {
           return new ActivityFlashSalesBindingImpl(mBindingComponent, view);
         }
@@ -1192,8 +1186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_goods_details_v2 is invalid. Received: " +
             tag);
       }
-      // LAYOUT_RECYCLERTOOLBAR is matched against activity_grid_type.
-      case  LAYOUT_RECYCLERTOOLBAR:{
+      case  LAYOUT_ACTIVITYGRIDTYPE:{
         if ("layout/activity_grid_type_0".equals(tag)) {
           return new ActivityGridTypeBindingImpl(mBindingComponent, view);
         }
@@ -1214,10 +1207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_group_details is invalid. Received: " +
             tag);
       }
-      // LAYOUT_ACTIVITYORDERDETAILS (32) is matched against activity_group_home. The
-      // activity_order_details tag belongs to LAYOUT_ACTIVITYORDERDETAILS2 (43) instead, so
-      // passing 32 for that layout throws.
-      case  LAYOUT_ACTIVITYORDERDETAILS:{
+      case  LAYOUT_ACTIVITYGROUPHOME:{
         if ("layout/activity_group_home_0".equals(tag)) {
           return new ActivityGroupHomeBindingImpl(mBindingComponent, view);
         }
@@ -1296,22 +1286,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Ordinal 43 takes the activity_order_details tag and builds ActivityOrderDetailsBindingImpl. Ordinal
       // 44 takes the separate activity_order_details_v2 tag.
-      case  LAYOUT_ACTIVITYORDERDETAILS2:{
+      case  LAYOUT_ACTIVITYORDERDETAILS:{
         if ("layout/activity_order_details_0".equals(tag)) {
           return new ActivityOrderDetailsBindingImpl(mBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_order_details is invalid. Received: " +
             tag);
       }
-      case  LAYOUT_ORDERDETAILSBINDING2:{
+      case  LAYOUT_ACTIVITYORDERDETAILSV2:{
         if ("layout/activity_order_details_v2_0".equals(tag)) {
           return new ActivityOrderDetailsV2BindingImpl(mBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_order_details_v2 is invalid. Received: " +
             tag);
       }
-      // LAYOUT_ITEMSTATUS is matched against activity_order_list.
-      case  LAYOUT_ITEMSTATUS:{
+      case  LAYOUT_ACTIVITYORDERLIST:{
         if ("layout/activity_order_list_0".equals(tag)) {
           return new ActivityOrderListBindingImpl(mBindingComponent, view);
         }
@@ -1332,8 +1321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_order_pre_details is invalid. Received: " +
             tag);
       }
-      // LAYOUT_ADDRESSEDIT is matched against activity_order_pre_phone.
-      case  LAYOUT_ADDRESSEDIT:{
+      case  LAYOUT_ACTIVITYORDERPREPHONE:{
         if ("layout/activity_order_pre_phone_0".equals(tag)) {
           return new ActivityOrderPrePhoneBindingImpl(mBindingComponent, view);
         }
