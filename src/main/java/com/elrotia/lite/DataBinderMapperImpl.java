@@ -3403,16 +3403,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * so a null tag ends in the IllegalArgumentException with "Received: null" rather than in a
      * RuntimeException.
      */
-    public final ViewDataBinding createSingleViewBinding(DataBindingComponent eqVar, View view, int localLayoutId, Object tag) {
+    public final ViewDataBinding createSingleViewBinding(DataBindingComponent bindingComponent, View view, int localLayoutId, Object tag) {
         switch (localLayoutId) {
             case 351:
                 // equals is called on the literal, so a null tag gives false instead of a
                 // NullPointerException. The match is exact and case-sensitive, with no trimming,
                 // against "layout/" + name + "_0".
                 if ("layout/mine_toolbar_0".equals(tag)) {
-                    // Every call constructs a new binding from the same eqVar and view it was
+                    // Every call constructs a new binding from the same bindingComponent and view it was
                     // given, and nothing is cached between calls.
-                    return new MineToolbarBindingImpl(eqVar, view);
+                    return new MineToolbarBindingImpl(bindingComponent, view);
                 }
                 // The throw keeps a known index with a bad tag from looking like an unknown index,
                 // which would return null. Every other case in these switches follows the same
@@ -3420,247 +3420,247 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for mine_toolbar is invalid. Received: " + tag);
             case 352:
                 if ("layout/pager_empty_0".equals(tag)) {
-                    return new PagerEmptyBindingImpl(eqVar, view);
+                    return new PagerEmptyBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for pager_empty is invalid. Received: " + tag);
             case 353:
                 if ("layout/pager_error_0".equals(tag)) {
-                    return new PagerErrorBindingImpl(eqVar, view);
+                    return new PagerErrorBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for pager_error is invalid. Received: " + tag);
             case 354:
                 if ("layout/pager_loading_0".equals(tag)) {
-                    return new PagerLoadingBindingImpl(eqVar, view);
+                    return new PagerLoadingBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for pager_loading is invalid. Received: " + tag);
             case 355:
                 if ("layout/pop_account_setting_choose_verify_method_0".equals(tag)) {
-                    return new PopAccountSettingChooseVerifyMethodBindingImpl(eqVar, view);
+                    return new PopAccountSettingChooseVerifyMethodBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for pop_account_setting_choose_verify_method is invalid. Received: " + tag);
             case 356:
                 if ("layout/pop_address_area_choose_0".equals(tag)) {
-                    return new PopAddressAreaChooseBindingImpl(eqVar, view);
+                    return new PopAddressAreaChooseBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for pop_address_area_choose is invalid. Received: " + tag);
             case 357:
                 if ("layout/pop_goods_process_0".equals(tag)) {
-                    return new PopGoodsProcessBindingImpl(eqVar, view);
+                    return new PopGoodsProcessBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for pop_goods_process is invalid. Received: " + tag);
             case 358:
                 if ("layout/pop_promotion_switch_0".equals(tag)) {
-                    return new PopPromotionSwitchBindingImpl(eqVar, view);
+                    return new PopPromotionSwitchBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for pop_promotion_switch is invalid. Received: " + tag);
             case 359:
                 if ("layout/pop_search_filter_category_0".equals(tag)) {
-                    return new PopSearchFilterCategoryBindingImpl(eqVar, view);
+                    return new PopSearchFilterCategoryBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for pop_search_filter_category is invalid. Received: " + tag);
             case 360:
                 if ("layout/pop_search_filter_recommend_0".equals(tag)) {
-                    return new PopSearchFilterRecommendBindingImpl(eqVar, view);
+                    return new PopSearchFilterRecommendBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for pop_search_filter_recommend is invalid. Received: " + tag);
             case 361:
                 if ("layout/pop_shopping_flash_0".equals(tag)) {
-                    return new PopShoppingFlashBindingImpl(eqVar, view);
+                    return new PopShoppingFlashBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for pop_shopping_flash is invalid. Received: " + tag);
             case 362:
                 if ("layout/pop_user_profile_edit_0".equals(tag)) {
-                    return new PopUserProfileEditBindingImpl(eqVar, view);
+                    return new PopUserProfileEditBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for pop_user_profile_edit is invalid. Received: " + tag);
             case 363:
                 if ("layout/search_draw_layout_0".equals(tag)) {
-                    return new SearchDrawLayoutBindingImpl(eqVar, view);
+                    return new SearchDrawLayoutBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for search_draw_layout is invalid. Received: " + tag);
             case 364:
                 if ("layout/search_draw_layout_v2_0".equals(tag)) {
-                    return new SearchDrawLayoutV2BindingImpl(eqVar, view);
+                    return new SearchDrawLayoutV2BindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for search_draw_layout_v2 is invalid. Received: " + tag);
             case 365:
                 if ("layout/tab_flash_sales_0".equals(tag)) {
-                    return new TabFlashSalesBindingImpl(eqVar, view);
+                    return new TabFlashSalesBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for tab_flash_sales is invalid. Received: " + tag);
             case 366:
                 if ("layout/tab_goods_categroty_0".equals(tag)) {
-                    return new TabGoodsCategrotyBindingImpl(eqVar, view);
+                    return new TabGoodsCategrotyBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for tab_goods_categroty is invalid. Received: " + tag);
             case 367:
                 if ("layout/view_after_sales_details_0".equals(tag)) {
-                    return new ViewAfterSalesDetailsBindingImpl(eqVar, view);
+                    return new ViewAfterSalesDetailsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_after_sales_details is invalid. Received: " + tag);
             case 368:
                 if ("layout/view_arrow_expandable_0".equals(tag)) {
-                    return new ViewArrowExpandableBindingImpl(eqVar, view);
+                    return new ViewArrowExpandableBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_arrow_expandable is invalid. Received: " + tag);
             case 369:
                 if ("layout/view_avatar_0".equals(tag)) {
-                    return new ViewAvatarBindingImpl(eqVar, view);
+                    return new ViewAvatarBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_avatar is invalid. Received: " + tag);
             case 370:
                 if ("layout/view_banner_video_0".equals(tag)) {
-                    return new ViewBannerVideoBindingImpl(eqVar, view);
+                    return new ViewBannerVideoBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_banner_video is invalid. Received: " + tag);
             case 371:
                 if ("layout/view_common_ripple_layout_0".equals(tag)) {
-                    return new ViewCommonRippleLayoutBindingImpl(eqVar, view);
+                    return new ViewCommonRippleLayoutBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_common_ripple_layout is invalid. Received: " + tag);
             case 372:
                 if ("layout/view_flash_progress_0".equals(tag)) {
-                    return new ViewFlashProgressBindingImpl(eqVar, view);
+                    return new ViewFlashProgressBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_flash_progress is invalid. Received: " + tag);
             case 373:
                 if ("layout/view_goods_details_big_promotion_0".equals(tag)) {
-                    return new ViewGoodsDetailsBigPromotionBindingImpl(eqVar, view);
+                    return new ViewGoodsDetailsBigPromotionBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_goods_details_big_promotion is invalid. Received: " + tag);
             case 374:
                 if ("layout/view_goods_details_recycler_0".equals(tag)) {
-                    return new ViewGoodsDetailsRecyclerBindingImpl(eqVar, view);
+                    return new ViewGoodsDetailsRecyclerBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_goods_details_recycler is invalid. Received: " + tag);
             case 375:
                 if ("layout/view_goods_details_store_0".equals(tag)) {
-                    return new ViewGoodsDetailsStoreBindingImpl(eqVar, view);
+                    return new ViewGoodsDetailsStoreBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_goods_details_store is invalid. Received: " + tag);
             case 376:
                 if ("layout/view_goods_details_system_message_0".equals(tag)) {
-                    return new ViewGoodsDetailsSystemMessageBindingImpl(eqVar, view);
+                    return new ViewGoodsDetailsSystemMessageBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_goods_details_system_message is invalid. Received: " + tag);
             case 377:
                 if ("layout/view_goods_recommend_0".equals(tag)) {
-                    return new ViewGoodsRecommendBindingImpl(eqVar, view);
+                    return new ViewGoodsRecommendBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_goods_recommend is invalid. Received: " + tag);
             case 378:
                 if ("layout/view_goods_reviews_like_0".equals(tag)) {
-                    return new ViewGoodsReviewsLikeBindingImpl(eqVar, view);
+                    return new ViewGoodsReviewsLikeBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_goods_reviews_like is invalid. Received: " + tag);
             case 379:
                 if ("layout/view_goods_voucher_0".equals(tag)) {
-                    return new ViewGoodsVoucherBindingImpl(eqVar, view);
+                    return new ViewGoodsVoucherBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_goods_voucher is invalid. Received: " + tag);
             case 380:
                 if ("layout/view_group_member_0".equals(tag)) {
-                    return new ViewGroupMemberBindingImpl(eqVar, view);
+                    return new ViewGroupMemberBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_group_member is invalid. Received: " + tag);
             case 381:
                 if ("layout/view_home_sort_0".equals(tag)) {
-                    return new ViewHomeSortBindingImpl(eqVar, view);
+                    return new ViewHomeSortBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_home_sort is invalid. Received: " + tag);
             case 382:
                 if ("layout/view_multi_function_button_0".equals(tag)) {
-                    return new ViewMultiFunctionButtonBindingImpl(eqVar, view);
+                    return new ViewMultiFunctionButtonBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_multi_function_button is invalid. Received: " + tag);
             case 383:
                 if ("layout/view_multi_pic_choose_0".equals(tag)) {
-                    return new ViewMultiPicChooseBindingImpl(eqVar, view);
+                    return new ViewMultiPicChooseBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_multi_pic_choose is invalid. Received: " + tag);
             case 384:
                 if ("layout/view_order_address_0".equals(tag)) {
-                    return new ViewOrderAddressBindingImpl(eqVar, view);
+                    return new ViewOrderAddressBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_order_address is invalid. Received: " + tag);
             case 385:
                 if ("layout/view_order_address_v2_0".equals(tag)) {
-                    return new ViewOrderAddressV2BindingImpl(eqVar, view);
+                    return new ViewOrderAddressV2BindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_order_address_v2 is invalid. Received: " + tag);
             case 386:
                 if ("layout/view_order_details_goods_list_0".equals(tag)) {
-                    return new ViewOrderDetailsGoodsListBindingImpl(eqVar, view);
+                    return new ViewOrderDetailsGoodsListBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_order_details_goods_list is invalid. Received: " + tag);
             case 387:
                 if ("layout/view_order_details_goods_list_v2_0".equals(tag)) {
-                    return new ViewOrderDetailsGoodsListV2BindingImpl(eqVar, view);
+                    return new ViewOrderDetailsGoodsListV2BindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_order_details_goods_list_v2 is invalid. Received: " + tag);
             case 388:
                 if ("layout/view_order_notice_0".equals(tag)) {
-                    return new ViewOrderNoticeBindingImpl(eqVar, view);
+                    return new ViewOrderNoticeBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_order_notice is invalid. Received: " + tag);
             case 389:
                 if ("layout/view_order_notice_v2_0".equals(tag)) {
-                    return new ViewOrderNoticeV2BindingImpl(eqVar, view);
+                    return new ViewOrderNoticeV2BindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_order_notice_v2 is invalid. Received: " + tag);
             case 390:
                 if ("layout/view_order_pay_status_0".equals(tag)) {
-                    return new ViewOrderPayStatusBindingImpl(eqVar, view);
+                    return new ViewOrderPayStatusBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_order_pay_status is invalid. Received: " + tag);
             case 391:
                 if ("layout/view_pay_channel_0".equals(tag)) {
-                    return new ViewPayChannelBindingImpl(eqVar, view);
+                    return new ViewPayChannelBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_pay_channel is invalid. Received: " + tag);
             case 392:
                 if ("layout/view_payment_support_0".equals(tag)) {
-                    return new ViewPaymentSupportBindingImpl(eqVar, view);
+                    return new ViewPaymentSupportBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_payment_support is invalid. Received: " + tag);
             case 393:
                 if ("layout/view_refresh_recyclerview_0".equals(tag)) {
-                    return new ViewRefreshRecyclerviewBindingImpl(eqVar, view);
+                    return new ViewRefreshRecyclerviewBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_refresh_recyclerview is invalid. Received: " + tag);
             case 394:
                 if ("layout/view_refresh_recyclerview_layout_0".equals(tag)) {
-                    return new ViewRefreshRecyclerviewLayoutBindingImpl(eqVar, view);
+                    return new ViewRefreshRecyclerviewLayoutBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_refresh_recyclerview_layout is invalid. Received: " + tag);
             case 395:
                 if ("layout/view_search_0".equals(tag)) {
-                    return new ViewSearchBindingImpl(eqVar, view);
+                    return new ViewSearchBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_search is invalid. Received: " + tag);
             case 396:
                 if ("layout/view_switch_country_0".equals(tag)) {
-                    return new ViewSwitchCountryBindingImpl(eqVar, view);
+                    return new ViewSwitchCountryBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_switch_country is invalid. Received: " + tag);
             case 397:
                 if ("layout/view_tab_view_page_0".equals(tag)) {
-                    return new ViewTabViewPageBindingImpl(eqVar, view);
+                    return new ViewTabViewPageBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_tab_view_page is invalid. Received: " + tag);
             case 398:
                 if ("layout/view_time_countdown_view_0".equals(tag)) {
-                    return new ViewTimeCountdownViewBindingImpl(eqVar, view);
+                    return new ViewTimeCountdownViewBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_time_countdown_view is invalid. Received: " + tag);
             case 399:
                 if ("layout/view_tools_bar_layout_0".equals(tag)) {
-                    return new ViewToolsBarLayoutBindingImpl(eqVar, view);
+                    return new ViewToolsBarLayoutBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_tools_bar_layout is invalid. Received: " + tag);
             case 400:
                 if ("layout/view_verify_code_0".equals(tag)) {
-                    return new ViewVerifyCodeBindingImpl(eqVar, view);
+                    return new ViewVerifyCodeBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_verify_code is invalid. Received: " + tag);
             // Null means the index is outside 351 to 400, not a failure. Indexes 401 and 402 are
@@ -3677,16 +3677,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Handles only indexes 401 and 402, with the same single-view and exact-tag rules as
      * createSingleViewBinding. A null tag again surfaces as the IllegalArgumentException.
      */
-    public final ViewDataBinding createOtherViewBinding(DataBindingComponent eqVar, View view, int localLayoutId, Object tag) {
+    public final ViewDataBinding createOtherViewBinding(DataBindingComponent bindingComponent, View view, int localLayoutId, Object tag) {
         switch (localLayoutId) {
             case 401:
                 if ("layout/view_video_pic_choose_0".equals(tag)) {
-                    return new ViewVideoPicChooseBindingImpl(eqVar, view);
+                    return new ViewVideoPicChooseBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_video_pic_choose is invalid. Received: " + tag);
             case 402:
                 if ("layout/view_voucher_item_0".equals(tag)) {
-                    return new ViewVoucherItemBindingImpl(eqVar, view);
+                    return new ViewVoucherItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_voucher_item is invalid. Received: " + tag);
             // Any index other than 401 or 402, including those covered by createSingleViewBinding,
@@ -3704,10 +3704,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * with no positive mapping, and for a mapped value that no case lists.
      */
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent eqVar, View[] viewArr, int localLayoutId) {
-        // This test runs before viewArr[0] is read, so an empty array never reaches the index and
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int localLayoutId) {
+        // This test runs before views[0] is read, so an empty array never reaches the index and
         // returns null instead of throwing ArrayIndexOutOfBoundsException.
-        if (viewArr != null && viewArr.length != 0) {
+        if (views != null && views.length != 0) {
             // For example, an argument that was never put into LAYOUT_ID_LOOKUP yields 0, fails
             // the next test and returns null without reading any tag.
             int localResLayoutId = LAYOUT_ID_LOOKUP.get(localLayoutId);
@@ -3716,7 +3716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (localResLayoutId > 0) {
                 // Only the first root view's tag is checked. The remaining views in the array go
                 // to the binding constructor without any check.
-                Object tag = viewArr[0].getTag();
+                Object tag = views[0].getTag();
                 // Here a missing tag is reported on its own, as a plain RuntimeException, before
                 // any comparison. A present but wrong tag still gives the IllegalArgumentException
                 // below.
@@ -3728,89 +3728,89 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 switch (localResLayoutId) {
                     case 327:
                         if ("layout/layout_comment_three_more_video_0".equals(tag)) {
-                            // The whole viewArr is handed over, not just viewArr[0] whose tag was
+                            // The whole views is handed over, not just views[0] whose tag was
                             // checked.
-                            return new LayoutCommentThreeMoreVideoBindingImpl(eqVar, viewArr);
+                            return new LayoutCommentThreeMoreVideoBindingImpl(bindingComponent, views);
                         }
                         throw new IllegalArgumentException("The tag for layout_comment_three_more_video is invalid. Received: " + tag);
                     case 328:
                         if ("layout/layout_comment_video_controller_0".equals(tag)) {
-                            return new LayoutCommentVideoControllerBindingImpl(eqVar, viewArr);
+                            return new LayoutCommentVideoControllerBindingImpl(bindingComponent, views);
                         }
                         throw new IllegalArgumentException("The tag for layout_comment_video_controller is invalid. Received: " + tag);
                     case 329:
                         if ("layout/layout_details_basic_info_0".equals(tag)) {
-                            return new LayoutDetailsBasicInfoBindingImpl(eqVar, viewArr);
+                            return new LayoutDetailsBasicInfoBindingImpl(bindingComponent, views);
                         }
                         throw new IllegalArgumentException("The tag for layout_details_basic_info is invalid. Received: " + tag);
                     case 330:
                         if ("layout/layout_details_bottom_0".equals(tag)) {
-                            return new LayoutDetailsBottomBindingImpl(eqVar, viewArr);
+                            return new LayoutDetailsBottomBindingImpl(bindingComponent, views);
                         }
                         throw new IllegalArgumentException("The tag for layout_details_bottom is invalid. Received: " + tag);
                     case 331:
                         if ("layout/layout_details_delivery_info_0".equals(tag)) {
-                            return new LayoutDetailsDeliveryInfoBindingImpl(eqVar, viewArr);
+                            return new LayoutDetailsDeliveryInfoBindingImpl(bindingComponent, views);
                         }
                         throw new IllegalArgumentException("The tag for layout_details_delivery_info is invalid. Received: " + tag);
                     case 332:
                         if ("layout/layout_details_description_0".equals(tag)) {
-                            return new LayoutDetailsDescriptionBindingImpl(eqVar, viewArr);
+                            return new LayoutDetailsDescriptionBindingImpl(bindingComponent, views);
                         }
                         throw new IllegalArgumentException("The tag for layout_details_description is invalid. Received: " + tag);
                     case 333:
                         if ("layout/layout_details_goods_image_banner_0".equals(tag)) {
-                            return new LayoutDetailsGoodsImageBannerBindingImpl(eqVar, viewArr);
+                            return new LayoutDetailsGoodsImageBannerBindingImpl(bindingComponent, views);
                         }
                         throw new IllegalArgumentException("The tag for layout_details_goods_image_banner is invalid. Received: " + tag);
                     case 334:
                         if ("layout/layout_details_navigate_0".equals(tag)) {
-                            return new LayoutDetailsNavigateBindingImpl(eqVar, viewArr);
+                            return new LayoutDetailsNavigateBindingImpl(bindingComponent, views);
                         }
                         throw new IllegalArgumentException("The tag for layout_details_navigate is invalid. Received: " + tag);
                     case 335:
                         if ("layout/layout_details_promotions_0".equals(tag)) {
-                            return new LayoutDetailsPromotionsBindingImpl(eqVar, viewArr);
+                            return new LayoutDetailsPromotionsBindingImpl(bindingComponent, views);
                         }
                         throw new IllegalArgumentException("The tag for layout_details_promotions is invalid. Received: " + tag);
                     case 336:
                         if ("layout/layout_details_recommend_0".equals(tag)) {
-                            return new LayoutDetailsRecommendBindingImpl(eqVar, viewArr);
+                            return new LayoutDetailsRecommendBindingImpl(bindingComponent, views);
                         }
                         throw new IllegalArgumentException("The tag for layout_details_recommend is invalid. Received: " + tag);
                     case 337:
                         if ("layout/layout_details_service_0".equals(tag)) {
-                            return new FlowTagBinding(eqVar, viewArr);
+                            return new FlowTagBinding(bindingComponent, views);
                         }
                         throw new IllegalArgumentException("The tag for layout_details_service is invalid. Received: " + tag);
                     case 338:
                         if ("layout/layout_details_spec_image_three_less_0".equals(tag)) {
-                            return new ImagePreviewBinding(eqVar, viewArr);
+                            return new ImagePreviewBinding(bindingComponent, views);
                         }
                         throw new IllegalArgumentException("The tag for layout_details_spec_image_three_less is invalid. Received: " + tag);
                     case 339:
                         if ("layout/layout_details_spec_select_0".equals(tag)) {
-                            return new LayoutDetailsSpecSelectBindingImpl(eqVar, viewArr);
+                            return new LayoutDetailsSpecSelectBindingImpl(bindingComponent, views);
                         }
                         throw new IllegalArgumentException("The tag for layout_details_spec_select is invalid. Received: " + tag);
                     case 340:
                         if ("layout/layout_details_store_info_0".equals(tag)) {
-                            return new LayoutDetailsStoreInfoBindingImpl(eqVar, viewArr);
+                            return new LayoutDetailsStoreInfoBindingImpl(bindingComponent, views);
                         }
                         throw new IllegalArgumentException("The tag for layout_details_store_info is invalid. Received: " + tag);
                     case 341:
                         if ("layout/layout_details_system_message_0".equals(tag)) {
-                            return new LayoutDetailsSystemMessageBindingImpl(eqVar, viewArr);
+                            return new LayoutDetailsSystemMessageBindingImpl(bindingComponent, views);
                         }
                         throw new IllegalArgumentException("The tag for layout_details_system_message is invalid. Received: " + tag);
                     case 347:
                         if ("layout/layout_top_comments_0".equals(tag)) {
-                            return new LayoutTopCommentsBindingImpl(eqVar, viewArr);
+                            return new LayoutTopCommentsBindingImpl(bindingComponent, views);
                         }
                         throw new IllegalArgumentException("The tag for layout_top_comments is invalid. Received: " + tag);
                     case 348:
                         if ("layout/layout_video_tiny_0".equals(tag)) {
-                            return new LayoutVideoTinyBindingImpl(eqVar, viewArr);
+                            return new LayoutVideoTinyBindingImpl(bindingComponent, views);
                         }
                         throw new IllegalArgumentException("The tag for layout_video_tiny is invalid. Received: " + tag);
                     default:
