@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * 在线沟通页数据绑定类
  */
-public class ChatPageBinding extends DataBindingBase implements BindingClickListener.ClickCallback {
+public class ChatPageBinding extends ActivityChatBinding implements BindingClickListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

@@ -32,7 +32,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * 0x20 two fields of the details bean, 0x40 full rebind. Bits from 0x80 upward are only set on the
  * local copy in executeBindings, to record which branch was taken.
  */
-public class FlashDetailsDialogBinding extends BaseDataBinding implements BindingClickListener.ClickCallback {
+public class FlashDetailsDialogBinding extends DialogFragmentFlashDetailsBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 /**
 * 底部刷新
 */
-public class FootRefreshBinding extends BindingBase {
+public class FootRefreshBinding extends FootRefreshRecyclerviewBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

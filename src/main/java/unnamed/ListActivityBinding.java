@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding whose only variable is the activity; it keeps no per-variable state, so binding passes
  * do no view work.
  */
-public class ListActivityBinding extends MineListBinding  {
+public class ListActivityBinding extends ActivityBaseListBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

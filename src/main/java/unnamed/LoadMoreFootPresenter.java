@@ -39,7 +39,7 @@ public class LoadMoreFootPresenter extends FootPresenter {
         BaseViewHolder2 footViewHolder = (BaseViewHolder2)
                 pageView.getDataAdapter().getFooterHolders().get(Constant.ADAPTER_FOOT_KEY.REFRESH_RECYCLER_FOOT_KEY);
         if (footViewHolder != null) {
-            ((BindingBase) footViewHolder.getBinding()).emptyLayout.messageView.setText(message);
+            ((FootRefreshRecyclerviewBinding) footViewHolder.getBinding()).emptyLayout.messageView.setText(message);
         }
         footModel.setStatus(1);
     }
@@ -52,7 +52,7 @@ public class LoadMoreFootPresenter extends FootPresenter {
             BaseViewHolder2 footViewHolder = (BaseViewHolder2)
                     pageView.getDataAdapter().getFooterHolders().get(Constant.ADAPTER_FOOT_KEY.REFRESH_RECYCLER_FOOT_KEY);
             if (footViewHolder != null) {
-                ((BindingBase) footViewHolder.getBinding()).errorLayout.messageView.setText(message);
+                ((FootRefreshRecyclerviewBinding) footViewHolder.getBinding()).errorLayout.messageView.setText(message);
             }
         }
         footModel.setStatus(2);
@@ -76,7 +76,7 @@ public class LoadMoreFootPresenter extends FootPresenter {
             @Override
             public void onBind(ViewDataBinding binding, int position, int viewType, Object data) {
                 if (viewType == Constant.ADAPTER_FOOT_KEY.REFRESH_RECYCLER_FOOT_KEY) {
-                    final BindingBase footBinding = (BindingBase) binding;
+                    final FootRefreshRecyclerviewBinding footBinding = (FootRefreshRecyclerviewBinding) binding;
                     // The retry listener is set again on every bind and is read at click time.
                     footBinding.errorLayout.rootView.setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for a dialog layout. Its three BindingClickListener listeners call back into onClick,
  * and each one is identified by the id it was built with.
  */
-public class MessageButtonDialogBinding extends DialogBindingBase implements BindingClickListener.ClickCallback {
+public class MessageButtonDialogBinding extends DialogFragmentMessageButtonBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -41,7 +41,7 @@ import java.util.List;
  * Binds the order pre-details layout to a presenter, a delivery type, a pay method, a pay type and
  * an order-details bean. Clicks reach the presenter through onClick.
  */
-public class OrderPreDetailsBinding extends ViewDataBindingBase implements BindingClickListener.ClickCallback {
+public class OrderPreDetailsBinding extends ActivityOrderPreDetailsBinding implements BindingClickListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

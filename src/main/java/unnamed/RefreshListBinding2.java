@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elrotia.lite.view.recyclerView.RefreshRecyclerViewLayout;
 import androidx.databinding.DataBindingComponent;
 
-public class RefreshListBinding2 extends RefreshListBinding  implements BindingClickListener.ClickCallback {
+public class RefreshListBinding2 extends FragmentVoucherCouponHallBindingImpl  implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for the item listing dialog layout. Clicking view a dismisses the dialog fragment; view
  * c shows the formatted title.
  */
-public class SenceItemListingDialogBinding extends BaseDialogBinding implements BindingClickListener.ClickCallback {
+public class SenceItemListingDialogBinding extends DialogFragmentSenceListingBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -14,7 +14,7 @@ import com.elrotia.lite.view.TextViewNotPaddingView;
 /**
  * Binding of layout view_order_notice_v2: the notices of an order, one row each, under a title.
  */
-public class ViewOrderNoticeV2BindingImpl extends RecyclerBinding {
+public class ViewOrderNoticeV2BindingImpl extends ViewOrderNoticeV2Binding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -158,7 +158,7 @@ import unnamed.ShoppingCartBinding;
 import unnamed.FragmentStoreCategoryBindingImpl;
 import unnamed.FragmentTestBindingImpl;
 import unnamed.FragmentVoucherBindingImpl;
-import unnamed.RefreshListBinding;
+import unnamed.FragmentVoucherCouponHallBindingImpl;
 import unnamed.FragmentVoucherMyCouponBindingImpl;
 import unnamed.FragmentWishListBindingImpl;
 import unnamed.LayoutDetailsNavigateBindingImpl;
@@ -1962,7 +1962,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  143: {
         if ("layout/fragment_voucher_coupon_hall_0".equals(tag)) {
-          return new RefreshListBinding(component, view);
+          return new FragmentVoucherCouponHallBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_voucher_coupon_hall is invalid. Received: " + tag);
       }

@@ -14,7 +14,7 @@ import java.util.List;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.ItemBinder;
-import unnamed.RecyclerBinding;
+import unnamed.ViewOrderNoticeV2Binding;
 import unnamed.ItemGoodsDetailsDeliveryPaymoneyBinding;
 import unnamed.ViewUtils3;
 
@@ -22,7 +22,7 @@ import unnamed.ViewUtils3;
  * Shows notice strings, each rendered together with the pay amount. The whole view hides when
  * there are none.
  */
-public class OrderNoticeV2View extends BaseCustomView<RecyclerBinding> {
+public class OrderNoticeV2View extends BaseCustomView<ViewOrderNoticeV2Binding> {
 
     public OrderNoticeV2View(Context context) {
         super(context);

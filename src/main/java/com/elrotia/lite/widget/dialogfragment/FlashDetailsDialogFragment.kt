@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActionListener
 import unnamed.AppRouter
 import unnamed.BaseRecyclerAdapter2
-import unnamed.BaseDataBinding
+import unnamed.DialogFragmentFlashDetailsBinding
 import unnamed.FlashSalesView
 import unnamed.ImageLoadUtils
 import unnamed.ItemBinder
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus
 import com.elrotia.widgets.ToastUtil
 import unnamed.ResourceUtils
 
-class FlashDetailsDialogFragment : BaseDialogFragment<BaseDataBinding>() {
+class FlashDetailsDialogFragment : BaseDialogFragment<DialogFragmentFlashDetailsBinding>() {
     private var viewReady = false
     private var imageUrls: List<String>? = null
     private val addressVisible = ObservableBoolean(false)
@@ -371,7 +371,7 @@ class FlashDetailsDialogFragment : BaseDialogFragment<BaseDataBinding>() {
         return map
     }
 
-    private fun setupSpecList(headGoodsOverviewBinding: BaseDataBinding, b: SkuInfoConfig?, goodsDetailsInfo: FlashSalesDetailsBean?) {
+    private fun setupSpecList(headGoodsOverviewBinding: DialogFragmentFlashDetailsBinding, b: SkuInfoConfig?, goodsDetailsInfo: FlashSalesDetailsBean?) {
         if (b == null) return
         binding.tvSalePrice.paint.flags = binding.tvSalePrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         if (null != goodsDetailsInfo) {

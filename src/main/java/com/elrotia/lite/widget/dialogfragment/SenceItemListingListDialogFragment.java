@@ -14,7 +14,7 @@ import com.elrotia.lite.part.goodsdetails.CommonGoodsDetailsActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseDialogBinding;
+import unnamed.DialogFragmentSenceListingBinding;
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.OnItemClickListener2;
 
@@ -22,7 +22,7 @@ import unnamed.OnItemClickListener2;
  * Dialog listing alternative listings with a title. Tapping a row opens that listing's goods
  * details page.
  */
-public class SenceItemListingListDialogFragment extends BaseDialogFragment<BaseDialogBinding> implements OnItemClickListener2<SenceSelectivesListBean.ThingsBean.AlterListingsBean> {
+public class SenceItemListingListDialogFragment extends BaseDialogFragment<DialogFragmentSenceListingBinding> implements OnItemClickListener2<SenceSelectivesListBean.ThingsBean.AlterListingsBean> {
 
     /**
      * The adapter is built on this list instance, so updateData changes its contents in place

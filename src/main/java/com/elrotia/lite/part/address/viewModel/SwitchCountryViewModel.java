@@ -4,11 +4,11 @@ import com.elrotia.lite.part.address.contract.SwitchCountryContract$ViewModel;
 import com.elrotia.lite.part.address.model.SwtichCountryModel;
 import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 
-import unnamed.MineListBinding;
+import unnamed.ActivityBaseListBinding;
 import io.reactivex.Observable;
 
 @CreateModel(SwtichCountryModel.class)
-public class SwitchCountryViewModel extends SwitchCountryContract$ViewModel<MineListBinding> {
+public class SwitchCountryViewModel extends SwitchCountryContract$ViewModel<ActivityBaseListBinding> {
 
     /**
      * Returns the untyped observable without scheduling, so the caller subscribes and handles

@@ -37,7 +37,7 @@ import unnamed.AppRouter;
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.ChatPresenter;
 import unnamed.CountdownTimer;
-import unnamed.DataBindingBase;
+import unnamed.ActivityChatBinding;
 import unnamed.FragmentFactory;
 import unnamed.ItemBinder;
 import unnamed.KeyboardUtils;
@@ -55,7 +55,7 @@ import io.reactivex.Observable;
 import org.greenrobot.eventbus.EventBus;
 
 @CreateViewModel(ChatViewModel.class)
-public class ChatActivity extends BasePageManageActivity<ChatViewModel, DataBindingBase> implements ChatPresenter, OnItemClickListener2<ChatListBean> {
+public class ChatActivity extends BasePageManageActivity<ChatViewModel, ActivityChatBinding> implements ChatPresenter, OnItemClickListener2<ChatListBean> {
 
     public BaseRecyclerAdapter2<ChatListBean> adapter;
     public ChatParamsBean chatParams;

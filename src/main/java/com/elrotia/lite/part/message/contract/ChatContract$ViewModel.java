@@ -2,10 +2,10 @@ package com.elrotia.lite.part.message.contract;
 
 import unnamed.BaseViewModel2;
 import unnamed.ChatPresenter;
-import unnamed.DataBindingBase;
+import unnamed.ActivityChatBinding;
 
 /**
- * Binds ChatPresenter and DataBindingBase to the chat model.
+ * Binds ChatPresenter and ActivityChatBinding to the chat model.
  */
-public abstract class ChatContract$ViewModel extends BaseViewModel2<ChatPresenter, DataBindingBase, ChatContract$Model> {
+public abstract class ChatContract$ViewModel extends BaseViewModel2<ChatPresenter, ActivityChatBinding, ChatContract$Model> {
 }

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.LoginStateEvent;
 import unnamed.ItemBinder;
-import unnamed.RefreshListBindingBase;
+import unnamed.FragmentVoucherCouponHallBinding;
 import unnamed.VoucherCouponCallback;
 import unnamed.ItemFragmentToReceiveVoucherBinding;
 import unnamed.BaseRecyclerAdapter2;
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
  * in place.
  */
 @CreateViewModel(VoucherCouponHallViewModel.class)
-public class VoucherCouponHallFragment extends BaseMVVMFragment<VoucherCouponHallViewModel, RefreshListBindingBase> implements VoucherCouponCallback<VoucherCouponHallListBean> {
+public class VoucherCouponHallFragment extends BaseMVVMFragment<VoucherCouponHallViewModel, FragmentVoucherCouponHallBinding> implements VoucherCouponCallback<VoucherCouponHallListBean> {
     public BaseRecyclerAdapter2<VoucherCouponHallListBean> adapter;
 
 

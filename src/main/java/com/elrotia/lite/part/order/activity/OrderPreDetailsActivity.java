@@ -50,7 +50,7 @@ import unnamed.TimeOptionBindingBase;
 import unnamed.TimeUtils2;
 import unnamed.ToolbarUtils;
 import unnamed.ResourceUtils;
-import unnamed.ViewDataBindingBase;
+import unnamed.ActivityOrderPreDetailsBinding;
 import unnamed.VerifyAccountPhoneEvent;
 import unnamed.VoucherSelectionListener;
 import unnamed.DialogUtil;
@@ -63,7 +63,7 @@ import com.elrotia.widgets.ToastUtil;
  * the new data comes back through onRefreshed.
  */
 @CreateViewModel(OrderPreDetailsViewModel.class)
-public class OrderPreDetailsActivity extends BasePageManageActivity<OrderPreDetailsViewModel, ViewDataBindingBase> implements OrderPreDetailsHandler, OnItemClickListener2 {
+public class OrderPreDetailsActivity extends BasePageManageActivity<OrderPreDetailsViewModel, ActivityOrderPreDetailsBinding> implements OrderPreDetailsHandler, OnItemClickListener2 {
 
     public int placeOrderType;
     public VoucherDialogFragment voucherDialog;

@@ -22,7 +22,7 @@ import com.elrotia.lite.view.TextViewNotPaddingView;
 /**
  * Views and variables of layout activity_order_pre_details, in the order its generated binding OrderPreDetailsBinding passes them.
  */
-public abstract class ViewDataBindingBase extends ViewDataBinding {
+public abstract class ActivityOrderPreDetailsBinding extends ViewDataBinding {
     @NonNull
     public final TextViewNotPaddingView nameView;
 
@@ -155,7 +155,7 @@ public abstract class ViewDataBindingBase extends ViewDataBinding {
     @Bindable
     protected OrderPreDetailsHandler presenter;
 
-    protected ViewDataBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ActivityOrderPreDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextViewNotPaddingView nameView,
             FrameLayout timeFrameLayout,
             ImageView coinCheckImage,

@@ -10,7 +10,7 @@ import com.elrotia.lite.bean.FootRefreshBean;
 /**
  * Binding of layout foot_refresh_recyclerview: the footer of a refreshing list, with its loading, error and empty pages.
  */
-public abstract class BindingBase extends ViewDataBinding {
+public abstract class FootRefreshRecyclerviewBinding extends ViewDataBinding {
     @NonNull
     public final PagerEmptyBinding pagerEmpty;
 
@@ -29,7 +29,7 @@ public abstract class BindingBase extends ViewDataBinding {
     @Nullable
     protected OnItemClickListener2 handler;
 
-    protected BindingBase(Object _bindingComponent, View _root, int _localFieldCount, PagerEmptyBinding pagerEmpty, PagerErrorBinding pagerError, PagerLoadingBinding pagerLoading, LinearLayout rootLayout) {
+    protected FootRefreshRecyclerviewBinding(Object _bindingComponent, View _root, int _localFieldCount, PagerEmptyBinding pagerEmpty, PagerErrorBinding pagerError, PagerLoadingBinding pagerLoading, LinearLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.pagerEmpty = pagerEmpty;
         this.pagerError = pagerError;

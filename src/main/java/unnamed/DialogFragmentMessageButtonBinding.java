@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Views and variables of layout dialog_fragment_message_button, in the order its generated binding MessageButtonDialogBinding passes them.
  */
-public abstract class DialogBindingBase extends ViewDataBinding {
+public abstract class DialogFragmentMessageButtonBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvConfirm;
 
@@ -25,7 +25,7 @@ public abstract class DialogBindingBase extends ViewDataBinding {
     @Bindable
     protected com.elrotia.lite.widget.dialogfragment.MessageButtonDialogFragment fragment;
 
-    protected DialogBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+    protected DialogFragmentMessageButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.TextView tvConfirm,
             android.widget.TextView negativeButton,
             android.widget.TextView positiveButton,

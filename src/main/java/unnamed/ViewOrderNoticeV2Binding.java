@@ -17,14 +17,14 @@ import androidx.databinding.DataBindingUtil;
  * Binding that keeps the root layout and the recycler view. The text view passed to the
  * constructor is not stored.
  */
-public abstract class RecyclerBinding extends ViewDataBinding {
+public abstract class ViewOrderNoticeV2Binding extends ViewDataBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
 
-  public RecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ViewOrderNoticeV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout, RecyclerView recycleView, TextViewNotPaddingView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
@@ -33,7 +33,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static RecyclerBinding inflate(@NonNull LayoutInflater inflater,
+  public static ViewOrderNoticeV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -41,7 +41,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static RecyclerBinding inflate(@NonNull LayoutInflater inflater,
+  public static ViewOrderNoticeV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id appears in every inflate and bind overload and must stay identical across
     // them.
@@ -49,24 +49,24 @@ public abstract class RecyclerBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static RecyclerBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ViewOrderNoticeV2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static RecyclerBinding inflate(@NonNull LayoutInflater inflater,
+  public static ViewOrderNoticeV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, 2131559113, null, false, component);
   }
 
-  public static RecyclerBinding bind(@NonNull View view) {
+  public static ViewOrderNoticeV2Binding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RecyclerBinding bind(@NonNull View view, @Nullable Object component) {
+  public static ViewOrderNoticeV2Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this binding's layout.
-    return (RecyclerBinding)bind(component, view, 2131559113);
+    return (ViewOrderNoticeV2Binding)bind(component, view, 2131559113);
   }
 }

@@ -8,11 +8,11 @@ import com.elrotia.lite.view.recyclerView.RefreshRecyclerViewLayout;
 /**
  * Binding of layout fragment_voucher_coupon_hall: the refreshing list of the vouchers to collect.
  */
-public abstract class RefreshListBindingBase extends ViewDataBinding {
+public abstract class FragmentVoucherCouponHallBinding extends ViewDataBinding {
     @NonNull
     public final RefreshRecyclerViewLayout refreshRecyclerView;
 
-    protected RefreshListBindingBase(Object _bindingComponent, View _root, int _localFieldCount, RefreshRecyclerViewLayout refreshRecyclerView) {
+    protected FragmentVoucherCouponHallBinding(Object _bindingComponent, View _root, int _localFieldCount, RefreshRecyclerViewLayout refreshRecyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.refreshRecyclerView = refreshRecyclerView;
     }

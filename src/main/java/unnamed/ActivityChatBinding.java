@@ -19,7 +19,7 @@ import com.elrotia.lite.widget.ShadowLayoutView;
 /**
  * Views and variables of layout activity_chat, in the order its generated binding ChatPageBinding passes them.
  */
-public abstract class DataBindingBase extends ViewDataBinding {
+public abstract class ActivityChatBinding extends ViewDataBinding {
     @NonNull
     public final EditText messageInput;
 
@@ -77,7 +77,7 @@ public abstract class DataBindingBase extends ViewDataBinding {
     @Bindable
     protected ChatPresenter mPresenter;
 
-    protected DataBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ActivityChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
             EditText messageInput,
             ImageView skuImage,
             ImageView inquiryCard,

@@ -13,7 +13,7 @@ import com.elrotia.lite.widget.dialogfragment.SenceItemListingListDialogFragment
 /**
  * Views and variables of layout dialog_fragment_sence_listing, in the order its generated binding SenceItemListingDialogBinding passes them.
  */
-public abstract class BaseDialogBinding extends ViewDataBinding {
+public abstract class DialogFragmentSenceListingBinding extends ViewDataBinding {
     @NonNull
     public final ImageView a;
 
@@ -29,7 +29,7 @@ public abstract class BaseDialogBinding extends ViewDataBinding {
     @Bindable
     protected String f;
 
-    protected BaseDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected DialogFragmentSenceListingBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView a,
             RecyclerView recyclerView,
             TextView c) {

@@ -18,7 +18,7 @@ import com.elrotia.lite.widget.dialogfragment.FlashDetailsDialogFragment;
 /**
  * Views and variables of layout dialog_fragment_flash_details, in the order its generated binding FlashDetailsDialogBinding passes them.
  */
-public abstract class BaseDataBinding extends ViewDataBinding {
+public abstract class DialogFragmentFlashDetailsBinding extends ViewDataBinding {
     @NonNull
     public final TextView btnConfirm;
 
@@ -82,7 +82,7 @@ public abstract class BaseDataBinding extends ViewDataBinding {
     @Bindable
     protected Integer status;
 
-    protected BaseDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected DialogFragmentFlashDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView btnConfirm,
             TextView tvInventoryStatus,
             View llAvatar,

@@ -14,7 +14,7 @@ import com.elrotia.lite.view.recyclerView.RefreshRecyclerViewLayout;
 /**
  * Views and variables of layout activity_base_list, in the order its generated binding ListActivityBinding passes them.
  */
-public abstract class MineListBinding extends ViewDataBinding {
+public abstract class ActivityBaseListBinding extends ViewDataBinding {
     @NonNull
     public final RefreshRecyclerViewLayout recyclerView;
 
@@ -33,7 +33,7 @@ public abstract class MineListBinding extends ViewDataBinding {
     @NonNull
     public final TextView toolbarTitle;
 
-    protected MineListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ActivityBaseListBinding(Object _bindingComponent, View _root, int _localFieldCount,
             RefreshRecyclerViewLayout recyclerView,
             RelativeLayout tvEmpty,
             LinearLayout llSortRoot,

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * A binding with no variables. Its only view, the list layout, is reached through the base class.
  */
-public class RefreshListBinding extends RefreshListBindingBase   {
+public class FragmentVoucherCouponHallBindingImpl extends FragmentVoucherCouponHallBinding   {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -25,10 +25,10 @@ public class RefreshListBinding extends RefreshListBindingBase   {
     @NonNull
     public final LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
-    public RefreshListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentVoucherCouponHallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public RefreshListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentVoucherCouponHallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields, so onFieldChange has nothing to report and always returns false.
         super(bindingComponent, root, 0
                 , (RefreshRecyclerViewLayout) bindings[1]
