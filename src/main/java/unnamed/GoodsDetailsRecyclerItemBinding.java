@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
  * Loads an image from bean.content. A click on the root calls recyclerView.onItemClick. Dirty bits
  * are 0x1 bean, 0x2 recyclerView, 0x4 position and 0x8 full invalidate.
  */
-public class GoodsDetailsRecyclerItemBinding extends BaseGoodsDetailsBinding implements BindingClickListener.ClickCallback {
+public class GoodsDetailsRecyclerItemBinding extends ItemGoodsDetailsContentImageBinding implements BindingClickListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

@@ -36,9 +36,9 @@ public class SearchFilterPopup extends BindingPopup<PopSearchFilterBinding> impl
     public void initView() {
         // Each call builds a new list, which puts the check back on the first entry.
         adapter = new BaseRecyclerAdapter2<>(ResourceUtils.getContext(), buildFilterList(), 2131558841);
-        adapter.setItemChildLongClickListener(new ItemBinder<SearchFilterRecommendBean, ItemSearchFilterBinding>() {
+        adapter.setItemChildLongClickListener(new ItemBinder<SearchFilterRecommendBean, ItemSearchFilterRecommendBinding>() {
             @Override
-            public void bind(ItemSearchFilterBinding itemBinding, int position, int viewType, SearchFilterRecommendBean bean) {
+            public void bind(ItemSearchFilterRecommendBinding itemBinding, int position, int viewType, SearchFilterRecommendBean bean) {
                 itemBinding.arrowImage.setBackgroundResource(bean.arrowImageRes);
             }
         });

@@ -21,7 +21,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
  * shows or hides the check image, and a row click goes to the click handler with the index and
  * filter.
  */
-public class SearchFilterRecommendItemBinding extends ItemSearchFilterBinding implements BindingClickListener.ClickCallback {
+public class SearchFilterRecommendItemBinding extends ItemSearchFilterRecommendBinding implements BindingClickListener.ClickCallback {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable

@@ -16,7 +16,7 @@ import unnamed.AddressListBinding;
 import unnamed.AddressItemAreaBindingImpl;
 import unnamed.NodeLabelItemBinding;
 import unnamed.PickupStationItemBinding;
-import unnamed.RecyclerLoadPageBinding;
+import unnamed.AddressActivitySelectAreaBindingImpl;
 import unnamed.SelectPickupStationBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -83,7 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADDRESSACTIVITYSELECTAREA: {
           if ("layout/address_activity_select_area_0".equals(tag)) {
-            return new RecyclerLoadPageBinding(component, view);
+            return new AddressActivitySelectAreaBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for address_activity_select_area is invalid. Received: " + tag);
         }

@@ -15,7 +15,7 @@ import com.elrotia.k_address.R
 import com.elrotia.k_address.viewmodel.AddressSelectViewModel
 import com.elrotia.widgets.loading.LoadPage
 
-import unnamed.RecyclerLoadPageBinding
+import unnamed.AddressActivitySelectAreaBindingImpl
 import unnamed.AreaAdapter
 import androidx.lifecycle.Observer
 import androidx.core.content.res.ResourcesCompat
@@ -24,7 +24,7 @@ import androidx.core.content.res.ResourcesCompat
  * Lists the areas that share the incoming area's parent, so the user can swap one area for another
  * at the same level.
  */
-class SelectAreaActivity : BaseAppActivity<AddressSelectViewModel, RecyclerLoadPageBinding>() {
+class SelectAreaActivity : BaseAppActivity<AddressSelectViewModel, AddressActivitySelectAreaBindingImpl>() {
 
     override fun getToolbar(): MaterialToolbar? {
         return mDataBinding.toolbar

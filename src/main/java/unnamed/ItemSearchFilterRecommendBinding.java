@@ -11,7 +11,7 @@ import com.elrotia.lite.bean.SearchFilterRecommendBean;
 /**
  * Views and variables of layout item_search_filter_recommend, in the order its generated binding SearchFilterRecommendItemBinding passes them.
  */
-public abstract class ItemSearchFilterBinding extends ViewDataBinding {
+public abstract class ItemSearchFilterRecommendBinding extends ViewDataBinding {
     @NonNull
     public final ImageView checkImage;
 
@@ -27,7 +27,7 @@ public abstract class ItemSearchFilterBinding extends ViewDataBinding {
     @Bindable
     protected SearchFilterPopup clickHandler;
 
-    protected ItemSearchFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ItemSearchFilterRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView checkImage,
             ImageView arrowImage) {
         super(_bindingComponent, _root, _localFieldCount);

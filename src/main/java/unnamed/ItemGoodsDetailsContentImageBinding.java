@@ -12,7 +12,7 @@ import com.elrotia.lite.view.GoodsDetailsRecyclerView;
 /**
  * Views and variables of layout item_goods_details_content_image, in the order its generated binding GoodsDetailsRecyclerItemBinding passes them.
  */
-public abstract class BaseGoodsDetailsBinding extends ViewDataBinding {
+public abstract class ItemGoodsDetailsContentImageBinding extends ViewDataBinding {
     @NonNull
     public final ImageView mImage;
 
@@ -25,7 +25,7 @@ public abstract class BaseGoodsDetailsBinding extends ViewDataBinding {
     @Bindable
     protected Integer mPosition;
 
-    protected BaseGoodsDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ItemGoodsDetailsContentImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView mImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mImage = mImage;

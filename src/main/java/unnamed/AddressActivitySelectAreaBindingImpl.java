@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for a layout with no variables. It only exposes the four views below, so a rebind just
  * clears the dirty flag.
  */
-public class RecyclerLoadPageBinding extends BaseRecyclerLoadPageBinding {
+public class AddressActivitySelectAreaBindingImpl extends AddressActivitySelectAreaBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,13 +39,13 @@ public class RecyclerLoadPageBinding extends BaseRecyclerLoadPageBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
 
-    public RecyclerLoadPageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AddressActivitySelectAreaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus the four ids above.
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public RecyclerLoadPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public AddressActivitySelectAreaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LoadPage) bindings[2]
                 , (RecyclerView) bindings[4]

@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binding for R.layout.address_activity_select_area: a toolbar over a load page that holds a
  * refreshable list.
  */
-public abstract class BaseRecyclerLoadPageBinding extends ViewDataBinding {
+public abstract class AddressActivitySelectAreaBinding extends ViewDataBinding {
     @NonNull
     public final LoadPage loadPage;
     @NonNull
@@ -29,7 +29,7 @@ public abstract class BaseRecyclerLoadPageBinding extends ViewDataBinding {
     @NonNull
     public final MaterialToolbar toolbar;
 
-    protected BaseRecyclerLoadPageBinding(Object bindingComponent, View root, int localFieldCount,
+    protected AddressActivitySelectAreaBinding(Object bindingComponent, View root, int localFieldCount,
             LoadPage loadPage, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, MaterialToolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.loadPage = loadPage;
@@ -39,12 +39,12 @@ public abstract class BaseRecyclerLoadPageBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static BaseRecyclerLoadPageBinding inflate(@NonNull LayoutInflater inflater) {
+    public static AddressActivitySelectAreaBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static BaseRecyclerLoadPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<BaseRecyclerLoadPageBinding>inflateInternal(inflater, R.layout.address_activity_select_area, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static AddressActivitySelectAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AddressActivitySelectAreaBinding>inflateInternal(inflater, R.layout.address_activity_select_area, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
