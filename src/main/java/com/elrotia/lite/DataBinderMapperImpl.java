@@ -116,7 +116,7 @@ import unnamed.DialogFragmentTimerPickerBindingImpl;
 import unnamed.DialogFragmentUpdateVersionBindingImpl;
 import unnamed.DialogNetLoadingBindingImpl;
 import unnamed.OrderLogDialogBinding;
-import unnamed.PhoneVerifyV2DialogBinding;
+import unnamed.DialogOrderPhoneVerifyBindingImpl;
 import unnamed.DialogOrderPrePhoneVerifyBindingImpl;
 import unnamed.DialogPhoneVerifyBindingImpl;
 import unnamed.DialogSearchListBindingImpl;
@@ -179,7 +179,7 @@ import unnamed.GroupBuyGoodsItemBinding;
 import unnamed.GroupOrderDetailsBinding;
 import unnamed.GroupTeamDetailBinding;
 import unnamed.HeadArticleDetailsBindingImpl;
-import unnamed.ArticleDetailsLikeBindingImpl;
+import unnamed.HeadArticleDetailsLikeBindingImpl;
 import unnamed.HeadBannerBindingImpl;
 import unnamed.HeadCodRulesCityBindingImpl;
 import unnamed.HeadFlashSalesBindingImpl;
@@ -277,7 +277,7 @@ import unnamed.ItemSearchHistoryBinding;
 import unnamed.ItemSearchListBinding;
 import unnamed.ItemSearchSubCategoryBinding;
 import unnamed.SenceSelectiveItemBinding;
-import unnamed.ItemSenceGoodsListBindingImpl;
+import unnamed.ItemSenceGoodsListBinding;
 import unnamed.ItemSenceLiveBinding;
 import unnamed.ItemSenceSenceGoodsListBinding;
 import unnamed.ItemShoppingFeeDetailsBinding;
@@ -1755,7 +1755,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  109: {
         if ("layout/dialog_order_phone_verify_0".equals(tag)) {
-          return new PhoneVerifyV2DialogBinding(component, view);
+          return new DialogOrderPhoneVerifyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_order_phone_verify is invalid. Received: " + tag);
       }
@@ -1986,7 +1986,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  147: {
         if ("layout/head_article_details_like_0".equals(tag)) {
-          return new ArticleDetailsLikeBindingImpl(component, view);
+          return new HeadArticleDetailsLikeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for head_article_details_like is invalid. Received: " + tag);
       }
@@ -2983,7 +2983,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_sence_goods_list_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_sence_goods_list is invalid. Received: " + tag);
         }
-        return new ItemSenceGoodsListBindingImpl(bindingComponent, view);
+        return new ItemSenceGoodsListBinding(bindingComponent, view);
       // Any id outside 251 to 300 returns null without looking at the tag. A null result means the
       // id is not handled here; it is not a tag error.
       default:
