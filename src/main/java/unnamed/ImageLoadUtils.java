@@ -40,7 +40,7 @@ public class ImageLoadUtils {
     }
 
     public static RequestOptions createOptions(int resId, int placeholder) {
-        return (RequestOptions) new RequestOptions()
+        return new RequestOptions()
                 .error(placeholder)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .placeholder(resId)
@@ -49,23 +49,23 @@ public class ImageLoadUtils {
     }
 
     public static RequestOptions createCroppedOptions(int resId, int placeholder, int diameter) {
-        return (RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions()
+        return new RequestOptions()
                 .error(placeholder)
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .placeholder(resId)
-                .override(diameter))
-                .centerCrop())
+                .override(diameter)
+                .centerCrop()
                 .dontAnimate();
     }
 
     public static RequestOptions createTransitionOptions(int resId, int placeholder, int diameter) {
-        return (RequestOptions) ((RequestOptions) new RequestOptions()
+        return new RequestOptions()
                 .error(placeholder)
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .placeholder(resId)
-                .override(diameter))
+                .override(diameter)
                 .dontAnimate();
     }
 
@@ -95,7 +95,7 @@ public class ImageLoadUtils {
             // The secondary request uses resId 0 and is built from the raw url, not the
             // useWebpPicUrl form.
             request.error(bitmapRequest(context, url, 0));
-            ((RequestBuilder<Bitmap>) request.diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into(target);
+            request.diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(target);
         }
     }
 
@@ -198,12 +198,12 @@ public class ImageLoadUtils {
     public static void loadGifIntoView(Context context, ImageView imageView, String url) {
         if (isContextInvalid(imageView)) return;
 
-        RequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions()
+        RequestOptions options = new RequestOptions()
                 .override(240, 240)
                 .error(2131231364)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .placeholder(2131689547)
-                .fitCenter())
+                .fitCenter()
                 .dontAnimate();
 
         RequestBuilder<Drawable> request = Glide.with(imageView.getContext())
@@ -377,12 +377,12 @@ public class ImageLoadUtils {
 
         if (isContextInvalid(mImageView)) return;
 
-        RequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions()
+        RequestOptions options = new RequestOptions()
                 .error(placeholder)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .placeholder(signature)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .skipMemoryCache(true)).dontAnimate();
+                .skipMemoryCache(true).dontAnimate();
 
         RequestBuilder<Drawable> request = Glide.with(mImageView.getContext())
                 .load(GlideUtils.INSTANCE.useWebpPicUrl(pPath));

@@ -73,11 +73,11 @@ public class SkinManager {
     public void loadImage(ImageView imageView, int defaultResId, String url) {
         try {
             if (!TextUtils.isEmpty(url)) {
-                RequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions().error(defaultResId)
+                RequestOptions options = new RequestOptions().error(defaultResId)
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .placeholder(defaultResId)
                         .override((int) DensityUtils.getDimension(2131165862), (int) DensityUtils.getDimension(2131165861))
-                        .centerCrop())
+                        .centerCrop()
                         .dontAnimate();
                 RequestBuilder<Drawable> imageRequest = Glide.with(imageView.getContext()).load(GlideUtils.INSTANCE.useWebpPicUrl(url));
                 imageRequest.error(ImageLoadUtils.thumbnailRequest(imageView.getContext(), url, R.drawable.vector_placeholder_square));

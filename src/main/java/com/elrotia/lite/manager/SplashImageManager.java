@@ -150,7 +150,7 @@ public class SplashImageManager {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
-                            RequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()).dontAnimate();
+                            RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().dontAnimate();
                             Glide.with(context.getApplicationContext()).load(R.drawable.vector_splash)
                                     .apply(options)
                                     .into(imageView);
@@ -165,10 +165,10 @@ public class SplashImageManager {
      * rewriting the same versioned file.
      */
     public void showSplashImage(File file, ImageView imageView, Context context) {
-        RequestOptions requestOptions = (RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.ALL))
+        RequestOptions requestOptions = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .apply(new RequestOptions().priority(Priority.HIGH))
-                .fitCenter())
+                .fitCenter()
                 .dontAnimate();
         RequestBuilder imageRequest = Glide.with(context.getApplicationContext()).load(file).apply(requestOptions);
         imageRequest.listener(new RequestListener<Drawable>() {
