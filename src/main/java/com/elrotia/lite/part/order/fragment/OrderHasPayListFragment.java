@@ -56,7 +56,7 @@ public class OrderHasPayListFragment extends BaseListFragment<OrderListFragmentV
 			@Override
 			public Observable getData(Map<String, Object> param, int page)
 			{
-				return ((OrderListFragmentViewModel) viewModel).loadOrderList(param, page, adapter, type);
+				return viewModel.loadOrderList(param, page, adapter, type);
 			}
 		};
 	}

@@ -26,18 +26,18 @@ public class GroupOrderDetailsViewModel extends GroupOrderDetailsContract$ViewMo
      * failure.
      */
     public void loadDetails(long groupOrderId) {
-        ((GroupOrderDetailsView) view).showLoading("");
-        ((GroupOrderDetailsContract$Model) model).getGroupOrderDetails(groupOrderId)
+        view.showLoading("");
+        model.getGroupOrderDetails(groupOrderId)
                 .subscribeWith(new ResponseObserver<GroupOrderDetailsBean>(false, this) {
                     @Override
                     public void _onNext(GroupOrderDetailsBean bean) {
-                        ((GroupOrderDetailsView) GroupOrderDetailsViewModel.this.view).onDetailsLoaded(bean);
+                        GroupOrderDetailsViewModel.this.view.onDetailsLoaded(bean);
                     }
 
                     @Override
                     public void _onError(String error, int code) {
                         super._onError(error, code);
-                        ((GroupOrderDetailsView) GroupOrderDetailsViewModel.this.view).onError(error, code);
+                        GroupOrderDetailsViewModel.this.view.onError(error, code);
                     }
                 });
     }
@@ -47,12 +47,12 @@ public class GroupOrderDetailsViewModel extends GroupOrderDetailsContract$ViewMo
      * reacts, so the view is not told.
      */
     public void cancelGroupOrder(int type, String reason, long groupOrderId, long shopId) {
-        ((GroupOrderDetailsContract$Model) model).updateGroupOrder(type, reason, groupOrderId, shopId)
+        model.updateGroupOrder(type, reason, groupOrderId, shopId)
                 .subscribeWith(new ResponseObserver<Object>(true, this) {
                     @Override
                     public void _onNext(Object o) {
                         ToastUtil.INSTANCE.toast(R.string.cancel_order_comment);
-                        ((GroupOrderDetailsView) GroupOrderDetailsViewModel.this.view).onReload();
+                        GroupOrderDetailsViewModel.this.view.onReload();
                     }
 
                     @Override
@@ -79,7 +79,7 @@ public class GroupOrderDetailsViewModel extends GroupOrderDetailsContract$ViewMo
                 // Only error code 7062 reloads the details. Any other payment error leaves the
                 // screen as it is.
                 if (code == 7062) {
-                    ((GroupOrderDetailsView) GroupOrderDetailsViewModel.this.view).onReload();
+                    GroupOrderDetailsViewModel.this.view.onReload();
                 }
             }
         });

@@ -42,12 +42,12 @@ public class OrderDetailsV2ViewModel extends OrderDetailsV2Contract$ViewModel {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(DialogInterface dialog, int which) {
-                        ((OrderDetailsV2Contract$Model) model).cancelOrderV2(cancelReason, shopIds, uid, shopNames)
+                        model.cancelOrderV2(cancelReason, shopIds, uid, shopNames)
                                 .subscribeWith(new ResponseObserver<OrderCancelBean>(true, OrderDetailsV2ViewModel.this) {
                                     @Override
                                     public void _onNext(OrderCancelBean bean) {
                                         ToastUtil.INSTANCE.toast(R.string.order_cancel_succ);
-                                        ((OrderDetailsView) OrderDetailsV2ViewModel.this.view).showCancelResult(bean);
+                                        OrderDetailsV2ViewModel.this.view.showCancelResult(bean);
                                     }
 
                                     @Override
@@ -76,11 +76,11 @@ public class OrderDetailsV2ViewModel extends OrderDetailsV2Contract$ViewModel {
      * alone.
      */
     public void confirmOrderAction(long orderId, int orderAction) {
-        ((OrderDetailsV2Contract$Model) model).requestRefund(orderId, orderAction)
+        model.requestRefund(orderId, orderAction)
                 .subscribeWith(new ResponseObserver<Object>(true, this) {
                     @Override
                     public void _onNext(Object o) {
-                        ((OrderDetailsView) OrderDetailsV2ViewModel.this.view).onOrderIdLoaded(orderId);
+                        OrderDetailsV2ViewModel.this.view.onOrderIdLoaded(orderId);
                     }
                 });
 
@@ -92,7 +92,7 @@ public class OrderDetailsV2ViewModel extends OrderDetailsV2Contract$ViewModel {
      * because switching on a null String throws NullPointerException.
      */
     public void loadOrderDetails(int fromType, String lsType, long orderId) {
-        ((OrderDetailsView) view).showLoading("");
+        view.showLoading("");
         Observable<OrderDetailsInfo> observable = null;
         // -1 marks an unmatched lsType. It matches no case below, so observable stays null.
         int type = -1;
@@ -113,10 +113,10 @@ public class OrderDetailsV2ViewModel extends OrderDetailsV2Contract$ViewModel {
         switch (type) {//"SHIP_PACKAGE", "SHIP_ORDER", "SALE_ORDER", "BILL"
             case 0:
             case 1:
-                observable = ((OrderDetailsV2Contract$Model) model).getOrderDetailsSnapshot(orderId);
+                observable = model.getOrderDetailsSnapshot(orderId);
                 break;
             case 2:
-                observable = ((OrderDetailsV2Contract$Model) model).getOrderDetails(orderId);
+                observable = model.getOrderDetails(orderId);
                 break;
         }
         if (null == observable)
@@ -128,13 +128,13 @@ public class OrderDetailsV2ViewModel extends OrderDetailsV2Contract$ViewModel {
                 // and type 1 fills onlinePaid.
                 bean.codPaid = getPaidAmount(bean, 2);
                 bean.onlinePaid = getPaidAmount(bean, 1);
-                ((OrderDetailsView) OrderDetailsV2ViewModel.this.view).onDetailsLoaded(bean);
+                OrderDetailsV2ViewModel.this.view.onDetailsLoaded(bean);
             }
 
             @Override
             public void _onError(String error, int code) {
                 super._onError(error, code);
-                ((OrderDetailsView) OrderDetailsV2ViewModel.this.view).onError(error, code);
+                OrderDetailsV2ViewModel.this.view.onError(error, code);
             }
         });
 
@@ -145,17 +145,17 @@ public class OrderDetailsV2ViewModel extends OrderDetailsV2Contract$ViewModel {
      * track.
      */
     public void loadDeliveryTrack(long packageId, long orderId) {
-        ((OrderDetailsV2Contract$Model) model).getDeliveryTrackV2(packageId, orderId)
+        model.getDeliveryTrackV2(packageId, orderId)
                 .subscribeWith(new ResponseObserver<OrderDeliveryTrackBean>(true, false, false, this) {
                     @Override
                     public void _onNext(OrderDeliveryTrackBean bean) {
-                        ((OrderDetailsView) OrderDetailsV2ViewModel.this.view).showDeliveryTrack(bean);
+                        OrderDetailsV2ViewModel.this.view.showDeliveryTrack(bean);
                     }
 
                     @Override
                     public void _onError(String error, int code) {
                         super._onError(error, code);
-                        ((OrderDetailsView) OrderDetailsV2ViewModel.this.view).showDeliveryTrack(null);
+                        OrderDetailsV2ViewModel.this.view.showDeliveryTrack(null);
                     }
                 });
     }
@@ -189,11 +189,11 @@ public class OrderDetailsV2ViewModel extends OrderDetailsV2Contract$ViewModel {
      * Only a successful status reaches the view. Errors go to the base observer alone.
      */
     public void loadCodPaymentStatus(long orderId, long pickingId) {
-        ((OrderDetailsV2Contract$Model) model).updateOrderStatus(orderId, pickingId)
+        model.updateOrderStatus(orderId, pickingId)
                 .subscribeWith(new ResponseObserver<CodPaymentStatusBean>(true, this) {
                     @Override
                     public void _onNext(CodPaymentStatusBean codPaymentStatusBean) {
-                        ((OrderDetailsView) OrderDetailsV2ViewModel.this.view).showCodPaymentStatus(codPaymentStatusBean);
+                        OrderDetailsV2ViewModel.this.view.showCodPaymentStatus(codPaymentStatusBean);
                     }
 
                     @Override

@@ -62,12 +62,12 @@ public class OrderDetailsViewModel extends OrderDetailsContract$ViewModel<OrderH
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(DialogInterface dialog, int which) {
-                        ((OrderDetailsContract$Model) model).cancelOrder(billId, remark, uid, reason)
+                        model.cancelOrder(billId, remark, uid, reason)
                                 .subscribeWith(new ResponseObserver<OrderCancelBean>(true, OrderDetailsViewModel.this) {
                                     @Override
                                     public void _onNext(OrderCancelBean bean) {
                                         ToastUtil.INSTANCE.toast(R.string.order_cancel_succ);
-                                        ((OrderListState) OrderDetailsViewModel.this.view).onCancelOrderSuccess(bean);
+                                        OrderDetailsViewModel.this.view.onCancelOrderSuccess(bean);
                                     }
 
                                     @Override
@@ -126,18 +126,18 @@ public class OrderDetailsViewModel extends OrderDetailsContract$ViewModel<OrderH
      * throws NullPointerException at the switch.
      */
     public void loadOrderDetails(int fromType, String lsType, long orderId) {
-        ((OrderListState) view).showLoading("");
+        view.showLoading("");
         Observable<OrderHasPayListInfo> observable = null;
         switch (lsType) {//"SHIP_PACKAGE", "SHIP_ORDER", "SALE_ORDER", "BILL"
             case "SHIP_PACKAGE":
             case "SHIP_ORDER":
-                observable = ((OrderDetailsContract$Model) model).getHasPayDetail(orderId);
+                observable = model.getHasPayDetail(orderId);
                 break;
             case "SALE_ORDER":
-                observable = ((OrderDetailsContract$Model) model).getHasPayInfo(orderId);
+                observable = model.getHasPayInfo(orderId);
                 break;
             case "BILL":
-                observable = ((OrderDetailsContract$Model) model).getPayListInfo(orderId);
+                observable = model.getPayListInfo(orderId);
                 break;
         }
         if (null == observable)
@@ -151,13 +151,13 @@ public class OrderDetailsViewModel extends OrderDetailsContract$ViewModel<OrderH
                 orderHasPayListInfo.setDefaultAddress(true);
                 orderHasPayListInfo.setNetDeliveryInfo(fromType != 3);
                 orderHasPayListInfo.payMoney = sumPayAmount(orderHasPayListInfo);
-                ((OrderListState) OrderDetailsViewModel.this.view).onOrderInfoLoaded(orderHasPayListInfo);
+                OrderDetailsViewModel.this.view.onOrderInfoLoaded(orderHasPayListInfo);
             }
 
             @Override
             public void _onError(String error, int code) {
                 super._onError(error, code);
-                ((OrderListState) OrderDetailsViewModel.this.view).onLoadError(error, code);
+                OrderDetailsViewModel.this.view.onLoadError(error, code);
             }
         });
     }
@@ -185,17 +185,17 @@ public class OrderDetailsViewModel extends OrderDetailsContract$ViewModel<OrderH
      * On failure the view is still called, with null, so it must accept a missing track.
      */
     public void loadDeliveryTrack(long packageId, long orderId) {
-        ((OrderDetailsContract$Model) model).getDeliveryTrack(packageId, orderId)
+        model.getDeliveryTrack(packageId, orderId)
                 .subscribeWith(new ResponseObserver<OrderDeliveryTrackBean>(true, false, false, this) {
                     @Override
                     public void _onNext(OrderDeliveryTrackBean bean) {
-                        ((OrderListState) OrderDetailsViewModel.this.view).onDeliveryTrackLoaded(bean);
+                        OrderDetailsViewModel.this.view.onDeliveryTrackLoaded(bean);
                     }
 
                     @Override
                     public void _onError(String error, int code) {
                         super._onError(error, code);
-                        ((OrderListState) OrderDetailsViewModel.this.view).onDeliveryTrackLoaded(null);
+                        OrderDetailsViewModel.this.view.onDeliveryTrackLoaded(null);
                     }
                 });
     }
@@ -217,7 +217,7 @@ public class OrderDetailsViewModel extends OrderDetailsContract$ViewModel<OrderH
             }
         }
         if (!productContains) {
-            ((OrderListState) view).onLoadError("Please download the lastest ShopNest version on Google Play Store.", -1);
+            view.onLoadError("Please download the lastest ShopNest version on Google Play Store.", -1);
             return null;
         }
 
@@ -241,12 +241,12 @@ public class OrderDetailsViewModel extends OrderDetailsContract$ViewModel<OrderH
      * buildOrderInfo.
      */
     public void refreshPreOrder(OrderHasPayListInfo orderInfo, final int deliveryType) {
-        ((OrderListState) view).showLoading("");
+        view.showLoading("");
         List<ShoppingGoodsNetBean> collectedGoods = new ArrayList<>();
         for (GoodsInfo itemOfStore : orderInfo.items) {
             collectedGoods.add(new ShoppingGoodsNetBean(itemOfStore.skuId, itemOfStore.getCount()));
         }
-        ((OrderDetailsContract$Model) model).getPreOrderDetails(collectedGoods, deliveryType)
+        model.getPreOrderDetails(collectedGoods, deliveryType)
                 .subscribeWith(new ResponseObserver<OrderPreDetailsBean>(false, false, false, this) {
                     @Override
                     public void _onNext(OrderPreDetailsBean preOrderData) {
@@ -255,13 +255,13 @@ public class OrderDetailsViewModel extends OrderDetailsContract$ViewModel<OrderH
                         OrderHasPayListInfo orderInfo = buildOrderInfo(preOrderData, false);
                         if (null == orderInfo)
                             return;
-                        ((OrderListState) OrderDetailsViewModel.this.view).onOrderInfoLoaded(orderInfo);
+                        OrderDetailsViewModel.this.view.onOrderInfoLoaded(orderInfo);
                     }
 
                     @Override
                     public void _onError(String error, int code) {
                         super._onError(error, code);
-                        ((OrderListState) OrderDetailsViewModel.this.view).onLoadError(error, code);
+                        OrderDetailsViewModel.this.view.onLoadError(error, code);
                     }
                 });
     }
@@ -338,17 +338,17 @@ public class OrderDetailsViewModel extends OrderDetailsContract$ViewModel<OrderH
             timeFrame = orderInfo.preOrderData.timeframe.timeSelected;
         }
 
-        ((OrderDetailsContract$Model) model).placeOrder(payMethodId, collectedGoods, useCoin, deductAmount, deliveryType, orderInfo.address.id, orderInfo.preOrderData.preOrderId, timeFrame)
+        model.placeOrder(payMethodId, collectedGoods, useCoin, deductAmount, deliveryType, orderInfo.address.id, orderInfo.preOrderData.preOrderId, timeFrame)
                 .subscribeWith(new ResponseObserver<PlaceOrderBean>(true, false, false, this) {
                     @Override
                     public void _onNext(PlaceOrderBean bean) {
-                        ((OrderListState) OrderDetailsViewModel.this.view).onPlaceOrderSuccess(bean);
+                        OrderDetailsViewModel.this.view.onPlaceOrderSuccess(bean);
                     }
 
                     @Override
                     public void _onError(String error, int code) {
                         super._onError(error, code);
-                        ((OrderListState) OrderDetailsViewModel.this.view).onPlaceOrderError(error, code);
+                        OrderDetailsViewModel.this.view.onPlaceOrderError(error, code);
                     }
                 });
     }
@@ -372,7 +372,7 @@ public class OrderDetailsViewModel extends OrderDetailsContract$ViewModel<OrderH
         if (null != orderInfo.preOrderData.timeframe) {
             timeFrame = orderInfo.preOrderData.timeframe.timeSelected;
         }
-        ((OrderDetailsContract$Model) model).getPreOrderDetailsWithCoupon(collectGoods(orderInfo.preOrderData.stores),
+        model.getPreOrderDetailsWithCoupon(collectGoods(orderInfo.preOrderData.stores),
                         deliveryType,
                         payMethod.id,
                         isUseCoin ? 1 : 0,
@@ -386,7 +386,7 @@ public class OrderDetailsViewModel extends OrderDetailsContract$ViewModel<OrderH
                         final OrderHasPayListInfo orderInfo1 = buildOrderInfo(preOrderData, orderInfo.preOrderData.redeem.isSelectCoin);
                         if (null == orderInfo1)
                             return;
-                        ((OrderListState) OrderDetailsViewModel.this.view).onPaymentInfoRefreshed(orderInfo1, isUseCoin2);
+                        OrderDetailsViewModel.this.view.onPaymentInfoRefreshed(orderInfo1, isUseCoin2);
                     }
 
                     @Override

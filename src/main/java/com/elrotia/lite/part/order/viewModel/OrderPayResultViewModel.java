@@ -19,17 +19,17 @@ public class OrderPayResultViewModel extends OrderPayResultContract$ViewModel {
      * handling; success passes the bean unchanged.
      */
     public void loadPayResult(long billId) {
-        ((OrderPendingPaymentView) view).showLoading("");
+        view.showLoading("");
         model.getPendingPaymentDetails(billId).subscribe(new ResponseObserver<OrderPendingPaymentDetailsBean>(false, this) {
             @Override
             public void _onError(String msg, int code) {
                 super._onError(msg, code);
-                ((OrderPendingPaymentView) view).showError(msg, code);
+                view.showError(msg, code);
             }
 
             @Override
             public void _onNext(OrderPendingPaymentDetailsBean bean) {
-                ((OrderPendingPaymentView) view).onPaymentDetailsLoaded(bean);
+                view.onPaymentDetailsLoaded(bean);
             }
         });
     }

@@ -38,7 +38,7 @@ public class OrderPendingPaymentDetailsViewModel extends OrderPendingPaymentDeta
                 model.confirmPendingPayment(billId).subscribe(new ResponseObserver<Object>(OrderPendingPaymentDetailsViewModel.this) {
                     @Override
                     public void _onNext(Object o) {
-                        ((OrderPaymentPresenter) view).onPaySuccess();
+                        view.onPaySuccess();
                     }
 
                     @Override
@@ -47,7 +47,7 @@ public class OrderPendingPaymentDetailsViewModel extends OrderPendingPaymentDeta
                         // Error 7062 moves the view to the cancelled state just as success does.
                         // Other errors stop at the base handling.
                         if (code == 7062) {
-                            ((OrderPaymentPresenter) view).onPaySuccess();
+                            view.onPaySuccess();
                         }
                     }
                 });
@@ -68,14 +68,14 @@ public class OrderPendingPaymentDetailsViewModel extends OrderPendingPaymentDeta
                 .subscribe(new ResponseObserver<OrderCheckPayStatusBean>(this) {
                     @Override
                     public void _onNext(OrderCheckPayStatusBean checkPayStatusBean) {
-                        ((OrderPaymentPresenter) view).onCheckPayStatusResult(checkPayStatusBean);
+                        view.onCheckPayStatusResult(checkPayStatusBean);
                     }
                 });
     }
 
 
     public void loadPaymentDetails(long orderId) {
-        ((OrderPaymentPresenter) view).showLoading("");
+        view.showLoading("");
         model.getPendingPaymentInfo(orderId).subscribe(new ResponseObserver<OrderPendingPaymentDetailsBean>(false, this) {
             @Override
             public void _onNext(OrderPendingPaymentDetailsBean orderPendingPaymentDetailsBean) {
@@ -84,13 +84,13 @@ public class OrderPendingPaymentDetailsViewModel extends OrderPendingPaymentDeta
                 orderPendingPaymentDetailsBean.codPaid = getPayAmountByType(orderPendingPaymentDetailsBean, 2);
                 orderPendingPaymentDetailsBean.onlinePaid = getPayAmountByType(orderPendingPaymentDetailsBean, 1);
 
-                ((OrderPaymentPresenter) view).onDetailsLoaded(orderPendingPaymentDetailsBean);
+                view.onDetailsLoaded(orderPendingPaymentDetailsBean);
             }
 
             @Override
             public void _onError(String msg, int code) {
                 super._onError(msg, code);
-                ((OrderPaymentPresenter) view).showError(msg, code);
+                view.showError(msg, code);
             }
         });
     }
@@ -149,7 +149,7 @@ public class OrderPendingPaymentDetailsViewModel extends OrderPendingPaymentDeta
                 // This is the same code as in the cancel flow. Other failures leave the view as it
                 // is.
                 if (code == 7062) {
-                    ((OrderPaymentPresenter) view).onPaySuccess();
+                    view.onPaySuccess();
                 }
             }
 

@@ -39,7 +39,7 @@ public class OrderPreDetailsViewModel extends OrderPreDetailsContract$ViewModel 
      * 获取预订单详情
      */
     public void loadPreOrder(final int source, List<ShoppingGoodsNetBean> skuItems) {
-        ((OrderPreDetailsHandler) view).showLoading("");
+        view.showLoading("");
         model.getPreOrderDetails(skuItems, source).subscribe(new ResponseObserver<OrderPreDetailsBean>(false, false, false, OrderPreDetailsViewModel.this) {
             @Override
             public void _onNext(OrderPreDetailsBean bean) {
@@ -49,13 +49,13 @@ public class OrderPreDetailsViewModel extends OrderPreDetailsContract$ViewModel 
                     // starts out eligible.
                     storesBean.isInputRemark = true;
                 }
-                ((OrderPreDetailsHandler) view).onPreOrderLoaded(bean);
+                view.onPreOrderLoaded(bean);
             }
 
             @Override
             public void _onError(String msg, int code) {
                 super._onError(msg, code);
-                ((OrderPreDetailsHandler) view).onPreOrderError(msg, code);
+                view.onPreOrderError(msg, code);
             }
         });
 
@@ -80,7 +80,7 @@ public class OrderPreDetailsViewModel extends OrderPreDetailsContract$ViewModel 
         //检查是否选择地址
         if (preDetails.address.id <= 0) {
             ToastUtil.INSTANCE.toast(2131887366);
-            ((OrderPreDetailsHandler) view).scrollToPlaceOrderReady();
+            view.scrollToPlaceOrderReady();
             return;
         }
         // Method id 2 is the one findCodPayMethod returns, and it needs no channel; any other
@@ -89,7 +89,7 @@ public class OrderPreDetailsViewModel extends OrderPreDetailsContract$ViewModel 
         if (curPayMethod == null || (curPayMethod.id != 2 && curPayChannel == null)) {
             //选择支付方式
             ToastUtil.INSTANCE.toast(2131886325);
-            ((OrderPreDetailsHandler) view).scrollToTimeFrame();
+            view.scrollToTimeFrame();
             return;
         }
 
@@ -154,7 +154,7 @@ public class OrderPreDetailsViewModel extends OrderPreDetailsContract$ViewModel 
 
             @Override
             public void _onNext(PlaceOrderBean placeOrderBean) {
-                ((OrderPreDetailsHandler) view).onPlaceOrderSuccess(placeOrderBean);
+                view.onPlaceOrderSuccess(placeOrderBean);
                 //推荐人物品
                 if (source == 2 || source == 6 || source == 7) {
                     // After a successful order from source 2, 6 or 7, each referral is consumed.
@@ -172,7 +172,7 @@ public class OrderPreDetailsViewModel extends OrderPreDetailsContract$ViewModel 
             @Override
             public void _onError(String msg, int code) {
                 super._onError(msg, code);
-                ((OrderPreDetailsHandler) view).onPlaceOrderFail(msg, code);
+                view.onPlaceOrderFail(msg, code);
             }
         });
     }
@@ -292,13 +292,13 @@ public class OrderPreDetailsViewModel extends OrderPreDetailsContract$ViewModel 
                 bean.codPaymentInfo = findCodPayMethod(bean);
                 // Keeps the user's voucher selection on the refreshed bean.
                 bean.voucherIds = preDetails.voucherIds;
-                ((OrderPreDetailsHandler) view).onRefreshed(bean, coinViewEnable);
+                view.onRefreshed(bean, coinViewEnable);
             }
 
             @Override
             public void _onError(String msg, int code) {
                 super._onError(msg, code);
-                ((OrderPreDetailsHandler) view).onRefreshError(msg, code);
+                view.onRefreshError(msg, code);
             }
         });
     }

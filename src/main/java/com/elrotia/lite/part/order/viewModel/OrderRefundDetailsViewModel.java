@@ -16,20 +16,20 @@ public class OrderRefundDetailsViewModel extends OrderRefundDetailsContract$View
      * reach the view after the base observer's handling.
      */
     public void loadRefundDetails(int type, long saleOrderId) {
-        ((OrderRefundDetailsHandler) view).showLoading("");
+        view.showLoading("");
         model.getRefundDetails(type, saleOrderId)
                 .subscribe(new ResponseObserver<OrderRefundDetailsBean>(false, OrderRefundDetailsViewModel.this) {
 
                     @Override
                     public void _onNext(OrderRefundDetailsBean goodsDetail) {
-                        ((OrderRefundDetailsHandler) view).onDetailsLoaded(goodsDetail);
+                        view.onDetailsLoaded(goodsDetail);
 
                     }
 
                     @Override
                     public void _onError(String msg, int code) {
                         super._onError(msg, code);
-                        ((OrderRefundDetailsHandler) view).onError(msg, code);
+                        view.onError(msg, code);
                     }
                 });
     }
