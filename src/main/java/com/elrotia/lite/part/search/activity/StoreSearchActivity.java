@@ -74,7 +74,7 @@ public class StoreSearchActivity extends BaseMVVMActivity<SearchViewModel, Activ
         immersionBar.titleBar(R.id.search_toolbar);
         immersionBar.statusBarDarkFont(true, 0.2f);
         immersionBar.init();
-        ((ActivitySearchBinding) binding).setPresenter(this);
+        binding.setPresenter(this);
         GoogleAnalyticsManager.getInstance().sendScreenName("Store_Search_List");
 
 
@@ -84,46 +84,46 @@ public class StoreSearchActivity extends BaseMVVMActivity<SearchViewModel, Activ
         fromType = getIntent().getIntExtra("fromType", 0);
         categoryId = getIntent().getStringExtra("categoryId");
 
-        ((ActivitySearchBinding) binding).setCanSearch(canSearch);
+        binding.setCanSearch(canSearch);
 
 
         //筛选侧滑栏在有搜索结果前锁定关闭
-        ((ActivitySearchBinding) binding).drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 
         // fromType 1 opens results at once with an empty keyword and leaves the field unfocusable
         // so no keyboard appears. Any other value starts in input mode with focus.
         if (fromType == 1) {
 
             searchKeyword("");
-            ((ActivitySearchBinding) binding).etSearch.setFocusable(false);
+            binding.etSearch.setFocusable(false);
         } else {
-            ((ActivitySearchBinding) binding).etSearch.setFocusable(true);
-            ((ActivitySearchBinding) binding).etSearch.requestFocus();
+            binding.etSearch.setFocusable(true);
+            binding.etSearch.requestFocus();
         }
     }
 
     @Override
     public void initListener() {
         super.initListener();
-        ((ActivitySearchBinding) binding).etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Only the keyboard's search action is consumed. Returning false keeps default
                 // handling for every other action.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     //点完虚拟键盘上的搜索键以后隐藏键盘
-                    String keyword = ((ActivitySearchBinding) binding).etSearch.getText().toString().trim();
+                    String keyword = binding.etSearch.getText().toString().trim();
                     searchKeyword(keyword);
                     return true;
                 }
                 return false;
             }
         });
-        ((ActivitySearchBinding) binding).etSearch.addTextChangedListener(this);
+        binding.etSearch.addTextChangedListener(this);
 
 
         //修改获得焦点编辑
-        ((ActivitySearchBinding) binding).etSearch.setOnTouchListener(new View.OnTouchListener() {
+        binding.etSearch.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
@@ -133,9 +133,9 @@ public class StoreSearchActivity extends BaseMVVMActivity<SearchViewModel, Activ
                     // Returning false still lets the EditText handle the touch itself.
                     case MotionEvent.ACTION_UP:
                         //编辑框获取焦点
-                        ((ActivitySearchBinding) binding).etSearch.setFocusable(true);
-                        ((ActivitySearchBinding) binding).etSearch.setFocusableInTouchMode(true);
-                        ((ActivitySearchBinding) binding).etSearch.requestFocus();
+                        binding.etSearch.setFocusable(true);
+                        binding.etSearch.setFocusableInTouchMode(true);
+                        binding.etSearch.requestFocus();
                         canSearch.set(true);
                         break;
                     case MotionEvent.ACTION_MOVE:
@@ -184,7 +184,7 @@ public class StoreSearchActivity extends BaseMVVMActivity<SearchViewModel, Activ
             searchConfig.catetoryIds = categoryId;
 
             searchFragment = FragmentFactory.newSearchResultListFragment(searchConfig);
-            ((ActivitySearchBinding) binding).setConfig(searchConfig);
+            binding.setConfig(searchConfig);
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             fragmentTransaction.replace(R.id.search_container, searchFragment).commit();
             // Each reset of the result list opens the filter drawer.
@@ -208,13 +208,13 @@ public class StoreSearchActivity extends BaseMVVMActivity<SearchViewModel, Activ
 
             @Override
             public void onSuccess(SearchInfo searchInfo) {
-                ((ActivitySearchBinding) binding).drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
+                binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             }
         });
 
         //收起键盘
-        ((ActivitySearchBinding) binding).etSearch.setFocusable(false);
-        KeyboardUtils.hideKeyboard(this, ((ActivitySearchBinding) binding).etSearch);
+        binding.etSearch.setFocusable(false);
+        KeyboardUtils.hideKeyboard(this, binding.etSearch);
         canSearch.set(false);
     }
 
@@ -227,7 +227,7 @@ public class StoreSearchActivity extends BaseMVVMActivity<SearchViewModel, Activ
     @Override
     public void onDestroy() {
         super.onDestroy();
-        KeyboardUtils.hideKeyboard(this, ((ActivitySearchBinding) binding).etSearch);
+        KeyboardUtils.hideKeyboard(this, binding.etSearch);
         EventBus.getDefault().unregister(this);
     }
 
@@ -246,13 +246,13 @@ public class StoreSearchActivity extends BaseMVVMActivity<SearchViewModel, Activ
     public void onSearchInputClick() {
         //点击输入框
         canSearch.set(true);
-        ((ActivitySearchBinding) binding).etSearch.setFocusable(true);
-        ((SearchViewModel) viewModel).switchFragment(this, R.id.search_container, null, searchFragment);
+        binding.etSearch.setFocusable(true);
+        viewModel.switchFragment(this, R.id.search_container, null, searchFragment);
     }
 
     @Override
     public void onSearchClick() {
-        String keyword = ((ActivitySearchBinding) binding).etSearch.getText().toString().trim();
+        String keyword = binding.etSearch.getText().toString().trim();
         searchKeyword(keyword);
     }
 
@@ -273,14 +273,14 @@ public class StoreSearchActivity extends BaseMVVMActivity<SearchViewModel, Activ
             return;
         }
 
-        searchConfig.shipped = ((SearchViewModel) viewModel).getCheckedShippedText(((ActivitySearchBinding) binding).filterLayout.tagFlowLayout);
+        searchConfig.shipped = viewModel.getCheckedShippedText(binding.filterLayout.tagFlowLayout);
         // The config and the fragment's price range are updated before resetSearch, so the reload
         // uses the new filter.
         searchFragment.setPriceRange(searchConfig.priceFrom, searchConfig.priceTo);
         //searchFragment重置
         searchFragment.resetSearch();
-        if (((ActivitySearchBinding) binding).drawerLayout.isDrawerOpen(Gravity.END)) {
-            ((ActivitySearchBinding) binding).drawerLayout.closeDrawers();
+        if (binding.drawerLayout.isDrawerOpen(Gravity.END)) {
+            binding.drawerLayout.closeDrawers();
         }
     }
 
@@ -311,7 +311,7 @@ public class StoreSearchActivity extends BaseMVVMActivity<SearchViewModel, Activ
 
     public void openDrawer() {
         //打开筛选页面
-        ((ActivitySearchBinding) binding).drawerLayout.openDrawer(Gravity.END);
+        binding.drawerLayout.openDrawer(Gravity.END);
     }
 
     /**
@@ -319,7 +319,7 @@ public class StoreSearchActivity extends BaseMVVMActivity<SearchViewModel, Activ
      */
     @Override
     public boolean canGoBack() {
-        return !((ActivitySearchBinding) binding).drawerLayout.isDrawerOpen(Gravity.END);
+        return !binding.drawerLayout.isDrawerOpen(Gravity.END);
 
     }
 
@@ -335,8 +335,8 @@ public class StoreSearchActivity extends BaseMVVMActivity<SearchViewModel, Activ
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSearchTextEvent(SearchTextEvent event) {
 
-        ((ActivitySearchBinding) binding).etSearch.setText(event.keyword);
-        ((ActivitySearchBinding) binding).etSearch.setSelection(event.keyword.length());
+        binding.etSearch.setText(event.keyword);
+        binding.etSearch.setSelection(event.keyword.length());
         searchKeyword(event.keyword);
     }
 }

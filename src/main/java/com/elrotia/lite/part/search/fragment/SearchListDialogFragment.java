@@ -39,8 +39,8 @@ public class SearchListDialogFragment extends BaseDialogFragment<BaseRecyclerBin
         // The adapter is built with null data. The linear layout manager lays the items out in one
         // vertical column.
         BaseRecyclerAdapter2 adapter = new BaseRecyclerAdapter2<>(context, null, R.layout.old_code);
-        ((BaseRecyclerBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        ((BaseRecyclerBinding) binding).recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setAdapter(adapter);
     }
 
     @Override

@@ -20,16 +20,16 @@ public class SearchFeedbackViewModel extends SearchFeedbackContract$ViewModel {
      */
     @Override
     public void submitFeedback(Map<String, Object> params) {
-        ((SearchFeedbackContract$Model) model).submitFeedback(params).subscribe(new ResponseObserver<Object>(false, this) {
+        model.submitFeedback(params).subscribe(new ResponseObserver<Object>(false, this) {
             @Override
             public void _onNext(Object result) {
-                ((CountPresenter) view).startTimer();
+                view.startTimer();
             }
 
             @Override
             public void _onError(String msg, int flag) {
                 super._onError(msg, flag);
-                ((CountPresenter) view).showError(msg, flag);
+                view.showError(msg, flag);
             }
         });
     }
@@ -40,10 +40,10 @@ public class SearchFeedbackViewModel extends SearchFeedbackContract$ViewModel {
      */
     @Override
     public void setLoading(boolean loading) {
-        ((SearchFeedbackContract$Model) model).getCountInfo().subscribe(new ResponseObserver<CountInfo>(false, this) {
+        model.getCountInfo().subscribe(new ResponseObserver<CountInfo>(false, this) {
             @Override
             public void _onNext(CountInfo result) {
-                ((CountPresenter) view).onCountLoaded(result, true);
+                view.onCountLoaded(result, true);
             }
         });
     }

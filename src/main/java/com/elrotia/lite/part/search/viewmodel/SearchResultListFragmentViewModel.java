@@ -104,7 +104,7 @@ public class SearchResultListFragmentViewModel extends SearchResultListFragmentC
             requestParams.put("size", 50);
             return searchByImage(requestParams, netConfigInfo.imageFilePath);
         } else
-            return ((SearchResultListFragmentContract$Model) model).getResultList(requestParams, skip).compose(getLifecycleProvider().bindToLifecycle());
+            return model.getResultList(requestParams, skip).compose(getLifecycleProvider().bindToLifecycle());
     }
 
     /**
@@ -138,16 +138,16 @@ public class SearchResultListFragmentViewModel extends SearchResultListFragmentC
         // Count info is requested only for a logged-in user with a model present. On error the
         // view gets null with false.
         if (AccountManager.getInstance().isLogin() && this.model != null) {
-            ((SearchResultListFragmentContract$Model) this.model).getCountInfo().subscribe(new ResponseObserver<CountInfo>(false, true, false, this) {
+            this.model.getCountInfo().subscribe(new ResponseObserver<CountInfo>(false, true, false, this) {
                 @Override
                 public void _onNext(CountInfo result) {
-                    ((SearchListPresenter) view).onCountLoaded(result, true);
+                    view.onCountLoaded(result, true);
                 }
 
                 @Override
                 public void _onError(String msg, int flag) {
                     super._onError(msg, flag);
-                    ((SearchListPresenter) view).onCountLoaded(null, false);
+                    view.onCountLoaded(null, false);
                 }
             });
         }

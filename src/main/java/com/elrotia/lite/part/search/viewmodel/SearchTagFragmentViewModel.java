@@ -21,10 +21,10 @@ public class SearchTagFragmentViewModel extends SearchTagFragmentContract$ViewMo
      * given a setting on error.
      */
     public void loadSearchSettings() {
-        ((SearchTagFragmentContract$Model) model).getSearchSetting().onErrorReturn(throwable -> SearchSettingManager.getDefaultSetting()).subscribe(new ResponseObserver<SearchSettingBean>(false, this) {
+        model.getSearchSetting().onErrorReturn(throwable -> SearchSettingManager.getDefaultSetting()).subscribe(new ResponseObserver<SearchSettingBean>(false, this) {
             @Override
             public void _onNext(SearchSettingBean result) {
-                ((SearchTagView) view).onSearchSettingLoaded(result);
+                view.onSearchSettingLoaded(result);
             }
         });
     }
@@ -33,23 +33,23 @@ public class SearchTagFragmentViewModel extends SearchTagFragmentContract$ViewMo
         // The view is told the history is cleared right after the call, without waiting on any
         // result from it.
         historyDb.clearHistory();
-        ((SearchTagView) view).onHistoryCleared();
+        view.onHistoryCleared();
     }
 
     /**
      * On error the view gets null, which showHotTags treats like an empty list and returns.
      */
     public void loadHotSearchTags() {
-        ((SearchTagFragmentContract$Model) this.model).getTagList().subscribe(new ResponseObserver<List<String>>(false, this) {
+        this.model.getTagList().subscribe(new ResponseObserver<List<String>>(false, this) {
             @Override
             public void _onNext(List<String> result) {
-                ((SearchTagView) view).showHotTags(result);
+                view.showHotTags(result);
             }
 
             @Override
             public void _onError(String msg, int flag) {
                 super._onError(msg, flag);
-                ((SearchTagView) view).showHotTags(null);
+                view.showHotTags(null);
             }
         });
     }

@@ -82,10 +82,10 @@ public class SearchViewModel extends SearchContract$ViewModel {
      * Suggestions go to the view on success. Errors get only the observer's default handling.
      */
     public void loadSuggestions(String keyword) {
-        ((SearchContract$Model) model).getSearchSuggest(keyword).subscribe(new ResponseObserver<SearchSuggestBean>(false, this) {
+        model.getSearchSuggest(keyword).subscribe(new ResponseObserver<SearchSuggestBean>(false, this) {
             @Override
             public void _onNext(SearchSuggestBean result) {
-                ((SearchPresenter) view).showSuggestions(result.getSuggestions());
+                view.showSuggestions(result.getSuggestions());
             }
         });
     }
@@ -95,10 +95,10 @@ public class SearchViewModel extends SearchContract$ViewModel {
      * receives a setting.
      */
     public void loadSearchSettings() {
-        ((SearchContract$Model) model).getSearchSetting().onErrorReturn(throwable -> SearchSettingManager.getDefaultSetting()).subscribe(new ResponseObserver<SearchSettingBean>(false, this) {
+        model.getSearchSetting().onErrorReturn(throwable -> SearchSettingManager.getDefaultSetting()).subscribe(new ResponseObserver<SearchSettingBean>(false, this) {
             @Override
             public void _onNext(SearchSettingBean result) {
-                ((SearchPresenter) view).onSearchSettingLoaded(result);
+                view.onSearchSettingLoaded(result);
             }
         });
     }
