@@ -104,7 +104,7 @@ public class ChatViewModel extends ChatContract$ViewModel {
             paramsMap.put("maxId", 0);
         }
         // saleOrderId is passed as the talk id argument.
-        return ((ChatContract$Model) model).sendChatMessage(saleOrderId, paramsMap);
+        return model.sendChatMessage(saleOrderId, paramsMap);
     }
 
     /**
@@ -112,10 +112,10 @@ public class ChatViewModel extends ChatContract$ViewModel {
      */
 
     public void loadDeliveryTrack(long talkId, long orderId) {
-        ((ChatContract$Model) model).getDeliveryTrack(talkId, orderId).subscribe(new ResponseObserver<OrderDeliveryTrackBean>(true, false, false, this) {
+        model.getDeliveryTrack(talkId, orderId).subscribe(new ResponseObserver<OrderDeliveryTrackBean>(true, false, false, this) {
             @Override
             public void _onNext(OrderDeliveryTrackBean response) {
-                ((ChatPresenter) view).onDeliveryTrackLoaded(response);
+                view.onDeliveryTrackLoaded(response);
             }
 
             @Override
@@ -123,7 +123,7 @@ public class ChatViewModel extends ChatContract$ViewModel {
                 // On error the view still gets a call, with null, so showDeliveryTrack must accept
                 // null.
                 super._onError(message, retCode);
-                ((ChatPresenter) view).onDeliveryTrackLoaded(null);
+                view.onDeliveryTrackLoaded(null);
             }
 
         });
@@ -133,7 +133,7 @@ public class ChatViewModel extends ChatContract$ViewModel {
      * 初始化聊天页面
      */
     public void loadChatPageInit(ChatParamsBean bean) {
-        ((ChatPresenter) view).showLoading("");
+        view.showLoading("");
         // Only values above zero are sent; zero or a negative id means the key is left out.
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("talkType", bean.talkType);
@@ -156,10 +156,10 @@ public class ChatViewModel extends ChatContract$ViewModel {
             paramsMap.put("afterSaleId", bean.afterSaleId);
         }
 
-        ((ChatContract$Model) model).initChatPage(paramsMap).subscribe(new ResponseObserver<ChatPageInitBean>(false, this) {
+        model.initChatPage(paramsMap).subscribe(new ResponseObserver<ChatPageInitBean>(false, this) {
             @Override
             public void _onNext(ChatPageInitBean response) {
-                ((ChatPresenter) view).onChatPageInit(response);
+                view.onChatPageInit(response);
             }
 
             @Override
@@ -167,7 +167,7 @@ public class ChatViewModel extends ChatContract$ViewModel {
                 // The loading shown at the start is followed by either showChatPageInit or
                 // showInitError.
                 super._onError(message, retCode);
-                ((ChatPresenter) view).showError(message, retCode);
+                view.showError(message, retCode);
             }
         });
     }
@@ -198,25 +198,25 @@ public class ChatViewModel extends ChatContract$ViewModel {
                 } else {
                     paramsMap.put("maxCreateTime", TimeUtils2.currentIsoTimestamp());
                 }
-                return ((ChatContract$Model) model).sendChatMessage(talkId, paramsMap);
+                return model.sendChatMessage(talkId, paramsMap);
             }
         };
     }
 
     //公用发送信息
     public void sendMessage(Map<String, Object> paramsMap, int msgType) {
-        ((ChatContract$Model) model).getChatList(paramsMap).subscribe(new ResponseObserver<ChatListBean>(true, false, false, this) {
+        model.getChatList(paramsMap).subscribe(new ResponseObserver<ChatListBean>(true, false, false, this) {
             @Override
             public void _onNext(ChatListBean response) {
                 // Marks the returned message as the user's own before the view gets it.
                 response.isSelf = true;
-                ((ChatPresenter) view).onMessageSent(response, msgType);
+                view.onMessageSent(response, msgType);
             }
 
             @Override
             public void _onError(String message, int retCode) {
                 super._onError(message, retCode);
-                ((ChatPresenter) view).showTip(message, msgType);
+                view.showTip(message, msgType);
             }
         });
     }
@@ -226,10 +226,10 @@ public class ChatViewModel extends ChatContract$ViewModel {
      * empty string. Errors get only the ResponseObserver default handling.
      */
     public void resendMessage(int position, ChatListBean bean) {
-        ((ChatContract$Model) model).deleteChat(bean.content.saleOrderId).subscribe(new ResponseObserver<Object>(this) {
+        model.deleteChat(bean.content.saleOrderId).subscribe(new ResponseObserver<Object>(this) {
             @Override
             public void _onNext(Object response) {
-                ((ChatPresenter) view).onOrderConfirmed(position, "");
+                view.onOrderConfirmed(position, "");
             }
         });
     }

@@ -23,10 +23,10 @@ public class MessageOrderListViewModel extends MessageOrderListContract$ViewMode
      * Marks all order messages read. The view is told only on success.
      */
     public void loadSummary() {
-        ((MessageOrderListContract$Model) model).markAllOrdersRead().subscribe(new ResponseObserver<Object>(true, this) {
+        model.markAllOrdersRead().subscribe(new ResponseObserver<Object>(true, this) {
             @Override
             public void _onNext(Object response) {
-                ((MessageOrderListView) view).onOrderMessagesCleared();
+                view.onOrderMessagesCleared();
             }
         });
     }
@@ -46,11 +46,11 @@ public class MessageOrderListViewModel extends MessageOrderListContract$ViewMode
                     // On load more with an empty list, lastId is not set, so whatever the map
                     // already holds is sent.
                     if (data.size() != 0) {
-                        MessageOderListBean bean = (MessageOderListBean) data.get(data.size() - 1);
+                        MessageOderListBean bean = data.get(data.size() - 1);
                         map.put("lastId", bean.id);
                     }
                 }
-                return ((MessageOrderListContract$Model) model).getOrderList(map);
+                return model.getOrderList(map);
             }
         };
     }

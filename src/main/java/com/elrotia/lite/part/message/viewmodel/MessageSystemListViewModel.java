@@ -21,10 +21,10 @@ public class MessageSystemListViewModel extends MessageSystemListContract$ViewMo
      * ResponseObserver default handling.
      */
     public void loadSummary() {
-        ((MessageSystemListContract$Model) model).markAllSystemRead().subscribe(new ResponseObserver<Object>(true, this) {
+        model.markAllSystemRead().subscribe(new ResponseObserver<Object>(true, this) {
             @Override
             public void _onNext(Object response) {
-                ((MessageSystemListView) view).onSystemMessagesCleared();
+                view.onSystemMessagesCleared();
             }
         });
     }
@@ -37,7 +37,7 @@ public class MessageSystemListViewModel extends MessageSystemListContract$ViewMo
         return new ListDataSource() {
             @Override
             public Observable getData(Map<String, Object> map, int direction) {
-                return ((MessageSystemListContract$Model) model).getSystemMessages(map);
+                return model.getSystemMessages(map);
             }
         };
     }
