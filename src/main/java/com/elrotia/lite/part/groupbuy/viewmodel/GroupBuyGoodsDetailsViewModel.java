@@ -66,7 +66,7 @@ public class GroupBuyGoodsDetailsViewModel extends GroupBuyGoodsDetailsContract$
 
             @Override
             public void _onNext(OrderPreDetailsBean orderPreDetailsBean) {
-                ((FlashSalesView) view).showOrderPreview(orderPreDetailsBean, list, step);
+                view.showOrderPreview(orderPreDetailsBean, list, step);
             }
 
             @Override
@@ -74,7 +74,7 @@ public class GroupBuyGoodsDetailsViewModel extends GroupBuyGoodsDetailsContract$
                 // super runs first so the shared error handling happens before the view shows its
                 // own error.
                 super._onError(message, code);
-                ((FlashSalesView) view).showToastMessage(message, code);
+                view.showToastMessage(message, code);
             }
         });
 
@@ -84,7 +84,7 @@ public class GroupBuyGoodsDetailsViewModel extends GroupBuyGoodsDetailsContract$
         model.getGroupGoodsInfo(id).subscribe(new ResponseObserver<GoodsInfo>(false, this) {
             @Override
             public void _onNext(GoodsInfo goodsInfo) {
-                ((FlashSalesView) view).onBuyNowClicked();
+                view.onBuyNowClicked();
             }
         });
     }
@@ -123,7 +123,7 @@ public class GroupBuyGoodsDetailsViewModel extends GroupBuyGoodsDetailsContract$
         model.getGoodsInfo(id).subscribe(new ResponseObserver<GoodsInfo>(false, this) {
             @Override
             public void _onNext(GoodsInfo goodsInfo) {
-               ((FlashSalesView) view).hideBuyButton();
+               view.hideBuyButton();
             }
         });
     }
@@ -133,17 +133,17 @@ public class GroupBuyGoodsDetailsViewModel extends GroupBuyGoodsDetailsContract$
      * value passed to the view with the result.
      */
     public void loadFlashSales(Map<String, Object> map, boolean keepSpec) {
-        ((FlashSalesView) view).showLoading("");
+        view.showLoading("");
         model.getFlashSalesDetails(map).subscribe(new ResponseObserver<FlashSalesDetailsBean>(keepSpec, this) {
             @Override
             public void _onNext(FlashSalesDetailsBean flashSalesDetailsBean) {
-                ((FlashSalesView) view).showFlashSalesDetails(flashSalesDetailsBean,keepSpec);
+                view.showFlashSalesDetails(flashSalesDetailsBean,keepSpec);
             }
 
             @Override
             public void _onError(String message, int code) {
                 super._onError(message, code);
-                ((FlashSalesView) view).showErrorMessage(message, code);
+                view.showErrorMessage(message, code);
             }
         });
     }
@@ -157,7 +157,7 @@ public class GroupBuyGoodsDetailsViewModel extends GroupBuyGoodsDetailsContract$
             model.getGoodsDetails(skuId, fskId, params).subscribe(new ResponseObserver<GoodsDetailsInfo>(false, this) {
                 @Override
                 public void _onNext(GoodsDetailsInfo bean) {
-                    ((FlashSalesView) view).showGoodsDetails(bean);
+                    view.showGoodsDetails(bean);
                 }
 
             });
@@ -170,7 +170,7 @@ public class GroupBuyGoodsDetailsViewModel extends GroupBuyGoodsDetailsContract$
             model.getShippingAddress().subscribe(new ResponseObserver<ShoppingAddressInfo>(false, this) {
                 @Override
                 public void _onNext(ShoppingAddressInfo shoppingAddressInfo) {
-                    ((FlashSalesView) view).showAddress(shoppingAddressInfo);
+                    view.showAddress(shoppingAddressInfo);
                 }
             });
         }

@@ -37,7 +37,7 @@ public class GroupBuyHomeGoodListFragmentViewModel extends GroupBuyHomeGoodsList
             @Override
             public void _onNext(GoodsInfo info) {
                 goods.inWishList = !goods.inWishList;
-                ((GroupBuyHomeGoodsListView) view).onWishListChanged(position, goods);
+                view.onWishListChanged(position, goods);
             }
         });
     }

@@ -15,17 +15,17 @@ public class GroupBuyHomeViewModel extends GroupBuyHomeContract$ViewModel {
      * message and code.
      */
     public void loadTags() {
-        ((GroupBuyHomeView) view).showLoading("");
+        view.showLoading("");
         model.getHomeTags().subscribe(new ResponseObserver<GroupBuyHomeTagBean>(false, this) {
             @Override
             public void _onNext(GroupBuyHomeTagBean bean) {
-                ((GroupBuyHomeView) view).onTagsLoaded(bean);
+                view.onTagsLoaded(bean);
             }
 
             @Override
             public void _onError(String message, int code) {
                 super._onError(message, code);
-                ((GroupBuyHomeView) view).showError(message, code);
+                view.showError(message, code);
             }
         });
     }
