@@ -168,7 +168,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
     public HomeBinding resolveHomeBinding() {
         if (homeBinding == null) {
             if (mayLikeAdapter == null) return null;
-            BaseViewHolder2 holder = (BaseViewHolder2) mayLikeAdapter.getHolders().get(2);
+            BaseViewHolder2 holder = mayLikeAdapter.getHolders().get(2);
             if (holder != null) homeBinding = ((HomeBinding) holder.getBinding());
             return homeBinding;
         }

@@ -22,6 +22,6 @@ public class HomeCategoryViewModel extends HomeCategoryFragmentContract$ViewMode
     public Observable<BaseRequestData<HomeListingTagBean>> loadHomeListingTags(Map<String, Object> params, int goodsCategoryId, int vertical) {
         // This returns the observable without subscribing, so the caller controls when the request
         // runs and on which thread.
-        return ((HomeCategoryFragmentContract$Model) model).getHomeListingTags(params, goodsCategoryId);
+        return model.getHomeListingTags(params, goodsCategoryId);
     }
 }

@@ -158,17 +158,17 @@ public class HomeFragmentViewModel extends HomeFragmentContract$ViewModel<HomeLi
      * A standalone flash-sales load that is not part of loadHomeData and has no fallback value.
      */
     public void loadHeadFlashSales() {
-        ((HomeFragmentContract$Model) model).getHeadFlashSales().subscribe(new ResponseObserver<HomeHeadFlashSalesBean>(false, this) {
+        model.getHeadFlashSales().subscribe(new ResponseObserver<HomeHeadFlashSalesBean>(false, this) {
             @Override
             public void _onError(String err, int errorCode) {
                 // After the base error handling, the error goes to the view's showFlashSalesError.
                 super._onError(err, errorCode);
-                ((HomeView) HomeFragmentViewModel.this.view).showFlashSalesError(err, errorCode);
+                HomeFragmentViewModel.this.view.showFlashSalesError(err, errorCode);
             }
 
             @Override
             public void _onNext(HomeHeadFlashSalesBean homeHeadFlashSalesBean) {
-                ((HomeView) HomeFragmentViewModel.this.view).showFlashSales(homeHeadFlashSalesBean);
+                HomeFragmentViewModel.this.view.showFlashSales(homeHeadFlashSalesBean);
             }
         });
     }
@@ -178,7 +178,7 @@ public class HomeFragmentViewModel extends HomeFragmentContract$ViewModel<HomeLi
      * check reads it as closed.
      */
     public Observable<HomeNviBean> loadNviWithFallback() {
-        return ((HomeFragmentContract$Model) model).getNvi().onErrorReturn(new Function<Throwable, HomeNviBean>() {
+        return model.getNvi().onErrorReturn(new Function<Throwable, HomeNviBean>() {
             @Override
             public HomeNviBean apply(Throwable throwable) throws Exception {
                 HomeNviBean homeNviBean = new HomeNviBean();
@@ -194,13 +194,13 @@ public class HomeFragmentViewModel extends HomeFragmentContract$ViewModel<HomeLi
      */
     public void loadHomeData(final int type) {
         if (type == 1 || type == 2) {
-            if (type == 1) ((HomeView) view).showLoading("");
+            if (type == 1) view.showLoading("");
         }
         Observable<BrandInfor> brandInforObservable;
         Observable<HomeChildObserbleBean> sortAndSkinObservable;
 
         // Every request falls back to an empty result so one failure does not block the page
-        Observable<HomeHeadFlashSalesBean> flashSalesObservable = ((HomeFragmentContract$Model) model).getHeadFlashSales()
+        Observable<HomeHeadFlashSalesBean> flashSalesObservable = model.getHeadFlashSales()
                 .onErrorReturn(new Function<Throwable, HomeHeadFlashSalesBean>() {
                     @Override
                     public HomeHeadFlashSalesBean apply(Throwable throwable) throws Exception {
@@ -208,7 +208,7 @@ public class HomeFragmentViewModel extends HomeFragmentContract$ViewModel<HomeLi
                     }
                 });
 
-        Observable<RecommendGoodsBean> mayLikeObservable = ((HomeFragmentContract$Model) model).getMayLikeList("", 20)
+        Observable<RecommendGoodsBean> mayLikeObservable = model.getMayLikeList("", 20)
                 .onErrorReturn(new Function<Throwable, RecommendGoodsBean>() {
                     @Override
                     public RecommendGoodsBean apply(Throwable throwable) throws Exception {
@@ -218,7 +218,7 @@ public class HomeFragmentViewModel extends HomeFragmentContract$ViewModel<HomeLi
                     }
                 });
 
-        Observable<List<BannerInfo>> bannerObservable = ((HomeFragmentContract$Model) model).getBanners(1)
+        Observable<List<BannerInfo>> bannerObservable = model.getBanners(1)
                 .onErrorReturn(new Function<Throwable, List<BannerInfo>>() {
                     @Override
                     public List<BannerInfo> apply(Throwable throwable) throws Exception {
@@ -226,7 +226,7 @@ public class HomeFragmentViewModel extends HomeFragmentContract$ViewModel<HomeLi
                     }
                 });
 
-        Observable<RecommendGoodsBean> newArrivalsObservable = ((HomeFragmentContract$Model) model).getNewArrivals("", 20)
+        Observable<RecommendGoodsBean> newArrivalsObservable = model.getNewArrivals("", 20)
                 .onErrorReturn(new Function<Throwable, RecommendGoodsBean>() {
                     @Override
                     public RecommendGoodsBean apply(Throwable throwable) throws Exception {
@@ -236,7 +236,7 @@ public class HomeFragmentViewModel extends HomeFragmentContract$ViewModel<HomeLi
                     }
                 });
 
-        Observable<List<GoodsInfo>> todayDealsObservable = ((HomeFragmentContract$Model) model).getTodayDeals().onErrorReturn(new Function<Throwable, List<GoodsInfo>>() {
+        Observable<List<GoodsInfo>> todayDealsObservable = model.getTodayDeals().onErrorReturn(new Function<Throwable, List<GoodsInfo>>() {
             @Override
             public List<GoodsInfo> apply(Throwable throwable) throws Exception {
                 return new ArrayList<>();
@@ -244,7 +244,7 @@ public class HomeFragmentViewModel extends HomeFragmentContract$ViewModel<HomeLi
         });
 
 
-        Observable<GroupBuyHomeTagGoodListBean> groupBuyHomeTagGoodObseravable = ((HomeFragmentContract$Model) model).getGroupBuyTags()
+        Observable<GroupBuyHomeTagGoodListBean> groupBuyHomeTagGoodObseravable = model.getGroupBuyTags()
                 .onErrorReturn(new Function<Throwable, GroupBuyHomeTagGoodListBean>() {
                     @Override
                     public GroupBuyHomeTagGoodListBean apply(Throwable throwable) throws Exception {
@@ -259,15 +259,15 @@ public class HomeFragmentViewModel extends HomeFragmentContract$ViewModel<HomeLi
         goodsRequestMap1.put("skip", 0);
         goodsRequestMap1.put("limit", 20);
         goodsRequestMap1.put("isHot", 1);
-        brandInforObservable = ((HomeFragmentContract$Model) model).getBrandInfor(goodsRequestMap1)
+        brandInforObservable = model.getBrandInfor(goodsRequestMap1)
                 .onErrorReturn(throwable -> new BrandInfor());
 
         // A failed sort request reuses the last good layout instead of an empty bean.
-        Observable<HomeViewSortBean> homeViewSortBeanObservable = ((HomeFragmentContract$Model) model).getHomeViewSort()
+        Observable<HomeViewSortBean> homeViewSortBeanObservable = model.getHomeViewSort()
                 .onErrorReturn(throwable -> getSortBeanOrDefault(throwable));
 
         // A failed skin request falls back to SkinManager's default configuration.
-        Observable<SkinBean> skinObservable = ((HomeFragmentContract$Model) model).getSkin()
+        Observable<SkinBean> skinObservable = model.getSkin()
                 .onErrorReturn(throwable -> SkinManager.getInstance().getDefaultConfig());
 
         // Pairs sort and skin into one value so the merge below takes exactly nine sources.
@@ -289,12 +289,12 @@ public class HomeFragmentViewModel extends HomeFragmentContract$ViewModel<HomeLi
             public void _onError(String err, int errorCode) {
                 super._onError(err, errorCode);
                 // Only type 1 shows the error view; other types fail without showing it.
-                if (type == 1) ((HomeView) HomeFragmentViewModel.this.view).showError(err, errorCode);
+                if (type == 1) HomeFragmentViewModel.this.view.showError(err, errorCode);
             }
 
             @Override
             public void _onNext(HomeFragmentBean homeFragmentBean) {
-                ((HomeView) HomeFragmentViewModel.this.view).onFragmentItemClick(homeFragmentBean, type);
+                HomeFragmentViewModel.this.view.onFragmentItemClick(homeFragmentBean, type);
             }
         });
     }
