@@ -250,7 +250,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
     public void initData() {
         super.initData();
         onReload();
-        ((FlashSalesDetailsViewModel) viewModel).loadCount(false);
+        viewModel.loadCount(false);
         // Comment observers are registered only for a known listing.
         if (listingId > 0) {
             topCommentsViewModel.getTopComments().observe(this, list -> bindTopComments(list));
@@ -272,7 +272,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
     @Override
     public void onReload() {
         pageManager.showLoading();
-        ((FlashSalesDetailsViewModel) viewModel).loadDetails(activityId, skuId, false);
+        viewModel.loadDetails(activityId, skuId, false);
     }
 
     /**
@@ -474,7 +474,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
         }
         details.props.add(goodsId);
         BaseRecyclerAdapter2<GoodsDetailsInfo.PropsBean> adapter = new BaseRecyclerAdapter2<>(ResourceUtils.getContext(), details.props, 2131558766);
-        ((FlashSalesDetailsViewModel) viewModel).setupPropsRecycler(binding.specList, details, adapter);
+        viewModel.setupPropsRecycler(binding.specList, details, adapter);
         if (binding.loadingView.getVisibility() == View.VISIBLE) {
             binding.loadingView.setVisibility(View.GONE);
         }
@@ -517,8 +517,8 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
         details.chooseSkuBean = details.sku;
         details.currencySymbol = AccountManager.getInstance().getCountrySymbol();
         binding.marketPriceText.getPaint().setFlags(binding.marketPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-        Integer discount = ((FlashSalesDetailsViewModel) viewModel).getDiscountPercent(details);
-        SkuMapUtils.setSkuSpaceName(((FlashSalesDetailsViewModel) viewModel).getSpecString(details), binding.footerText);
+        Integer discount = viewModel.getDiscountPercent(details);
+        SkuMapUtils.setSkuSpaceName(viewModel.getSpecString(details), binding.footerText);
         String voucherFormat = ResourceUtils.getString(2131886896);
         binding.couponText.setText(String.format(voucherFormat, discount));
         pageManager.showContent();
@@ -662,7 +662,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
             }
         }
         if (AccountManager.getInstance().isLogin()) {
-            ((FlashSalesDetailsViewModel) viewModel).loadAddress();
+            viewModel.loadAddress();
         }
 
         // Loads comments for this details' listingId, which may differ from the one taken from the
@@ -732,7 +732,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
                     public void onFinish() {
                         // At zero the page reloads, so the status is recomputed from fresh data.
                         onReload();
-                        ((FlashSalesDetailsViewModel) viewModel).loadCount(true);
+                        viewModel.loadCount(true);
                     }
 
                     @Override
@@ -900,9 +900,9 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
         if (details.store.status != 1)
             return;
         if (details.inWishList) {
-            ((FlashSalesDetailsViewModel) viewModel).removeFavorite(details.listingId);
+            viewModel.removeFavorite(details.listingId);
         } else {
-            ((FlashSalesDetailsViewModel) viewModel).addFavorite(details.listingId);
+            viewModel.addFavorite(details.listingId);
         }
     }
 
@@ -965,14 +965,14 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
                 return;
             }
             // A true result from isSkuSelectionValid stops the purchase here.
-            boolean invalid = ((FlashSalesDetailsViewModel) viewModel).isSkuSelectionValid(buyNowDialog.getSkuConfig(), details);
+            boolean invalid = viewModel.isSkuSelectionValid(buyNowDialog.getSkuConfig(), details);
             if (invalid)
                 return;
         } else {
             if (specDialog == null || specDialog.getSkuConfig() == null) {
                 return;
             }
-            boolean invalid = ((FlashSalesDetailsViewModel) viewModel).isSkuSelectionValid(specDialog.getSkuConfig(), details);
+            boolean invalid = viewModel.isSkuSelectionValid(specDialog.getSkuConfig(), details);
             if (invalid)
                 return;
         }
@@ -981,7 +981,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
         // stored in orderPreNet.
         if (AccountManager.getInstance().isLogin()) {
             isFlashSale = details.activity.flashStatus == 1 ? true : false;
-            ((FlashSalesDetailsViewModel) viewModel).previewOrder(details, isFlashSale);
+            viewModel.previewOrder(details, isFlashSale);
         } else {
             ArrayList<ShoppingGoodsNetBean> more = new ArrayList();
             ArrayList<ShoppingGoodsReferBean> source = new ArrayList();
@@ -1075,7 +1075,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
             if (addCartDialog == null || addCartDialog.getSkuConfig() == null) {
                 return;
             }
-            boolean invalid = ((FlashSalesDetailsViewModel) viewModel).isSkuSelectionValid(addCartDialog.getSkuConfig(), details);
+            boolean invalid = viewModel.isSkuSelectionValid(addCartDialog.getSkuConfig(), details);
             if (invalid)
                 return;
             dialog = addCartDialog;
@@ -1083,13 +1083,13 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
             if (specDialog == null || specDialog.getSkuConfig() == null) {
                 return;
             }
-            boolean invalid = ((FlashSalesDetailsViewModel) viewModel).isSkuSelectionValid(specDialog.getSkuConfig(), details);
+            boolean invalid = viewModel.isSkuSelectionValid(specDialog.getSkuConfig(), details);
             if (invalid)
                 return;
             dialog = specDialog;
         }
 
-        ((FlashSalesDetailsViewModel) viewModel).addToCart(dialog.getSkuConfig(), details, skuChangeType);
+        viewModel.addToCart(dialog.getSkuConfig(), details, skuChangeType);
     }
 
     @Override
@@ -1129,7 +1129,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
     public void requestShipping() {
         // Shipping needs details, a SKU and an address; otherwise the request is skipped.
         if (details != null && details.sku != null && address != null) {
-            ((FlashSalesDetailsViewModel) viewModel).loadGoodsDetails(details.sku.skuId, address.id, details.goodsCount);
+            viewModel.loadGoodsDetails(details.sku.skuId, address.id, details.goodsCount);
         }
     }
 
@@ -1271,7 +1271,7 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
             }
             skuId = sku.skuId;
             skuChangeType = 1;
-            ((FlashSalesDetailsViewModel) viewModel).loadDetails(activityId, skuId, true);
+            viewModel.loadDetails(activityId, skuId, true);
         }
     }
 
@@ -1328,13 +1328,13 @@ public class FlashSalesDetailsActivity extends BasePageManageActivity<FlashSales
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void addShoppingCartItemEvent(AddShoppingCartItemEvent shoppingCartItemEvent) {
-        ((FlashSalesDetailsViewModel) viewModel).loadCount(true);
+        viewModel.loadCount(true);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPayNowStatusEvent(PayNowEvent event) {
         onReload();
-        ((FlashSalesDetailsViewModel) viewModel).loadCount(true);
+        viewModel.loadCount(true);
     }
 
     /**
