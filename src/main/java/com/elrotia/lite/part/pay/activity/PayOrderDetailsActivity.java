@@ -87,10 +87,10 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
         // Must run before setupRecommendSection, because the header type data and the
         // recommendation ids are both taken from placeOrder.
         placeOrder = (PlaceOrderBean) getIntent().getSerializableExtra("info");
-        ToolbarUtils.setupDefault(((ActivityPayOrderDetailsBinding) binding).toolbar, this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
         GoogleAnalyticsManager.getInstance().sendScreenName("COD_Placed");
         setupRecommendSection();
-        ((ActivityPayOrderDetailsBinding) binding).setHandler(this);
+        binding.setHandler(this);
     }
 
 
@@ -116,7 +116,7 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
         recyclerView.setNestedScrollingEnabled(false);
         BaseRecyclerAdapter orderGoodsAdapter = new BaseRecyclerAdapter2(this, goodsList, R.layout.item_order_details_image);
         recyclerView.setAdapter(orderGoodsAdapter);
-        recyclerView.setLayoutManager(((PayOrderDetailsViewModel) viewModel).createGoodsLayoutManager(this));
+        recyclerView.setLayoutManager(viewModel.createGoodsLayoutManager(this));
         orderGoodsAdapter.setItemChildLongClickListener(new ItemBinder<GoodsInfo, GoodsItemBindingBase>() {
             @Override
             public void bind(GoodsItemBindingBase binding, int position, int type, GoodsInfo parent) {
@@ -175,7 +175,7 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
         storesAdapter.setItemChildLongClickListener(new ItemBinder<StoresBean, StoreInfoItemBinding>() {
             @Override
             public void bind(StoreInfoItemBinding itemBinding, int position, int type, StoresBean parent) {
-                ((PayOrderDetailsViewModel) viewModel).updateShowItems(parent, expanded);
+                viewModel.updateShowItems(parent, expanded);
                 setupGoodsList(itemBinding.goodsRecycler, parent.showItems, parent.items);
                 // A fresh delivery adapter is built on each bind for that store's delivery info.
                 BaseRecyclerAdapter2 deliveryAdapter = new BaseRecyclerAdapter2(PayOrderDetailsActivity.this, parent.delivery.info, R.layout.item_order_delivery);
@@ -205,7 +205,7 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
                     // binds nothing.
                     if (type == 1) {
                         BaseOrderConfirmBinding confirmBinding = (BaseOrderConfirmBinding) binding;
-                        int stock = ((PayOrderDetailsViewModel) viewModel).getGoodsCount(placeOrder);
+                        int stock = viewModel.getGoodsCount(placeOrder);
                         ViewHelper.setViewNum(confirmBinding.countText, stock);
                         setupStoresList(confirmBinding.storesRecyclerView, placeOrder.stores);
                     }
@@ -220,14 +220,14 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
                     }
                 }
             });
-            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setIsDatObject(true);
+            binding.refreshRecyclerView.setIsDatObject(true);
             orderAdapter.setShowLoadMore(false);
             orderAdapter.setItemClickListener(this);
             // Two columns. Full-width rows are chosen by the span lookup below.
             layoutManager = new GridLayoutManager(this, 2, RecyclerView.VERTICAL, false);
-            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.getRecyclerView().addItemDecoration(new GridSpacingItemDecoration(0, 2, (int) DensityUtils.getDimension(R.dimen._6),
+            binding.refreshRecyclerView.getRecyclerView().addItemDecoration(new GridSpacingItemDecoration(0, 2, (int) DensityUtils.getDimension(R.dimen._6),
                     1, 1));
-            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setAdapter(orderAdapter, layoutManager);
+            binding.refreshRecyclerView.setAdapter(orderAdapter, layoutManager);
 
             // the header rows and the trailing rows take the full width
             layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -248,37 +248,37 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
             });
 
             // Computed once and captured by every page request.
-            Long[] userCacheInfoAndReceiptLessEvent = ((PayOrderDetailsViewModel) viewModel).getRecommendIds(placeOrder);
-            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setRefreshRecyclerNetConfig(new ListDataSource() {
+            Long[] userCacheInfoAndReceiptLessEvent = viewModel.getRecommendIds(placeOrder);
+            binding.refreshRecyclerView.setRefreshRecyclerNetConfig(new ListDataSource() {
                 @Override
                 public Observable getData(Map<String, Object> params, int page) {
                     return RetrofitJsonManager.getInstance().apiService.getRecommendedGoodsBySkus(6, params, userCacheInfoAndReceiptLessEvent);
                 }
             });
-            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<RecommendGoodsBean>() {
+            binding.refreshRecyclerView.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<RecommendGoodsBean>() {
                 @Override
                 public void onLoadSuccess(RecommendGoodsBean cache, int loadDateState) {
                     // The bottom bar appears on state 1. The title row and load-more are added
                     // only when that state returns at least one listing.
                     if (loadDateState == 1) {
-                        ((ActivityPayOrderDetailsBinding) binding).bottomLayout.setVisibility(View.VISIBLE);
+                        binding.bottomLayout.setVisibility(View.VISIBLE);
                         if (cache.listings.size() > 0) {
                             orderAdapter.addHeader(2, R.layout.head_recommend_title, placeOrder);
-                            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setAddLoadMoteStatusView(true);
-                            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setRefreshAndLoadMoreEnabled(false, true);
+                            binding.refreshRecyclerView.setAddLoadMoteStatusView(true);
+                            binding.refreshRecyclerView.setRefreshAndLoadMoreEnabled(false, true);
                         }
                     }
-                    ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.requestNetObjectSuccess(cache.listings, loadDateState);
+                    binding.refreshRecyclerView.requestNetObjectSuccess(cache.listings, loadDateState);
                 }
             });
-            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setIsDatObject(true);
-            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setRootViewBackgroundRes(R.color.lk_color_F4F4F4);
-            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setRecyclerViewBackgroundRes(R.color.lk_color_F4F4F4);
-            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setAdapter(orderAdapter, layoutManager);
-            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setRefreshAndLoadMoreEnabled(false, false);
-            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.loadData();
+            binding.refreshRecyclerView.setIsDatObject(true);
+            binding.refreshRecyclerView.setRootViewBackgroundRes(R.color.lk_color_F4F4F4);
+            binding.refreshRecyclerView.setRecyclerViewBackgroundRes(R.color.lk_color_F4F4F4);
+            binding.refreshRecyclerView.setAdapter(orderAdapter, layoutManager);
+            binding.refreshRecyclerView.setRefreshAndLoadMoreEnabled(false, false);
+            binding.refreshRecyclerView.loadData();
         } else {
-            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.loadData();
+            binding.refreshRecyclerView.loadData();
         }
     }
 
