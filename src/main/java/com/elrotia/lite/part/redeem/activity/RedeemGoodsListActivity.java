@@ -105,7 +105,7 @@ public class RedeemGoodsListActivity extends BaseMVVMActivity<RedeemGoodsListVie
         return new ListDataSource() {
             @Override
             public Observable getData(Map<String, Object> params, int page) {
-                return ((RedeemGoodsListViewModel) viewModel).queryRedeemGoods(params);
+                return viewModel.queryRedeemGoods(params);
             }
         };
     }
