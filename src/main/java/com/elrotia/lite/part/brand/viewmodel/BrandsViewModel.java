@@ -44,13 +44,13 @@ public class BrandsViewModel extends BRandsContract$ViewModel {
         }).subscribe(new ResponseObserver<Map<String, BrandInfor>>(false,this) {
             @Override
             public void _onNext(Map<String, BrandInfor> result) {
-                ((BrandsView)view).showBrands(result,page);
+                view.showBrands(result,page);
             }
             @Override
             public void _onError(String msg, int code) {
                 // The base handling runs first, then the view shows its own error state.
                 super._onError(msg, code);
-                ((BrandsView)view).showError(msg,code);
+                view.showError(msg,code);
             }
         });
     }
