@@ -183,7 +183,7 @@ public class SingleDetailsActivity extends BasePageManageActivity<SingleDetailsV
             @Override
             public Observable getData(Map<String, Object> map, int page) {
                 map.put("singleId", singleId);
-                return ((SingleDetailsViewModel) (viewModel)).querySingleInfo(map);
+                return viewModel.querySingleInfo(map);
             }
         });
         reviewsAdapter.setItemChildLongClickListener((ItemBinder<CommentReviewsListBean, AbstractCommentReviewBinding>) (holder, position, viewType, item) -> {
@@ -259,7 +259,7 @@ public class SingleDetailsActivity extends BasePageManageActivity<SingleDetailsV
         // top-level comment.
         if (replying && replyTarget != null && !TextUtils.isEmpty(replyPrefix))
             currentComment = currentComment.replace(replyPrefix, "");
-        ((SingleDetailsViewModel) (viewModel)).postComment(replyTarget, singleId, currentComment, binding.checkBox.isChecked(), replying);
+        viewModel.postComment(replyTarget, singleId, currentComment, binding.checkBox.isChecked(), replying);
     }
 
     @Override
@@ -302,7 +302,7 @@ public class SingleDetailsActivity extends BasePageManageActivity<SingleDetailsV
 
     @Override
     public void onReload() {
-        ((SingleDetailsViewModel) viewModel).loadSingleDetail(singleId);
+        viewModel.loadSingleDetail(singleId);
     }
 
     public void openAttach(int position, ReviewAttachListBean attachBean) {
@@ -364,14 +364,14 @@ public class SingleDetailsActivity extends BasePageManageActivity<SingleDetailsV
         if (!AccountManager.getInstance().isLoginToLogin(this)) {
             return;
         }
-        ((SingleDetailsViewModel) (viewModel)).likeSingleReview(1, singleId);
+        viewModel.likeSingleReview(1, singleId);
     }
 
     public void dislikeSingle() {
         if (!AccountManager.getInstance().isLoginToLogin(this)) {
             return;
         }
-        ((SingleDetailsViewModel) (viewModel)).likeSingleReview(2, singleId);
+        viewModel.likeSingleReview(2, singleId);
     }
 
     private void bindAttachImage(ItemCommentImageBinding holder, int position, int viewType, ReviewAttachListBean bean) {
