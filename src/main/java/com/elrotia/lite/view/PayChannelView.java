@@ -82,7 +82,7 @@ public class PayChannelView extends BaseCustomView<PayChannelBinding> {
                 for (PayChannelBean paymentChannelBean : PayChannelView.this.channels) {
                     paymentChannelBean.isDefault = false;
                 }
-                ((PayChannelBean) channelAdapter.getItem(position)).isDefault = true;
+                channelAdapter.getItem(position).isDefault = true;
                 if (channelListener != null) {
                     channelListener.onChannelSelected(channelAdapter.getItem(position));
                 }

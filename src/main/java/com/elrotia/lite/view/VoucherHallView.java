@@ -48,8 +48,8 @@ public class VoucherHallView extends BaseVoucherView {
         this.voucher = voucher;
         this.position = position;
 
-        ((ViewVoucherBinding) binding).btnAction.setVisibility(View.VISIBLE);
-        ((ViewVoucherBinding) binding).tvTag.setTextColor(2131886194);
+        binding.btnAction.setVisibility(View.VISIBLE);
+        binding.tvTag.setTextColor(2131886194);
 
         initContentView(voucher.ownerType,
                 1,
@@ -61,25 +61,25 @@ public class VoucherHallView extends BaseVoucherView {
         // The button style is set first. The stamp branches below may then hide the button.
         updateButton();
 
-        ((ViewVoucherBinding) binding).ivMark.setVisibility(GONE);
-        ((ViewVoucherBinding) binding).ivStamp.setVisibility(GONE);
+        binding.ivMark.setVisibility(GONE);
+        binding.ivStamp.setVisibility(GONE);
         // An earned voucher shows its stamp even when none remain. A sold-out stamp appears only
         // for vouchers not yet earned.
         if (voucher.isEarned) {
-            ((ViewVoucherBinding) binding).ivMark.setVisibility(GONE);
-            ((ViewVoucherBinding) binding).ivStamp.setVisibility(VISIBLE);
-            ((ViewVoucherBinding) binding).ivStamp.setImageResource(2131231645);
+            binding.ivMark.setVisibility(GONE);
+            binding.ivStamp.setVisibility(VISIBLE);
+            binding.ivStamp.setImageResource(2131231645);
             setButtonVisible(false);
         } else if (voucher.remainNumber <= 0) {
             setButtonVisible(false);
-            ((ViewVoucherBinding) binding).ivStamp.setVisibility(VISIBLE);
-            ((ViewVoucherBinding) binding).ivStamp.setImageResource(2131231649);
+            binding.ivStamp.setVisibility(VISIBLE);
+            binding.ivStamp.setImageResource(2131231649);
         }
 
         setVoucherDate(voucher.startDate, voucher.endDate);
 
-        ((ViewVoucherBinding) binding).layoutDetails.setVisibility(View.GONE);
-        ((ViewVoucherBinding) binding).lineDetails.setVisibility(View.GONE);
+        binding.layoutDetails.setVisibility(View.GONE);
+        binding.lineDetails.setVisibility(View.GONE);
     }
 
 
@@ -112,23 +112,23 @@ public class VoucherHallView extends BaseVoucherView {
     @Override
     public void setButtonVisible(boolean visible) {
         if(visible)
-            ((ViewVoucherBinding) binding).btnAction.setVisibility(VISIBLE);
+            binding.btnAction.setVisibility(VISIBLE);
         else
-            ((ViewVoucherBinding) binding).btnAction.setVisibility(GONE);
+            binding.btnAction.setVisibility(GONE);
     }
 
     @Override
     public void setDottedLineColor(DottedLineColor color) {
         if (color == DottedLineColor.blue) {
-            ((ViewVoucherBinding) binding).tvTag.setBackgroundResource(2131231944);
-            ((ViewVoucherBinding) binding).tvTag.setTextColor(ResourceUtils.getColor(2131099757));
+            binding.tvTag.setBackgroundResource(2131231944);
+            binding.tvTag.setTextColor(ResourceUtils.getColor(2131099757));
         } else if (color == DottedLineColor.yellow) {
             //黄色背景
-            ((ViewVoucherBinding) binding).tvTag.setBackgroundResource(2131231951);
-            ((ViewVoucherBinding) binding).tvTag.setTextColor(ResourceUtils.getColor(2131100357));
+            binding.tvTag.setBackgroundResource(2131231951);
+            binding.tvTag.setTextColor(ResourceUtils.getColor(2131100357));
         } else if (color == DottedLineColor.red) {
-            ((ViewVoucherBinding) binding).tvTag.setBackgroundResource(2131231949);
-            ((ViewVoucherBinding) binding).tvTag.setTextColor(ResourceUtils.getColor(2131100263));
+            binding.tvTag.setBackgroundResource(2131231949);
+            binding.tvTag.setTextColor(ResourceUtils.getColor(2131100263));
         }
     }
 }

@@ -50,17 +50,17 @@ public class VoucherMineView extends BaseVoucherView {
      */
     public final void showCheckBox() {
 
-        ((ViewVoucherBinding) binding).layoutButton.setVisibility(View.GONE);
-        ((ViewVoucherBinding) binding).ivCheck.setSelected(voucher.isCheck);
-        ((ViewVoucherBinding) binding).ivCheck.setVisibility(View.VISIBLE);
+        binding.layoutButton.setVisibility(View.GONE);
+        binding.ivCheck.setSelected(voucher.isCheck);
+        binding.ivCheck.setVisibility(View.VISIBLE);
 
     }
     /**绑定优惠券*/
     public final void bindVoucher(VoucherMineListBean voucher, boolean activityOrder, int position) {
-        ((ViewVoucherBinding) binding).lineDetails.setVisibility(View.VISIBLE);
-        ((ViewVoucherBinding) binding).layoutDetails.setVisibility(View.VISIBLE);
+        binding.lineDetails.setVisibility(View.VISIBLE);
+        binding.layoutDetails.setVisibility(View.VISIBLE);
 
-        ((ViewVoucherBinding) binding).tvDetails.setText(2131886420);
+        binding.tvDetails.setText(2131886420);
         // These fields must be set before updateActionButton and showCheckBox, which read them.
         this.activityOrder = activityOrder;
         this.voucher = voucher;
@@ -74,36 +74,36 @@ public class VoucherMineView extends BaseVoucherView {
 
         updateActionButton();
 
-        ((ViewVoucherBinding) binding).ivMark.setVisibility(View.GONE);
-        ((ViewVoucherBinding) binding).ivStamp.setVisibility(View.GONE);
+        binding.ivMark.setVisibility(View.GONE);
+        binding.ivStamp.setVisibility(View.GONE);
         if (activityOrder){
             showCheckBox();
         }
         // Statuses 2, 3 and 4 each get their own stamp and lose the action button.
         if (voucher.status == 2 || voucher.status == 3 || voucher.status == 4) {
 
-            ((ViewVoucherBinding) binding).ivStamp.setVisibility(View.VISIBLE);
+            binding.ivStamp.setVisibility(View.VISIBLE);
 
             setButtonVisible(false);
             if (voucher.status == 2) {
-                ((ViewVoucherBinding) binding).ivStamp.setImageResource(2131231661);
+                binding.ivStamp.setImageResource(2131231661);
             } else if (voucher.status == 3) {
-                ((ViewVoucherBinding) binding).ivStamp.setImageResource(2131231648);
+                binding.ivStamp.setImageResource(2131231648);
             } else if (voucher.status == 4) {
-                ((ViewVoucherBinding) binding).ivStamp.setImageResource(2131231652);
+                binding.ivStamp.setImageResource(2131231652);
             }
         }
         // This type and owner pair always shows fixed period text, whatever the status or end
         // date.
         if(voucher.voucherType == 2 && voucher.ownerType == 1) {
-            ((ViewVoucherBinding) binding).tvPeriod.setText(2131886118);
+            binding.tvPeriod.setText(2131886118);
         }else{
             // Only status 1 vouchers ending within 3 days show the countdown text. All others show
             // the end date in dd/MM/yyyy.
             if(voucher.status == 1 && TimeUtils2.isWithinDays(voucher.endDate, 3)) {
-                ((ViewVoucherBinding) binding).tvPeriod.setText(String.format(getContext().getString(2131886178), 3));
+                binding.tvPeriod.setText(String.format(getContext().getString(2131886178), 3));
             }else
-                ((ViewVoucherBinding) binding).tvPeriod.setText(String.format("%s %s", getContext().getString(2131886449), TimeUtils2.formatDateWithPattern(voucher.endDate, "dd/MM/yyyy")));
+                binding.tvPeriod.setText(String.format("%s %s", getContext().getString(2131886449), TimeUtils2.formatDateWithPattern(voucher.endDate, "dd/MM/yyyy")));
         }
     }
 
