@@ -34,7 +34,7 @@ public final class ArrayUtils {
         }
 
         array[currentSize] = element;
-        return (T[]) array;
+        return array;
     }
 
 }

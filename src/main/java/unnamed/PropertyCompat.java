@@ -23,7 +23,7 @@ public abstract class PropertyCompat<T> {
         return new PropertyCompat<T>(property.getName()) {
             @Override // unnamed.PropertyCompat
             public float getValue(T object) {
-                return ((Float) property.get(object)).floatValue();
+                return property.get(object).floatValue();
             }
 
             @Override // unnamed.PropertyCompat

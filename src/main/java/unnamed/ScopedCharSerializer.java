@@ -16,7 +16,7 @@ public abstract class ScopedCharSerializer implements SerializeFilter {
         currentSeparator.set(Character.valueOf(separator));
         this.writeValue(o);
         currentSerializer.set((JSONSerializer) null);
-        return ((Character) currentSeparator.get()).charValue();
+        return currentSeparator.get().charValue();
     }
 
     public abstract void writeValue(Object object);

@@ -20,7 +20,7 @@ public final class TextClassifierHelper {
 
     public TextClassifierHelper(@NonNull TextView textView) {
         Preconditions.checkNotNull(textView);
-        this.textView = (TextView) textView;
+        this.textView = textView;
     }
 
     /** Returns the text classifier used by the text view. */
