@@ -105,7 +105,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Bindin
         ActivityNavigator.INSTANCE.addActivity(this);
         // On API 26 the platform throws when a translucent activity asks for a fixed orientation,
         // so portrait is not locked there.
-        if (Build.VERSION.SDK_INT != 26) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         if (needsBaseInject()) {

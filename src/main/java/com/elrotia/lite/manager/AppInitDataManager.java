@@ -361,7 +361,7 @@ public class AppInitDataManager {
      * that the event is posted for a subscriber to handle.
      */
     public void sendNotifyRefreshMessageStatusEvent(NotifyRefreshMessageStatusEvent event, Context context) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             getUserMessageData(context, false);
         } else {
             EventBus.getDefault().post(event);
@@ -373,7 +373,7 @@ public class AppInitDataManager {
      * subscriber to handle.
      */
     public void sendRefreshUserProfileDataEvent(UserProfileRefreshEvent event, Context context) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             getUserProfile();
         } else {
             EventBus.getDefault().post(event);

@@ -230,7 +230,7 @@ public class ShadowLayoutView extends FrameLayout {
         }
         Bitmap output = createShadowBitmap(width, height, cornerRadius, shadowLimit, shadowDx, shadowDy, shadowColor, 0);
         BitmapDrawable drawable = new BitmapDrawable(output);
-        if (Build.VERSION.SDK_INT <= 16) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
             setBackgroundDrawable(drawable);
         } else {
             setBackground(drawable);

@@ -267,7 +267,7 @@ public class FlashSalesListActivity extends BasePageManageActivity<FlashSalesLis
         tabView.setBackground(backgroundDrawable);
 
         // setElevation only exists from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             tabView.setElevation(selected ? 10 : 0);
         }
 

@@ -181,7 +181,7 @@ public class BaseWebViewActivity extends BaseMVVMActivity<BaseWebViewViewModel, 
                         intent.addCategory(Intent.CATEGORY_BROWSABLE);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.setComponent(null);
-                        if (Build.VERSION.SDK_INT >= 15) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
                             intent.setSelector(null);
                         }
                         PackageManager packageManager = ResourceUtils.getContext().getPackageManager();

@@ -205,7 +205,7 @@ public class MediaSelectionFragment extends Fragment implements
         // On a capture the list holds exactly the one captured item, built in onActivityResult, so
         // only index 0 is revoked and scanned.
         if (isCapture) {
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 //在API<21的版本中，通过FileProvider拿到的Uri，没有读写权限
                 //因此，我们需要收回所有相关的Uri权限
                 getActivity().revokeUriPermission(selected.get(0).uri, (Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION));
