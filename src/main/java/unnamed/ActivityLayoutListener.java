@@ -43,7 +43,7 @@ public class ActivityLayoutListener {
         Rect rect2 = new Rect();
         activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
         contentView.getWindowVisibleDisplayFrame(rect2);
-        int height = Build.VERSION.SDK_INT >= 19 ? rect2.bottom - rect2.top : rect2.bottom - rect2.top;
+        int height = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? rect2.bottom - rect2.top : rect2.bottom - rect2.top;
         return height;
     }
 

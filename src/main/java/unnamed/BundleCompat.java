@@ -18,7 +18,7 @@ public final class BundleCompat {
 
     @Nullable
     public static IBinder getBinder(@NonNull Bundle in, @Nullable String key) {
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             return in.getBinder(key);
         }
 
@@ -28,7 +28,7 @@ public final class BundleCompat {
 
     public static void putBinder(@NonNull Bundle in, @Nullable String key,
                                  @Nullable IBinder value) {
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             in.putBinder(key, value);
         } else {
             BundleIBinderCompat.putBinder(in, key, value);

@@ -46,7 +46,7 @@ public final class CancellationHelper {
             }
             // The framework CancellationSignal exists only from API 16, which is why it is held as
             // Object.
-            if (signal != null && Build.VERSION.SDK_INT >= 16) {
+            if (signal != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 ((CancellationSignal) signal).cancel();
             }
         } finally {
@@ -65,7 +65,7 @@ public final class CancellationHelper {
      */
     @Nullable
     public Object getCancellationSignal() {
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             return null;
         }
         synchronized (this) {

@@ -33,7 +33,7 @@ public class ChannelUtils {
                             @NonNull FileChannel dest) throws IOException {
         try {
             // API 23 and below copy through streams. Newer versions use FileChannel.transferFrom.
-            if (Build.VERSION.SDK_INT <= 23) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                 InputStream is = Channels.newInputStream(src);
                 OutputStream os = Channels.newOutputStream(dest);
                 byte[] buffer = new byte[BUF_SIZE];

@@ -117,7 +117,7 @@ public class CompoundButtonHelper {
 
     public int getCompoundPaddingWidth(int superPadding) {
         // Below API 17 the button drawable's width is added to the padding here.
-        if (Build.VERSION.SDK_INT < 17) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             Drawable buttonDrawable = CompoundButtonCompat.getButtonDrawable(mView);
             if (buttonDrawable != null) {
                 superPadding += buttonDrawable.getIntrinsicWidth();

@@ -61,7 +61,7 @@ public class CursorUtil {
      */
     public static int getColumnIndexBySuffix(@NonNull Cursor c, @NonNull String suffix) {
         // Above API 25 the suffix search is skipped and -1 is returned.
-        if (Build.VERSION.SDK_INT > 25) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
             return -1;
         }
         // An empty suffix never matches.

@@ -161,7 +161,7 @@ public class FileCacheUtil {
         // A file URI is used only below API 24. From 24 on, passing file URIs to another app
         // throws FileUriExposedException.
         Uri apkUri = Uri.parse("file://" + apkFile.toString());
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The authority must match a FileProvider declared as the package name plus
             // ".fileprovider".
             apkUri = FileProvider.getUriForFile(ResourceUtils.getContext(), ResourceUtils.getContext().getPackageName() + ".fileprovider", apkFile);

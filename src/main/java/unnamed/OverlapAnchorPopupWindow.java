@@ -23,7 +23,7 @@ public class OverlapAnchorPopupWindow extends PopupWindow {
     public boolean overlapAnchor;
 
     static {
-        boolean below = Build.VERSION.SDK_INT < 21;
+        boolean below = Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP;
         belowLollipop = below;
     }
 

@@ -32,9 +32,9 @@ public final class PopupWindowCompat {
                                         boolean overlapAnchor) {
         // API 23 and up use the public setter, 21 to 22 write the hidden field, and below 21
         // nothing happens.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             popupWindow.setOverlapAnchor(overlapAnchor);
-        } else if (Build.VERSION.SDK_INT >= 21) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // the hidden field is looked up only once
             if (!d) {
                 try {
@@ -59,7 +59,7 @@ public final class PopupWindowCompat {
                                            int layoutType) {
         // Below 23 the hidden method is looked up once. Any failure in the lookup or the call is
         // ignored.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             popupWindow.setWindowLayoutType(layoutType);
         } else {
             // the hidden method is looked up only once
@@ -84,7 +84,7 @@ public final class PopupWindowCompat {
     public static void showAsDropDown(@NonNull PopupWindow popupWindow,
                                       @NonNull View anchor, int xoff, int yoff, int gravity) {
         // Below 19 there is no gravity overload, so right gravity is emulated by shifting x.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             popupWindow.showAsDropDown(anchor, xoff, yoff, gravity);
         } else {
             int xPos = xoff;

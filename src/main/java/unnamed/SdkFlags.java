@@ -14,5 +14,5 @@ public interface SdkFlags {
      * Computed once at class load; SDK_INT never changes while running.
      */
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
-    boolean isApi27OrLater = Build.VERSION.SDK_INT >= 27;
+    boolean isApi27OrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1;
 }

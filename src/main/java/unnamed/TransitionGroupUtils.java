@@ -14,7 +14,7 @@ public final class TransitionGroupUtils {
      */
     public static boolean isTransitionGroup(@NonNull ViewGroup viewGroup) {
         boolean result;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             result = viewGroup.isTransitionGroup();
         } else {
             // No isTransitionGroup() before API 21: fall back to the tag, the background and the view's properties
