@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -81,7 +82,7 @@ public class JsBridge {
             @Override // java.lang.Runnable
             public void run() {
                 if (JsBridge.this.toolbar != null) {
-                    JsBridge.this.toolbar.setVisibility(8);
+                    JsBridge.this.toolbar.setVisibility(View.GONE);
                 }
             }
         });
