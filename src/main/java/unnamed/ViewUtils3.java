@@ -12,6 +12,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.SystemClock;
 import android.text.Html;
+import android.text.InputType;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -655,11 +656,11 @@ public class ViewUtils3 {
     }
 
     public static void togglePasswordVisibility(EditText editText) {
-        // Any current input type other than 144 switches to 144.
-        if (editText.getInputType() == 144) {
-            editText.setInputType(129);
+        // Any current input type other than TYPE_TEXT_VARIATION_VISIBLE_PASSWORD switches to it.
+        if (editText.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         } else {
-            editText.setInputType(144);
+            editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }
         editText.setTypeface(Typeface.DEFAULT);
     }
