@@ -28,7 +28,7 @@ abstract class BaseConstraintLayout<DB : ViewDataBinding> @JvmOverloads construc
     init {
         // -1 is MATCH_PARENT and -2 WRAP_CONTENT; a parent adding this view with its own params
         // replaces these.
-        layoutParams = ViewGroup.LayoutParams(-1, -2)
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // initView runs inside the base constructor, so subclass properties are still unset when
         // an override reads them.
         initView(attrs)

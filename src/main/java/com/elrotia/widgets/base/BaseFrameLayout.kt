@@ -27,7 +27,7 @@ abstract class BaseFrameLayout<DB : ViewDataBinding> @JvmOverloads constructor(
     init {
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; a parent adding this view with its own
         // params replaces them.
-        layoutParams = ViewGroup.LayoutParams(-1, -2)
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // Called from the constructor, before subclass property initializers have run.
         initView(attrs)
         initData()

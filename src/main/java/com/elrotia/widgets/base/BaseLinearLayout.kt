@@ -28,7 +28,7 @@ constructor(
     private var mLoadingDialog: LoadingDialog? = null
 
     init {
-        layoutParams = ViewGroup.LayoutParams(-1, -2)
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // Runs from the constructor, so subclass properties read by an override still hold
         // defaults.
         initView(attrs)

@@ -29,7 +29,7 @@ constructor(
     init {
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; a parent adding this view with its own
         // params replaces these.
-        layoutParams = ViewGroup.LayoutParams(-1, -2)
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // initView runs inside the base constructor, so subclass properties are still unset when
         // an override reads them.
         initView(attrs)

@@ -109,7 +109,7 @@ class DetailsVideoPlayerControllerView: BasePlayerControllerView<VideoController
     override fun initView(attr: android.util.AttributeSet?) {
         super.initView(attr)
         this.setBackgroundColor(resources.getColor(com.elrotia.widgets.R.color.black_70))
-        layoutParams = ViewGroup.LayoutParams(-1, -1)
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         mDataBinding?.let {
             initControllerView(it.playerView, it.ivPlayer, it.ivReload,
                 it.ivCover, it.ivPlayCenter,

@@ -207,7 +207,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
             // Index 0 places the banner beneath any children the preview view already holds.
             videoPreview!!.addView(binding.banner, 0)
             videoPreview!!.setPosition(binding.banner.currentItem + 1, binding.banner.realCount)
-            val lp = FrameLayout.LayoutParams(-1, -1)
+            val lp = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
             contentView.addView(videoPreview, lp)
             bannerState = 11
             val layoutParams = binding.banner.layoutParams
