@@ -84,6 +84,6 @@ public abstract class BaseListFragment<VM extends BaseViewModel2, E> extends Bas
      * row type.
      */
     public int getItemViewType(int position, Pair<Integer, Integer> groupIndex, E item) {
-        return 10001;
+        return BaseRecyclerAdapter2.DEFAULT_TYPE;
     }
 }

@@ -405,7 +405,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
             mayLikeAdapter.setItemChildLongClickListener(new ItemBinder<GoodsInfo, Object>() {
                 @Override
                 public void bind(Object itemView, int position, int type, GoodsInfo item) {
-                    if (type == 10001) {
+                    if (type == BaseRecyclerAdapter2.DEFAULT_TYPE) {
                         // Type 10001 is the type the adapter gives goods rows here. Only those
                         // rows show the add-to-cart view.
                         ItemHomeLikeNewBinding binding = (ItemHomeLikeNewBinding) itemView;

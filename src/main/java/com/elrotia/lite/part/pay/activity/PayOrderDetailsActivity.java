@@ -215,7 +215,7 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
                 @Override
                 public void bind(RecommendGoodsItemBinding itemBinding, int position, int type, GoodsInfo item) {
                     // Recommendation rows of type 10001 strike through the original price.
-                    if (type == 10001) {
+                    if (type == BaseRecyclerAdapter2.DEFAULT_TYPE) {
                         itemBinding.originalPriceText.getPaint().setFlags(itemBinding.originalPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     }
                 }
