@@ -372,7 +372,7 @@ class CommonGoodsDetailsActivity :
         if (scrollY >= scrollYLimit) {//显示tab区
             mDataBinding.detailsTitleBarView.setTransparent(false)
             // 滚动停止时切换轮播图为小窗
-            if (scrollState == 0) {
+            if (scrollState == ConsecutiveScrollerLayout.SCROLL_STATE_IDLE) {
                 // Posted so the banner's window switch runs after this scroll callback returns,
                 // not during it.
                 mDataBinding.consecutivePager.post {
@@ -382,7 +382,7 @@ class CommonGoodsDetailsActivity :
             mDataBinding.detailsNavigateView.setBackgroundColor(resources.getColor(R.color.white_new))
             mDataBinding.detailsNavigateView.visibility = View.VISIBLE
         } else {
-            if (scrollState == 0) {
+            if (scrollState == ConsecutiveScrollerLayout.SCROLL_STATE_IDLE) {
                 mDataBinding.consecutivePager.post {
                     mDataBinding.detailsGoodsImageBannerView.exitTinyWindow(false)
                 }
