@@ -18,7 +18,6 @@ public final class EventListenerFactory implements EventListener.Factory {
   }
 
   @Override public final EventListener create(Call call) {
-    EventListener listener = this.listener;
-    return listener;
+    return this.listener;
   }
 }

@@ -17,7 +17,6 @@ public final class  LoadControlSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        LoadControl loadControl = this.loadControl;
-        return loadControl;
+        return this.loadControl;
     }
 }
