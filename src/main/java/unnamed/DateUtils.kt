@@ -16,8 +16,7 @@ object DateUtils {
         // Calendar is lenient, so overflowing days roll into later months, e.g. Jan 30 plus 5
         // gives Feb 4.
         rightNow[Calendar.DAY_OF_MONTH] += day
-        val dt1 = rightNow.time
-        return dt1.time
+        return rightNow.time.time
     }
 
     fun formatUnixDate(timestamp: String?): String {

@@ -69,8 +69,7 @@ public class SPManager {
             String s = SpHelper.getString(refresh);
             if (TextUtils.isEmpty(s)) return 0;
             try {
-                int next = Integer.parseInt(s);
-                return next;
+                return Integer.parseInt(s);
             } catch (Exception e) {
                 return 0;
             }

@@ -137,8 +137,7 @@ public class OrderPayResultSuccessFragment extends BaseMVVMFragment<OrderPayResu
                 @Override
                 public Observable getData(Map<String, Object> param, int currentPage) {
                     Logger6.debug("skuIds" + skuIds.toString());
-                    Observable result = RetrofitJsonManager.getInstance().apiService.getRecommendedGoodsBySkus(6, param, skuIds);
-                    return result;
+                    return RetrofitJsonManager.getInstance().apiService.getRecommendedGoodsBySkus(6, param, skuIds);
                 }
             });
             binding.refreshLayout.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<RecommendGoodsBean>() {
