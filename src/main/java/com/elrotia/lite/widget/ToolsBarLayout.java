@@ -102,25 +102,19 @@ public class ToolsBarLayout extends BaseCustomView<ToolsBarLayoutBinding> {
             ((FragmentActivity) getContext()).finish();
         }
         if (clickListener != null) {
-            ToolsBarLayoutClickListener listener = clickListener;
-            Context reference = getContext();
-            listener.onBackClick(this, reference);
+            clickListener.onBackClick(this, getContext());
         }
     }
 
     public void onSecondaryClick() {
         if (clickListener != null) {
-            ToolsBarLayoutClickListener listener = clickListener;
-            Context reference = getContext();
-            listener.onSecondaryClick(this, reference);
+            clickListener.onSecondaryClick(this, getContext());
         }
     }
 
     public void onTertiaryClick() {
         if (clickListener != null) {
-            ToolsBarLayoutClickListener listener = clickListener;
-            Context reference = getContext();
-            listener.onTertiaryClick(this, reference);
+            clickListener.onTertiaryClick(this, getContext());
         }
     }
 
