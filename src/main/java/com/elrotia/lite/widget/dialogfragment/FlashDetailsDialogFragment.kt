@@ -192,8 +192,7 @@ class FlashDetailsDialogFragment : BaseDialogFragment<BaseDataBinding>() {
         val models: List<String>? = flashSalesDetails!!.sku.tips
         if (null != models && models.isNotEmpty()) {
             binding.recyclerViewTips.visibility = View.VISIBLE
-            val t = BaseRecyclerAdapter2<String>(activity, models, 2131558771)
-            binding.recyclerViewTips.adapter = t
+            binding.recyclerViewTips.adapter = BaseRecyclerAdapter2<String>(activity, models, 2131558771)
             binding.recyclerViewTips.layoutManager = LinearLayoutManager(activity)
             binding.recyclerViewTips.isNestedScrollingEnabled = false
             binding.recyclerViewTips.isFocusableInTouchMode = false
@@ -482,8 +481,7 @@ class FlashDetailsDialogFragment : BaseDialogFragment<BaseDataBinding>() {
                             val key = sb.substring(0, sb.length - 1)
                             val sku = b.skuActivityChooseMap[key]
                             if (null != sku) {
-                                val zc = actionListener
-                                zc?.onSkuSelected(dialogType, sku)
+                                actionListener?.onSkuSelected(dialogType, sku)
                             }
                         }
                         // Returning true marks the tag click as handled.
