@@ -22,15 +22,15 @@ class MediaBoxGridRvAdapter(layoutResId: Int, data: MutableList<MediaViewBean>, 
         val moveData: MediaViewBean = data[fromPosition];
         val toData: MediaViewBean = data[toPosition];
         //非法移动
-        if (moveData.mediaType == 0 || toData.mediaType == 0) {
+        if (moveData.mediaType == MediaViewBean.ADD_TYPE || toData.mediaType == MediaViewBean.ADD_TYPE) {
             return false;
         }
         // 若移动的是视频，则禁止该次移动
-        if (moveData.mediaType == 2) {
+        if (moveData.mediaType == MediaViewBean.VIDEO_TYPE) {
             return false;
         }
         // 若交换位置的是视频，则禁止该次交换
-        if (toData.mediaType == 2) {
+        if (toData.mediaType == MediaViewBean.VIDEO_TYPE) {
             return false;
         }
         //数据交换(当前操作的数据，交换到目标位置)
@@ -50,10 +50,10 @@ class MediaBoxGridRvAdapter(layoutResId: Int, data: MutableList<MediaViewBean>, 
         val mediaType: Int = item.mediaType
         val status: Int = item.status
         // 0: 添加按钮, 1: 图片, 2: 视频
-        if (mediaType == 0) {
+        if (mediaType == MediaViewBean.ADD_TYPE) {
             imageView.scaleType = ImageView.ScaleType.FIT_XY;
             helper.setImageResource(R.id.iv_media, R.mipmap.ic_add_media)
-        } else if (mediaType == 1) {
+        } else if (mediaType == MediaViewBean.IMAGE_TYPE) {
             Glide.with(helper.itemView)
                 .load(item.uri)
                 .placeholder(R.mipmap.ic_placeholder_default)
@@ -67,19 +67,19 @@ class MediaBoxGridRvAdapter(layoutResId: Int, data: MutableList<MediaViewBean>, 
         }
 
         //删除按钮显示
-        helper.setGone(R.id.iv_delete, !mDeleteEnable || mediaType == 0)
+        helper.setGone(R.id.iv_delete, !mDeleteEnable || mediaType == MediaViewBean.ADD_TYPE)
         // 视频播放Icon显示
-        helper.setVisible(R.id.iv_player, mediaType == 2)
+        helper.setVisible(R.id.iv_player, mediaType == MediaViewBean.VIDEO_TYPE)
         // 封面显示
         helper.setVisible(
             R.id.tv_cover,
-            helper.adapterPosition == 0 && mediaType == 1
+            helper.adapterPosition == 0 && mediaType == MediaViewBean.IMAGE_TYPE
         )
         // Both labels depend on adapterPosition, so only the first row shows one, chosen by its
         // type.
         helper.setVisible(
             R.id.tv_modify_cover,
-            helper.adapterPosition == 0 && mediaType == 2
+            helper.adapterPosition == 0 && mediaType == MediaViewBean.VIDEO_TYPE
         )
 
         val loadingBar = helper.getView<View>(R.id.cl_loading)
@@ -89,21 +89,21 @@ class MediaBoxGridRvAdapter(layoutResId: Int, data: MutableList<MediaViewBean>, 
         // Status 1 shows progress, statuses 3 and 4 show the error icon, and any other status
         // hides the whole overlay.
         when (status) {
-            1 -> {
+            MediaViewBean.UPLOADING_STATUS -> {
                 loadingBar.visibility = View.VISIBLE
                 progressBar.visibility = View.VISIBLE
                 tvUploading.visibility = View.VISIBLE
                 loadingError.visibility = View.GONE
             }
 
-            3 -> {
+            MediaViewBean.UPLOAD_FAIL_STATUS -> {
                 loadingBar.visibility = View.VISIBLE
                 progressBar.visibility = View.GONE
                 tvUploading.visibility = View.GONE
                 loadingError.visibility = View.VISIBLE
             }
 
-            4 -> {
+            MediaViewBean.DISABLE_STATUS -> {
                 loadingBar.visibility = View.VISIBLE
                 progressBar.visibility = View.GONE
                 tvUploading.visibility = View.GONE

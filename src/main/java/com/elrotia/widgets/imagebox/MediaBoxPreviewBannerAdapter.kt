@@ -37,11 +37,11 @@ class MediaBoxPreviewBannerAdapter(imageBlockBeanList: List<MediaViewBean>, priv
         size: Int
     ) {
         // media type 2 is a video
-        holder.videoController.visibility = if(data.mediaType == 2) View.VISIBLE else View.GONE
+        holder.videoController.visibility = if(data.mediaType == MediaViewBean.VIDEO_TYPE) View.VISIBLE else View.GONE
         // Both visibilities are set on every bind because recycled holders may have shown the
         // other media type.
-        holder.photoView.visibility = if(data.mediaType == 2) View.GONE else View.VISIBLE
-        if(data.mediaType == 2){
+        holder.photoView.visibility = if(data.mediaType == MediaViewBean.VIDEO_TYPE) View.GONE else View.VISIBLE
+        if(data.mediaType == MediaViewBean.VIDEO_TYPE){
             holder.videoController.initVideoPlayer(data.uri)
             holder.videoController.setCoverView(data.coverPath)
             holder.videoController.playWhenReady(true)

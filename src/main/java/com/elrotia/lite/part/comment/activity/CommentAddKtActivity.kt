@@ -269,9 +269,9 @@ class CommentAddKtActivity : BaseAppActivity<CommentAddKtViewModel, ActivityComm
         for (bean in mediaFileList) {
             // A status of 2 or 4 is skipped, so a retry after a partial failure resends only items
             // at 0 (new) or 3 (failed). Each item sent is marked 1 before the upload starts.
-            if (bean.status != 4 && bean.status != 2) {//跳过状态为 2（已上传）和 4 的文件
+            if (bean.status != MediaViewBean.DISABLE_STATUS && bean.status != MediaViewBean.UPLOAD_SUCCESS_STATUS) {//跳过状态为 2（已上传）和 4 的文件
                 filePaths.add(bean.path ?: "")
-                bean.status = 1
+                bean.status = MediaViewBean.UPLOADING_STATUS
                 mDataBinding.mediaBox.refreshStatus(bean)
             }
         }
@@ -318,10 +318,10 @@ class CommentAddKtActivity : BaseAppActivity<CommentAddKtViewModel, ActivityComm
                 // visited so that the count includes files finished in earlier events.
                 if (uploadEvent.filePath.contains(bean.path.toString())) {//找到对应文件
                     bean.serverUrl = uploadEvent.fileUrl
-                    bean.status = 2
+                    bean.status = MediaViewBean.UPLOAD_SUCCESS_STATUS
                     mDataBinding.mediaBox.refreshStatus(bean)
                 }
-                if (bean.status == 2) {//状态为完成状态，成功的
+                if (bean.status == MediaViewBean.UPLOAD_SUCCESS_STATUS) {//状态为完成状态，成功的
                     count++
                 }
             }
@@ -331,10 +331,10 @@ class CommentAddKtActivity : BaseAppActivity<CommentAddKtViewModel, ActivityComm
             var count = 0
             for (bean in mDataBinding.mediaBox.mediaFileList) {
                 if (uploadEvent.filePath.contains(bean.path.toString())) {//找到对应文件
-                    bean.status = 3
+                    bean.status = MediaViewBean.UPLOAD_FAIL_STATUS
                     mDataBinding.mediaBox.refreshStatus(bean)
                 }
-                if (bean.status == 3) {//状态为失败的
+                if (bean.status == MediaViewBean.UPLOAD_FAIL_STATUS) {//状态为失败的
                     count++
                 }
             }
@@ -395,13 +395,13 @@ class CommentAddKtActivity : BaseAppActivity<CommentAddKtViewModel, ActivityComm
         for (item in uriList) {
             list.add(MediaViewBean().also {
                 it.mediaType = if (item.isVideo()) {
-                    2
+                    MediaViewBean.VIDEO_TYPE
                 } else {
-                    1
+                    MediaViewBean.IMAGE_TYPE
                 }
                 it.uri = item.uri
                 it.path = item.path
-                it.status = 0
+                it.status = MediaViewBean.WAIT_UPLOAD_STATUS
             })
         }
 
@@ -451,7 +451,7 @@ class CommentAddKtActivity : BaseAppActivity<CommentAddKtViewModel, ActivityComm
             val mediaBean = mediaFileList[0]
             // Only the first item gets a cover upload, and only when it is a video (mediaType 2).
             // coverPath is empty if cover generation failed, which makes this a no-op.
-            if (mediaBean.mediaType == 2) {
+            if (mediaBean.mediaType == MediaViewBean.VIDEO_TYPE) {
                 val coverPath = mediaBean.coverPath
                 if (!TextUtils.isEmpty(coverPath)) {
                     val file = File(coverPath!!)

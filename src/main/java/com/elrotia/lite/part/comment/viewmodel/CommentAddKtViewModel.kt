@@ -62,7 +62,7 @@ class CommentAddKtViewModel() : BaseViewModel() {
                         var mediaBean = AddCommentMediaRequestBean().apply {
                             content = url
                             // 视频带封面图
-                            if (item.mediaType == 2) {
+                            if (item.mediaType == MediaViewBean.VIDEO_TYPE) {
                                 coverImg = item.coverServerUrl
                             }
                             mediaType = item.mediaType.toString()
