@@ -40,7 +40,7 @@ class RecommendGoodsListAdapter(data: List<GoodsInfo>) :
     private fun setPrice(goods: GoodsInfo) {
         // The details page receives one banner slide, built from the list image.
         val slideInfos = ArrayList<DetailsSkuImageBannerViewBean>().apply {
-            add(DetailsSkuImageBannerViewBean(goods.image, "", 0))
+            add(DetailsSkuImageBannerViewBean(goods.image, "", DetailsSkuImageBannerViewBean.IMAGE_TYPE))
         }
         val detailsIntentParamsBean = DetailsIntentParamsBean(
             goods.listingId,

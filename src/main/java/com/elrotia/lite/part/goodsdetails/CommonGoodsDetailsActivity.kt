@@ -152,7 +152,7 @@ class CommonGoodsDetailsActivity :
                     // it before the network data arrives.
                     if (!imgUrl.isNullOrEmpty()) {
                         val banners = ArrayList<DetailsSkuImageBannerViewBean>()
-                        banners.add(DetailsSkuImageBannerViewBean(imgUrl, "", 0))
+                        banners.add(DetailsSkuImageBannerViewBean(imgUrl, "", DetailsSkuImageBannerViewBean.IMAGE_TYPE))
                         this.goodsImageList = banners
                     }
                     this.price = price

@@ -91,7 +91,7 @@ class DetailsImageBannerAdapter(
         // getRealPosition maps the banner's adapter position to a data index; a null entry throws
         // on the !!.
         val data = getData(getRealPosition(position))
-        return if (data!!.mediaType == 1) ItemType.VIDEO_TYPE.ordinal else ItemType.IMAGE_TYPE.ordinal
+        return if (data!!.mediaType == DetailsSkuImageBannerViewBean.VIDEO_TYPE) ItemType.VIDEO_TYPE.ordinal else ItemType.IMAGE_TYPE.ordinal
     }
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -119,7 +119,7 @@ class DetailsImageBannerAdapter(
             notifyItemChanged(0)
         } else {
             mDatas.forEachIndexed { position, it ->
-                if (it.mediaType != 1) {
+                if (it.mediaType != DetailsSkuImageBannerViewBean.VIDEO_TYPE) {
                     notifyItemChanged(position)
                 }
             }

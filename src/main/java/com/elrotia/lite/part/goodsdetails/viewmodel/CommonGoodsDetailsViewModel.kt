@@ -391,7 +391,7 @@ class CommonGoodsDetailsViewModel : BaseGoodsDetailsViewModel() {
         }
         goodsDetailsInfoNetBean.images?.forEach {
             imagesData.add(
-                    DetailsSkuImageBannerViewBean(it, null, 0)
+                    DetailsSkuImageBannerViewBean(it, null, DetailsSkuImageBannerViewBean.IMAGE_TYPE)
             )
         }
         imagesLiveData.setValue(imagesData)
@@ -501,7 +501,7 @@ class CommonGoodsDetailsViewModel : BaseGoodsDetailsViewModel() {
             // image stays.
             if (!imageUrls.isNullOrEmpty()) {
                 val imageUrl = imageUrls!![0]
-                skuImageLiveData.setValue(DetailsSkuImageBannerViewBean(imageUrl, null, 0))
+                skuImageLiveData.setValue(DetailsSkuImageBannerViewBean(imageUrl, null, DetailsSkuImageBannerViewBean.IMAGE_TYPE))
             }
             skuInfoLiveData.setValue(skuInfo)
         }

@@ -84,7 +84,7 @@ class DetailsGoodsImageBannerView : BaseConstraintLayout<DetailsGoodsImageBanner
                     enterFullScreen()
                 } else if (displayMode == 11) {
                     val data = imageAdapter!!.getData(position)
-                    if (data.mediaType == 0) {
+                    if (data.mediaType == DetailsSkuImageBannerViewBean.IMAGE_TYPE) {
                         // Reading this property runs the exit from full screen. In full screen,
                         // tapping an image page closes it, and tapping a video page does nothing
                         // here.
@@ -243,7 +243,7 @@ class DetailsGoodsImageBannerView : BaseConstraintLayout<DetailsGoodsImageBanner
             val currentPosition = mDataBinding.bannerDetailsGoodsImage.currentItem
             val data = (imageAdapter ?: return).getData(currentPosition)
             //判断当前显示的如果不是视频则不进行展示
-            if (data.mediaType == 0) return
+            if (data.mediaType == DetailsSkuImageBannerViewBean.IMAGE_TYPE) return
             //判断是否已经显示了小窗口
             if (displayMode == 12) return
             val activity = WidgetsUtils.getAppCompActivity(context) ?: return
@@ -365,13 +365,13 @@ class DetailsGoodsImageBannerView : BaseConstraintLayout<DetailsGoodsImageBanner
         // An empty list gets one image entry, so the banner always has at least one page.
         if (this.imageBlockBeanList == null || this.imageBlockBeanList!!.isEmpty()) {
             val imageBlockBean = DetailsSkuImageBannerViewBean()
-            imageBlockBean.mediaType = 0
+            imageBlockBean.mediaType = DetailsSkuImageBannerViewBean.IMAGE_TYPE
             imageBlockBean.imageUrl = "0"
             this.imageBlockBeanList!!.add(imageBlockBean)
         }
         setBannerAdapter(imageBlockBeanList)
         for (imageBlockBean in imageBlockBeanList) {
-            if (imageBlockBean.mediaType != 0) {
+            if (imageBlockBean.mediaType != DetailsSkuImageBannerViewBean.IMAGE_TYPE) {
                 continue
             }
             // Only the first image entry is loaded (see the break), and its aspect ratio sets the

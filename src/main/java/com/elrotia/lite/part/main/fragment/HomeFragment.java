@@ -665,7 +665,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
     public void onItemClick(int position, GoodsInfo item) {
         GoogleAnalyticsManager.getInstance().sendClickEvent("Home_Like_Item");
         ArrayList<DetailsSkuImageBannerViewBean> url = new ArrayList<>();
-        url.add(new DetailsSkuImageBannerViewBean(item.image, null, 0));
+        url.add(new DetailsSkuImageBannerViewBean(item.image, null, DetailsSkuImageBannerViewBean.IMAGE_TYPE));
         DetailsIntentParamsBean prams = new DetailsIntentParamsBean();
         prams.setListingId(item.listingId);
         prams.setGoodsTitle(item.title);
