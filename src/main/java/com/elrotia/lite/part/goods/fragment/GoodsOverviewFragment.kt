@@ -214,7 +214,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
             // The in-page height is saved before it is overwritten with the screen height, so
             // isChecked can restore it.
             bannerHeight = layoutParams.height
-            layoutParams.width = -1
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             layoutParams.height = DensityUtils.getScreenHeight(activity)
             binding.banner.layoutParams = layoutParams
             val baseAdapter = binding.banner.getAdapter() as DetailsBannerAdapter
@@ -436,7 +436,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
 
 
             val layoutParams = binding.banner.layoutParams
-            layoutParams.width = -1
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             layoutParams.height =
                 if (bannerHeight == 0) DensityUtils.getScreenWidth(activity) else bannerHeight
             binding.banner.layoutParams = layoutParams
@@ -496,8 +496,8 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
                                     bannerLayoutParams.height =
                                         flBannerLayoutParams.height
 
-                                    flBannerLayoutParams.width = -1
-                                    bannerLayoutParams.width = -1
+                                    flBannerLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                                    bannerLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
 
                                     binding.flBannerContainer.setLayoutParams(
                                         flBannerLayoutParams

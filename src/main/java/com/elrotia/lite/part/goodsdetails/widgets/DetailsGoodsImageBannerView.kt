@@ -224,7 +224,7 @@ class DetailsGoodsImageBannerView : BaseConstraintLayout<DetailsGoodsImageBanner
             // The inline height is saved before it is replaced. It is restored on exit, and 0
             // falls back to the screen width.
             savedHeight = layoutParams.height
-            layoutParams.width = -1
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             layoutParams.height = getScreenHeight(context)
 
             mDataBinding.bannerDetailsGoodsImage.layoutParams = layoutParams
@@ -357,8 +357,8 @@ class DetailsGoodsImageBannerView : BaseConstraintLayout<DetailsGoodsImageBanner
         // The container starts square at screen width until the first image reports its size.
         layoutParams.height = getScreenWidth(context)
         bannerLayoutParams.height = getScreenWidth(context)
-        layoutParams.width = -1
-        bannerLayoutParams.width = -1
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+        bannerLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         mDataBinding.flBannerContainer.layoutParams = layoutParams
         mDataBinding.bannerDetailsGoodsImage.layoutParams = bannerLayoutParams
 
@@ -396,8 +396,8 @@ class DetailsGoodsImageBannerView : BaseConstraintLayout<DetailsGoodsImageBanner
                             newImageHeight = (screenWidth.toFloat() * rate).coerceAtMost(maxHeight).coerceAtLeast(screenWidth.toFloat()).toInt()
                             layoutParams.height = newImageHeight
                             bannerLayoutParams.height = newImageHeight
-                            layoutParams.width = -1
-                            bannerLayoutParams.width = -1
+                            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                            bannerLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                             mDataBinding.flBannerContainer.layoutParams = layoutParams
                             mDataBinding.bannerDetailsGoodsImage.layoutParams = bannerLayoutParams
                         }
