@@ -10,6 +10,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elrotia.base.mvvm.base.fragment.BaseVmDbDialogFragment
@@ -290,7 +291,7 @@ class DetailsSpecListSelectDialogFragment :
         specAdapter!!.data.let {
             for (specListViewBean in it) {
                 if (null == specListViewBean.selectSpecValueBean) {
-                    if (showToast) ToastUtil.toastCenter("Please choose the right ${specListViewBean.name}", 0)
+                    if (showToast) ToastUtil.toastCenter("Please choose the right ${specListViewBean.name}", Toast.LENGTH_SHORT)
                     return false
                 }
             }
@@ -381,7 +382,7 @@ class DetailsSpecListSelectDialogFragment :
                     // A count above stock blocks checkout and shows the maximum.
                     if (skuBuyCount > mViewModel.selectSpecLiveData.value!!) {
                         mDataBinding.etSkuQuantity.setText(mViewModel.selectSpecLiveData.value!!.toString())
-                        ToastUtil.toastCenter("This item max stock is ${mViewModel.selectSpecLiveData.value!!}", 0)
+                        ToastUtil.toastCenter("This item max stock is ${mViewModel.selectSpecLiveData.value!!}", Toast.LENGTH_SHORT)
                         return
                     }
                     checkoutSelectedGoods()
@@ -392,7 +393,7 @@ class DetailsSpecListSelectDialogFragment :
                 }
                 if (skuBuyCount > mViewModel.selectSpecLiveData.value!!) {
                     mDataBinding.etSkuQuantity.setText(mViewModel.selectSpecLiveData.value!!.toString())
-                    ToastUtil.toastCenter("This item max stock is ${mViewModel.selectSpecLiveData.value!!}", 0)
+                    ToastUtil.toastCenter("This item max stock is ${mViewModel.selectSpecLiveData.value!!}", Toast.LENGTH_SHORT)
                     return
                 }
                 checkoutSelectedGoods()
