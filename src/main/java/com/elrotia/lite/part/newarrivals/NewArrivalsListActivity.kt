@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.elrotia.base.mvvm.network.RequestLoadingType
 import com.elrotia.data.base.BaseAppActivity
-import com.elrotia.data.gxbean.goods.GoodsInfo
 import com.elrotia.lite.manager.GoogleAnalyticsManager
 import com.elrotia.lite.part.goodsdetails.CommonGoodsDetailsActivity
 import com.elrotia.widgets.itemdecoration.StaggeredItemDecoration
@@ -91,8 +90,7 @@ class NewArrivalsListActivity:BaseAppActivity<NewArrivalsViewModel,ActivityNewAr
         }
         mAdapter.setOnItemClickListener{_, _, position ->
             GoogleAnalyticsManager.getInstance().sendClickEvent("NA_Item")
-            // This cast assumes every adapter item is a GoodsInfo.
-            val goodsInfo = mAdapter.data[position] as GoodsInfo
+            val goodsInfo = mAdapter.data[position]
             CommonGoodsDetailsActivity.start(
                 this,
                 goodsInfo.listingId,

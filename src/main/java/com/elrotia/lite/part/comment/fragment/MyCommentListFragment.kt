@@ -157,7 +157,7 @@ class MyCommentListFragment : BaseAppFragment<MyCommentListFragmentViewModel, Co
                 pendingAdapter = CommentApplyListAdapter(arrayListOf()).apply {
                     addChildClickViewIds(R.id.goComment)
                     setOnItemClickListener { _, _, position ->
-                        val bean = pendingAdapter!!.data[position] as CommentApplyListBean
+                        val bean = pendingAdapter!!.data[position]
                         CommonGoodsDetailsActivity
                                 .start(mActivity, bean.listingId, 0L, bean.title,
                                         bean.salePrice, 0, bean.image, false)
@@ -183,7 +183,7 @@ class MyCommentListFragment : BaseAppFragment<MyCommentListFragmentViewModel, Co
                 commentedAdapter = CommentedListAdapter(arrayListOf()).apply {
 
                     setOnItemClickListener { adapter, view, position ->
-                        val bean = commentedAdapter!!.data[position] as CommentAlreadyListBean
+                        val bean = commentedAdapter!!.data[position]
                         CommentDetailsKtActivity.launch(mActivity, bean.reviewId)
                     }
                 }

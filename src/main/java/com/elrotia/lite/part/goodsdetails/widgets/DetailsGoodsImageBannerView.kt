@@ -193,7 +193,7 @@ class DetailsGoodsImageBannerView : BaseConstraintLayout<DetailsGoodsImageBanner
             // Without an activity, no state changes.
             val activity = WidgetsUtils.getAppCompActivity(context) ?: return
             if (activity is CommonGoodsDetailsActivity) {
-                (activity as CommonGoodsDetailsActivity).stopScrolling()
+                activity.stopScrolling()
             }
             // The previous mode is kept so that leaving full screen can reopen the tiny window.
             lastMode = displayMode

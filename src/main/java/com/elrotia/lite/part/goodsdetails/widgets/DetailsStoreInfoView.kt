@@ -90,7 +90,7 @@ class DetailsStoreInfoView @JvmOverloads constructor(
         mDataBinding.rlvDetailRecommend.layoutManager = linearLayoutManager
         mDataBinding.rlvDetailRecommend.adapter = goodsAdapter
         goodsAdapter.setOnItemClickListener { _, _, position ->
-            val info = goodsAdapter.data[position] as GoodsInfo
+            val info = goodsAdapter.data[position]
             CommonGoodsDetailsActivity.start(
                 WidgetsUtils.getAppCompActivity(context),
                 info.listingId, 0L, info.title,

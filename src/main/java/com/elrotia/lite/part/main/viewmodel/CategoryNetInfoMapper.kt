@@ -12,7 +12,7 @@ object CategoryNetInfoMapper : Function<GoodsCategorysBean, GoodsCategorysBean> 
      * Returns the same instance it received.
      */
     override fun apply(obj: GoodsCategorysBean): GoodsCategorysBean {
-        val netInfo = obj as GoodsCategorysBean
+        val netInfo = obj
 
         validateSubs(netInfo)
         return netInfo
