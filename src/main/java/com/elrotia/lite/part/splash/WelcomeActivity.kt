@@ -104,10 +104,10 @@ class WelcomeActivity : BaseAppActivity<WelcomeViewModel, ActivityWelcomeBinding
         // Clearing every check before setting the tapped item keeps exactly one item selected.
         countryAdapter!!.setOnItemClickListener { adapter, view, position ->
             for (country in countryAdapter!!.data) {
-                (country as CountryInfo).isCheck = false
+                country.isCheck = false
             }
             countryAdapter!!.notifyDataSetChanged()
-            (countryAdapter!!.data[position] as CountryInfo).isCheck = true
+            countryAdapter!!.data[position].isCheck = true
             countryAdapter!!.notifyItemChanged(position)
         }
     }
@@ -142,10 +142,10 @@ class WelcomeActivity : BaseAppActivity<WelcomeViewModel, ActivityWelcomeBinding
                     mDataBinding.recyclerView.adapter = countryAdapter
                     countryAdapter!!.setOnItemClickListener { adapter, view, position ->
                         for (country in countryAdapter!!.data) {
-                            (country as CountryInfo).isCheck = false
+                            country.isCheck = false
                         }
                         countryAdapter!!.notifyDataSetChanged()
-                        (countryAdapter!!.data[position] as CountryInfo).isCheck = true
+                        countryAdapter!!.data[position].isCheck = true
                         countryAdapter!!.notifyItemChanged(position)
                     }
                 } else {
@@ -262,7 +262,7 @@ class WelcomeActivity : BaseAppActivity<WelcomeViewModel, ActivityWelcomeBinding
         val continueTxt = "Next"
         if (btnTxt == continueTxt) {
             // 选择环境
-            val countryInfo = countryAdapter?.data?.mapNotNull { it as? CountryInfo }?.find { it?.isCheck == true }
+            val countryInfo = countryAdapter?.data?.mapNotNull { it }?.find { it?.isCheck == true }
             if (countryInfo != null) {
                 // The old session is cleared before the base URL changes, so nothing carries over
                 // between environments.
@@ -280,7 +280,7 @@ class WelcomeActivity : BaseAppActivity<WelcomeViewModel, ActivityWelcomeBinding
         } else {
             // 选择国家
             val curList = countryAdapter?.data
-            val countryInfo = curList?.mapNotNull { it as? CountryInfo }?.find { it?.isCheck == true }
+            val countryInfo = curList?.mapNotNull { it }?.find { it?.isCheck == true }
             if (countryInfo == null) {
                 // With no country checked, the screen stays put.
                 ToastUtil.toast(R.string.global_error_line_02)
