@@ -59,7 +59,7 @@ class MediaBoxModifyCoverView : FrameLayout{
      */
     constructor(context: Context, mediaBox: KiliMediaBox) : super(context){
         mMediaBox = mediaBox
-        uri = (mediaBox.mediaFileList[0] as MediaViewBean).uri
+        uri = mediaBox.mediaFileList[0].uri
         initView()
     }
 
@@ -152,7 +152,7 @@ class MediaBoxModifyCoverView : FrameLayout{
             if (myAdapter != null && myAdapter!!.data.isNotEmpty()){
                 // only the first checked cover is used
                 myAdapter!!.data.firstOrNull { it.isCheck }?.let { p ->
-                    val bean = mMediaBox!!.mediaFileList[0] as MediaViewBean
+                    val bean = mMediaBox!!.mediaFileList[0]
                     mExecutorService.execute(object : Runnable {
                         override fun run() {
                             try {
