@@ -92,8 +92,7 @@ class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ShoppingCar
             override fun getData(map: MutableMap<String, Any>, page: Int): Observable<*> {
                 // Request parameters come from the adapter's current rows as well as the page
                 // number.
-                val buildGoodsListParams = ViewUtils3.buildGoodsListParams(singleTypeBindingAdapter, page)
-                return viewModel.getGoodsInfoList(buildGoodsListParams)
+                return viewModel.getGoodsInfoList(ViewUtils3.buildGoodsListParams(singleTypeBindingAdapter, page))
             }
         })
         binding.refreshView.setIsDatObject(true)
