@@ -168,7 +168,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
     public HomeBinding resolveHomeBinding() {
         if (homeBinding == null) {
             if (mayLikeAdapter == null) return null;
-            BaseViewHolder2 holder = (BaseViewHolder2) mayLikeAdapter.getHolders().get(2);
+            BaseViewHolder2 holder = mayLikeAdapter.getHolders().get(2);
             if (holder != null) homeBinding = ((HomeBinding) holder.getBinding());
             return homeBinding;
         }
@@ -405,7 +405,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
             mayLikeAdapter.setItemChildLongClickListener(new ItemBinder<GoodsInfo, Object>() {
                 @Override
                 public void bind(Object itemView, int position, int type, GoodsInfo item) {
-                    if (type == 10001) {
+                    if (type == BaseRecyclerAdapter2.DEFAULT_TYPE) {
                         // Type 10001 is the type the adapter gives goods rows here. Only those
                         // rows show the add-to-cart view.
                         ItemHomeLikeNewBinding binding = (ItemHomeLikeNewBinding) itemView;
@@ -665,7 +665,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
     public void onItemClick(int position, GoodsInfo item) {
         GoogleAnalyticsManager.getInstance().sendClickEvent("Home_Like_Item");
         ArrayList<DetailsSkuImageBannerViewBean> url = new ArrayList<>();
-        url.add(new DetailsSkuImageBannerViewBean(item.image, null, 0));
+        url.add(new DetailsSkuImageBannerViewBean(item.image, null, DetailsSkuImageBannerViewBean.IMAGE_TYPE));
         DetailsIntentParamsBean prams = new DetailsIntentParamsBean();
         prams.setListingId(item.listingId);
         prams.setGoodsTitle(item.title);
