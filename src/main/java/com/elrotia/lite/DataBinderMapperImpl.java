@@ -24,11 +24,11 @@ import unnamed.ActivityBigImagePagerBinding;
 import unnamed.ActivityBrandsBinding;
 import unnamed.ActivityCommentDetailsKtBinding;
 import unnamed.ActivityCommentListKtBinding;
-import unnamed.ActivityCommonGoodsDetailsBinding2;
+import unnamed.ActivityCommonGoodsDetailsBindingImpl;
 import unnamed.ActivityDetailsSpecImagePreviewBinding;
 import unnamed.ActivityFacebookBindBinding;
 import unnamed.ActivityFlashSalesListBinding;
-import unnamed.ActivityGoodsDetailsV2Binding;
+import unnamed.ActivityGoodsDetailsV2BindingImpl;
 import unnamed.ActivityGroupBuyGoodsDetailsBinding;
 import unnamed.ActivityGroupDetailsBinding;
 import unnamed.ActivityMainQuickActionBinding;
@@ -39,10 +39,10 @@ import unnamed.ActivityMineRewardsBinding;
 import unnamed.ActivityMineSettingBinding;
 import unnamed.ActivityMyCommentListBinding;
 import unnamed.ActivityNewArrivalsListBinding;
-import unnamed.ActivityOrderDetailsBinding;
+import unnamed.ActivityGroupHomeBindingImpl;
 import unnamed.ActivityPayOrderDetailsBinding;
 import unnamed.ActivityPayResultBinding;
-import unnamed.ActivityPicturePreviewBinding;
+import unnamed.ActivityPicturePreviewBindingImpl;
 import unnamed.ActivityRecentViewBinding;
 import unnamed.ActivityRedeemGoodsDetailsBinding;
 import unnamed.ActivitySearchBinding;
@@ -56,30 +56,30 @@ import unnamed.ActivityVoucherGoodsListBinding;
 import unnamed.ActivityWalletBinding;
 import unnamed.ActivityWelcomeBinding;
 import unnamed.AddressChooseBinding;
-import unnamed.AddressEditBinding;
+import unnamed.ActivityOrderPrePhoneBindingImpl;
 import unnamed.AddressPostcodeTextBinding;
 import unnamed.AfterSalesBindingImpl;
-import unnamed.AfterSalesDetailsBinding2;
+import unnamed.ActivityAfterSalesDetailsBindingImpl;
 import unnamed.AfterSalesImageBinding;
 import unnamed.AfterSalesListBinding;
 import unnamed.AreaItemBinding;
-import unnamed.ArticleCommentBinding;
+import unnamed.ItemActicleContentImageBindingImpl;
 import unnamed.ArticleContentTextBinding;
-import unnamed.ArticleReviewBinding;
-import unnamed.AutoSwitchBinding;
+import unnamed.ItemActicleContentVideoBindingImpl;
+import unnamed.HeadHomeTodayDealBindingImpl;
 import unnamed.BigDiscountSalesItemBinding;
-import unnamed.BrandItemBinding2;
-import unnamed.BrandItemBinding;
-import unnamed.BrandLayoutBinding;
+import unnamed.BrandViewLayoutBindingImpl;
+import unnamed.AllBrandItemBindingImpl;
+import unnamed.ItemBrandsTopHotBindingImpl;
 import unnamed.RecommendGoodsItemBinding;
 import unnamed.ChatGoodsBinding;
 import unnamed.ChatItemBinding;
-import unnamed.ChatListItemBinding;
+import unnamed.ItemChatOrderTerminalBindingImpl;
 import unnamed.ChatNotSupportBinding;
 import unnamed.ChatOrderBinding;
 import unnamed.ChatOrderItemBinding;
 import unnamed.ChatPageBinding;
-import unnamed.CheckItemBinding;
+import unnamed.ItemCommentDetailsSubReplyListBindingImpl;
 import unnamed.CodPaymentMethodsBinding;
 import unnamed.CodRulesAddressBinding;
 import unnamed.CodRulesDialogBinding;
@@ -88,15 +88,15 @@ import unnamed.CommentDetailsGoodsBinding;
 import unnamed.CommentDetailsHeaderBinding;
 import unnamed.CommentFilterBinding;
 import unnamed.CommentMediaPreviewBinding;
-import unnamed.CommentReviewItemBinding;
+import unnamed.ItemActicleContentProductBindingImpl;
 import unnamed.CommentReviewsItemBinding;
 import unnamed.CommonBrandItemBinding;
-import unnamed.ConstraintImageBinding;
-import unnamed.CountListBinding;
-import unnamed.CountSettingsBinding;
-import unnamed.CountryFlagBinding;
+import unnamed.ItemBrandsHeadBindingImpl;
+import unnamed.ActivityCategoryBindingImpl;
+import unnamed.ActivitySearchFeebackBindingImpl;
+import unnamed.MainDrawLayoutBindingImpl;
 import unnamed.CountryItemBinding;
-import unnamed.DialogBinding;
+import unnamed.DialogFragmentNoticeBindingImpl;
 import unnamed.DialogFragmentAddressChooseBinding;
 import unnamed.DialogFragmentAdvertBinding;
 import unnamed.DialogFragmentDetailsSpecListSelectBinding;
@@ -110,22 +110,22 @@ import unnamed.DialogFragmentPrepaymentBinding;
 import unnamed.DialogFragmentShareArticleBindingImpl;
 import unnamed.DialogFragmentShareBinding;
 import unnamed.DialogFragmentShoppingFeeDetailsBindingImpl;
-import unnamed.LoadingListItemBinding;
+import unnamed.DialogFragmentSwtichCountryBindingImpl;
 import unnamed.DialogFragmentSystemCenterTextBindingImpl;
 import unnamed.DialogFragmentTimerPickerBindingImpl;
 import unnamed.DialogFragmentUpdateVersionBindingImpl;
 import unnamed.DialogNetLoadingBindingImpl;
 import unnamed.OrderLogDialogBinding;
-import unnamed.PhoneVerifyV2DialogBinding;
+import unnamed.DialogOrderPhoneVerifyBindingImpl;
 import unnamed.DialogOrderPrePhoneVerifyBindingImpl;
-import unnamed.PhoneVerifyDialogBinding2;
-import unnamed.RecyclerLayoutBinding3;
+import unnamed.DialogPhoneVerifyBindingImpl;
+import unnamed.DialogSearchListBindingImpl;
 import unnamed.DialogSystemMessageTextBindingImpl;
-import unnamed.UpdateApkDialogBinding;
+import unnamed.DialogUpdateApkBindingImpl;
 import unnamed.DialogUserProfileEditBindingImpl;
 import unnamed.DialogVoucherBindingImpl;
 import unnamed.EditRemarksDialogBinding;
-import unnamed.EmptyStateBinding;
+import unnamed.ItemCommentDetailsReplyTitleBindingImpl;
 import unnamed.FlashDetailsDialogBinding;
 import unnamed.FlashSaleItemBinding;
 import unnamed.FlashSalesGoodsItemBinding;
@@ -136,20 +136,20 @@ import unnamed.FootRecyclerLoadMoreBindingImpl;
 import unnamed.FootRefreshBinding;
 import unnamed.FragmentAfterSalesChooseBindingImpl;
 import unnamed.FragmentBaseListBindingImpl;
-import unnamed.FragmentBindingTopUserInfo;
+import unnamed.ActivityAccountNicknameBindingImpl;
 import unnamed.FragmentCategoryBindingImpl;
 import unnamed.FragmentCityListBindingImpl;
 import unnamed.FragmentGoodsCategoryBindingImpl;
 import unnamed.FragmentGoodsOverviewBindingImpl;
 import unnamed.FragmentGroupHomeHotBindingImpl;
-import unnamed.OrderPendingPaymentDetailsBinding;
+import unnamed.FragmentGroupPayFailBindingImpl;
 import unnamed.FragmentGroupPaySuccessBindingImpl;
 import unnamed.HomeListBinding;
 import unnamed.FragmentMainBindingImpl;
 import unnamed.FragmentMessageCenterBindingImpl;
-import unnamed.MineFragmentBinding2;
+import unnamed.FragmentMineBindingImpl;
 import unnamed.FragmentMyCommentListBindingImpl;
-import unnamed.OrderPaymentItemBinding;
+import unnamed.FragmentOrderPayResultFailBindingImpl;
 import unnamed.FragmentOrderPayResultSuccessBindingImpl;
 import unnamed.FragmentPostcodeAreaChooseBindingImpl;
 import unnamed.SearchResultListBinding;
@@ -158,42 +158,42 @@ import unnamed.ShoppingCartBinding;
 import unnamed.FragmentStoreCategoryBindingImpl;
 import unnamed.FragmentTestBindingImpl;
 import unnamed.FragmentVoucherBindingImpl;
-import unnamed.RefreshListBinding;
+import unnamed.FragmentVoucherCouponHallBindingImpl;
 import unnamed.FragmentVoucherMyCouponBindingImpl;
 import unnamed.FragmentWishListBindingImpl;
-import unnamed.GoodsDetailsBannerBinding;
-import unnamed.GoodsDetailsBinding2;
+import unnamed.LayoutDetailsNavigateBindingImpl;
+import unnamed.ActivityFlashSalesBindingImpl;
 import unnamed.GoodsDetailsDialogBindingImpl;
 import unnamed.GoodsDetailsProcessItemBinding;
 import unnamed.GoodsDetailsRecyclerItemBinding;
-import unnamed.GoodsFaqDialogBinding;
+import unnamed.DialogFragmentGoodsFaqBindingImpl;
 import unnamed.GoodsHeadBinding;
 import unnamed.GoodsInfoItemBinding;
-import unnamed.GoodsItemBinding2;
-import unnamed.GoodsItemBinding3;
-import unnamed.GoodsItemBinding5;
-import unnamed.GoodsItemBinding6;
-import unnamed.GoodsSubCategoryItemBinding2;
+import unnamed.ItemHomeBindingImpl;
+import unnamed.ItemToadyListBindingImpl;
+import unnamed.ItemTodayDealAllBindingImpl;
+import unnamed.ItemTopSalesBindingImpl;
+import unnamed.ItemGoodsCategoryTitleBindingImpl;
 import unnamed.GoodsSubCategoryItemBinding;
 import unnamed.GroupBuyGoodsItemBinding;
 import unnamed.GroupOrderDetailsBinding;
 import unnamed.GroupTeamDetailBinding;
 import unnamed.HeadArticleDetailsBindingImpl;
-import unnamed.ArticleCommentBinding2;
+import unnamed.HeadArticleDetailsLikeBindingImpl;
 import unnamed.HeadBannerBindingImpl;
 import unnamed.HeadCodRulesCityBindingImpl;
 import unnamed.HeadFlashSalesBindingImpl;
 import unnamed.HeadGoodsDescriptionBinding;
 import unnamed.HeadGoodsReviewsBinding;
 import unnamed.HeadHomeBinding;
-import unnamed.HeadHomeNewArrivalBinding;
+import unnamed.HeadHomeNewArrivalBindingImpl;
 import unnamed.HeadPayResultFailBinding;
 import unnamed.HeadShoppingEmptyBinding;
 import unnamed.HeadSingleDetailsLikeBinding;
-import unnamed.HomeBrandBinding;
-import unnamed.HomeBrandBindingImpl;
+import unnamed.HomeItemBrandBindingImpl;
+import unnamed.HomeBrandViewLayoutBindingImpl;
 import unnamed.HomeBrandItemBinding;
-import unnamed.HomeFragmentBinding;
+import unnamed.HomeItemTodayDealBindingImpl;
 import unnamed.HomeItemGroupBuyBinding;
 import unnamed.HomeItemNewArrivalBinding;
 import unnamed.HomeItemSelectiveRedeemBinding;
@@ -202,11 +202,11 @@ import unnamed.ImageItemBinding;
 import unnamed.ImagePairBinding;
 import unnamed.ImagePreviewBinding;
 import unnamed.AfterSalesChooseBinding;
-import unnamed.AutoSwitchBinding2;
-import unnamed.ItemCardBinding;
-import unnamed.ChatListItemBinding2;
-import unnamed.ChatListItemBinding3;
-import unnamed.ChatListItemBinding4;
+import unnamed.ViewGoodsRecommendBindingImpl;
+import unnamed.ActivityFeedbackSucceedBindingImpl;
+import unnamed.ItemChatListingBindingImpl;
+import unnamed.ItemChatNotifyBindingImpl;
+import unnamed.ItemChatOrderAfterSalesBindingImpl;
 import unnamed.ItemCommentDetailsReplyListBinding;
 import unnamed.ItemCommentImageBinding;
 import unnamed.ItemCommentMediaPreviewBannerBinding;
@@ -214,7 +214,7 @@ import unnamed.ItemCountryBinding;
 import unnamed.ItemDetailsDeliveryInfoBinding;
 import unnamed.ItemDialogFragmentSwtichCountryBinding;
 import unnamed.ItemDiscountHtmlBinding;
-import unnamed.ItemDividerBinding;
+import unnamed.ItemBlackMenusBindingImpl;
 import unnamed.ItemFlashListTdTitleBinding;
 import unnamed.ItemFragmentToUseVoucherBinding;
 import unnamed.ItemFragmentVoucherCouponHallV2Binding;
@@ -242,22 +242,22 @@ import unnamed.MessageCenterItemBinding;
 import unnamed.ItemMessageChatEmptyBinding;
 import unnamed.ItemMessageChatTitleBinding;
 import unnamed.ItemMessageOrderBinding;
-import unnamed.MessageSystemListItemBinding2;
+import unnamed.ItemMessageSystemBindingImpl;
 import unnamed.ItemMessageUnloginHintBinding;
 import unnamed.ItemMineBalanceLogBinding;
 import unnamed.GroupBuyItemBinding;
 import unnamed.MultiPicChooseBinding;
-import unnamed.ItemMultiPicChooseBinding;
+import unnamed.ItemMultiPicChooseBindingImpl;
 import unnamed.ItemMyCommentedListBinding;
 import unnamed.ItemMyPendingCommentListBinding;
 import unnamed.ItemOrderDeliveryBinding;
-import unnamed.GoodsItemBinding;
+import unnamed.ItemOrderDetailsImageBindingImpl;
 import unnamed.OrderGoodsItemBinding;
-import unnamed.OrderHasPayItemBinding;
+import unnamed.ItemOrderHasPayListBindingImpl;
 import unnamed.OrderPendingPaymentsItemBinding;
 import unnamed.ItemOrderListImageBinding;
 import unnamed.ItemOrderLogBinding;
-import unnamed.OrderLogItemBinding2;
+import unnamed.ItemOrderLogContentBindingImpl;
 import unnamed.ItemOrderOutStocksBinding;
 import unnamed.ItemOrderVoucherBinding;
 import unnamed.ItemPagerImageBinding;
@@ -277,14 +277,14 @@ import unnamed.ItemSearchHistoryBinding;
 import unnamed.ItemSearchListBinding;
 import unnamed.ItemSearchSubCategoryBinding;
 import unnamed.SenceSelectiveItemBinding;
-import unnamed.SenceSelectiveItemBinding2;
+import unnamed.ItemSenceGoodsListBinding;
 import unnamed.ItemSenceLiveBinding;
 import unnamed.ItemSenceSenceGoodsListBinding;
 import unnamed.ItemShoppingFeeDetailsBinding;
-import unnamed.ItemStatusBinding;
+import unnamed.ActivityOrderListBindingImpl;
 import unnamed.ItemSwitchPromotionBinding;
 import unnamed.ItemTestBinding;
-import unnamed.ItemTextViewNotPaddingBinding;
+import unnamed.ItemGoodsDetailsDeliveryPaymoneyBindingImpl;
 import unnamed.ItemTopCommentBinding;
 import unnamed.ItemVideoPicChooseBinding;
 import unnamed.ItemVoucherGoodsBinding;
@@ -309,27 +309,27 @@ import unnamed.LayoutTopCommentsBindingImpl;
 import unnamed.LayoutVideoTinyBinding;
 import unnamed.LayoutVideoTinyBindingImpl;
 import unnamed.LayoutX5WebviewBinding;
-import unnamed.LinearContainerBinding;
-import unnamed.LinearItemBinding;
+import unnamed.HeadRecommendTitleBindingImpl;
+import unnamed.ItemGoodsWishRecommendTitleBindingImpl;
 import unnamed.ListActivityBinding;
-import unnamed.ListItemBinding;
-import unnamed.LoadingPartBinding2;
-import unnamed.LoadingPartBinding;
-import unnamed.LoginStateBinding;
+import unnamed.DialogFragmentDetailsVoucherPromotionsBindingImpl;
+import unnamed.DialogFragmentPayChannelsBindingImpl;
+import unnamed.LayoutDetailsRecommendBindingImpl;
+import unnamed.ActivityWishListBindingImpl;
 import unnamed.MessageButtonDialogBinding;
-import unnamed.MineUserBinding;
-import unnamed.OrderConfirmBinding;
-import unnamed.OrderDetailsBinding2;
-import unnamed.OrderPayDetailBinding;
+import unnamed.MineToolbarBindingImpl;
+import unnamed.HeadPayCodSuccessBindingImpl;
+import unnamed.ActivityOrderDetailsV2BindingImpl;
+import unnamed.ActivityOrderDetailsBindingImpl;
 import unnamed.OrderPaymentDetailsBinding;
-import unnamed.OrderPendingPaymentBinding;
+import unnamed.HeadPayResultSuccessBindingImpl;
 import unnamed.OrderPreDetailsBinding;
 import unnamed.OrderRefundDetailsBinding;
 import unnamed.PagerEmptyBindingImpl;
 import unnamed.PagerErrorBindingImpl;
 import unnamed.PagerLoadingBindingImpl;
 import unnamed.PhotoViewBinding;
-import unnamed.PlayerLoadingBinding;
+import unnamed.ActivityPlayVideoBindingImpl;
 import unnamed.PopAccountSettingChooseVerifyMethodBindingImpl;
 import unnamed.PopAddressAreaChooseBindingImpl;
 import unnamed.PopGoodsProcessBindingImpl;
@@ -341,36 +341,36 @@ import unnamed.PopUserProfileEditBindingImpl;
 import unnamed.ProfileEditBinding;
 import unnamed.ProgressItemBinding;
 import unnamed.PromotionItemBinding;
-import unnamed.RecyclerToolbarBinding;
+import unnamed.ActivityGridTypeBindingImpl;
 import unnamed.RedeemGoodsItemBinding;
-import unnamed.RefreshListBinding3;
+import unnamed.ActivitySenceBindingImpl;
 import unnamed.ReviewItemBinding;
 import unnamed.SceneSelectiveItemBinding;
 import unnamed.SearchDrawLayoutBindingImpl;
-import unnamed.SearchDrawerBinding;
-import unnamed.SearchFilterBinding2;
+import unnamed.ActivitySearchV2BindingImpl;
+import unnamed.SearchDrawLayoutV2BindingImpl;
 import unnamed.SearchFilterRecommendItemBinding;
 import unnamed.SelectiveItemBinding;
 import unnamed.SenceItemListingBinding;
 import unnamed.SenceItemListingDialogBinding;
 import unnamed.SenceThingsItemBinding;
-import unnamed.ShopCartVoucherBinding;
-import unnamed.ShoppingCartGoodsBinding;
+import unnamed.ActivityRedeemGoodsBindingImpl;
+import unnamed.ActivityShoppingCartBindingImpl;
 import unnamed.ShoppingCartItemBinding;
-import unnamed.SimpleTextBinding;
+import unnamed.ItemGoodsDetailsDeliveryBindingImpl;
 import unnamed.SingleDetailsBinding;
-import unnamed.SingleViewBinding;
+import unnamed.ItemActicleContentDefaultBindingImpl;
 import unnamed.SpecsItemBinding;
 import unnamed.SplashActivityBinding;
 import unnamed.StoreCategoryItemBinding;
-import unnamed.StoreDetailsBinding2;
+import unnamed.ActivityStoreDetailsBindingImpl;
 import unnamed.StoreFollowItemBinding;
 import unnamed.StoreItemBinding;
 import unnamed.TabFlashSalesBindingImpl;
 import unnamed.TabGoodsCategrotyBindingImpl;
-import unnamed.TextItemBinding2;
-import unnamed.TextItemBinding;
-import unnamed.ToolbarRecyclerBinding;
+import unnamed.ItemVoucherActivityTagBindingImpl;
+import unnamed.DialogFragmentHintBindingImpl;
+import unnamed.ActivitySwitchCountryBindingImpl;
 import unnamed.UserInfoBinding;
 import unnamed.ViewAfterSalesDetailsBindingImpl;
 import unnamed.ViewArrowExpandableBindingImpl;
@@ -408,9 +408,9 @@ import unnamed.ViewVerifyCodeBindingImpl;
 import unnamed.ViewVideoPicChooseBindingImpl;
 import unnamed.ViewVoucherItemBindingImpl;
 import unnamed.VoucherCouponBinding;
-import unnamed.VoucherCouponHallItemBinding2;
-import unnamed.VoucherCouponHallItemBinding3;
-import unnamed.VoucherCouponHallItemBinding;
+import unnamed.ItemStoreDetailsVoucherBindingImpl;
+import unnamed.ItemFragmentVoucherCouponHallBindingImpl;
+import unnamed.ItemFragmentToReceiveVoucherBindingImpl;
 import unnamed.VoucherMineItemBinding;
 import unnamed.WishListItemBinding;
 
@@ -901,7 +901,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYBRANDS = 15;
 
-  private static final int LAYOUT_COUNTLIST = 16;
+  private static final int LAYOUT_ACTIVITYCATEGORY = 16;
 
   private static final int LAYOUT_CHATPAGE = 17;
 
@@ -919,21 +919,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYFACEBOOKBIND = 24;
 
-  private static final int LAYOUT_ITEMCARD = 25;
+  private static final int LAYOUT_ACTIVITYFEEDBACKSUCCEED = 25;
 
-  private static final int LAYOUT_GOODSDETAILSBINDING2 = 26;
+  private static final int LAYOUT_ACTIVITYFLASHSALES = 26;
 
   private static final int LAYOUT_ACTIVITYFLASHSALESLIST = 27;
 
   private static final int LAYOUT_ACTIVITYGOODSDETAILSV2 = 28;
 
-  private static final int LAYOUT_RECYCLERTOOLBAR = 29;
+  private static final int LAYOUT_ACTIVITYGRIDTYPE = 29;
 
   private static final int LAYOUT_ACTIVITYGROUPBUYGOODSDETAILS = 30;
 
   private static final int LAYOUT_ACTIVITYGROUPDETAILS = 31;
 
-  private static final int LAYOUT_ACTIVITYORDERDETAILS = 32;
+  private static final int LAYOUT_ACTIVITYGROUPHOME = 32;
 
   private static final int LAYOUT_GROUPORDERDETAILS = 33;
 
@@ -955,17 +955,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYNEWARRIVALSLIST = 42;
 
-  private static final int LAYOUT_ACTIVITYORDERDETAILS2 = 43;
+  private static final int LAYOUT_ACTIVITYORDERDETAILS = 43;
 
-  private static final int LAYOUT_ORDERDETAILSBINDING2 = 44;
+  private static final int LAYOUT_ACTIVITYORDERDETAILSV2 = 44;
 
-  private static final int LAYOUT_ITEMSTATUS = 45;
+  private static final int LAYOUT_ACTIVITYORDERLIST = 45;
 
   private static final int LAYOUT_ORDERPAYMENTDETAILS = 46;
 
   private static final int LAYOUT_ORDERPREDETAILS = 47;
 
-  private static final int LAYOUT_ADDRESSEDIT = 48;
+  private static final int LAYOUT_ACTIVITYORDERPREPHONE = 48;
 
   private static final int LAYOUT_ORDERREFUNDDETAILS = 49;
 
@@ -1000,12 +1000,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_account_email_verify is invalid. Received: " +
             tag);
       }
-      // This ordinal checks the activity_account_nickname tag but builds
-      // FragmentBindingTopUserInfo. The constant, tag and class names do not line up here, so go
-      // by the tag when matching a layout file.
       case  LAYOUT_ACTIVITYACCOUNTNICKNAME:{
         if ("layout/activity_account_nickname_0".equals(tag)) {
-          return new FragmentBindingTopUserInfo(mBindingComponent, view);
+          return new ActivityAccountNicknameBindingImpl(mBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_account_nickname is invalid. Received: " +
             tag);
@@ -1047,7 +1044,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYAFTERSALESDETAILS:{
         if ("layout/activity_after_sales_details_0".equals(tag)) {
-          return new AfterSalesDetailsBinding2(mBindingComponent, view);
+          return new ActivityAfterSalesDetailsBindingImpl(mBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_after_sales_details is invalid. Received: " +
             tag);
@@ -1095,11 +1092,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_brands is invalid. Received: " +
             tag);
       }
-      // LAYOUT_COUNTLIST is matched against activity_category, and no layout named after the
-      // constant is involved.
-      case  LAYOUT_COUNTLIST:{
+      case  LAYOUT_ACTIVITYCATEGORY:{
         if ("layout/activity_category_0".equals(tag)) {
-          return new CountListBinding(mBindingComponent, view);
+          return new ActivityCategoryBindingImpl(mBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_category is invalid. Received: " +
             tag);
@@ -1141,7 +1136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCOMMONGOODSDETAILS:{
         if ("layout/activity_common_goods_details_0".equals(tag)) {
-          return new ActivityCommonGoodsDetailsBinding2(mBindingComponent, view);
+          return new ActivityCommonGoodsDetailsBindingImpl(mBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_common_goods_details is invalid. Received: " +
             tag);
@@ -1160,20 +1155,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_facebook_bind is invalid. Received: " +
             tag);
       }
-      // LAYOUT_ITEMCARD is matched against activity_feedback_succeed.
-      case  LAYOUT_ITEMCARD:{
+      case  LAYOUT_ACTIVITYFEEDBACKSUCCEED:{
         if ("layout/activity_feedback_succeed_0".equals(tag)) {
-          return new ItemCardBinding(mBindingComponent, view);
+          return new ActivityFeedbackSucceedBindingImpl(mBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_feedback_succeed is invalid. Received: " +
             tag);
       }
-      // LAYOUT_GOODSDETAILSBINDING2 is matched against activity_flash_sales. That tag differs from
+      // LAYOUT_ACTIVITYFLASHSALES is matched against activity_flash_sales. That tag differs from
       // activity_flash_sales_list in the next case, and equals needs the exact string, so neither
       // case accepts the other's tag.
-      case  LAYOUT_GOODSDETAILSBINDING2:{
+      case  LAYOUT_ACTIVITYFLASHSALES:{
         if ("layout/activity_flash_sales_0".equals(tag)) {
-          return new GoodsDetailsBinding2(mBindingComponent, view);
+          return new ActivityFlashSalesBindingImpl(mBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_flash_sales is invalid. Received: " +
             tag);
@@ -1187,15 +1181,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYGOODSDETAILSV2:{
         if ("layout/activity_goods_details_v2_0".equals(tag)) {
-          return new ActivityGoodsDetailsV2Binding(mBindingComponent, view);
+          return new ActivityGoodsDetailsV2BindingImpl(mBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_goods_details_v2 is invalid. Received: " +
             tag);
       }
-      // LAYOUT_RECYCLERTOOLBAR is matched against activity_grid_type.
-      case  LAYOUT_RECYCLERTOOLBAR:{
+      case  LAYOUT_ACTIVITYGRIDTYPE:{
         if ("layout/activity_grid_type_0".equals(tag)) {
-          return new RecyclerToolbarBinding(mBindingComponent, view);
+          return new ActivityGridTypeBindingImpl(mBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_grid_type is invalid. Received: " +
             tag);
@@ -1214,12 +1207,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_group_details is invalid. Received: " +
             tag);
       }
-      // LAYOUT_ACTIVITYORDERDETAILS (32) is matched against activity_group_home. The
-      // activity_order_details tag belongs to LAYOUT_ACTIVITYORDERDETAILS2 (43) instead, so
-      // passing 32 for that layout throws.
-      case  LAYOUT_ACTIVITYORDERDETAILS:{
+      case  LAYOUT_ACTIVITYGROUPHOME:{
         if ("layout/activity_group_home_0".equals(tag)) {
-          return new ActivityOrderDetailsBinding(mBindingComponent, view);
+          return new ActivityGroupHomeBindingImpl(mBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_group_home is invalid. Received: " +
             tag);
@@ -1294,26 +1284,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_new_arrivals_list is invalid. Received: " +
             tag);
       }
-      // Ordinal 43 takes the activity_order_details tag and builds OrderPayDetailBinding. Ordinal
+      // Ordinal 43 takes the activity_order_details tag and builds ActivityOrderDetailsBindingImpl. Ordinal
       // 44 takes the separate activity_order_details_v2 tag.
-      case  LAYOUT_ACTIVITYORDERDETAILS2:{
+      case  LAYOUT_ACTIVITYORDERDETAILS:{
         if ("layout/activity_order_details_0".equals(tag)) {
-          return new OrderPayDetailBinding(mBindingComponent, view);
+          return new ActivityOrderDetailsBindingImpl(mBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_order_details is invalid. Received: " +
             tag);
       }
-      case  LAYOUT_ORDERDETAILSBINDING2:{
+      case  LAYOUT_ACTIVITYORDERDETAILSV2:{
         if ("layout/activity_order_details_v2_0".equals(tag)) {
-          return new OrderDetailsBinding2(mBindingComponent, view);
+          return new ActivityOrderDetailsV2BindingImpl(mBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_order_details_v2 is invalid. Received: " +
             tag);
       }
-      // LAYOUT_ITEMSTATUS is matched against activity_order_list.
-      case  LAYOUT_ITEMSTATUS:{
+      case  LAYOUT_ACTIVITYORDERLIST:{
         if ("layout/activity_order_list_0".equals(tag)) {
-          return new ItemStatusBinding(mBindingComponent, view);
+          return new ActivityOrderListBindingImpl(mBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_order_list is invalid. Received: " +
             tag);
@@ -1332,10 +1321,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_order_pre_details is invalid. Received: " +
             tag);
       }
-      // LAYOUT_ADDRESSEDIT is matched against activity_order_pre_phone.
-      case  LAYOUT_ADDRESSEDIT:{
+      case  LAYOUT_ACTIVITYORDERPREPHONE:{
         if ("layout/activity_order_pre_phone_0".equals(tag)) {
-          return new AddressEditBinding(mBindingComponent, view);
+          return new ActivityOrderPrePhoneBindingImpl(mBindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_order_pre_phone is invalid. Received: " +
             tag);
@@ -1393,13 +1381,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  52: {
         if ("layout/activity_picture_preview_0".equals(tag)) {
-          return new ActivityPicturePreviewBinding(bindingComponent, view);
+          return new ActivityPicturePreviewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_picture_preview is invalid. Received: " + tag);
       }
       case  53: {
         if ("layout/activity_play_video_0".equals(tag)) {
-          return new PlayerLoadingBinding(bindingComponent, view);
+          return new ActivityPlayVideoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_play_video is invalid. Received: " + tag);
       }
@@ -1411,7 +1399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  55: {
         if ("layout/activity_redeem_goods_0".equals(tag)) {
-          return new ShopCartVoucherBinding(bindingComponent, view);
+          return new ActivityRedeemGoodsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_redeem_goods is invalid. Received: " + tag);
       }
@@ -1429,7 +1417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  58: {
         if ("layout/activity_search_feeback_0".equals(tag)) {
-          return new CountSettingsBinding(bindingComponent, view);
+          return new ActivitySearchFeebackBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_search_feeback is invalid. Received: " + tag);
       }
@@ -1441,19 +1429,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  60: {
         if ("layout/activity_search_v2_0".equals(tag)) {
-          return new SearchDrawerBinding(bindingComponent, view);
+          return new ActivitySearchV2BindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_search_v2 is invalid. Received: " + tag);
       }
       case  61: {
         if ("layout/activity_sence_0".equals(tag)) {
-          return new RefreshListBinding3(bindingComponent, view);
+          return new ActivitySenceBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_sence is invalid. Received: " + tag);
       }
       case  62: {
         if ("layout/activity_shopping_cart_0".equals(tag)) {
-          return new ShoppingCartGoodsBinding(bindingComponent, view);
+          return new ActivityShoppingCartBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_shopping_cart is invalid. Received: " + tag);
       }
@@ -1483,13 +1471,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  67: {
         if ("layout/activity_store_details_0".equals(tag)) {
-          return new StoreDetailsBinding2(bindingComponent, view);
+          return new ActivityStoreDetailsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_store_details is invalid. Received: " + tag);
       }
       case  68: {
         if ("layout/activity_switch_country_0".equals(tag)) {
-          return new ToolbarRecyclerBinding(bindingComponent, view);
+          return new ActivitySwitchCountryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_switch_country is invalid. Received: " + tag);
       }
@@ -1531,19 +1519,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  75: {
         if ("layout/activity_wish_list_0".equals(tag)) {
-          return new LoginStateBinding(bindingComponent, view);
+          return new ActivityWishListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_wish_list is invalid. Received: " + tag);
       }
       case  76: {
         if ("layout/all_brand_item_0".equals(tag)) {
-          return new BrandItemBinding(bindingComponent, view);
+          return new AllBrandItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for all_brand_item is invalid. Received: " + tag);
       }
       case  77: {
         if ("layout/brand_view_layout_0".equals(tag)) {
-          return new BrandItemBinding2(bindingComponent, view);
+          return new BrandViewLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for brand_view_layout is invalid. Received: " + tag);
       }
@@ -1579,7 +1567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  83: {
         if ("layout/dialog_fragment_details_voucher_promotions_0".equals(tag)) {
-          return new ListItemBinding(bindingComponent, view);
+          return new DialogFragmentDetailsVoucherPromotionsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_fragment_details_voucher_promotions is invalid. Received: " + tag);
       }
@@ -1603,7 +1591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  87: {
         if ("layout/dialog_fragment_goods_faq_0".equals(tag)) {
-          return new GoodsFaqDialogBinding(bindingComponent, view);
+          return new DialogFragmentGoodsFaqBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_fragment_goods_faq is invalid. Received: " + tag);
       }
@@ -1621,7 +1609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  90: {
         if ("layout/dialog_fragment_hint_0".equals(tag)) {
-          return new TextItemBinding(bindingComponent, view);
+          return new DialogFragmentHintBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_fragment_hint is invalid. Received: " + tag);
       }
@@ -1657,13 +1645,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  96: {
         if ("layout/dialog_fragment_notice_0".equals(tag)) {
-          return new DialogBinding(bindingComponent, view);
+          return new DialogFragmentNoticeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_fragment_notice is invalid. Received: " + tag);
       }
       case  97: {
         if ("layout/dialog_fragment_pay_channels_0".equals(tag)) {
-          return new LoadingPartBinding2(bindingComponent, view);
+          return new DialogFragmentPayChannelsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_fragment_pay_channels is invalid. Received: " + tag);
       }
@@ -1728,7 +1716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  103: {
         if ("layout/dialog_fragment_swtich_country_0".equals(tag)) {
-          return new LoadingListItemBinding(component, view);
+          return new DialogFragmentSwtichCountryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_fragment_swtich_country is invalid. Received: " + tag);
       }
@@ -1767,7 +1755,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  109: {
         if ("layout/dialog_order_phone_verify_0".equals(tag)) {
-          return new PhoneVerifyV2DialogBinding(component, view);
+          return new DialogOrderPhoneVerifyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_order_phone_verify is invalid. Received: " + tag);
       }
@@ -1779,13 +1767,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  111: {
         if ("layout/dialog_phone_verify_0".equals(tag)) {
-          return new PhoneVerifyDialogBinding2(component, view);
+          return new DialogPhoneVerifyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_phone_verify is invalid. Received: " + tag);
       }
       case  112: {
         if ("layout/dialog_search_list_0".equals(tag)) {
-          return new RecyclerLayoutBinding3(component, view);
+          return new DialogSearchListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_search_list is invalid. Received: " + tag);
       }
@@ -1797,7 +1785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  114: {
         if ("layout/dialog_update_apk_0".equals(tag)) {
-          return new UpdateApkDialogBinding(component, view);
+          return new DialogUpdateApkBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_update_apk is invalid. Received: " + tag);
       }
@@ -1875,7 +1863,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  127: {
         if ("layout/fragment_group_pay_fail_0".equals(tag)) {
-          return new OrderPendingPaymentDetailsBinding(component, view);
+          return new FragmentGroupPayFailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_pay_fail is invalid. Received: " + tag);
       }
@@ -1908,7 +1896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  132: {
         if ("layout/fragment_mine_0".equals(tag)) {
-          return new MineFragmentBinding2(component, view);
+          return new FragmentMineBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
       }
@@ -1920,7 +1908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  134: {
         if ("layout/fragment_order_pay_result_fail_0".equals(tag)) {
-          return new OrderPaymentItemBinding(component, view);
+          return new FragmentOrderPayResultFailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_order_pay_result_fail is invalid. Received: " + tag);
       }
@@ -1974,7 +1962,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  143: {
         if ("layout/fragment_voucher_coupon_hall_0".equals(tag)) {
-          return new RefreshListBinding(component, view);
+          return new FragmentVoucherCouponHallBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_voucher_coupon_hall is invalid. Received: " + tag);
       }
@@ -1998,7 +1986,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  147: {
         if ("layout/head_article_details_like_0".equals(tag)) {
-          return new ArticleCommentBinding2(component, view);
+          return new HeadArticleDetailsLikeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for head_article_details_like is invalid. Received: " + tag);
       }
@@ -2095,7 +2083,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for head_home is invalid. Received: " + tag);
             case 154:
                 if ("layout/head_home_new_arrival_0".equals(tag)) {
-                    return new HeadHomeNewArrivalBinding(component, view);
+                    return new HeadHomeNewArrivalBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for head_home_new_arrival is invalid. Received: " + tag);
             case 155:
@@ -2103,7 +2091,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The class built here is not named after the layout. The pairing of id, tag
                     // and class is fixed only by this case, so trace a layout to its binding
                     // through the switch, never by matching names.
-                    return new AutoSwitchBinding(component, view);
+                    return new HeadHomeTodayDealBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for head_home_today_deal is invalid. Received: " + tag);
             case 156:
@@ -2111,7 +2099,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // This case returns a binding whose name refers to order confirmation for a
                     // layout about payment success. Case 158 does the same kind of cross-naming,
                     // so check the case itself before moving or reusing a binding class.
-                    return new OrderConfirmBinding(component, view);
+                    return new HeadPayCodSuccessBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for head_pay_cod_success is invalid. Received: " + tag);
             case 157:
@@ -2121,12 +2109,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for head_pay_result_fail is invalid. Received: " + tag);
             case 158:
                 if ("layout/head_pay_result_success_0".equals(tag)) {
-                    return new OrderPendingPaymentBinding(component, view);
+                    return new HeadPayResultSuccessBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for head_pay_result_success is invalid. Received: " + tag);
             case 159:
                 if ("layout/head_recommend_title_0".equals(tag)) {
-                    return new LinearContainerBinding(component, view);
+                    return new HeadRecommendTitleBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for head_recommend_title is invalid. Received: " + tag);
             case 160:
@@ -2154,15 +2142,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for home_brand_item is invalid. Received: " + tag);
             case 164:
                 if ("layout/home_brand_view_layout_0".equals(tag)) {
-                    // Ids 164 and 165 build HomeBrandBindingImpl and HomeBrandBinding for two
+                    // Ids 164 and 165 build HomeBrandViewLayoutBindingImpl and HomeItemBrandBindingImpl for two
                     // different layouts. Swapping the two constructors still compiles but attaches
                     // the wrong binding to each view.
-                    return new HomeBrandBindingImpl(component, view);
+                    return new HomeBrandViewLayoutBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for home_brand_view_layout is invalid. Received: " + tag);
             case 165:
                 if ("layout/home_item_brand_0".equals(tag)) {
-                    return new HomeBrandBinding(component, view);
+                    return new HomeItemBrandBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for home_item_brand is invalid. Received: " + tag);
             case 166:
@@ -2184,7 +2172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for home_item_selective_redeem is invalid. Received: " + tag);
             case 169:
                 if ("layout/home_item_today_deal_0".equals(tag)) {
-                    return new HomeFragmentBinding(component, view);
+                    return new HomeItemTodayDealBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for home_item_today_deal is invalid. Received: " + tag);
             case 170:
@@ -2192,17 +2180,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // one case but not in the layout files breaks just that one id, while its
                 // neighbours keep working.
                 if ("layout/item_acticle_content_default_0".equals(tag)) {
-                    return new SingleViewBinding(component, view);
+                    return new ItemActicleContentDefaultBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_acticle_content_default is invalid. Received: " + tag);
             case 171:
                 if ("layout/item_acticle_content_image_0".equals(tag)) {
-                    return new ArticleCommentBinding(component, view);
+                    return new ItemActicleContentImageBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_acticle_content_image is invalid. Received: " + tag);
             case 172:
                 if ("layout/item_acticle_content_product_0".equals(tag)) {
-                    return new CommentReviewItemBinding(component, view);
+                    return new ItemActicleContentProductBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_acticle_content_product is invalid. Received: " + tag);
             case 173:
@@ -2212,7 +2200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_acticle_content_text is invalid. Received: " + tag);
             case 174:
                 if ("layout/item_acticle_content_video_0".equals(tag)) {
-                    return new ArticleReviewBinding(component, view);
+                    return new ItemActicleContentVideoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_acticle_content_video is invalid. Received: " + tag);
             case 175:
@@ -2255,17 +2243,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_after_sales_progress is invalid. Received: " + tag);
             case 182:
                 if ("layout/item_black_menus_0".equals(tag)) {
-                    return new ItemDividerBinding(component, view);
+                    return new ItemBlackMenusBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_black_menus is invalid. Received: " + tag);
             case 183:
                 if ("layout/item_brands_head_0".equals(tag)) {
-                    return new ConstraintImageBinding(component, view);
+                    return new ItemBrandsHeadBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_brands_head is invalid. Received: " + tag);
             case 184:
                 if ("layout/item_brands_top_hot_0".equals(tag)) {
-                    return new BrandLayoutBinding(component, view);
+                    return new ItemBrandsTopHotBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_brands_top_hot is invalid. Received: " + tag);
             case 185:
@@ -2280,7 +2268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_chat_goods is invalid. Received: " + tag);
             case 187:
                 if ("layout/item_chat_listing_0".equals(tag)) {
-                    return new ChatListItemBinding2(component, view);
+                    return new ItemChatListingBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_chat_listing is invalid. Received: " + tag);
             case 188:
@@ -2293,7 +2281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Ids 186 to 194 are the chat item layouts. The tags are distinct strings, so
                     // a view tagged for one chat layout but passed with another chat id fails the
                     // check rather than being bound to a similar-looking class.
-                    return new ChatListItemBinding3(component, view);
+                    return new ItemChatNotifyBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_chat_notify is invalid. Received: " + tag);
             case 190:
@@ -2303,7 +2291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_chat_order is invalid. Received: " + tag);
             case 191:
                 if ("layout/item_chat_order_after_sales_0".equals(tag)) {
-                    return new ChatListItemBinding4(component, view);
+                    return new ItemChatOrderAfterSalesBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_chat_order_after_sales is invalid. Received: " + tag);
             case 192:
@@ -2313,7 +2301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_chat_order_confirm is invalid. Received: " + tag);
             case 193:
                 if ("layout/item_chat_order_terminal_0".equals(tag)) {
-                    return new ChatListItemBinding(component, view);
+                    return new ItemChatOrderTerminalBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_chat_order_terminal is invalid. Received: " + tag);
             case 194:
@@ -2398,15 +2386,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_comment_details_reply_title_0".equals(tag)) {
           // The binding type for each layout is whatever this constructor call builds, not
           // anything derived from the layout name. Here item_comment_details_reply_title yields
-          // EmptyStateBinding. Changing a layout or a binding class means editing the tag literal,
+          // ItemCommentDetailsReplyTitleBindingImpl. Changing a layout or a binding class means editing the tag literal,
           // the message and this call together in the same case.
-          return new EmptyStateBinding(bindingComponent, view);
+          return new ItemCommentDetailsReplyTitleBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_comment_details_reply_title is invalid. Received: " + tag);
       }
       case  203: {
         if ("layout/item_comment_details_sub_reply_list_0".equals(tag)) {
-          return new CheckItemBinding(bindingComponent, view);
+          return new ItemCommentDetailsSubReplyListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_comment_details_sub_reply_list is invalid. Received: " + tag);
       }
@@ -2502,7 +2490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  219: {
         if ("layout/item_fragment_to_receive_voucher_0".equals(tag)) {
-          return new VoucherCouponHallItemBinding(bindingComponent, view);
+          return new ItemFragmentToReceiveVoucherBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_fragment_to_receive_voucher is invalid. Received: " + tag);
       }
@@ -2514,7 +2502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  221: {
         if ("layout/item_fragment_voucher_coupon_hall_0".equals(tag)) {
-          return new VoucherCouponHallItemBinding3(bindingComponent, view);
+          return new ItemFragmentVoucherCouponHallBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_fragment_voucher_coupon_hall is invalid. Received: " + tag);
       }
@@ -2556,7 +2544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  228: {
         if ("layout/item_goods_category_title_0".equals(tag)) {
-          return new GoodsSubCategoryItemBinding2(bindingComponent, view);
+          return new ItemGoodsCategoryTitleBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_goods_category_title is invalid. Received: " + tag);
       }
@@ -2592,7 +2580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  234: {
         if ("layout/item_goods_details_delivery_0".equals(tag)) {
-          return new SimpleTextBinding(bindingComponent, view);
+          return new ItemGoodsDetailsDeliveryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_goods_details_delivery is invalid. Received: " + tag);
       }
@@ -2604,7 +2592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  236: {
         if ("layout/item_goods_details_delivery_paymoney_0".equals(tag)) {
-          return new ItemTextViewNotPaddingBinding(bindingComponent, view);
+          return new ItemGoodsDetailsDeliveryPaymoneyBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_goods_details_delivery_paymoney is invalid. Received: " + tag);
       }
@@ -2622,7 +2610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  239: {
         if ("layout/item_goods_wish_recommend_title_0".equals(tag)) {
-          return new LinearItemBinding(bindingComponent, view);
+          return new ItemGoodsWishRecommendTitleBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_goods_wish_recommend_title is invalid. Received: " + tag);
       }
@@ -2664,7 +2652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  246: {
         if ("layout/item_home_0".equals(tag)) {
-          return new GoodsItemBinding2(bindingComponent, view);
+          return new ItemHomeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_home is invalid. Received: " + tag);
       }
@@ -2787,7 +2775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_message_system_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_message_system is invalid. Received: " + tag);
         }
-        return new MessageSystemListItemBinding2(bindingComponent, view);
+        return new ItemMessageSystemBindingImpl(bindingComponent, view);
       case 264:
         if (!"layout/item_message_unlogin_hint_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_message_unlogin_hint is invalid. Received: "
@@ -2808,7 +2796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_multi_pic_choose_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_multi_pic_choose is invalid. Received: " + tag);
         }
-        return new ItemMultiPicChooseBinding(bindingComponent, view);
+        return new ItemMultiPicChooseBindingImpl(bindingComponent, view);
       case 268:
         if (!"layout/item_multi_pic_choose2_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_multi_pic_choose2 is invalid. Received: " + tag);
@@ -2834,7 +2822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_order_details_image_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_order_details_image is invalid. Received: " + tag);
         }
-        return new GoodsItemBinding(bindingComponent, view);
+        return new ItemOrderDetailsImageBindingImpl(bindingComponent, view);
       case 273:
         if (!"layout/item_order_details_image_v2_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_order_details_image_v2 is invalid. Received: "
@@ -2845,7 +2833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_order_has_pay_list_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_order_has_pay_list is invalid. Received: " + tag);
         }
-        return new OrderHasPayItemBinding(bindingComponent, view);
+        return new ItemOrderHasPayListBindingImpl(bindingComponent, view);
       case 275:
         if (!"layout/item_order_list_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_order_list is invalid. Received: " + tag);
@@ -2865,7 +2853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_order_log_content_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_order_log_content is invalid. Received: " + tag);
         }
-        return new OrderLogItemBinding2(bindingComponent, view);
+        return new ItemOrderLogContentBindingImpl(bindingComponent, view);
       case 279:
         if (!"layout/item_order_out_stocks_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_order_out_stocks is invalid. Received: " + tag);
@@ -2995,7 +2983,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_sence_goods_list_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_sence_goods_list is invalid. Received: " + tag);
         }
-        return new SenceSelectiveItemBinding2(bindingComponent, view);
+        return new ItemSenceGoodsListBinding(bindingComponent, view);
       // Any id outside 251 to 300 returns null without looking at the tag. A null result means the
       // id is not handled here; it is not a tag error.
       default:
@@ -3088,7 +3076,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  312 : {
                 if ("layout/item_store_details_voucher_0".equals(tag)) {
-                    return new VoucherCouponHallItemBinding2(bindingComponent, v);
+                    return new ItemStoreDetailsVoucherBindingImpl(bindingComponent, v);
                 }
                 throw new  IllegalArgumentException("The tag for item_store_details_voucher is invalid. Received: " + tag);
             }
@@ -3112,13 +3100,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  316 : {
                 if ("layout/item_toady_list_0".equals(tag)) {
-                    return new GoodsItemBinding3(bindingComponent, v);
+                    return new ItemToadyListBindingImpl(bindingComponent, v);
                 }
                 throw new  IllegalArgumentException("The tag for item_toady_list is invalid. Received: " + tag);
             }
             case  317 : {
                 if ("layout/item_today_deal_all_0".equals(tag)) {
-                    return new GoodsItemBinding5(bindingComponent, v);
+                    return new ItemTodayDealAllBindingImpl(bindingComponent, v);
                 }
                 throw new  IllegalArgumentException("The tag for item_today_deal_all is invalid. Received: " + tag);
             }
@@ -3130,7 +3118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  319 : {
                 if ("layout/item_top_sales_0".equals(tag)) {
-                    return new GoodsItemBinding6(bindingComponent, v);
+                    return new ItemTopSalesBindingImpl(bindingComponent, v);
                 }
                 throw new  IllegalArgumentException("The tag for item_top_sales is invalid. Received: " + tag);
             }
@@ -3142,7 +3130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  321 : {
                 if ("layout/item_voucher_activity_tag_0".equals(tag)) {
-                    return new TextItemBinding2(bindingComponent, v);
+                    return new ItemVoucherActivityTagBindingImpl(bindingComponent, v);
                 }
                 throw new  IllegalArgumentException("The tag for item_voucher_activity_tag is invalid. Received: " + tag);
             }
@@ -3224,7 +3212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  334 : {
                 if ("layout/layout_details_navigate_0".equals(tag)) {
-                    return new GoodsDetailsBannerBinding(bindingComponent, new View[]{v});
+                    return new LayoutDetailsNavigateBindingImpl(bindingComponent, new View[]{v});
                 }
                 throw new  IllegalArgumentException("The tag for layout_details_navigate is invalid. Received: " + tag);
             }
@@ -3236,7 +3224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  336 : {
                 if ("layout/layout_details_recommend_0".equals(tag)) {
-                    return new LoadingPartBinding(bindingComponent, new View[]{v});
+                    return new LayoutDetailsRecommendBindingImpl(bindingComponent, new View[]{v});
                 }
                 throw new  IllegalArgumentException("The tag for layout_details_recommend is invalid. Received: " + tag);
             }
@@ -3320,7 +3308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  350 : {
                 if ("layout/main_draw_layout_0".equals(tag)) {
-                    return new CountryFlagBinding(bindingComponent, v);
+                    return new MainDrawLayoutBindingImpl(bindingComponent, v);
                 }
                 throw new  IllegalArgumentException("The tag for main_draw_layout is invalid. Received: " + tag);
             }
@@ -3415,16 +3403,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * so a null tag ends in the IllegalArgumentException with "Received: null" rather than in a
      * RuntimeException.
      */
-    public final ViewDataBinding createSingleViewBinding(DataBindingComponent eqVar, View view, int localLayoutId, Object tag) {
+    public final ViewDataBinding createSingleViewBinding(DataBindingComponent bindingComponent, View view, int localLayoutId, Object tag) {
         switch (localLayoutId) {
             case 351:
                 // equals is called on the literal, so a null tag gives false instead of a
                 // NullPointerException. The match is exact and case-sensitive, with no trimming,
                 // against "layout/" + name + "_0".
                 if ("layout/mine_toolbar_0".equals(tag)) {
-                    // Every call constructs a new binding from the same eqVar and view it was
+                    // Every call constructs a new binding from the same bindingComponent and view it was
                     // given, and nothing is cached between calls.
-                    return new MineUserBinding(eqVar, view);
+                    return new MineToolbarBindingImpl(bindingComponent, view);
                 }
                 // The throw keeps a known index with a bad tag from looking like an unknown index,
                 // which would return null. Every other case in these switches follows the same
@@ -3432,247 +3420,247 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for mine_toolbar is invalid. Received: " + tag);
             case 352:
                 if ("layout/pager_empty_0".equals(tag)) {
-                    return new PagerEmptyBindingImpl(eqVar, view);
+                    return new PagerEmptyBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for pager_empty is invalid. Received: " + tag);
             case 353:
                 if ("layout/pager_error_0".equals(tag)) {
-                    return new PagerErrorBindingImpl(eqVar, view);
+                    return new PagerErrorBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for pager_error is invalid. Received: " + tag);
             case 354:
                 if ("layout/pager_loading_0".equals(tag)) {
-                    return new PagerLoadingBindingImpl(eqVar, view);
+                    return new PagerLoadingBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for pager_loading is invalid. Received: " + tag);
             case 355:
                 if ("layout/pop_account_setting_choose_verify_method_0".equals(tag)) {
-                    return new PopAccountSettingChooseVerifyMethodBindingImpl(eqVar, view);
+                    return new PopAccountSettingChooseVerifyMethodBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for pop_account_setting_choose_verify_method is invalid. Received: " + tag);
             case 356:
                 if ("layout/pop_address_area_choose_0".equals(tag)) {
-                    return new PopAddressAreaChooseBindingImpl(eqVar, view);
+                    return new PopAddressAreaChooseBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for pop_address_area_choose is invalid. Received: " + tag);
             case 357:
                 if ("layout/pop_goods_process_0".equals(tag)) {
-                    return new PopGoodsProcessBindingImpl(eqVar, view);
+                    return new PopGoodsProcessBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for pop_goods_process is invalid. Received: " + tag);
             case 358:
                 if ("layout/pop_promotion_switch_0".equals(tag)) {
-                    return new PopPromotionSwitchBindingImpl(eqVar, view);
+                    return new PopPromotionSwitchBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for pop_promotion_switch is invalid. Received: " + tag);
             case 359:
                 if ("layout/pop_search_filter_category_0".equals(tag)) {
-                    return new PopSearchFilterCategoryBindingImpl(eqVar, view);
+                    return new PopSearchFilterCategoryBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for pop_search_filter_category is invalid. Received: " + tag);
             case 360:
                 if ("layout/pop_search_filter_recommend_0".equals(tag)) {
-                    return new PopSearchFilterRecommendBindingImpl(eqVar, view);
+                    return new PopSearchFilterRecommendBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for pop_search_filter_recommend is invalid. Received: " + tag);
             case 361:
                 if ("layout/pop_shopping_flash_0".equals(tag)) {
-                    return new PopShoppingFlashBindingImpl(eqVar, view);
+                    return new PopShoppingFlashBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for pop_shopping_flash is invalid. Received: " + tag);
             case 362:
                 if ("layout/pop_user_profile_edit_0".equals(tag)) {
-                    return new PopUserProfileEditBindingImpl(eqVar, view);
+                    return new PopUserProfileEditBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for pop_user_profile_edit is invalid. Received: " + tag);
             case 363:
                 if ("layout/search_draw_layout_0".equals(tag)) {
-                    return new SearchDrawLayoutBindingImpl(eqVar, view);
+                    return new SearchDrawLayoutBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for search_draw_layout is invalid. Received: " + tag);
             case 364:
                 if ("layout/search_draw_layout_v2_0".equals(tag)) {
-                    return new SearchFilterBinding2(eqVar, view);
+                    return new SearchDrawLayoutV2BindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for search_draw_layout_v2 is invalid. Received: " + tag);
             case 365:
                 if ("layout/tab_flash_sales_0".equals(tag)) {
-                    return new TabFlashSalesBindingImpl(eqVar, view);
+                    return new TabFlashSalesBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for tab_flash_sales is invalid. Received: " + tag);
             case 366:
                 if ("layout/tab_goods_categroty_0".equals(tag)) {
-                    return new TabGoodsCategrotyBindingImpl(eqVar, view);
+                    return new TabGoodsCategrotyBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for tab_goods_categroty is invalid. Received: " + tag);
             case 367:
                 if ("layout/view_after_sales_details_0".equals(tag)) {
-                    return new ViewAfterSalesDetailsBindingImpl(eqVar, view);
+                    return new ViewAfterSalesDetailsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_after_sales_details is invalid. Received: " + tag);
             case 368:
                 if ("layout/view_arrow_expandable_0".equals(tag)) {
-                    return new ViewArrowExpandableBindingImpl(eqVar, view);
+                    return new ViewArrowExpandableBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_arrow_expandable is invalid. Received: " + tag);
             case 369:
                 if ("layout/view_avatar_0".equals(tag)) {
-                    return new ViewAvatarBindingImpl(eqVar, view);
+                    return new ViewAvatarBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_avatar is invalid. Received: " + tag);
             case 370:
                 if ("layout/view_banner_video_0".equals(tag)) {
-                    return new ViewBannerVideoBindingImpl(eqVar, view);
+                    return new ViewBannerVideoBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_banner_video is invalid. Received: " + tag);
             case 371:
                 if ("layout/view_common_ripple_layout_0".equals(tag)) {
-                    return new ViewCommonRippleLayoutBindingImpl(eqVar, view);
+                    return new ViewCommonRippleLayoutBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_common_ripple_layout is invalid. Received: " + tag);
             case 372:
                 if ("layout/view_flash_progress_0".equals(tag)) {
-                    return new ViewFlashProgressBindingImpl(eqVar, view);
+                    return new ViewFlashProgressBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_flash_progress is invalid. Received: " + tag);
             case 373:
                 if ("layout/view_goods_details_big_promotion_0".equals(tag)) {
-                    return new ViewGoodsDetailsBigPromotionBindingImpl(eqVar, view);
+                    return new ViewGoodsDetailsBigPromotionBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_goods_details_big_promotion is invalid. Received: " + tag);
             case 374:
                 if ("layout/view_goods_details_recycler_0".equals(tag)) {
-                    return new ViewGoodsDetailsRecyclerBindingImpl(eqVar, view);
+                    return new ViewGoodsDetailsRecyclerBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_goods_details_recycler is invalid. Received: " + tag);
             case 375:
                 if ("layout/view_goods_details_store_0".equals(tag)) {
-                    return new ViewGoodsDetailsStoreBindingImpl(eqVar, view);
+                    return new ViewGoodsDetailsStoreBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_goods_details_store is invalid. Received: " + tag);
             case 376:
                 if ("layout/view_goods_details_system_message_0".equals(tag)) {
-                    return new ViewGoodsDetailsSystemMessageBindingImpl(eqVar, view);
+                    return new ViewGoodsDetailsSystemMessageBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_goods_details_system_message is invalid. Received: " + tag);
             case 377:
                 if ("layout/view_goods_recommend_0".equals(tag)) {
-                    return new AutoSwitchBinding2(eqVar, view);
+                    return new ViewGoodsRecommendBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_goods_recommend is invalid. Received: " + tag);
             case 378:
                 if ("layout/view_goods_reviews_like_0".equals(tag)) {
-                    return new ViewGoodsReviewsLikeBindingImpl(eqVar, view);
+                    return new ViewGoodsReviewsLikeBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_goods_reviews_like is invalid. Received: " + tag);
             case 379:
                 if ("layout/view_goods_voucher_0".equals(tag)) {
-                    return new ViewGoodsVoucherBindingImpl(eqVar, view);
+                    return new ViewGoodsVoucherBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_goods_voucher is invalid. Received: " + tag);
             case 380:
                 if ("layout/view_group_member_0".equals(tag)) {
-                    return new ViewGroupMemberBindingImpl(eqVar, view);
+                    return new ViewGroupMemberBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_group_member is invalid. Received: " + tag);
             case 381:
                 if ("layout/view_home_sort_0".equals(tag)) {
-                    return new ViewHomeSortBindingImpl(eqVar, view);
+                    return new ViewHomeSortBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_home_sort is invalid. Received: " + tag);
             case 382:
                 if ("layout/view_multi_function_button_0".equals(tag)) {
-                    return new ViewMultiFunctionButtonBindingImpl(eqVar, view);
+                    return new ViewMultiFunctionButtonBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_multi_function_button is invalid. Received: " + tag);
             case 383:
                 if ("layout/view_multi_pic_choose_0".equals(tag)) {
-                    return new ViewMultiPicChooseBindingImpl(eqVar, view);
+                    return new ViewMultiPicChooseBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_multi_pic_choose is invalid. Received: " + tag);
             case 384:
                 if ("layout/view_order_address_0".equals(tag)) {
-                    return new ViewOrderAddressBindingImpl(eqVar, view);
+                    return new ViewOrderAddressBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_order_address is invalid. Received: " + tag);
             case 385:
                 if ("layout/view_order_address_v2_0".equals(tag)) {
-                    return new ViewOrderAddressV2BindingImpl(eqVar, view);
+                    return new ViewOrderAddressV2BindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_order_address_v2 is invalid. Received: " + tag);
             case 386:
                 if ("layout/view_order_details_goods_list_0".equals(tag)) {
-                    return new ViewOrderDetailsGoodsListBindingImpl(eqVar, view);
+                    return new ViewOrderDetailsGoodsListBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_order_details_goods_list is invalid. Received: " + tag);
             case 387:
                 if ("layout/view_order_details_goods_list_v2_0".equals(tag)) {
-                    return new ViewOrderDetailsGoodsListV2BindingImpl(eqVar, view);
+                    return new ViewOrderDetailsGoodsListV2BindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_order_details_goods_list_v2 is invalid. Received: " + tag);
             case 388:
                 if ("layout/view_order_notice_0".equals(tag)) {
-                    return new ViewOrderNoticeBindingImpl(eqVar, view);
+                    return new ViewOrderNoticeBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_order_notice is invalid. Received: " + tag);
             case 389:
                 if ("layout/view_order_notice_v2_0".equals(tag)) {
-                    return new ViewOrderNoticeV2BindingImpl(eqVar, view);
+                    return new ViewOrderNoticeV2BindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_order_notice_v2 is invalid. Received: " + tag);
             case 390:
                 if ("layout/view_order_pay_status_0".equals(tag)) {
-                    return new ViewOrderPayStatusBindingImpl(eqVar, view);
+                    return new ViewOrderPayStatusBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_order_pay_status is invalid. Received: " + tag);
             case 391:
                 if ("layout/view_pay_channel_0".equals(tag)) {
-                    return new ViewPayChannelBindingImpl(eqVar, view);
+                    return new ViewPayChannelBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_pay_channel is invalid. Received: " + tag);
             case 392:
                 if ("layout/view_payment_support_0".equals(tag)) {
-                    return new ViewPaymentSupportBindingImpl(eqVar, view);
+                    return new ViewPaymentSupportBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_payment_support is invalid. Received: " + tag);
             case 393:
                 if ("layout/view_refresh_recyclerview_0".equals(tag)) {
-                    return new ViewRefreshRecyclerviewBindingImpl(eqVar, view);
+                    return new ViewRefreshRecyclerviewBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_refresh_recyclerview is invalid. Received: " + tag);
             case 394:
                 if ("layout/view_refresh_recyclerview_layout_0".equals(tag)) {
-                    return new ViewRefreshRecyclerviewLayoutBindingImpl(eqVar, view);
+                    return new ViewRefreshRecyclerviewLayoutBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_refresh_recyclerview_layout is invalid. Received: " + tag);
             case 395:
                 if ("layout/view_search_0".equals(tag)) {
-                    return new ViewSearchBindingImpl(eqVar, view);
+                    return new ViewSearchBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_search is invalid. Received: " + tag);
             case 396:
                 if ("layout/view_switch_country_0".equals(tag)) {
-                    return new ViewSwitchCountryBindingImpl(eqVar, view);
+                    return new ViewSwitchCountryBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_switch_country is invalid. Received: " + tag);
             case 397:
                 if ("layout/view_tab_view_page_0".equals(tag)) {
-                    return new ViewTabViewPageBindingImpl(eqVar, view);
+                    return new ViewTabViewPageBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_tab_view_page is invalid. Received: " + tag);
             case 398:
                 if ("layout/view_time_countdown_view_0".equals(tag)) {
-                    return new ViewTimeCountdownViewBindingImpl(eqVar, view);
+                    return new ViewTimeCountdownViewBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_time_countdown_view is invalid. Received: " + tag);
             case 399:
                 if ("layout/view_tools_bar_layout_0".equals(tag)) {
-                    return new ViewToolsBarLayoutBindingImpl(eqVar, view);
+                    return new ViewToolsBarLayoutBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_tools_bar_layout is invalid. Received: " + tag);
             case 400:
                 if ("layout/view_verify_code_0".equals(tag)) {
-                    return new ViewVerifyCodeBindingImpl(eqVar, view);
+                    return new ViewVerifyCodeBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_verify_code is invalid. Received: " + tag);
             // Null means the index is outside 351 to 400, not a failure. Indexes 401 and 402 are
@@ -3689,16 +3677,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Handles only indexes 401 and 402, with the same single-view and exact-tag rules as
      * createSingleViewBinding. A null tag again surfaces as the IllegalArgumentException.
      */
-    public final ViewDataBinding createOtherViewBinding(DataBindingComponent eqVar, View view, int localLayoutId, Object tag) {
+    public final ViewDataBinding createOtherViewBinding(DataBindingComponent bindingComponent, View view, int localLayoutId, Object tag) {
         switch (localLayoutId) {
             case 401:
                 if ("layout/view_video_pic_choose_0".equals(tag)) {
-                    return new ViewVideoPicChooseBindingImpl(eqVar, view);
+                    return new ViewVideoPicChooseBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_video_pic_choose is invalid. Received: " + tag);
             case 402:
                 if ("layout/view_voucher_item_0".equals(tag)) {
-                    return new ViewVoucherItemBindingImpl(eqVar, view);
+                    return new ViewVoucherItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_voucher_item is invalid. Received: " + tag);
             // Any index other than 401 or 402, including those covered by createSingleViewBinding,
@@ -3716,10 +3704,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * with no positive mapping, and for a mapped value that no case lists.
      */
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent eqVar, View[] viewArr, int localLayoutId) {
-        // This test runs before viewArr[0] is read, so an empty array never reaches the index and
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int localLayoutId) {
+        // This test runs before views[0] is read, so an empty array never reaches the index and
         // returns null instead of throwing ArrayIndexOutOfBoundsException.
-        if (viewArr != null && viewArr.length != 0) {
+        if (views != null && views.length != 0) {
             // For example, an argument that was never put into LAYOUT_ID_LOOKUP yields 0, fails
             // the next test and returns null without reading any tag.
             int localResLayoutId = LAYOUT_ID_LOOKUP.get(localLayoutId);
@@ -3728,7 +3716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (localResLayoutId > 0) {
                 // Only the first root view's tag is checked. The remaining views in the array go
                 // to the binding constructor without any check.
-                Object tag = viewArr[0].getTag();
+                Object tag = views[0].getTag();
                 // Here a missing tag is reported on its own, as a plain RuntimeException, before
                 // any comparison. A present but wrong tag still gives the IllegalArgumentException
                 // below.
@@ -3740,89 +3728,89 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 switch (localResLayoutId) {
                     case 327:
                         if ("layout/layout_comment_three_more_video_0".equals(tag)) {
-                            // The whole viewArr is handed over, not just viewArr[0] whose tag was
+                            // The whole views is handed over, not just views[0] whose tag was
                             // checked.
-                            return new LayoutCommentThreeMoreVideoBindingImpl(eqVar, viewArr);
+                            return new LayoutCommentThreeMoreVideoBindingImpl(bindingComponent, views);
                         }
                         throw new IllegalArgumentException("The tag for layout_comment_three_more_video is invalid. Received: " + tag);
                     case 328:
                         if ("layout/layout_comment_video_controller_0".equals(tag)) {
-                            return new LayoutCommentVideoControllerBindingImpl(eqVar, viewArr);
+                            return new LayoutCommentVideoControllerBindingImpl(bindingComponent, views);
                         }
                         throw new IllegalArgumentException("The tag for layout_comment_video_controller is invalid. Received: " + tag);
                     case 329:
                         if ("layout/layout_details_basic_info_0".equals(tag)) {
-                            return new LayoutDetailsBasicInfoBindingImpl(eqVar, viewArr);
+                            return new LayoutDetailsBasicInfoBindingImpl(bindingComponent, views);
                         }
                         throw new IllegalArgumentException("The tag for layout_details_basic_info is invalid. Received: " + tag);
                     case 330:
                         if ("layout/layout_details_bottom_0".equals(tag)) {
-                            return new LayoutDetailsBottomBindingImpl(eqVar, viewArr);
+                            return new LayoutDetailsBottomBindingImpl(bindingComponent, views);
                         }
                         throw new IllegalArgumentException("The tag for layout_details_bottom is invalid. Received: " + tag);
                     case 331:
                         if ("layout/layout_details_delivery_info_0".equals(tag)) {
-                            return new LayoutDetailsDeliveryInfoBindingImpl(eqVar, viewArr);
+                            return new LayoutDetailsDeliveryInfoBindingImpl(bindingComponent, views);
                         }
                         throw new IllegalArgumentException("The tag for layout_details_delivery_info is invalid. Received: " + tag);
                     case 332:
                         if ("layout/layout_details_description_0".equals(tag)) {
-                            return new LayoutDetailsDescriptionBindingImpl(eqVar, viewArr);
+                            return new LayoutDetailsDescriptionBindingImpl(bindingComponent, views);
                         }
                         throw new IllegalArgumentException("The tag for layout_details_description is invalid. Received: " + tag);
                     case 333:
                         if ("layout/layout_details_goods_image_banner_0".equals(tag)) {
-                            return new LayoutDetailsGoodsImageBannerBindingImpl(eqVar, viewArr);
+                            return new LayoutDetailsGoodsImageBannerBindingImpl(bindingComponent, views);
                         }
                         throw new IllegalArgumentException("The tag for layout_details_goods_image_banner is invalid. Received: " + tag);
                     case 334:
                         if ("layout/layout_details_navigate_0".equals(tag)) {
-                            return new GoodsDetailsBannerBinding(eqVar, viewArr);
+                            return new LayoutDetailsNavigateBindingImpl(bindingComponent, views);
                         }
                         throw new IllegalArgumentException("The tag for layout_details_navigate is invalid. Received: " + tag);
                     case 335:
                         if ("layout/layout_details_promotions_0".equals(tag)) {
-                            return new LayoutDetailsPromotionsBindingImpl(eqVar, viewArr);
+                            return new LayoutDetailsPromotionsBindingImpl(bindingComponent, views);
                         }
                         throw new IllegalArgumentException("The tag for layout_details_promotions is invalid. Received: " + tag);
                     case 336:
                         if ("layout/layout_details_recommend_0".equals(tag)) {
-                            return new LoadingPartBinding(eqVar, viewArr);
+                            return new LayoutDetailsRecommendBindingImpl(bindingComponent, views);
                         }
                         throw new IllegalArgumentException("The tag for layout_details_recommend is invalid. Received: " + tag);
                     case 337:
                         if ("layout/layout_details_service_0".equals(tag)) {
-                            return new FlowTagBinding(eqVar, viewArr);
+                            return new FlowTagBinding(bindingComponent, views);
                         }
                         throw new IllegalArgumentException("The tag for layout_details_service is invalid. Received: " + tag);
                     case 338:
                         if ("layout/layout_details_spec_image_three_less_0".equals(tag)) {
-                            return new ImagePreviewBinding(eqVar, viewArr);
+                            return new ImagePreviewBinding(bindingComponent, views);
                         }
                         throw new IllegalArgumentException("The tag for layout_details_spec_image_three_less is invalid. Received: " + tag);
                     case 339:
                         if ("layout/layout_details_spec_select_0".equals(tag)) {
-                            return new LayoutDetailsSpecSelectBindingImpl(eqVar, viewArr);
+                            return new LayoutDetailsSpecSelectBindingImpl(bindingComponent, views);
                         }
                         throw new IllegalArgumentException("The tag for layout_details_spec_select is invalid. Received: " + tag);
                     case 340:
                         if ("layout/layout_details_store_info_0".equals(tag)) {
-                            return new LayoutDetailsStoreInfoBindingImpl(eqVar, viewArr);
+                            return new LayoutDetailsStoreInfoBindingImpl(bindingComponent, views);
                         }
                         throw new IllegalArgumentException("The tag for layout_details_store_info is invalid. Received: " + tag);
                     case 341:
                         if ("layout/layout_details_system_message_0".equals(tag)) {
-                            return new LayoutDetailsSystemMessageBindingImpl(eqVar, viewArr);
+                            return new LayoutDetailsSystemMessageBindingImpl(bindingComponent, views);
                         }
                         throw new IllegalArgumentException("The tag for layout_details_system_message is invalid. Received: " + tag);
                     case 347:
                         if ("layout/layout_top_comments_0".equals(tag)) {
-                            return new LayoutTopCommentsBindingImpl(eqVar, viewArr);
+                            return new LayoutTopCommentsBindingImpl(bindingComponent, views);
                         }
                         throw new IllegalArgumentException("The tag for layout_top_comments is invalid. Received: " + tag);
                     case 348:
                         if ("layout/layout_video_tiny_0".equals(tag)) {
-                            return new LayoutVideoTinyBindingImpl(eqVar, viewArr);
+                            return new LayoutVideoTinyBindingImpl(bindingComponent, views);
                         }
                         throw new IllegalArgumentException("The tag for layout_video_tiny is invalid. Received: " + tag);
                     default:

@@ -84,6 +84,6 @@ public abstract class BaseListFragment<VM extends BaseMVVMViewModel, E> extends 
      * row type.
      */
     public int getItemViewType(int position, Pair<Integer, Integer> groupIndex, E item) {
-        return 10001;
+        return BindingRecyclerAdapter.DEFAULT_TYPE;
     }
 }

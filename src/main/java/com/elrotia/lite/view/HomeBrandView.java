@@ -16,7 +16,7 @@ import java.util.List;
 import unnamed.BindingRecyclerAdapter;
 import unnamed.HomeBrandItemBinding;
 import unnamed.DensityUtils;
-import unnamed.HomeBrandBindingBase;
+import unnamed.HomeBrandViewLayoutBinding;
 import unnamed.ItemBinder;
 import unnamed.BrandClickListener;
 import unnamed.OnListItemClickListener;
@@ -25,7 +25,7 @@ import unnamed.SpaceItemDecoration;
 /**
  * 品牌模块
  */
-public class HomeBrandView extends BaseCustomView<HomeBrandBindingBase> implements OnListItemClickListener<BrandsBean> {
+public class HomeBrandView extends BaseCustomView<HomeBrandViewLayoutBinding> implements OnListItemClickListener<BrandsBean> {
     public BindingRecyclerAdapter<BrandsBean> adapter;
     public BrandClickListener viewClickListener;
     public int spanCount = 0;

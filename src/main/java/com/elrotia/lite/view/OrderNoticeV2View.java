@@ -14,15 +14,15 @@ import java.util.List;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BindingRecyclerAdapter;
 import unnamed.ItemBinder;
-import unnamed.RecyclerBinding;
-import unnamed.TextBindingBase;
+import unnamed.ViewOrderNoticeV2Binding;
+import unnamed.ItemGoodsDetailsDeliveryPaymoneyBinding;
 import unnamed.AppViewUtils;
 
 /**
  * Shows notice strings, each rendered together with the pay amount. The whole view hides when
  * there are none.
  */
-public class OrderNoticeV2View extends BaseCustomView<RecyclerBinding> {
+public class OrderNoticeV2View extends BaseCustomView<ViewOrderNoticeV2Binding> {
 
     public OrderNoticeV2View(Context context) {
         super(context);
@@ -79,9 +79,9 @@ public class OrderNoticeV2View extends BaseCustomView<RecyclerBinding> {
             binding.rootLayout.setVisibility(View.VISIBLE);
         }
         BaseRecyclerAdapter adapter = new BindingRecyclerAdapter<>(getContext(), noticeList, 2131558772);
-        adapter.setItemBinder(new ItemBinder<String, TextBindingBase>() {
+        adapter.setItemBinder(new ItemBinder<String, ItemGoodsDetailsDeliveryPaymoneyBinding>() {
             @Override
-            public void bind(TextBindingBase textBinding, int position, int viewType, String text) {
+            public void bind(ItemGoodsDetailsDeliveryPaymoneyBinding textBinding, int position, int viewType, String text) {
                 // payMoney is read when each row binds, so a later setPayMoney only shows after
                 // the rows are rebound.
                 AppViewUtils.setPriceHtmlText(textBinding.noticeText, text, getPayMoney(OrderNoticeV2View.this));

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActionListener
 import unnamed.AppRouter
 import unnamed.BindingRecyclerAdapter
-import unnamed.BaseDataBinding
+import unnamed.DialogFragmentFlashDetailsBinding
 import unnamed.FlashSalesView
 import unnamed.ImageLoadUtils
 import unnamed.ItemBinder
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus
 import com.elrotia.widgets.ToastUtil
 import unnamed.ResourceUtils
 
-class FlashDetailsDialogFragment : BaseDialogFragment<BaseDataBinding>() {
+class FlashDetailsDialogFragment : BaseDialogFragment<DialogFragmentFlashDetailsBinding>() {
     private var viewReady = false
     private var imageUrls: List<String>? = null
     private val addressVisible = ObservableBoolean(false)
@@ -192,8 +192,7 @@ class FlashDetailsDialogFragment : BaseDialogFragment<BaseDataBinding>() {
         val models: List<String>? = flashSalesDetails!!.sku.tips
         if (null != models && models.isNotEmpty()) {
             binding.recyclerViewTips.visibility = View.VISIBLE
-            val t = BindingRecyclerAdapter<String>(activity, models, 2131558771)
-            binding.recyclerViewTips.adapter = t
+            binding.recyclerViewTips.adapter = BindingRecyclerAdapter<String>(activity, models, 2131558771)
             binding.recyclerViewTips.layoutManager = LinearLayoutManager(activity)
             binding.recyclerViewTips.isNestedScrollingEnabled = false
             binding.recyclerViewTips.isFocusableInTouchMode = false
@@ -371,7 +370,7 @@ class FlashDetailsDialogFragment : BaseDialogFragment<BaseDataBinding>() {
         return map
     }
 
-    private fun setupSpecList(headGoodsOverviewBinding: BaseDataBinding, b: SkuInfoConfig?, goodsDetailsInfo: FlashSalesDetailsBean?) {
+    private fun setupSpecList(headGoodsOverviewBinding: DialogFragmentFlashDetailsBinding, b: SkuInfoConfig?, goodsDetailsInfo: FlashSalesDetailsBean?) {
         if (b == null) return
         binding.tvSalePrice.paint.flags = binding.tvSalePrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         if (null != goodsDetailsInfo) {
@@ -482,8 +481,7 @@ class FlashDetailsDialogFragment : BaseDialogFragment<BaseDataBinding>() {
                             val key = sb.substring(0, sb.length - 1)
                             val sku = b.skuActivityChooseMap[key]
                             if (null != sku) {
-                                val zc = actionListener
-                                zc?.onSkuSelected(dialogType, sku)
+                                actionListener?.onSkuSelected(dialogType, sku)
                             }
                         }
                         // Returning true marks the tag click as handled.

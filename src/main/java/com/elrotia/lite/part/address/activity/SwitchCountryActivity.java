@@ -26,13 +26,13 @@ import unnamed.MessageButtonListener;
 import unnamed.OnListItemClickListener;
 import unnamed.RecyclerCallback;
 import unnamed.SwitchCountryEvent;
-import unnamed.ToolbarRecyclerBindingBase;
+import unnamed.ActivitySwitchCountryBinding;
 import unnamed.ToolbarUtils;
 import io.reactivex.Observable;
 import org.greenrobot.eventbus.EventBus;
 
 @CreateViewModel(SwitchCountryViewModel.class)
-public class SwitchCountryActivity extends BaseMVVMActivity<SwitchCountryViewModel, ToolbarRecyclerBindingBase> implements BaseView, OnListItemClickListener<CountryInfo>, MessageButtonListener {
+public class SwitchCountryActivity extends BaseMVVMActivity<SwitchCountryViewModel, ActivitySwitchCountryBinding> implements BaseView, OnListItemClickListener<CountryInfo>, MessageButtonListener {
     public BindingRecyclerAdapter<CountryInfo> adapter;
     public CountryInfo selectedCountry;
 

@@ -2,11 +2,11 @@ package com.elrotia.lite.part.address.contract;
 
 import unnamed.BaseMVVMViewModel;
 import unnamed.CityListView;
-import unnamed.RecyclerBinding3;
+import unnamed.FragmentCityListBinding;
 
 /**
  * Binds the city list view and its recycler binding to the area model.
  */
-public abstract class CityListFragmentContract$ViewModel extends BaseMVVMViewModel<CityListView, RecyclerBinding3, CityListFragmentContract$Model> {
+public abstract class CityListFragmentContract$ViewModel extends BaseMVVMViewModel<CityListView, FragmentCityListBinding, CityListFragmentContract$Model> {
 
 }

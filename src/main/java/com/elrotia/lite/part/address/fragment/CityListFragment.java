@@ -15,11 +15,11 @@ import unnamed.BaseRecyclerAdapter;
 import unnamed.BindingRecyclerAdapter;
 import unnamed.CityListView;
 import unnamed.OnListItemClickListener;
-import unnamed.RecyclerBinding3;
+import unnamed.FragmentCityListBinding;
 import org.greenrobot.eventbus.EventBus;
 
 @CreateViewModel(CityListFragmentViewModel.class)
-public class CityListFragment extends BasePageManageFragment<CityListFragmentViewModel, RecyclerBinding3> implements CityListView, OnListItemClickListener<AreasInfo.AreasBean> {
+public class CityListFragment extends BasePageManageFragment<CityListFragmentViewModel, FragmentCityListBinding> implements CityListView, OnListItemClickListener<AreasInfo.AreasBean> {
 
     public int areaId;
 

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CancelOrderSuccessEvent;
-import unnamed.AfterSalesDetailsBinding;
+import unnamed.ActivityAfterSalesDetailsBinding;
 import unnamed.AppRouter;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BindingRecyclerAdapter;
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(AfterSalesDetailsViewModel.class)
-public class AfterSalesDetailsActivity extends BasePageManageActivity<AfterSalesDetailsViewModel, AfterSalesDetailsBinding> implements DetailsView, OnListItemClickListener<AfterSaleImageBean> {
+public class AfterSalesDetailsActivity extends BasePageManageActivity<AfterSalesDetailsViewModel, ActivityAfterSalesDetailsBinding> implements DetailsView, OnListItemClickListener<AfterSaleImageBean> {
 
     public long applyId;
     public int activityFromType;

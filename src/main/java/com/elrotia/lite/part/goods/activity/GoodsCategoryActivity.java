@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BindingRecyclerAdapter;
-import unnamed.BindingBase3;
+import unnamed.ActivityCategoryBinding;
 import unnamed.CategoryPagerAdapter;
 import unnamed.GoodsCategoryView;
 import unnamed.FragmentFactory;
@@ -27,7 +27,7 @@ import unnamed.ToolbarUtils;
 import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(GoodsCategorysViewModel.class)
-public class GoodsCategoryActivity extends BasePageManageActivity<GoodsCategorysViewModel, BindingBase3> implements OnListItemClickListener<GoodsSubCategoryBean>, GoodsCategoryView {
+public class GoodsCategoryActivity extends BasePageManageActivity<GoodsCategorysViewModel, ActivityCategoryBinding> implements OnListItemClickListener<GoodsSubCategoryBean>, GoodsCategoryView {
 
     /**
      * This is -1 when the intent has no "categoryId". If no sub-category matches it, the first

@@ -46,7 +46,7 @@ import unnamed.OnListItemClickListener
 import unnamed.GoodsOverviewView
 import unnamed.BaseRecyclerAdapter
 import unnamed.BindingRecyclerAdapter
-import unnamed.BaseTextBinding2
+import unnamed.ItemGoodsDetailsDeliveryBinding
 import unnamed.VideoFullscreenController
 import unnamed.CommentLikeEvent
 import unnamed.CommentPostedEvent
@@ -207,14 +207,14 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
             // Index 0 places the banner beneath any children the preview view already holds.
             videoPreview!!.addView(binding.banner, 0)
             videoPreview!!.setPosition(binding.banner.currentItem + 1, binding.banner.realCount)
-            val lp = FrameLayout.LayoutParams(-1, -1)
+            val lp = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
             contentView.addView(videoPreview, lp)
             bannerState = 11
             val layoutParams = binding.banner.layoutParams
             // The in-page height is saved before it is overwritten with the screen height, so
             // exitVideoFullscreen can restore it.
             bannerHeight = layoutParams.height
-            layoutParams.width = -1
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             layoutParams.height = DensityUtils.getScreenHeight(activity)
             binding.banner.layoutParams = layoutParams
             val baseAdapter = binding.banner.getAdapter() as DetailsBannerAdapter
@@ -436,7 +436,7 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
 
 
             val layoutParams = binding.banner.layoutParams
-            layoutParams.width = -1
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             layoutParams.height =
                 if (bannerHeight == 0) DensityUtils.getScreenWidth(activity) else bannerHeight
             binding.banner.layoutParams = layoutParams
@@ -496,8 +496,8 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
                                     bannerLayoutParams.height =
                                         flBannerLayoutParams.height
 
-                                    flBannerLayoutParams.width = -1
-                                    bannerLayoutParams.width = -1
+                                    flBannerLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                                    bannerLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
 
                                     binding.flBannerContainer.setLayoutParams(
                                         flBannerLayoutParams
@@ -707,9 +707,9 @@ class GoodsOverviewFragment : BaseMVVMFragment<GoodsOverviewFragmentViewModel, G
                 activity, data, R.layout.item_goods_details_delivery
             )
             adapter.setItemBinder(object :
-                ItemBinder<String, BaseTextBinding2> {
+                ItemBinder<String, ItemGoodsDetailsDeliveryBinding> {
                 override fun bind(
-                    binding: BaseTextBinding2, position: Int, viewType: Int, itemData: String?
+                    binding: ItemGoodsDetailsDeliveryBinding, position: Int, viewType: Int, itemData: String?
                 ) {
                     // The second notice line (position 1) gets its own colour; the first uses the
                     // default text colour.

@@ -84,7 +84,7 @@ class DetailsGoodsImageBannerView : BaseConstraintLayout<DetailsGoodsImageBanner
                     enterFullScreen()
                 } else if (displayMode == 11) {
                     val data = imageAdapter!!.getData(position)
-                    if (data.mediaType == 0) {
+                    if (data.mediaType == DetailsSkuImageBannerViewBean.IMAGE_TYPE) {
                         // This call runs the exit from full screen. In full screen,
                         // tapping an image page closes it, and tapping a video page does nothing
                         // here.
@@ -193,7 +193,7 @@ class DetailsGoodsImageBannerView : BaseConstraintLayout<DetailsGoodsImageBanner
             // Without an activity, no state changes.
             val activity = WidgetsUtils.getAppCompActivity(context) ?: return
             if (activity is CommonGoodsDetailsActivity) {
-                (activity as CommonGoodsDetailsActivity).stopScrolling()
+                activity.stopScrolling()
             }
             // The previous mode is kept so that leaving full screen can reopen the tiny window.
             lastMode = displayMode
@@ -224,7 +224,7 @@ class DetailsGoodsImageBannerView : BaseConstraintLayout<DetailsGoodsImageBanner
             // The inline height is saved before it is replaced. It is restored on exit, and 0
             // falls back to the screen width.
             savedHeight = layoutParams.height
-            layoutParams.width = -1
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             layoutParams.height = getScreenHeight(context)
 
             mDataBinding.bannerDetailsGoodsImage.layoutParams = layoutParams
@@ -243,7 +243,7 @@ class DetailsGoodsImageBannerView : BaseConstraintLayout<DetailsGoodsImageBanner
             val currentPosition = mDataBinding.bannerDetailsGoodsImage.currentItem
             val data = (imageAdapter ?: return).getData(currentPosition)
             //判断当前显示的如果不是视频则不进行展示
-            if (data.mediaType == 0) return
+            if (data.mediaType == DetailsSkuImageBannerViewBean.IMAGE_TYPE) return
             //判断是否已经显示了小窗口
             if (displayMode == 12) return
             val activity = WidgetsUtils.getAppCompActivity(context) ?: return
@@ -357,21 +357,21 @@ class DetailsGoodsImageBannerView : BaseConstraintLayout<DetailsGoodsImageBanner
         // The container starts square at screen width until the first image reports its size.
         layoutParams.height = getScreenWidth(context)
         bannerLayoutParams.height = getScreenWidth(context)
-        layoutParams.width = -1
-        bannerLayoutParams.width = -1
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+        bannerLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         mDataBinding.flBannerContainer.layoutParams = layoutParams
         mDataBinding.bannerDetailsGoodsImage.layoutParams = bannerLayoutParams
 
         // An empty list gets one image entry, so the banner always has at least one page.
         if (this.imageBlockBeanList == null || this.imageBlockBeanList!!.isEmpty()) {
             val imageBlockBean = DetailsSkuImageBannerViewBean()
-            imageBlockBean.mediaType = 0
+            imageBlockBean.mediaType = DetailsSkuImageBannerViewBean.IMAGE_TYPE
             imageBlockBean.imageUrl = "0"
             this.imageBlockBeanList!!.add(imageBlockBean)
         }
         setBannerAdapter(imageBlockBeanList)
         for (imageBlockBean in imageBlockBeanList) {
-            if (imageBlockBean.mediaType != 0) {
+            if (imageBlockBean.mediaType != DetailsSkuImageBannerViewBean.IMAGE_TYPE) {
                 continue
             }
             // Only the first image entry is loaded (see the break), and its aspect ratio sets the
@@ -396,8 +396,8 @@ class DetailsGoodsImageBannerView : BaseConstraintLayout<DetailsGoodsImageBanner
                             newImageHeight = (screenWidth.toFloat() * rate).coerceAtMost(maxHeight).coerceAtLeast(screenWidth.toFloat()).toInt()
                             layoutParams.height = newImageHeight
                             bannerLayoutParams.height = newImageHeight
-                            layoutParams.width = -1
-                            bannerLayoutParams.width = -1
+                            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                            bannerLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                             mDataBinding.flBannerContainer.layoutParams = layoutParams
                             mDataBinding.bannerDetailsGoodsImage.layoutParams = bannerLayoutParams
                         }

@@ -1,13 +1,13 @@
 package com.elrotia.lite.part.groupbuy.contract;
 
 import unnamed.BaseMVVMViewModel;
-import unnamed.BindingBase2;
+import unnamed.ActivityAccountNicknameBinding;
 import unnamed.ShareActionListener;
 
 /**
  * The view type is ShareActionListener, so the success screen's view receives share actions.
  */
 public abstract class GroupOrderPayResultSuccessContract$ViewModel extends
-    BaseMVVMViewModel<ShareActionListener, BindingBase2, GroupOrderPayResultSuccessContract$Model> {
+    BaseMVVMViewModel<ShareActionListener, ActivityAccountNicknameBinding, GroupOrderPayResultSuccessContract$Model> {
 
 }

@@ -48,7 +48,7 @@ import unnamed.CountdownTimer;
 import unnamed.DensityUtils;
 import io.reactivex.disposables.Disposable;
 import unnamed.FlashSalesBinding;
-import unnamed.GroupBuyBinding;
+import unnamed.HeadHomeNewArrivalBinding;
 import unnamed.ItemHomeLikeNewBinding;
 import unnamed.HomeBinding;
 import unnamed.HomeListBindingBase;
@@ -168,7 +168,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
     public HomeBinding resolveHomeBinding() {
         if (homeBinding == null) {
             if (mayLikeAdapter == null) return null;
-            BindingViewHolder holder = (BindingViewHolder) mayLikeAdapter.getHolders().get(2);
+            BindingViewHolder holder = mayLikeAdapter.getHolders().get(2);
             if (holder != null) homeBinding = ((HomeBinding) holder.getBinding());
             return homeBinding;
         }
@@ -379,7 +379,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
                         todayDealBinding.countdownLayout.setVisibility(View.GONE);
                         AppLogger.debug("isLoadTodayDeal2");
                     } else if (type == 4) { // 团购和品牌
-                        GroupBuyBinding groupBuyBinding = (GroupBuyBinding) itemView;
+                        HeadHomeNewArrivalBinding groupBuyBinding = (HeadHomeNewArrivalBinding) itemView;
                         if (item.isOpenGroupBuy) {
                             renderGroupBuy(groupBuyBinding, item);
                         } else {
@@ -405,7 +405,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
             mayLikeAdapter.setItemBinder(new ItemBinder<GoodsInfo, Object>() {
                 @Override
                 public void bind(Object itemView, int position, int type, GoodsInfo item) {
-                    if (type == 10001) {
+                    if (type == BindingRecyclerAdapter.DEFAULT_TYPE) {
                         // Type 10001 is the type the adapter gives goods rows here. Only those
                         // rows show the add-to-cart view.
                         ItemHomeLikeNewBinding binding = (ItemHomeLikeNewBinding) itemView;
@@ -551,7 +551,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
         BindingAdapters.setMoneyText(textView, flashSale.activityPrice);
     }
 
-    public final void renderGroupBuy(GroupBuyBinding bainding, HomeFragmentBean fragmentBean) {
+    public final void renderGroupBuy(HeadHomeNewArrivalBinding bainding, HomeFragmentBean fragmentBean) {
         // The group-buy block is hidden when it has no data. Otherwise at most the first three
         // entries fill the fixed slots.
         if (fragmentBean.groupBuyHomeTagGoodBean == null || fragmentBean.groupBuyHomeTagGoodBean.groupBuyings == null || fragmentBean.groupBuyHomeTagGoodBean.groupBuyings.size() <= 0) {
@@ -665,7 +665,7 @@ public class HomeFragment extends BasePageManageFragment<HomeFragmentViewModel, 
     public void onItemClick(int position, GoodsInfo item) {
         GoogleAnalyticsManager.getInstance().sendClickEvent("Home_Like_Item");
         ArrayList<DetailsSkuImageBannerViewBean> url = new ArrayList<>();
-        url.add(new DetailsSkuImageBannerViewBean(item.image, null, 0));
+        url.add(new DetailsSkuImageBannerViewBean(item.image, null, DetailsSkuImageBannerViewBean.IMAGE_TYPE));
         DetailsIntentParamsBean prams = new DetailsIntentParamsBean();
         prams.setListingId(item.listingId);
         prams.setGoodsTitle(item.title);

@@ -12,7 +12,7 @@ import com.elrotia.lite.widget.mvvm.view.BaseMVVMActivity;
 
 import unnamed.InputValidators;
 import unnamed.AppLogger;
-import unnamed.BindingBase2;
+import unnamed.ActivityAccountNicknameBinding;
 import unnamed.AccountNicknameView;
 import unnamed.ResourceUtils;
 import unnamed.ToolbarUtils;
@@ -20,7 +20,7 @@ import unnamed.UserProfileEvent;
 import org.greenrobot.eventbus.EventBus;
 
 @CreateViewModel(AccountNicknameViewModel.class)
-public class AccountNicknameActivity extends BaseMVVMActivity<AccountNicknameViewModel, BindingBase2> implements AccountNicknameView {
+public class AccountNicknameActivity extends BaseMVVMActivity<AccountNicknameViewModel, ActivityAccountNicknameBinding> implements AccountNicknameView {
     /**
      * When true, the save button shows the other background and onSave returns without doing
      * anything.

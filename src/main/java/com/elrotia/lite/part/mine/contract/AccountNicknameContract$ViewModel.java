@@ -1,12 +1,12 @@
 package com.elrotia.lite.part.mine.contract;
 
 import unnamed.BaseMVVMViewModel;
-import unnamed.BindingBase2;
+import unnamed.ActivityAccountNicknameBinding;
 import unnamed.AccountNicknameView;
 
 /**
- * Uses AccountNicknameView and the generic BindingBase2 rather than a screen-specific binding.
+ * Uses the screen-specific AccountNicknameView, and the nickname screen's binding ActivityAccountNicknameBinding.
  */
-public abstract class AccountNicknameContract$ViewModel extends BaseMVVMViewModel<AccountNicknameView,BindingBase2,AccountNicknameContract$Model> {
+public abstract class AccountNicknameContract$ViewModel extends BaseMVVMViewModel<AccountNicknameView,ActivityAccountNicknameBinding,AccountNicknameContract$Model> {
     public abstract void updateNickname(String nickname);
 }

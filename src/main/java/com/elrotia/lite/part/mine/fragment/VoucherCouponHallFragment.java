@@ -16,9 +16,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.LoginStateEvent;
 import unnamed.ItemBinder;
-import unnamed.RefreshListBindingBase;
+import unnamed.FragmentVoucherCouponHallBinding;
 import unnamed.VoucherCouponCallback;
-import unnamed.BaseVoucherBinding;
+import unnamed.ItemFragmentToReceiveVoucherBinding;
 import unnamed.BindingRecyclerAdapter;
 import unnamed.VoucherEarnedEvent;
 import unnamed.RecyclerCallback;
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
  * in place.
  */
 @CreateViewModel(VoucherCouponHallViewModel.class)
-public class VoucherCouponHallFragment extends BaseMVVMFragment<VoucherCouponHallViewModel, RefreshListBindingBase> implements VoucherCouponCallback<VoucherCouponHallListBean> {
+public class VoucherCouponHallFragment extends BaseMVVMFragment<VoucherCouponHallViewModel, FragmentVoucherCouponHallBinding> implements VoucherCouponCallback<VoucherCouponHallListBean> {
     public BindingRecyclerAdapter<VoucherCouponHallListBean> adapter;
 
 
@@ -61,9 +61,9 @@ public class VoucherCouponHallFragment extends BaseMVVMFragment<VoucherCouponHal
                 binding.refreshRecyclerView.requestNetObjectSuccess(t.gens, afterLength);
             }
         });
-        adapter.setItemBinder(new ItemBinder<VoucherCouponHallListBean, BaseVoucherBinding>() {
+        adapter.setItemBinder(new ItemBinder<VoucherCouponHallListBean, ItemFragmentToReceiveVoucherBinding>() {
             @Override
-            public void bind(BaseVoucherBinding dataHolder, int layoutPosition, int viewType, VoucherCouponHallListBean bean) {
+            public void bind(ItemFragmentToReceiveVoucherBinding dataHolder, int layoutPosition, int viewType, VoucherCouponHallListBean bean) {
                 // The listener is set again on every bind because item views are recycled.
                 dataHolder.mVoucherHallView.setVoucherClickListener(new BaseVoucherView.VoucherClickListener<VoucherCouponHallListBean>() {
                     @Override

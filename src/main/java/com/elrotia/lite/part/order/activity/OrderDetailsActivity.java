@@ -35,14 +35,14 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AppRouter;
 import unnamed.BindingRecyclerAdapter;
 import unnamed.DialogUtil;
-import unnamed.GoodsItemBindingBase;
+import unnamed.ItemOrderDetailsImageBinding;
 import unnamed.ItemBinder;
-import unnamed.TextBindingBase;
+import unnamed.ItemGoodsDetailsDeliveryPaymoneyBinding;
 import unnamed.AbstractPayMethodBinding;
 import unnamed.StoreInfoItemBinding;
 import unnamed.OnListItemClickListener;
 import unnamed.OrderCancelEvent;
-import unnamed.OrderHasPayListBinding;
+import unnamed.ActivityOrderDetailsBinding;
 import unnamed.OrderListState;
 import unnamed.PayNowEvent;
 import unnamed.ResourceUtils;
@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.EventBus;
 import com.elrotia.widgets.ToastUtil;
 
 @CreateViewModel(value = OrderDetailsViewModel.class)
-public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsViewModel, OrderHasPayListBinding>
+public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsViewModel, ActivityOrderDetailsBinding>
         implements OrderListState, OnListItemClickListener<GoodsInfo> {
 
     public long orderId;
@@ -234,9 +234,9 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
                 || (this.orderInfo.delivery != null && this.orderInfo.delivery.size() > 0)) {
             noticeAdapter = new BindingRecyclerAdapter<>(this, fromType == -1
                     ? this.orderInfo.notice : this.orderInfo.delivery, R.layout.item_goods_details_delivery_paymoney);
-            noticeAdapter.setItemBinder(new ItemBinder<String, TextBindingBase>() {
+            noticeAdapter.setItemBinder(new ItemBinder<String, ItemGoodsDetailsDeliveryPaymoneyBinding>() {
                 @Override
-                public void bind(TextBindingBase binding, int position, int viewType, String data) {
+                public void bind(ItemGoodsDetailsDeliveryPaymoneyBinding binding, int position, int viewType, String data) {
                     // orderInfo is read at bind time, so rebinding after a payment refresh uses
                     // the latest payMoney.
                     AppViewUtils.setPriceHtmlText(binding.noticeText, data, OrderDetailsActivity.this.orderInfo.payMoney);
@@ -287,9 +287,9 @@ public class OrderDetailsActivity extends BasePageManageActivity<OrderDetailsVie
         recyclerView.setAdapter(goodsAdapter);
         recyclerView.setLayoutManager(viewModel.createLayoutManager(this));
         goodsAdapter.setItemClickListener(this);
-        goodsAdapter.setItemBinder(new ItemBinder<GoodsInfo, GoodsItemBindingBase>() {
+        goodsAdapter.setItemBinder(new ItemBinder<GoodsInfo, ItemOrderDetailsImageBinding>() {
             @Override
-            public void bind(GoodsItemBindingBase binding, int position, int viewType, GoodsInfo data) {
+            public void bind(ItemOrderDetailsImageBinding binding, int position, int viewType, GoodsInfo data) {
                 // The expand header appears only on the first row, and only when there is more
                 // than one item. The count uses the full items list, not the displayed rows. With
                 // 5 items it shows "5", then the products text, then the hint.

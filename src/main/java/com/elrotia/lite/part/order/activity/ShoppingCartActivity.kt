@@ -20,7 +20,7 @@ import com.elrotia.lite.widget.mvvm.factory.CreateViewModel
 import com.elrotia.lite.widget.mvvm.view.BaseMVVMActivity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ShoppingCartGoodsBinding
+import unnamed.ActivityShoppingCartBindingImpl
 import unnamed.AppRouter
 import unnamed.BindingRecyclerAdapter
 import unnamed.BindingAdapters
@@ -40,7 +40,7 @@ import com.elrotia.widgets.ToastUtil
 import unnamed.AppViewUtils
 
 @CreateViewModel(ShoppingCartViewModel::class)
-class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ShoppingCartGoodsBinding>(), ShoppingCartView,
+class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ActivityShoppingCartBindingImpl>(), ShoppingCartView,
     OnListItemClickListener<GoodsInfo> {
 
     private var normalModeAnimator: Animator? = null
@@ -92,8 +92,7 @@ class ShoppingCartActivity : BaseMVVMActivity<ShoppingCartViewModel, ShoppingCar
             override fun getData(map: MutableMap<String, Any>, page: Int): Observable<*> {
                 // Request parameters come from the adapter's current rows as well as the page
                 // number.
-                val buildGoodsListParams = AppViewUtils.buildGoodsListParams(singleTypeBindingAdapter, page)
-                return viewModel.getGoodsInfoList(buildGoodsListParams)
+                return viewModel.getGoodsInfoList(AppViewUtils.buildGoodsListParams(singleTypeBindingAdapter, page))
             }
         })
         binding.refreshView.setIsDatObject(true)

@@ -1,13 +1,13 @@
 package com.elrotia.lite.part.order.contract;
 
 import unnamed.BaseMVVMViewModel;
-import unnamed.BaseItemStatusBinding;
+import unnamed.ActivityOrderListBinding;
 import unnamed.OrderListView;
 
 /**
  * Ties the order list view and binding to this model.
  */
-public abstract class OrderListContract$ViewModel extends BaseMVVMViewModel<OrderListView, BaseItemStatusBinding,
+public abstract class OrderListContract$ViewModel extends BaseMVVMViewModel<OrderListView, ActivityOrderListBinding,
         OrderListContract$Model>
 {
 }

@@ -26,7 +26,7 @@ import unnamed.AppLogger;
 import unnamed.ListDataSource;
 import io.reactivex.Observable;
 import unnamed.OnListItemClickListener;
-import unnamed.OrderPendingPaymentBindingBase;
+import unnamed.HeadPayResultSuccessBinding;
 import unnamed.OrderPayResultSuccessBinding;
 import unnamed.RecommendGoodsItemBinding;
 import unnamed.RecyclerCallback;
@@ -40,7 +40,7 @@ import unnamed.ResourceUtils;
 public class OrderPayResultSuccessFragment extends BaseMVVMFragment<OrderPayResultSuccessFragmentViewModel, OrderPayResultSuccessBinding>
         implements BaseView, OnListItemClickListener<GoodsInfo> {
 
-    public OrderPendingPaymentBindingBase headerBinding;
+    public HeadPayResultSuccessBinding headerBinding;
 
     public OrderPendingPaymentDetailsBean paymentDetails;
     public BindingRecyclerAdapter<GoodsInfo> adapter;
@@ -93,7 +93,7 @@ public class OrderPayResultSuccessFragment extends BaseMVVMFragment<OrderPayResu
                 @Override
                 public void bind(ViewDataBinding binding, int position, int viewType, OrderPendingPaymentDetailsBean info) {
                     if (viewType == 1) {
-                        headerBinding = (OrderPendingPaymentBindingBase) binding;
+                        headerBinding = (HeadPayResultSuccessBinding) binding;
                         headerBinding.tripleDots.setText(new StringBuilder(ResourceUtils.getFormattedString(R.string.SuccessfullyPaidOrdersCount,
                                 viewModel.getPaidOrderCount(paymentDetails)))
                                 .append(ResourceUtils.getString(R.string.orders))
@@ -137,8 +137,7 @@ public class OrderPayResultSuccessFragment extends BaseMVVMFragment<OrderPayResu
                 @Override
                 public Observable getData(Map<String, Object> param, int currentPage) {
                     AppLogger.debug("skuIds" + skuIds.toString());
-                    Observable result = RetrofitJsonManager.getInstance().apiService.getRecommendedGoodsBySkus(6, param, skuIds);
-                    return result;
+                    return RetrofitJsonManager.getInstance().apiService.getRecommendedGoodsBySkus(6, param, skuIds);
                 }
             });
             binding.refreshLayout.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<RecommendGoodsBean>() {

@@ -28,12 +28,12 @@ import java.util.Map;
 
 import unnamed.ActivityPayOrderDetailsBinding;
 import unnamed.AppRouter;
-import unnamed.BaseOrderConfirmBinding;
+import unnamed.HeadPayCodSuccessBinding;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BindingRecyclerAdapter;
 import unnamed.BaseView;
 import unnamed.DensityUtils;
-import unnamed.GoodsItemBindingBase;
+import unnamed.ItemOrderDetailsImageBinding;
 import unnamed.GridSpacingItemDecoration;
 import unnamed.ItemBinder;
 import unnamed.ListDataSource;
@@ -87,10 +87,10 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
         // Must run before setupRecommendSection, because the header type data and the
         // recommendation ids are both taken from placeOrder.
         placeOrder = (PlaceOrderBean) getIntent().getSerializableExtra("info");
-        ToolbarUtils.setupDefault(((ActivityPayOrderDetailsBinding) binding).toolbar, this);
+        ToolbarUtils.setupDefault(binding.toolbar, this);
         GoogleAnalyticsManager.getInstance().sendScreenName("COD_Placed");
         setupRecommendSection();
-        ((ActivityPayOrderDetailsBinding) binding).setHandler(this);
+        binding.setHandler(this);
     }
 
 
@@ -116,10 +116,10 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
         recyclerView.setNestedScrollingEnabled(false);
         BaseRecyclerAdapter orderGoodsAdapter = new BindingRecyclerAdapter(this, goodsList, R.layout.item_order_details_image);
         recyclerView.setAdapter(orderGoodsAdapter);
-        recyclerView.setLayoutManager(((PayOrderDetailsViewModel) viewModel).createGoodsLayoutManager(this));
-        orderGoodsAdapter.setItemBinder(new ItemBinder<GoodsInfo, GoodsItemBindingBase>() {
+        recyclerView.setLayoutManager(viewModel.createGoodsLayoutManager(this));
+        orderGoodsAdapter.setItemBinder(new ItemBinder<GoodsInfo, ItemOrderDetailsImageBinding>() {
             @Override
-            public void bind(GoodsItemBindingBase binding, int position, int type, GoodsInfo parent) {
+            public void bind(ItemOrderDetailsImageBinding binding, int position, int type, GoodsInfo parent) {
                 //显示隐藏更多按钮
                 if (position == 0) {
                     // Only the first row carries the item count and the more/less arrow, and only
@@ -175,7 +175,7 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
         storesAdapter.setItemBinder(new ItemBinder<StoresBean, StoreInfoItemBinding>() {
             @Override
             public void bind(StoreInfoItemBinding itemBinding, int position, int type, StoresBean parent) {
-                ((PayOrderDetailsViewModel) viewModel).updateShowItems(parent, expanded);
+                viewModel.updateShowItems(parent, expanded);
                 setupGoodsList(itemBinding.goodsRecycler, parent.showItems, parent.items);
                 // A fresh delivery adapter is built on each bind for that store's delivery info.
                 BindingRecyclerAdapter deliveryAdapter = new BindingRecyclerAdapter(PayOrderDetailsActivity.this, parent.delivery.info, R.layout.item_order_delivery);
@@ -204,8 +204,8 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
                     // Only the order summary needs binding here. The recommend title row, type 2,
                     // binds nothing.
                     if (type == 1) {
-                        BaseOrderConfirmBinding confirmBinding = (BaseOrderConfirmBinding) binding;
-                        int stock = ((PayOrderDetailsViewModel) viewModel).getGoodsCount(placeOrder);
+                        HeadPayCodSuccessBinding confirmBinding = (HeadPayCodSuccessBinding) binding;
+                        int stock = viewModel.getGoodsCount(placeOrder);
                         ViewHelper.setViewNum(confirmBinding.countText, stock);
                         setupStoresList(confirmBinding.storesRecyclerView, placeOrder.stores);
                     }
@@ -215,19 +215,19 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
                 @Override
                 public void bind(RecommendGoodsItemBinding itemBinding, int position, int type, GoodsInfo item) {
                     // Recommendation rows of type 10001 strike through the original price.
-                    if (type == 10001) {
+                    if (type == BindingRecyclerAdapter.DEFAULT_TYPE) {
                         itemBinding.originalPriceText.getPaint().setFlags(itemBinding.originalPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     }
                 }
             });
-            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setIsDatObject(true);
+            binding.refreshRecyclerView.setIsDatObject(true);
             orderAdapter.setShowLoadMore(false);
             orderAdapter.setItemClickListener(this);
             // Two columns. Full-width rows are chosen by the span lookup below.
             layoutManager = new GridLayoutManager(this, 2, RecyclerView.VERTICAL, false);
-            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.getRecyclerView().addItemDecoration(new GridSpacingItemDecoration(0, 2, (int) DensityUtils.getDimension(R.dimen._6),
+            binding.refreshRecyclerView.getRecyclerView().addItemDecoration(new GridSpacingItemDecoration(0, 2, (int) DensityUtils.getDimension(R.dimen._6),
                     1, 1));
-            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setAdapter(orderAdapter, layoutManager);
+            binding.refreshRecyclerView.setAdapter(orderAdapter, layoutManager);
 
             // the header rows and the trailing rows take the full width
             layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -248,37 +248,37 @@ public class PayOrderDetailsActivity extends BasePageManageActivity<PayOrderDeta
             });
 
             // Computed once and captured by every page request.
-            Long[] userCacheInfoAndReceiptLessEvent = ((PayOrderDetailsViewModel) viewModel).getRecommendIds(placeOrder);
-            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setRefreshRecyclerNetConfig(new ListDataSource() {
+            Long[] userCacheInfoAndReceiptLessEvent = viewModel.getRecommendIds(placeOrder);
+            binding.refreshRecyclerView.setRefreshRecyclerNetConfig(new ListDataSource() {
                 @Override
                 public Observable getData(Map<String, Object> params, int page) {
                     return RetrofitJsonManager.getInstance().apiService.getRecommendedGoodsBySkus(6, params, userCacheInfoAndReceiptLessEvent);
                 }
             });
-            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<RecommendGoodsBean>() {
+            binding.refreshRecyclerView.setRefreshRecyclerLoadStatusListener(new RecyclerCallback<RecommendGoodsBean>() {
                 @Override
                 public void onLoadSuccess(RecommendGoodsBean cache, int loadDateState) {
                     // The bottom bar appears on state 1. The title row and load-more are added
                     // only when that state returns at least one listing.
                     if (loadDateState == 1) {
-                        ((ActivityPayOrderDetailsBinding) binding).bottomLayout.setVisibility(View.VISIBLE);
+                        binding.bottomLayout.setVisibility(View.VISIBLE);
                         if (cache.listings.size() > 0) {
                             orderAdapter.addHeader(2, R.layout.head_recommend_title, placeOrder);
-                            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setAddLoadMoteStatusView(true);
-                            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setRefreshAndLoadMoreEnabled(false, true);
+                            binding.refreshRecyclerView.setAddLoadMoteStatusView(true);
+                            binding.refreshRecyclerView.setRefreshAndLoadMoreEnabled(false, true);
                         }
                     }
-                    ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.requestNetObjectSuccess(cache.listings, loadDateState);
+                    binding.refreshRecyclerView.requestNetObjectSuccess(cache.listings, loadDateState);
                 }
             });
-            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setIsDatObject(true);
-            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setRootViewBackgroundRes(R.color.lk_color_F4F4F4);
-            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setRecyclerViewBackgroundRes(R.color.lk_color_F4F4F4);
-            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setAdapter(orderAdapter, layoutManager);
-            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.setRefreshAndLoadMoreEnabled(false, false);
-            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.loadData();
+            binding.refreshRecyclerView.setIsDatObject(true);
+            binding.refreshRecyclerView.setRootViewBackgroundRes(R.color.lk_color_F4F4F4);
+            binding.refreshRecyclerView.setRecyclerViewBackgroundRes(R.color.lk_color_F4F4F4);
+            binding.refreshRecyclerView.setAdapter(orderAdapter, layoutManager);
+            binding.refreshRecyclerView.setRefreshAndLoadMoreEnabled(false, false);
+            binding.refreshRecyclerView.loadData();
         } else {
-            ((ActivityPayOrderDetailsBinding) binding).refreshRecyclerView.loadData();
+            binding.refreshRecyclerView.loadData();
         }
     }
 

@@ -4,14 +4,14 @@ import java.util.Map;
 
 import unnamed.BaseMVVMViewModel;
 import unnamed.SearchFeedbackView;
-import unnamed.BaseCountSettingsBinding;
+import unnamed.ActivitySearchFeebackBinding;
 
 /**
  * ViewModel for search feedback. It exposes submitting and a loading flag to its SearchFeedbackView
  * view.
  */
 public abstract class SearchFeedbackContract$ViewModel
-		extends BaseMVVMViewModel<SearchFeedbackView, BaseCountSettingsBinding, SearchFeedbackContract$Model> {
+		extends BaseMVVMViewModel<SearchFeedbackView, ActivitySearchFeebackBinding, SearchFeedbackContract$Model> {
 
 	public abstract void submitFeedback(Map<String, Object> params);
 
