@@ -1075,8 +1075,8 @@ public class AppRouter {
     }
 
     public static void openNewProduct(FragmentActivity fragmentActivity) {
-        Intent intent27 = new Intent(fragmentActivity, NewArrivalsListActivity.class);
-        fragmentActivity.startActivity(intent27);
+        Intent intent = new Intent(fragmentActivity, NewArrivalsListActivity.class);
+        fragmentActivity.startActivity(intent);
     }
 
     public static void openAddressList(FragmentActivity fragmentActivity, boolean isPlaceOrderPage) {
@@ -1088,8 +1088,8 @@ public class AppRouter {
     }
 
     public static void openSelectedGoods(FragmentActivity fragmentActivity) {
-        Intent intent27 = new Intent(fragmentActivity, GoodsSelectedListActivity.class);
-        fragmentActivity.startActivity(intent27);
+        Intent intent = new Intent(fragmentActivity, GoodsSelectedListActivity.class);
+        fragmentActivity.startActivity(intent);
     }
 
     public static void openShoppingCart(FragmentActivity fragmentActivity) {
@@ -1104,8 +1104,8 @@ public class AppRouter {
     }
 
     public static void openTopSales(FragmentActivity fragmentActivity) {
-        Intent intent27 = new Intent(fragmentActivity, GoodsTopSaleActivity.class);
-        fragmentActivity.startActivity(intent27);
+        Intent intent = new Intent(fragmentActivity, GoodsTopSaleActivity.class);
+        fragmentActivity.startActivity(intent);
     }
 
     public static void openArticleDetails(Context context, long articleId) {
