@@ -9,7 +9,7 @@ import io.reactivex.Observable;
  * Model for group order details. Both calls return Observable streams keyed by long ids.
  */
 public abstract class GroupOrderDetailsContract$Model extends BaseModel {
-  public abstract Observable<GroupOrderDetailsBean> getGroupOrderDetails(long paramLong);
+  public abstract Observable<GroupOrderDetailsBean> getGroupOrderDetails(long salesOrderId);
   
-  public abstract Observable<Object> updateGroupOrder(int paramInt, String paramString, long paramLong1, long paramLong2);
+  public abstract Observable<Object> updateGroupOrder(int status, String failReason, long salesOrderId, long billId);
 }
