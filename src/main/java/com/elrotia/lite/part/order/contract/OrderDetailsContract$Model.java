@@ -18,27 +18,27 @@ public abstract class OrderDetailsContract$Model extends BaseModel
 	 * Takes two longs and two strings. The first long and the first string come before the second
 	 * pair.
 	 */
-	public abstract Observable<OrderCancelBean> cancelOrder(long paramLong1, String paramString, long paramLong2, String paramString2);
+	public abstract Observable<OrderCancelBean> cancelOrder(long orderId, String cancelType, long reason, String cancelReason);
 
-	public abstract Observable<OrderHasPayListInfo> getPayListInfo(long paramLong);
+	public abstract Observable<OrderHasPayListInfo> getPayListInfo(long orderId);
 
 	public abstract Observable<OrderDeliveryTrackBean> getDeliveryTrack(long orderId, long shipmentId);
 
-	public abstract Observable<OrderHasPayListInfo> getHasPayInfo(long paramLong);
+	public abstract Observable<OrderHasPayListInfo> getHasPayInfo(long orderId);
 
-	public abstract Observable<OrderHasPayListInfo> getHasPayDetail(long paramLong);
+	public abstract Observable<OrderHasPayListInfo> getHasPayDetail(long orderId);
 
-	public abstract Observable<OrderPreDetailsBean> getPreOrderDetails(List<ShoppingGoodsNetBean> paramList, int paramInt);
+	public abstract Observable<OrderPreDetailsBean> getPreOrderDetails(List<ShoppingGoodsNetBean> skuItems, int source);
 
 	/**
 	 * Takes eight positional arguments, several of them int or long. Swapping two ints or two
 	 * longs still compiles, so keep this exact order in every caller.
 	 */
-	public abstract Observable<PlaceOrderBean> placeOrder(long paramLong1, List<ShoppingGoodsNetBean> paramList, int paramInt1, int paramInt2, int paramInt3, long paramLong2, long paramLong3, int paramInt4);
+	public abstract Observable<PlaceOrderBean> placeOrder(long payment, List<ShoppingGoodsNetBean> skuItems, int useCoins, int redeem, int source, long addressId, long preOrderId, int selectedTime);
 
 	/**
 	 * Same risk as placeOrder. The int and long arguments alternate, and a swapped pair is not
 	 * caught at compile time.
 	 */
-	public abstract Observable<OrderPreDetailsBean> getPreOrderDetailsWithCoupon(List<ShoppingGoodsNetBean> paramList, int paramInt1, long paramLong1, int paramInt2, long paramLong2, int paramInt3, long paramLong3, int paramInt4);
+	public abstract Observable<OrderPreDetailsBean> getPreOrderDetailsWithCoupon(List<ShoppingGoodsNetBean> skuItems, int source, long paymentId, int enableRedeem, long addressId, int enableCoins, long preOrderId, int timeSelected);
 }
