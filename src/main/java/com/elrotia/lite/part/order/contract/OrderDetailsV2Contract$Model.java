@@ -22,7 +22,7 @@ public abstract class OrderDetailsV2Contract$Model extends BaseModel
      */
     public abstract Observable updateOrderStatus(long orderId, long versionNo);
 
-    public abstract Observable<Object> requestRefund(long paramLong, int paramInt);
+    public abstract Observable<Object> requestRefund(long orderId, int orderAction);
 
     public abstract Observable<OrderDeliveryTrackBean> getDeliveryTrackV2(long orderId, long shipmentId);
 
