@@ -10,5 +10,5 @@ public abstract class OrderListFragmentContract$Model extends BaseModel
   /**
    * Returns a raw Observable, so list items arrive untyped and must be cast.
    */
-  public abstract Observable getOrderList(Map<String, Object> paramMap, int paramInt, String paramString);
+  public abstract Observable getOrderList(Map<String, Object> params, int type, String url);
 }
