@@ -10,5 +10,5 @@ public abstract class OrderOrderPendingPayFragmentContract$Model extends BaseMod
 	/**
 	 * Returns a raw Observable, so emitted pages are untyped for callers.
 	 */
-	public abstract Observable getPendingPayOrders(Map<String, Object> paramMap, int paramInt);
+	public abstract Observable getPendingPayOrders(Map<String, Object> postMap, int status);
 }
