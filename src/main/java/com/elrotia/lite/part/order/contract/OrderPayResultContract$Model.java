@@ -10,5 +10,5 @@ public abstract class OrderPayResultContract$Model extends BaseModel
 	/**
 	 * Emits the same bean type as the pending payment details info call.
 	 */
-	public abstract Observable<OrderPendingPaymentDetailsBean> getPendingPaymentDetails(long paramLong);
+	public abstract Observable<OrderPendingPaymentDetailsBean> getPendingPaymentDetails(long paymentId);
 }
