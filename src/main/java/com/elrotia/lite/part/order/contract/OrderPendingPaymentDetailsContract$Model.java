@@ -12,9 +12,9 @@ public abstract class OrderPendingPaymentDetailsContract$Model extends BaseModel
 	 * Emits an untyped Object, so callers can act on completion or error but not on a typed
 	 * result.
 	 */
-	public abstract Observable<Object> confirmPendingPayment(long paramLong);
+	public abstract Observable<Object> confirmPendingPayment(long orderId);
 
-	public abstract Observable<OrderCheckPayStatusBean> getPayStatus(long paramLong);
+	public abstract Observable<OrderCheckPayStatusBean> getPayStatus(long orderId);
 
-	public abstract Observable<OrderPendingPaymentDetailsBean> getPendingPaymentInfo(long paramLong);
+	public abstract Observable<OrderPendingPaymentDetailsBean> getPendingPaymentInfo(long orderId);
 }
