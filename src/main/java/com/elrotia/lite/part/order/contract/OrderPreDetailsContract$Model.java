@@ -12,15 +12,15 @@ import io.reactivex.Observable;
 
 public abstract class OrderPreDetailsContract$Model extends BaseModel
 {
-  public abstract Observable<OrderPreDetailsBean> getPreOrderDetails(List<ShoppingGoodsNetBean> paramList, int paramInt);
+  public abstract Observable<OrderPreDetailsBean> getPreOrderDetails(List<ShoppingGoodsNetBean> skuItems, int source);
   
   /**
    * All order fields travel in a map. A missing or misspelled key is not caught at compile time.
    */
-  public abstract Observable<PlaceOrderBean> placeOrder(Map<String, Object> paramMap);
+  public abstract Observable<PlaceOrderBean> placeOrder(Map<String, Object> params);
   
   /**
    * Uses the same map style as placeOrder, so keys are checked only at runtime.
    */
-  public abstract Observable<OrderPreDetailsBean> getPreOrderDetailsWithParams(Map<String, Object> paramMap);
+  public abstract Observable<OrderPreDetailsBean> getPreOrderDetailsWithParams(Map<String, Object> params);
 }
