@@ -17,13 +17,13 @@ public abstract class ShoppingCartContract$Model extends BaseModel
 {
   public abstract Observable<ShoppingAddressInfo> getShoppingAddress();
   
-  public abstract Observable loadCartGoods(Map<String, Object> paramMap);
+  public abstract Observable loadCartGoods(Map<String, Object> params);
   
   /**
    * The Long argument is boxed, so null can be passed for it, unlike the primitive longs
    * elsewhere.
    */
-  public abstract Observable<PostageInfo> getPostageInfo(List<Long> paramList, Long paramLong);
+  public abstract Observable<PostageInfo> getPostageInfo(List<Long> cartItemIds, Long addressId);
   
-  public abstract Observable<OrderPreDetailsBean> getCartPreOrderDetails(@NotNull List<ShoppingGoodsNetBean> paramList, int paramInt);
+  public abstract Observable<OrderPreDetailsBean> getCartPreOrderDetails(@NotNull List<ShoppingGoodsNetBean> skuItems, int source);
 }
