@@ -41,7 +41,7 @@ public interface GoodsDetailsViewListener extends BaseView<Object> {
 
     void onSkuSelected(GoodsDetailsInfo.SkusBean skusBean, String specIds);
 
-    void onAddCartSuccess(ShoppingAddCartInfo addCartInfo, HashMap<String, Object> paramMap);
+    void onAddCartSuccess(ShoppingAddCartInfo addCartInfo, HashMap<String, Object> map);
 
     void onBuyNowClick();
 
