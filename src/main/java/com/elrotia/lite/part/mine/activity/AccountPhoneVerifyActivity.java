@@ -36,7 +36,7 @@ public class AccountPhoneVerifyActivity extends BaseBindAccountActivity<AccountP
      * of type 1 with the number.
      */
     @Override
-    public void onMediaChanged(Object agu0) {
+    public void onMediaChanged(Object data) {
         // Verification is done, so the stored code serial is cleared
         SPManager.LoginData.saveLoginVerifyData(2, "", phone);
         UserDataStore.Companion.clearPhone(phone);
