@@ -69,22 +69,22 @@ public class HomeSortView extends BaseCustomView<HomeSortBinding> {
      */
     public void bindSortData(HomeFragmentBean homeFragmentBean, HomeFragment homeFragment, BrandInfor brandInfor, HomeViewSortBean sortBean) {
         List<HomeViewSortBean.SortBean> sortList = new ArrayList<>();
-        HomeViewSortBean.SortBean sortBean1 = sortBean.todaysDeal;
-        if (sortBean1 != null) {
+        HomeViewSortBean.SortBean todaysDeal = sortBean.todaysDeal;
+        if (todaysDeal != null) {
             // These name tags are what the dispatch loop below matches on. They must stay in step
             // with the strings there.
-            sortBean1.name = "TODAYS_DEAL";
-            sortList.add(sortBean1);
+            todaysDeal.name = "TODAYS_DEAL";
+            sortList.add(todaysDeal);
         }
-        HomeViewSortBean.SortBean sortBean2 = sortBean.selective;
-        if (sortBean2 != null) {
-            sortBean2.name = "SELECTIVE";
-            sortList.add(sortBean2);
+        HomeViewSortBean.SortBean selective = sortBean.selective;
+        if (selective != null) {
+            selective.name = "SELECTIVE";
+            sortList.add(selective);
         }
-        HomeViewSortBean.SortBean sortBean3 = sortBean.redeem;
-        if (sortBean3 != null) {
-            sortBean3.name = "REDEEM";
-            sortList.add(sortBean3);
+        HomeViewSortBean.SortBean redeem = sortBean.redeem;
+        if (redeem != null) {
+            redeem.name = "REDEEM";
+            sortList.add(redeem);
         }
 
         /*互相占一个位置，以selective移动位置为准*/
@@ -95,18 +95,18 @@ public class HomeSortView extends BaseCustomView<HomeSortBinding> {
             sortBean.redeem.index = Math.min(sortBean.selective.index, sortBean.redeem.index);
         }
 
-        HomeViewSortBean.SortBean sortBean4 = sortBean.hotBrand;
-        if (sortBean4 != null) {
-            sortBean4.name = "HOT_BRAND";
+        HomeViewSortBean.SortBean hotBrand = sortBean.hotBrand;
+        if (hotBrand != null) {
+            hotBrand.name = "HOT_BRAND";
             // The brand section is shown whenever its bean exists, whatever the server sent for
             // enable.
-            sortBean4.enable = true;//品牌需要强制开启
-            sortList.add(sortBean4);
+            hotBrand.enable = true;//品牌需要强制开启
+            sortList.add(hotBrand);
         }
-        HomeViewSortBean.SortBean sortBean5 = sortBean.newArrival;
-        if (sortBean5 != null) {
-            sortBean5.name = "NEW_ARRIVAL";
-            sortList.add(sortBean5);
+        HomeViewSortBean.SortBean newArrival = sortBean.newArrival;
+        if (newArrival != null) {
+            newArrival.name = "NEW_ARRIVAL";
+            sortList.add(newArrival);
         }
         /*根据index排序，然后创建view*/
         ListUtils.sort(sortList);
