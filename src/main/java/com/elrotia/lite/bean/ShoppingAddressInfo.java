@@ -71,14 +71,14 @@ public class ShoppingAddressInfo extends BaseObservable implements Serializable 
         // trailing space.
         String str = "";
         if (areaNameList != null && areaNameList.size() > 0) {
-            StringBuilder str1 = new StringBuilder(str);
+            StringBuilder builder = new StringBuilder(str);
             for (int i = 0; i < areaNameList.size(); i++) {
                 if (i != 0) {
-                    str1.append(" ");
+                    builder.append(" ");
                 }
-                str1.append(areaNameList.get(i).getName());
+                builder.append(areaNameList.get(i).getName());
             }
-            str = str1.toString();
+            str = builder.toString();
         }
         return str;
     }
