@@ -686,7 +686,7 @@ public class AppViewUtils {
     /**
      * 配置RecyclerView的滚动与测量
      */
-    public static void configureRecyclerView(RecyclerView.LayoutManager layoutManager, RecyclerView myGoodsLv2) {
+    public static void configureRecyclerView(RecyclerView.LayoutManager layoutManager, RecyclerView recyclerView) {
         // Enable smooth scrollbar for LinearLayoutManager and GridLayoutManager
         if (layoutManager instanceof LinearLayoutManager) {
             ((LinearLayoutManager) layoutManager).setSmoothScrollbarEnabled(true);
@@ -698,11 +698,11 @@ public class AppViewUtils {
         layoutManager.setAutoMeasureEnabled(true);
 
         // Not fixed size, so adapter changes can re-measure the list.
-        myGoodsLv2.setHasFixedSize(false);
+        recyclerView.setHasFixedSize(false);
 
         // Disable focus and nested scrolling
-        myGoodsLv2.setFocusable(false);
-        myGoodsLv2.setNestedScrollingEnabled(false);
+        recyclerView.setFocusable(false);
+        recyclerView.setNestedScrollingEnabled(false);
     }
 
     public static void setBoldHtmlText(TextView product_valuticon_tv, String text) {
