@@ -95,8 +95,8 @@ public class OrderPreAccountViewModel extends OrderPreAccountContract$ViewModel 
             params.put("referSource", cacheData.getReferSource());
             params.put("referSourceId", cacheData.getReferSourceId());
         }
-        Observable<UserInfo> observable2 = type == 1 ? model.loginByPhone(params) : model.loginByEmail(params);
-        observable2.subscribe(new ResponseObserver<UserInfo>(false,this) {
+        Observable<UserInfo> observable = type == 1 ? model.loginByPhone(params) : model.loginByEmail(params);
+        observable.subscribe(new ResponseObserver<UserInfo>(false,this) {
             @Override
             public void _onNext(UserInfo userInfo) {
                 // On success the cache data is stored even when it is null. Login data is saved
