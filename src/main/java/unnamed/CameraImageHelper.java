@@ -29,22 +29,22 @@ public class CameraImageHelper {
         if (!file.exists()) {
             file.mkdirs();
         }
-        File file2 = new File(file, "camera_image_search_temp.jpg");
+        File searchFile = new File(file, "camera_image_search_temp.jpg");
         // Any earlier file is deleted so each caller starts with an empty file. If createNewFile
         // fails, the error is only printed and the returned File may not exist.
-        if (file2.exists()) {
-            file2.delete();
+        if (searchFile.exists()) {
+            searchFile.delete();
             AppLogger.d("camera_image_search_temp delete");
         }
         //如果没有file就创建
-        if (!file2.exists()) {
+        if (!searchFile.exists()) {
             try {
-                file2.createNewFile();
+                searchFile.createNewFile();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
-        return file2;
+        return searchFile;
     }
 
 
@@ -111,10 +111,10 @@ public class CameraImageHelper {
         if (!file.exists()) {
             file.mkdirs();
         }
-        File file2 = new File(file, "camera_image_search_rotate_temp.jpg");
+        File searchFile = new File(file, "camera_image_search_rotate_temp.jpg");
 
         File originalFile = new File(path);
-        searchImageCameraFileBean.searchFile = file2;
+        searchImageCameraFileBean.searchFile = searchFile;
         searchImageCameraFileBean.originalFile = originalFile;
 
 
@@ -122,7 +122,7 @@ public class CameraImageHelper {
         // first write leaves the original untouched. Any exception returns null and skips the
         // recycling below.
         try {
-            FileOutputStream fos = new FileOutputStream(file2);
+            FileOutputStream fos = new FileOutputStream(searchFile);
             //处理旋转图片
             compressBitmap.compress(Bitmap.CompressFormat.JPEG, 75, fos);  //压缩保存到本地
             fos.flush();
