@@ -255,11 +255,11 @@ public class HomeFragmentViewModel extends HomeFragmentContract$ViewModel<HomeLi
                 });
 
         // Brands are requested as the first 20 (skip 0) with isHot set to 1.
-        Map<String, Object> goodsRequestMap1 = new HashMap<>();
-        goodsRequestMap1.put("skip", 0);
-        goodsRequestMap1.put("limit", 20);
-        goodsRequestMap1.put("isHot", 1);
-        brandInforObservable = model.getBrandInfor(goodsRequestMap1)
+        Map<String, Object> goodsRequestMap = new HashMap<>();
+        goodsRequestMap.put("skip", 0);
+        goodsRequestMap.put("limit", 20);
+        goodsRequestMap.put("isHot", 1);
+        brandInforObservable = model.getBrandInfor(goodsRequestMap)
                 .onErrorReturn(throwable -> new BrandInfor());
 
         // A failed sort request reuses the last good layout instead of an empty bean.
