@@ -73,7 +73,7 @@ public class OrderPendingPaymentsListFragment extends BaseListFragment<OrderPend
         adapter.setItemBinder(new ItemBinder<OrderPendingPaymentsInfo, PendingPaymentsBinding>() {
             @Override
             public void bind(PendingPaymentsBinding binding, int position, int viewType, OrderPendingPaymentsInfo info) {
-                BindingRecyclerAdapter adapter2 = new BindingRecyclerAdapter<>(getContext(), info.items, R.layout.item_order_list_image);
+                BindingRecyclerAdapter imageAdapter = new BindingRecyclerAdapter<>(getContext(), info.items, R.layout.item_order_list_image);
                 // a touch that barely moves is treated as a click on the item
                 binding.list.setOnTouchListener(new View.OnTouchListener() {
                     @Override
@@ -99,7 +99,7 @@ public class OrderPendingPaymentsListFragment extends BaseListFragment<OrderPend
                     }
                 });
                 binding.list.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-                binding.list.setAdapter(adapter2);
+                binding.list.setAdapter(imageAdapter);
             }
         });
         // Defaults to 0 when the argument is absent.
