@@ -9,7 +9,6 @@ import androidx.databinding.BindingAdapter;
 import com.elrotia.lite.bean.VoucherCouponHallListBean;
 
 import unnamed.ResourceUtils;
-import unnamed.ViewVoucherBinding;
 
 /**
  * Voucher card for the hall list. The voucher type passed to the base view is always 1.

@@ -9,7 +9,6 @@ import androidx.databinding.BindingAdapter;
 import com.elrotia.lite.bean.VoucherMineListBean;
 
 import unnamed.DateTimeUtils;
-import unnamed.ViewVoucherBinding;
 
 /**
  * Voucher card for the user's own vouchers.

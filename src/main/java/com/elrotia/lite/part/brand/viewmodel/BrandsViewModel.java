@@ -10,7 +10,6 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.BrandsView;
 import io.reactivex.Observable;
 import unnamed.ResponseObserver;
 

@@ -21,7 +21,6 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ReferEntity;
-import unnamed.FlashSalesView;
 import unnamed.AppLogger;
 import unnamed.ResourceUtils;
 import unnamed.ResponseObserver;

@@ -8,7 +8,6 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 
 import java.util.Map;
 
-import unnamed.GroupBuyHomeGoodsListView;
 import io.reactivex.Observable;
 import unnamed.ResponseObserver;
 

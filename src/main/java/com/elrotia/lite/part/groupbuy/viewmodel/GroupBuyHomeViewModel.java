@@ -5,7 +5,6 @@ import com.elrotia.lite.part.groupbuy.contract.GroupBuyHomeContract$ViewModel;
 import com.elrotia.lite.part.groupbuy.model.GroupBuyHomeModel;
 import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 
-import unnamed.GroupBuyHomeView;
 import unnamed.ResponseObserver;
 
 @CreateModel(GroupBuyHomeModel.class)

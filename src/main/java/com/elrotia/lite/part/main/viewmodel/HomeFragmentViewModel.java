@@ -23,7 +23,6 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.HomeListBindingBase;
-import unnamed.HomeView;
 import unnamed.AppLogger;
 import io.reactivex.functions.Function;
 import io.reactivex.Observable;

@@ -14,7 +14,6 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.BindingRecyclerAdapter;
-import unnamed.ChatPresenter;
 import unnamed.ListDataSource;
 import io.reactivex.Observable;
 import unnamed.ResponseObserver;

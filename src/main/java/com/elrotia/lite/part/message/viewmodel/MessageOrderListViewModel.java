@@ -11,7 +11,6 @@ import java.util.Map;
 
 import unnamed.BindingRecyclerAdapter;
 import unnamed.ListDataSource;
-import unnamed.MessageOrderListView;
 import io.reactivex.Observable;
 import unnamed.ResponseObserver;
 

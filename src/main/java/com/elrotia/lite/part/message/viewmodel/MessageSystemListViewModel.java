@@ -9,7 +9,6 @@ import java.util.Map;
 
 import unnamed.BindingRecyclerAdapter;
 import unnamed.ListDataSource;
-import unnamed.MessageSystemListView;
 import io.reactivex.Observable;
 import unnamed.ResponseObserver;
 

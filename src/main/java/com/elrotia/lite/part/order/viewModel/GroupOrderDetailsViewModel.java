@@ -10,7 +10,6 @@ import com.elrotia.lite.part.order.contract.GroupOrderDetailsContract$ViewModel;
 import com.elrotia.lite.part.order.model.GroupOrderDetailsModel;
 import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 
-import unnamed.GroupOrderDetailsView;
 import unnamed.PayResultListener;
 import unnamed.ResponseObserver;
 import com.elrotia.widgets.ToastUtil;

@@ -21,7 +21,6 @@ import java.util.List;
 
 import unnamed.DialogUtil;
 import io.reactivex.Observable;
-import unnamed.OrderDetailsView;
 import unnamed.ResourceUtils;
 import unnamed.ResponseObserver;
 import com.elrotia.widgets.ToastUtil;

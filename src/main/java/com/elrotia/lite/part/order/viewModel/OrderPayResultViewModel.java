@@ -5,7 +5,6 @@ import com.elrotia.lite.part.order.contract.OrderPayResultContract$ViewModel;
 import com.elrotia.lite.part.order.model.OrderPayResultModel;
 import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 
-import unnamed.OrderPendingPaymentView;
 import unnamed.ResponseObserver;
 
 /**

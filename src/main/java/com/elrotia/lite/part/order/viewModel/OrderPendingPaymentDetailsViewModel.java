@@ -18,7 +18,6 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import unnamed.DialogUtil;
-import unnamed.OrderPaymentPresenter;
 import unnamed.PayResultListener;
 import unnamed.ResourceUtils;
 import unnamed.ResponseObserver;

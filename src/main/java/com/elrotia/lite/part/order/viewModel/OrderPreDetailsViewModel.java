@@ -28,7 +28,6 @@ import java.util.Map;
 import unnamed.JsonUtils;
 import unnamed.AppLogger;
 import unnamed.ResponseObserver;
-import unnamed.OrderPreDetailsHandler;
 import com.elrotia.widgets.ToastUtil;
 
 @CreateModel(OrderPreDetailsModel.class)

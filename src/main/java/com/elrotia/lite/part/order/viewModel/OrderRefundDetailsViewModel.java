@@ -5,7 +5,6 @@ import com.elrotia.lite.part.order.contract.OrderRefundDetailsContract$ViewModel
 import com.elrotia.lite.part.order.model.OrderRefundDetailsModel;
 import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 
-import unnamed.OrderRefundDetailsHandler;
 import unnamed.ResponseObserver;
 
 @CreateModel(OrderRefundDetailsModel.class)

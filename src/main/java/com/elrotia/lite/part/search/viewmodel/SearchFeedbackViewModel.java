@@ -9,7 +9,6 @@ import com.elrotia.lite.widget.mvvm.factory.CreateModel;
 import java.util.Map;
 
 import unnamed.ResponseObserver;
-import unnamed.SearchFeedbackView;
 
 @CreateModel(SearchFeedbackModel.class)
 public class SearchFeedbackViewModel extends SearchFeedbackContract$ViewModel {

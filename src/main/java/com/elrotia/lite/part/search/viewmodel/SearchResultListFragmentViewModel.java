@@ -27,7 +27,6 @@ import unnamed.ResourceUtils;
 import unnamed.BitmapUtils;
 import io.reactivex.Observable;
 import unnamed.ResponseObserver;
-import unnamed.SearchListPresenter;
 import io.reactivex.schedulers.Schedulers;
 
 @CreateModel(SearchResultListFragmentModel.class)

@@ -11,7 +11,6 @@ import java.util.List;
 
 import unnamed.ResponseObserver;
 import unnamed.SearchSettingManager;
-import unnamed.SearchTagView;
 
 @CreateModel(SearchTagFragmentModel.class)
 public class SearchTagFragmentViewModel extends SearchTagFragmentContract$ViewModel {

@@ -18,7 +18,6 @@ import java.util.List;
 
 import unnamed.ResourceUtils;
 import unnamed.ShippedTagAdapter;
-import unnamed.SearchPresenter;
 import unnamed.ResponseObserver;
 import unnamed.SearchSettingManager;
 
