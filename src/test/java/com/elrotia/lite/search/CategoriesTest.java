@@ -5,6 +5,7 @@ import static com.elrotia.lite.search.SearchTestSupport.chooseCountry;
 import static com.elrotia.lite.search.SearchTestSupport.expected;
 import static com.elrotia.lite.search.SearchTestSupport.fragment;
 import static com.elrotia.lite.search.SearchTestSupport.next;
+import static com.elrotia.lite.search.SearchTestSupport.settle;
 import static com.elrotia.lite.search.SearchTestSupport.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -132,5 +133,17 @@ public class CategoriesTest {
         await(() -> !results.resultAdapter.getItems().isEmpty());
         assertFalse(shown(results).isEmpty());
         assertEquals(expected("brandIds=101"), shown(results));
+    }
+
+    @Test
+    public void theBrandsNextPageBringsTheBrandsAfterTheFirstPageOnly() throws Exception {
+        BrandsActivity brands = Robolectric.buildActivity(BrandsActivity.class).setup().get();
+        await(() -> brands.adapter != null && !brands.adapter.getItems().isEmpty());
+        // the six brands all fit on the first page, so the second adds none
+        brands.onLoadNextPage();
+        settle();
+        List<String> names = new ArrayList<>();
+        for (BrandInfor.BrandsBean b : brands.adapter.getItems()) names.add(b.name);
+        assertEquals(Arrays.asList("Northwind", "Bluebird", "Kettle & Co", "Greenleaf", "Harbour", "Sunrise"), names);
     }
 }

@@ -20,14 +20,14 @@ public class BrandsViewModel extends BRandsContract$ViewModel {
     public void loadBrandPage(int page) {
         view.showLoading("");
         Map<String,Object> hotParams = new HashMap<>();
-        // Both requests always ask for the first 20 items. The page argument does not change the
-        // request; it only goes to the view.
+        // The hot brands are always the first 20 (the view replaces its hot-brands header with
+        // them); the other brands are the page asked for, 20 a page, which the view appends.
         hotParams.put("skip",0);
         hotParams.put("limit",20);
         hotParams.put("isHot",1);
         Observable<BrandInfor> hotBrandInfor = model.requestBrandList(hotParams);
         Map<String,Object> brandParams = new HashMap<>();
-        brandParams.put("skip",0);
+        brandParams.put("skip",(page - 1) * 20);
         brandParams.put("limit",20);
         brandParams.put("isHot",0);
         Observable<BrandInfor> brandBrandInfor = model.requestBrandList(brandParams);
