@@ -16,6 +16,7 @@ import com.facebook.share.model.ShareContent;
 import com.facebook.share.model.ShareLinkContent;
 import com.google.gson.Gson;
 import com.elrotia.base.mvvm.network.RequestLoadingType;
+import com.elrotia.data.http.HttpConstant;
 import com.elrotia.data.module.CountryInfo;
 import com.elrotia.data.viewmodel.TokenViewModel;
 import com.elrotia.lite.bean.BaseRequestData;
@@ -106,6 +107,11 @@ public class JsBridge {
 
     @JavascriptInterface
     public String getAuthInfo() {
+        // Only the app's own H5 pages get the account
+        String url = this.webView == null ? null : this.webView.getUrl();
+        if (url == null || !TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(HttpConstant.INSTANCE.getBASE_H5_URL()).getHost())) {
+            return "";
+        }
         Gson gson = new Gson();
         String userInfo = gson.toJson(CountryManager.INSTANCE.getUserInfo());
         AppLogger.tag("WebView").debug("userInfo requested");

@@ -69,6 +69,14 @@ public class JsBridgeTest {
     }
 
     @Test
+    public void aPageOfAnotherHostGetsNoAccount() throws Exception {
+        BaseWebViewActivity page = luckyDraw();
+        // a link of the draw's page leads the web view off the shop's pages
+        page.webViewClient.shouldOverrideUrlLoading(page.binding.webView, "https://pages.example/offer");
+        assertEquals("", page.jsBridge.getAuthInfo());
+    }
+
+    @Test
     public void theLuckyDrawDrawsOnceADay() throws Exception {
         BaseWebViewActivity page = luckyDraw();
         assertTrue(WebPagesTest.fetch(page.webViewInfo.url, 200).contains("<title>Lucky draw</title>"));
