@@ -108,6 +108,11 @@ public class PageLayout extends RelativeLayout {
     
     public final View inflateLoadingView(@LayoutRes int layoutId, String text) {
         final View view = inflater.inflate(layoutId, this, false);
+        // An empty text keeps the layout's own message
+        if (!TextUtils.isEmpty(text)) {
+            TextView tv = view.findViewById(2131363461);
+            tv.setText(text);
+        }
         setLoadingView(view);
         return view;
     }
