@@ -120,11 +120,11 @@ class MediaBoxGridRvAdapter(layoutResId: Int, data: MutableList<MediaViewBean>, 
 
     class DragViewHolder(itemView: View?) : BaseViewHolder(itemView!!), OnDragVHListener {
         override fun onItemSelected() {
-            setGone(R.id.view_selected_layer, true);
+            setGone(R.id.view_selected_layer, false);
         }
 
         override fun onItemFinish() {
-            setGone(R.id.view_selected_layer, false);
+            setGone(R.id.view_selected_layer, true);
         }
     }
 

@@ -13,8 +13,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrotia.base.aws.AwsUploadService;
 import com.elrotia.lite.bean.CommentApplyListBean;
@@ -41,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 
 /**
@@ -150,6 +157,40 @@ public class ReviewScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(write).getResultCode());
         assertTrue(write.isFinishing());
         assertEquals(1001, line.listingId);
+    }
+
+    @Test
+    public void aPictureHeldToBeMovedIsShadedUntilLetGo() throws Exception {
+        logIn();
+        CommentApplyListBean line = new CommentApplyListBean();
+        line.listingId = 1001;
+        line.storeName = "Mandalay Mart";
+        CommentAddKtActivity write = start(CommentAddKtActivity.class, new Intent().putExtra("commentBean", line));
+        Matisse.from(write).choose(MimeType.ofImage(), false).maxSelectable(6).forResult(1001);
+        File photo = File.createTempFile("shirt", ".png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        Item item = new Item();
+        item.id = -1;
+        item.mimeType = "image/png";
+        item.path = photo.getAbsolutePath();
+        item.uri = android.net.Uri.fromFile(photo);
+        ArrayList<Item> picked = new ArrayList<>();
+        picked.add(item);
+        shadowOf(write).receiveResult(new Intent(write, MatisseActivity.class), Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(MediaSelectionFragment.EXTRA_RESULT_SELECTION_ITEM, picked));
+        settle();
+
+        RecyclerView grid = (RecyclerView) write.getMDataBinding().mediaBox.getChildAt(0);
+        View picture = grid.findViewHolderForAdapterPosition(0).itemView;
+        View shade = picture.findViewById(com.elrotia.widgets.R.id.view_selected_layer);
+        float x = picture.getLeft() + picture.getWidth() / 2f, y = picture.getTop() + picture.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        assertEquals("held", View.VISIBLE, shade.getVisibility());
+        grid.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+        assertEquals("let go", View.GONE, shade.getVisibility());
     }
 
     @Test
