@@ -15,6 +15,7 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrotia.stub.mediastore.PhoneMediaStore;
@@ -88,6 +89,33 @@ public class MediaPickerTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals(broken.getAbsolutePath(), Matisse.obtainItemResult(shadowOf(picker).getResultIntent()).get(0).path);
+    }
+
+    @Test
+    public void theSelectedPreviewOpensAtTheTappedPicture() throws Exception {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        PhoneMediaStore.add(picture(new File(pictures, "shirt.png"), 400, 300), "Camera");
+        PhoneMediaStore.add(picture(new File(pictures, "shoes.png"), 400, 800), "Camera");
+        Robolectric.setupContentProvider(PhoneMediaStore.class, MediaStore.AUTHORITY);
+        AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Matisse.from(caller).choose(MimeType.ofImage(), false).countable(true).maxSelectable(6).forResult(1001);
+        MatisseActivity picker = Robolectric.buildActivity(MatisseActivity.class, shadowOf(caller).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView grid = picker.findViewById(R.id.recyclerview);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 720, 1280);
+        View first = grid.findViewHolderForAdapterPosition(0).itemView, second = grid.findViewHolderForAdapterPosition(1).itemView;
+        first.findViewById(R.id.check_view).performClick();
+        second.findViewById(R.id.check_view).performClick();
+        picker.findViewById(R.id.tv_select_complete).performClick();
+
+        // the preview opened for the second of the two checked pictures
+        Intent review = shadowOf(picker).getNextStartedActivityForResult().intent;
+        List<Item> checked = review.getParcelableArrayListExtra("state_selection");
+        review.putExtra("extra_item", checked.get(1));
+        SelectedPreviewActivity preview = Robolectric.buildActivity(SelectedPreviewActivity.class, review).setup().get();
+        assertEquals(1, ((ViewPager) preview.findViewById(R.id.pager)).getCurrentItem());
     }
 
     /**

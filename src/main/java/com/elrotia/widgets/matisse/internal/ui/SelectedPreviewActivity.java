@@ -29,9 +29,9 @@ public class SelectedPreviewActivity extends BasePreviewActivity {
         List<Item> items = intent.getParcelableArrayListExtra("state_selection");
         //定位当前点击选中项
         int pos = items.indexOf(item);
-        mPager.setCurrentItem(pos, false);
         mAdapter.addAll(items);
         mAdapter.notifyDataSetChanged();
+        mPager.setCurrentItem(pos, false);
         // Every item here comes from the current selection, so the check view starts checked,
         // showing 1 in countable mode.
         if (mSpec.countable) {
@@ -39,7 +39,7 @@ public class SelectedPreviewActivity extends BasePreviewActivity {
         } else {
             mCheckView.setChecked(true);
         }
-        mPreviousPos = 0;
+        mPreviousPos = mPager.getCurrentItem();
         mediaSelectedRvAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
