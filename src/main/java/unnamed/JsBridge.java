@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.net.Uri;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -32,6 +33,7 @@ import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.FutureTask;
 
 import okhttp3.ResponseBody;
 
@@ -107,8 +109,21 @@ public class JsBridge {
 
     @JavascriptInterface
     public String getAuthInfo() {
-        // Only the app's own H5 pages get the account
-        String url = this.webView == null ? null : this.webView.getUrl();
+        // Only the app's own H5 pages get the account; the web view is read on its own (main) thread
+        String url = null;
+        if (this.webView != null) {
+            FutureTask<String> urlTask = new FutureTask<>(this.webView::getUrl);
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                urlTask.run();
+            } else {
+                this.webView.post(urlTask);
+            }
+            try {
+                url = urlTask.get();
+            } catch (Exception e) {
+                url = null;
+            }
+        }
         if (url == null || !TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(HttpConstant.INSTANCE.getBASE_H5_URL()).getHost())) {
             return "";
         }
