@@ -32,7 +32,7 @@ class AddressAdapter(dataList: MutableList<AddressBean>) :
         dataBinding.tvDefaultAddress.text = if (dataBinding.cbDefault.isChecked) {
             context.resources.getString(R.string.address_default_address)
         } else {
-            "Default address"
+            context.resources.getString(R.string.address_set_default)
         }
         // The position is looked up when clicked, not when bound, so it reflects later list
         // changes.

@@ -101,6 +101,14 @@ public class AddressBookTest {
     }
 
     @Test
+    public void anAddressNotDefaultOffersToBeSetAsDefault() throws Exception {
+        addSecond();
+        AddressListActivity screen = start(AddressListActivity.class, new Intent());
+        assertFalse(row(screen, 1).cbDefault.isChecked());
+        assertEquals("Set as default address", row(screen, 1).tvDefaultAddress.getText().toString());
+    }
+
+    @Test
     public void anAddressChosenForAnOrderGoesBackToIt() throws Exception {
         Order order = new Order();
         EventBus.getDefault().register(order);
