@@ -129,7 +129,7 @@ public class MineRewardsActivity extends BasePageManageActivity<MineRewardsViewM
 
     @Override
     public void onLoadError(String errorInfo, int errorCode) {
-        pageManager.showLoading(errorInfo);
+        pageManager.showError(errorInfo);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class MineRewardsViewModel extends MineRewardsContract$ViewModel {
                 super._onError(msg, errCode);
                 // Both sources recover from their own errors, so this runs mainly when building
                 // the combined bean fails.
-                view.showError(msg, errCode);
+                view.onLoadError(msg, errCode);
             }
 
             @Override
