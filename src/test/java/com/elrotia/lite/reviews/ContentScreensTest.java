@@ -61,6 +61,18 @@ public class ContentScreensTest {
     }
 
     @Test
+    public void selectivesPullRefreshShowsTheFirstPageAgain() throws Exception {
+        SenceActivity selectives = start(SenceActivity.class, new Intent());
+        selectives.binding.refreshRecyclerView.onLoadMore();
+        settle();
+        selectives.binding.refreshRecyclerView.getRefreshLayout().autoRefresh();
+        settle();
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (Object row : selectives.selectiveAdapter.getItems()) names.add(((com.elrotia.lite.bean.SenceSelectivesListBean) row).name);
+        assertTrue(names.toString(), names.contains("How the T-shirt fits") && names.contains("Running shoes"));
+    }
+
+    @Test
     public void anArticleCommentListsUnderItAndNeedsText() throws Exception {
         logIn();
         ArticleDetailsActivity article = start(ArticleDetailsActivity.class, new Intent().putExtra("id", 1L));

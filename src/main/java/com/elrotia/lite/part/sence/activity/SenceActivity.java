@@ -177,7 +177,9 @@ public class SenceActivity extends BaseMVVMActivity<SenceViewModel, ActivitySenc
         binding.refreshRecyclerView.setRefreshRecyclerNetConfig(new ListDataSource() {
             @Override
             public Observable getData(Map<String, Object> body, int p) {
-                body.put("skip", data.size() - b - (otherAdded ? 1 : 0));
+                // A load more (3) or its preload (5) skips the items already listed; a refresh
+                // starts again at the first page.
+                body.put("skip", p == 3 || p == 5 ? data.size() - b - (otherAdded ? 1 : 0) : 0);
                 body.put("limit", 7);
                 return viewModel.querySenceDetail(body);
             }
