@@ -116,9 +116,7 @@ public class OrderPendingPaymentDetailsBean extends BaseObservable implements Pa
 
 
     /**
-     * Restores only the fields that writeToParcel writes, in the same order. payAmount, address,
-     * stores, prepaymentRatio, preAmount, dueAmount, needPayAmount and cancelLeftTime come back as
-     * null or zero.
+     * Restores the fields that writeToParcel writes, in the same order.
      */
     public OrderPendingPaymentDetailsBean(Parcel in) {
         batchId = in.readInt();
@@ -151,6 +149,15 @@ public class OrderPendingPaymentDetailsBean extends BaseObservable implements Pa
         // The nested class loader lets the parcel rebuild GroupTeamBean; a null groupTeam reads
         // back as null.
         groupTeam = in.readParcelable(GroupTeamBean.class.getClassLoader());
+        // The lists and the address are Serializable beans; a null list or address reads back as null.
+        payAmount = in.readArrayList(PayAmountBean.class.getClassLoader());
+        address = (ShoppingAddressInfo) in.readSerializable();
+        stores = in.readArrayList(StoresBean.class.getClassLoader());
+        prepaymentRatio = in.readDouble();
+        preAmount = in.readInt();
+        dueAmount = in.readInt();
+        needPayAmount = in.readInt();
+        cancelLeftTime = (Long) in.readValue(Long.class.getClassLoader());
     }
 
     /**
@@ -186,6 +193,14 @@ public class OrderPendingPaymentDetailsBean extends BaseObservable implements Pa
         dest.writeInt(onlinePaid);
         dest.writeInt(orderType);
         dest.writeParcelable(groupTeam, flags);
+        dest.writeList(payAmount);
+        dest.writeSerializable(address);
+        dest.writeList(stores);
+        dest.writeDouble(prepaymentRatio);
+        dest.writeInt(preAmount);
+        dest.writeInt(dueAmount);
+        dest.writeInt(needPayAmount);
+        dest.writeValue(cancelLeftTime);
     }
 
     @Override
