@@ -328,12 +328,12 @@ public class OrderDetailsV2Activity extends BasePageManageActivity<OrderDetailsV
     }
 
     public final void showOrderLog() {
-        // The dialog is created once. setOrderLogData runs only at creation, so later calls show
-        // the first track it received.
+        // The dialog is created once. It gets the current track on every call, so a track
+        // fetched again (after cancelling) is the one shown.
         if (orderLogDialog == null) {
             orderLogDialog = new OrderLogDialogFragment();
-            orderLogDialog.setOrderLogData(orderDeliveryTrack);
         }
+        orderLogDialog.setOrderLogData(orderDeliveryTrack);
         orderLogDialog.showDialog(getSupportFragmentManager());
     }
 
