@@ -87,8 +87,8 @@ public class OrderDetailsV2ViewModel extends OrderDetailsV2Contract$ViewModel {
 
     /**
      * lsType picks the endpoint. SHIP_PACKAGE and SHIP_ORDER read the snapshot, and SALE_ORDER
-     * reads the live details. BILL and any other value make no request. lsType must be non-null,
-     * because switching on a null String throws NullPointerException.
+     * reads the live details. BILL and any other value make no request and show the error page.
+     * lsType must be non-null, because switching on a null String throws NullPointerException.
      */
     public void loadOrderDetails(int fromType, String lsType, long orderId) {
         view.showLoading("");
@@ -118,8 +118,11 @@ public class OrderDetailsV2ViewModel extends OrderDetailsV2Contract$ViewModel {
                 observable = model.getOrderDetails(orderId);
                 break;
         }
-        if (null == observable)
+        if (null == observable) {
+            // No request goes out, so the loading page shown above turns into the error page.
+            view.onError(null, 0);
             return;
+        }
         observable.subscribeWith(new ResponseObserver<OrderDetailsInfo>(false, this) {
             @Override
             public void _onNext(OrderDetailsInfo bean) {
