@@ -9,6 +9,7 @@ import static com.elrotia.lite.orders.OrdersTestSupport.intent;
 import static com.elrotia.lite.orders.OrdersTestSupport.logIn;
 import static com.elrotia.lite.orders.OrdersTestSupport.placeOrder;
 import static com.elrotia.lite.orders.OrdersTestSupport.saleOrderOf;
+import static com.elrotia.lite.orders.OrdersTestSupport.settle;
 import static com.elrotia.lite.orders.OrdersTestSupport.shows;
 import static com.elrotia.lite.orders.OrdersTestSupport.start;
 import static com.elrotia.lite.orders.OrdersTestSupport.stub;
@@ -17,16 +18,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+import android.os.Parcel;
+import android.view.View;
 
 import com.elrotia.lite.R;
 import com.elrotia.lite.bean.OrderHasPayListInfo;
+import com.elrotia.lite.bean.OrderPendingPaymentDetailsBean;
 import com.elrotia.lite.bean.OrderPendingPaymentsInfo;
 import com.elrotia.lite.manager.retrofit.RetrofitJsonManager;
 import com.elrotia.lite.part.order.activity.OrderDetailsV2Activity;
 import com.elrotia.lite.part.order.activity.OrderListActivity;
+import com.elrotia.lite.part.order.activity.OrderPayResultActivity;
 import com.elrotia.lite.part.order.activity.OrderRefundDetailsActivity;
 import com.elrotia.lite.part.order.fragment.OrderHasPayListFragment;
+import com.elrotia.lite.part.order.fragment.OrderPayResultFailFragment;
 import com.elrotia.lite.part.order.fragment.OrderPendingPaymentsListFragment;
+import com.elrotia.lite.widget.pagemanage.PageLayout;
 import com.elrotia.stub.StubServer;
 
 import org.junit.BeforeClass;
@@ -131,5 +139,49 @@ public class OrdersTest {
         OrderHasPayListFragment refused = (OrderHasPayListFragment) list.fragments.get(1);
         assertTrue(refused.adapter.getItems() == null || refused.adapter.getItems().isEmpty());
         assertTrue(shows(refused.getView(), "No orders yet"));
+    }
+
+    @Test
+    public void theDeliveryLogOpenedAgainAfterCancellingShowsTheTrackFetchedAgain() throws Exception {
+        logIn();
+        OrderHasPayListInfo order = saleOrderOf(placeOrder(COD));
+        OrderDetailsV2Activity screen = details(1, "SALE_ORDER", order.saleOrderId);
+        screen.showDeliveryEmpty();
+        settle();
+        assertEquals(1, screen.orderLogDialog.getAdapter().getItems().size()); // placed
+        screen.orderLogDialog.dismiss();
+        screen.hideCancelButton();
+        confirm();
+        screen.showDeliveryEmpty();
+        settle();
+        assertEquals(2, screen.orderLogDialog.getAdapter().getItems().size()); // cancelled, placed
+    }
+
+    @Test
+    public void aBillOpenedInTheOrderDetailsEndsItsLoading() throws Exception {
+        logIn();
+        OrderDetailsV2Activity screen = details(0, "BILL", placeOrder(ONLINE));
+        PageLayout page = (PageLayout) screen.getContentView().getParent();
+        assertEquals(View.GONE, page.getLoadingView().getVisibility());
+        assertEquals(View.VISIBLE, page.getRetryView().getVisibility());
+    }
+
+    @Test
+    public void aPaymentResultKeepsItsBillThroughItsSavedState() throws Exception {
+        logIn();
+        OrderPayResultActivity screen = start(OrderPayResultActivity.class, intent().putExtra("id", placeOrder(ONLINE)).putExtra("payStatus", 3));
+        OrderPayResultFailFragment page = (OrderPayResultFailFragment) screen.getSupportFragmentManager().findFragmentById(R.id.payment_content);
+        // the page's arguments as the system keeps them when it ends the app's process
+        Parcel parcel = Parcel.obtain();
+        page.getArguments().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle saved = Bundle.CREATOR.createFromParcel(parcel);
+        saved.setClassLoader(OrderPendingPaymentDetailsBean.class.getClassLoader());
+        OrderPendingPaymentDetailsBean info = saved.getParcelable("info");
+        assertEquals(page.orderInfo.stores.get(0).saleOrderId, info.stores.get(0).saleOrderId);
+        assertEquals(page.orderInfo.payAmount.get(0).amount, info.payAmount.get(0).amount);
+        assertEquals(page.orderInfo.preAmount, info.preAmount);
+        assertEquals(page.orderInfo.cancelLeftTime, info.cancelLeftTime);
+        assertEquals(page.orderInfo.address.phone, info.address.phone);
     }
 }
