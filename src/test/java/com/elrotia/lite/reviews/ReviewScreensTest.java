@@ -140,6 +140,17 @@ public class ReviewScreensTest {
         write.getMDataBinding().rbEfficiency.setRating(4);
         Matisse.from(write).choose(MimeType.ofImage(), false).maxSelectable(6).forResult(1001);
         assertEquals(MatisseActivity.class.getName(), shadowOf(write).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        pickPhoto(write);
+        settle();
+        tap(write, "Submit");
+        ReviewTestSupport.runStartedServices();
+        assertEquals(Activity.RESULT_OK, shadowOf(write).getResultCode());
+        assertTrue(write.isFinishing());
+        assertEquals(1001, line.listingId);
+    }
+
+    /** The picker hands the review page one picture, as after a pick. */
+    private static void pickPhoto(CommentAddKtActivity write) throws Exception {
         File photo = File.createTempFile("shirt", ".png");
         Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         Item item = new Item();
@@ -151,12 +162,6 @@ public class ReviewScreensTest {
         picked.add(item);
         shadowOf(write).receiveResult(new Intent(write, MatisseActivity.class), Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra(MediaSelectionFragment.EXTRA_RESULT_SELECTION_ITEM, picked));
-        settle();
-        tap(write, "Submit");
-        ReviewTestSupport.runStartedServices();
-        assertEquals(Activity.RESULT_OK, shadowOf(write).getResultCode());
-        assertTrue(write.isFinishing());
-        assertEquals(1001, line.listingId);
     }
 
     @Test
@@ -167,17 +172,7 @@ public class ReviewScreensTest {
         line.storeName = "Mandalay Mart";
         CommentAddKtActivity write = start(CommentAddKtActivity.class, new Intent().putExtra("commentBean", line));
         Matisse.from(write).choose(MimeType.ofImage(), false).maxSelectable(6).forResult(1001);
-        File photo = File.createTempFile("shirt", ".png");
-        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        Item item = new Item();
-        item.id = -1;
-        item.mimeType = "image/png";
-        item.path = photo.getAbsolutePath();
-        item.uri = android.net.Uri.fromFile(photo);
-        ArrayList<Item> picked = new ArrayList<>();
-        picked.add(item);
-        shadowOf(write).receiveResult(new Intent(write, MatisseActivity.class), Activity.RESULT_OK,
-                new Intent().putParcelableArrayListExtra(MediaSelectionFragment.EXTRA_RESULT_SELECTION_ITEM, picked));
+        pickPhoto(write);
         settle();
 
         RecyclerView grid = (RecyclerView) write.getMDataBinding().mediaBox.getChildAt(0);
