@@ -62,10 +62,10 @@ public class ViewInfoStore {
                 @Nullable ItemHolderInfo preInfo, ItemHolderInfo postInfo);
 
         void processPersistent(RecyclerView.ViewHolder viewHolder,
-                @NonNull ItemHolderInfo preInfo, @Nullable ItemHolderInfo postInfo);
+                @NonNull ItemHolderInfo preInfo, @NonNull ItemHolderInfo postInfo);
 
         void processDisappeared(RecyclerView.ViewHolder viewHolder,
-                @NonNull ItemHolderInfo preInfo, @NonNull ItemHolderInfo postInfo);
+                @NonNull ItemHolderInfo preInfo, @Nullable ItemHolderInfo postInfo);
 
         void unused(RecyclerView.ViewHolder holder);
     }
@@ -225,12 +225,12 @@ public class ViewInfoStore {
                     == InfoRecord.FLAG_APPEAR_AND_DISAPPEAR) {
                 callback.unused(viewHolder);
             } else if ((record.flags & InfoRecord.FLAG_DISAPPEARED) != 0) {
-                // A disappeared holder without preInfo is unused; with preInfo it becomes
-                // persistent, and postInfo may be null.
+                // A disappeared holder without preInfo is unused; with preInfo it is
+                // disappeared, and postInfo may be null.
                 if (record.preInfo == null) {
                     callback.unused(viewHolder);
                 } else {
-                    callback.processPersistent(viewHolder, record.preInfo, record.postInfo);
+                    callback.processDisappeared(viewHolder, record.preInfo, record.postInfo);
                 }
             } else if ((record.flags & InfoRecord.FLAG_APPEAR_PRE_AND_POST)
                     == InfoRecord.FLAG_APPEAR_PRE_AND_POST) {
@@ -238,10 +238,10 @@ public class ViewInfoStore {
                 callback.processAppeared(viewHolder, record.preInfo, record.postInfo);
             } else if ((record.flags & InfoRecord.FLAG_PRE_AND_POST)
                     == InfoRecord.FLAG_PRE_AND_POST) {
-                // Flags 0xC (pre and post, no appear) give processDisappeared.
-                callback.processDisappeared(viewHolder, record.preInfo, record.postInfo);
+                // Flags 0xC (pre and post, no appear) give processPersistent.
+                callback.processPersistent(viewHolder, record.preInfo, record.postInfo);
             } else if ((record.flags & InfoRecord.FLAG_PRE) != 0) {
-                callback.processPersistent(viewHolder, record.preInfo, null);
+                callback.processDisappeared(viewHolder, record.preInfo, null);
             } else if ((record.flags & InfoRecord.FLAG_POST) != 0) {
                 // With post only, preInfo is passed as stored and may be null.
                 callback.processAppeared(viewHolder, record.preInfo, record.postInfo);
