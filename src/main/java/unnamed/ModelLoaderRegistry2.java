@@ -230,7 +230,7 @@ public class ModelLoaderRegistry2 {
      */
     public static class NullModelLoader implements ModelLoader<Object, Object> {
         @Override
-        public boolean canHandle(@NonNull Object model) {
+        public boolean handles(@NonNull Object model) {
             return false;
         }
 

@@ -32,9 +32,9 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
   }
 
   @Override
-  public boolean canHandle(@NonNull Model model) {
+  public boolean handles(@NonNull Model model) {
     for (ModelLoader<Model, Data> fetcher : fetchers) {
-      if (fetcher.canHandle(model)) {
+      if (fetcher.handles(model)) {
         return true;
       }
     }
@@ -51,7 +51,7 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
     List<DataFetcher<Data>> fetchers = new ArrayList<>(size);
     for (int i = 0; i < size; i++) {
       ModelLoader<Model, Data> modelLoader = this.fetchers.get(i);
-      if (!modelLoader.canHandle(model)) {
+      if (!modelLoader.handles(model)) {
         continue;
       }
       LoadData<Data> loadData = modelLoader.buildLoadData(model, width, height, options);
