@@ -16,7 +16,7 @@ import com.elrotia.lite.view.BrandView;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Binding for the activity_brand layout; the final view fields are fixed at construction and
+ * Binding for the brand_view_layout layout; the final view fields are fixed at construction and
  * brandView is the bindable variable.
  */
 public abstract class BrandViewLayoutBinding extends ViewDataBinding {
