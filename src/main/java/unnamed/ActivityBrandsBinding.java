@@ -66,7 +66,7 @@ public class ActivityBrandsBinding extends RefreshRecyclerBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (0 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BrandsView) variable);
         } else {
             return false;
@@ -80,7 +80,7 @@ public class ActivityBrandsBinding extends RefreshRecyclerBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
