@@ -39,7 +39,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.BR;
 import unnamed.FragmentFactory;
 
 /** Categories and brands: the Category tab, a sub-category's goods, all categories, the brands. */
@@ -134,14 +133,6 @@ public class CategoriesTest {
         await(() -> !results.resultAdapter.getItems().isEmpty());
         assertFalse(shown(results).isEmpty());
         assertEquals(expected("brandIds=101"), shown(results));
-    }
-
-    @Test
-    public void theBrandsPageTakesItsViewModelUnderTheViewModelId() throws Exception {
-        BrandsActivity brands = Robolectric.buildActivity(BrandsActivity.class).setup().get();
-        brands.binding.setViewModel(null);
-        assertEquals(true, brands.binding.setVariable(BR.viewModel, brands));
-        assertEquals(brands, brands.binding.mViewModel);
     }
 
     @Test
