@@ -289,7 +289,14 @@ public class AppViewUtils {
     public static String formatWithCommas(String monthlySaleCount) {
         // Groups digits by reversing, cutting every three characters, then reversing back.
         // "1234567" reverses to "7654321", becomes "765,432,1", and comes back as "1,234,567".
-        // Input is treated as plain digits, and "" gives "".
+        // Only the whole part is grouped: a leading minus and a decimal part stay as they are, so
+        // "-1250.50" gives "-1,250.50". "" gives "".
+        if (monthlySaleCount.startsWith("-")) {
+            return "-" + formatWithCommas(monthlySaleCount.substring(1));
+        }
+        if (monthlySaleCount.contains(".")) {
+            return formatWithCommas(monthlySaleCount.substring(0, monthlySaleCount.indexOf('.'))) + monthlySaleCount.substring(monthlySaleCount.indexOf('.'));
+        }
         String s = new StringBuilder(monthlySaleCount).reverse().toString();
         if (s.equals("0")) {
             return s;
@@ -373,7 +380,8 @@ public class AppViewUtils {
 
     @NotNull
     public static DecimalFormat getPercentFormat() {
-        // Callers reconfigure the result with applyPattern ",###" for plain grouped numbers.
+        // Callers reconfigure the result with applyPattern: ",###" for plain grouped numbers, "0.00"
+        // for two decimals.
         return (DecimalFormat) DecimalFormat.getPercentInstance(Locale.ENGLISH);
     }
 

@@ -169,10 +169,12 @@ public class NumberRunningTextView extends AppCompatTextView {
     public static class MessageHandler extends Handler {
         public WeakReference<NumberRunningTextView> viewRef;
         /**
-         * Instance initializer: each handler gets its own DecimalFormat.
+         * Instance initializer: each handler gets its own DecimalFormat, two decimals without
+         * grouping ("1250.50"), which formatWithCommas groups when useFormat is on.
          */
         public DecimalFormat decimalFormat ;{
             decimalFormat = AppViewUtils.getPercentFormat();
+            decimalFormat.applyPattern("0.00");
         }
         public MessageHandler(NumberRunningTextView textView) {
             this.viewRef = new WeakReference<>(textView);
