@@ -60,8 +60,9 @@ public class NumberRunningTextView extends AppCompatTextView {
      * 开始动画
      */
     public void startDoubleAnimation(String content) {
-        // Commas and minus signs are stripped, so "-1,250.5" animates up from 0 to 1250.5.
-        String test = content.replace(",", "").replace("-", "");
+        // Commas are stripped and the sign kept. The running value only counts up, so "-1,250.5"
+        // shows 0.00 and then -1,250.50.
+        String test = content.replace(",", "");
         messageHandler.removeCallbacksAndMessages(null);
 
         try {

@@ -18,6 +18,7 @@ import com.elrotia.lite.R;
 import com.elrotia.lite.part.main.fragment.MineFragment;
 import com.elrotia.lite.part.mine.activity.SettingActivity;
 import com.elrotia.lite.part.mine.activity.WalletActivity;
+import com.elrotia.lite.view.NumberRunningTextView;
 import com.elrotia.stub.StubServer;
 
 import org.junit.BeforeClass;
@@ -65,6 +66,14 @@ public class AccountTabTest {
         settle();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.check_success), toast());
         assertEquals(coins + 5, Integer.parseInt(b.balanceView.getText().toString()));
+    }
+
+    @Test
+    public void aRunningNumberInDecimalModeKeepsTheMinusOfANegativeValue() throws Exception {
+        NumberRunningTextView number = new NumberRunningTextView(RuntimeEnvironment.getApplication());
+        number.setContent("-1250.5");
+        settle();
+        assertEquals("-1,250.50", number.getText().toString());
     }
 
     @Test
