@@ -45,6 +45,9 @@ public class MultiPicChooseView extends BaseCustomView<ViewMultiPicChooseBinding
         adapter.setItemBinder((binding, position, viewType, item) -> {
             ((ItemMultiPicChooseBindingImpl) binding).setBean((MultiPicChooseBean) item);
             ((ItemMultiPicChooseBindingImpl) binding).setPosition(position);
+            // The cell takes its click handler as its "view" variable, which has the presenter's
+            // id, not the view handler's, so it is set here.
+            ((ItemMultiPicChooseBindingImpl) binding).setView(this);
         });
         binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
         binding.recyclerView.setAdapter(adapter);

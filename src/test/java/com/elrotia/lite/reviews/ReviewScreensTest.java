@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrotia.base.aws.AwsUploadService;
 import com.elrotia.lite.bean.CommentApplyListBean;
+import com.elrotia.lite.bean.MultiPicChooseBean;
 import com.elrotia.lite.part.comment.activity.CommentAddKtActivity;
 import com.elrotia.lite.part.comment.activity.CommentDetailsKtActivity;
 import com.elrotia.lite.part.comment.activity.CommentListKtActivity;
@@ -32,6 +33,7 @@ import com.elrotia.lite.part.comment.activity.MyCommentListActivity;
 import com.elrotia.lite.part.comment.bean.CommentInfoBean;
 import com.elrotia.lite.part.comment.viewmodel.TopCommentsViewModel;
 import com.elrotia.lite.part.comment.widgets.TopCommentsLayout;
+import com.elrotia.lite.view.MultiPicChooseView;
 import com.elrotia.stub.StubServer;
 import com.elrotia.widgets.matisse.MimeType;
 import com.elrotia.widgets.matisse.Matisse;
@@ -49,6 +51,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+
+import unnamed.BindingViewHolder;
+import unnamed.ItemMultiPicChooseBinding;
 
 /**
  * The review screens as a shopper reaches them, against the stand-in server: the top reviews
@@ -186,6 +191,17 @@ public class ReviewScreensTest {
         grid.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         settle();
         assertEquals("let go", View.GONE, shade.getVisibility());
+    }
+
+    @Test
+    public void aPictureCellsCrossTakesThePictureOutOfTheGrid() throws Exception {
+        MultiPicChooseView grid = new MultiPicChooseView(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
+        grid.adapter.addItem(new MultiPicChooseBean());
+        BindingViewHolder cell = grid.adapter.onCreateViewHolder(grid.binding.recyclerView, grid.adapter.getItemViewType(0));
+        grid.adapter.onBindViewHolder(cell, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        ((ItemMultiPicChooseBinding) cell.getBinding()).deleteView.performClick();
+        assertEquals(0, grid.adapter.getItems().size());
     }
 
     @Test
