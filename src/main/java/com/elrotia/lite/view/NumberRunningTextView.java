@@ -60,8 +60,9 @@ public class NumberRunningTextView extends AppCompatTextView {
      * 开始动画
      */
     public void startDoubleAnimation(String content) {
-        // Commas and minus signs are stripped, so "-1,250.5" animates up from 0 to 1250.5.
-        String test = content.replace(",", "").replace("-", "");
+        // Commas are stripped and the sign kept. The running value only counts up, so "-1,250.5"
+        // shows 0.00 and then -1,250.50.
+        String test = content.replace(",", "");
         messageHandler.removeCallbacksAndMessages(null);
 
         try {
@@ -169,10 +170,12 @@ public class NumberRunningTextView extends AppCompatTextView {
     public static class MessageHandler extends Handler {
         public WeakReference<NumberRunningTextView> viewRef;
         /**
-         * Instance initializer: each handler gets its own DecimalFormat.
+         * Instance initializer: each handler gets its own DecimalFormat, two decimals without
+         * grouping ("1250.50"), which formatWithCommas groups when useFormat is on.
          */
         public DecimalFormat decimalFormat ;{
             decimalFormat = AppViewUtils.getPercentFormat();
+            decimalFormat.applyPattern("0.00");
         }
         public MessageHandler(NumberRunningTextView textView) {
             this.viewRef = new WeakReference<>(textView);
