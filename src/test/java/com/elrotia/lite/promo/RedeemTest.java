@@ -66,6 +66,20 @@ public class RedeemTest {
     }
 
     @Test
+    public void aSoldOutItemIsNotRedeemed() throws Exception {
+        login(AYE);
+        RedeemGoodsDetailsActivity details = start(RedeemGoodsDetailsActivity.class, new Intent().putExtra("id", 61L));
+        await(() -> details.goodsDetails != null);
+        // the page as it loads once every promised item is sold
+        details.goodsDetails.sold = details.goodsDetails.promiseStock;
+        details.onGoodsDetailsLoaded(details.goodsDetails);
+        details.binding.selectCheckBox.setChecked(true);
+        tap(details.binding.titleText);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.lk_goods_out_of_stock), toast());
+        assertNull(shadowOf(details).getNextStartedActivity());
+    }
+
+    @Test
     public void redeemingWithEnoughCoinsLowersTheBalance() throws Exception {
         String aye = login(AYE);
         int before = coins(aye);

@@ -168,9 +168,9 @@ public class RedeemGoodsDetailsActivity extends BasePageManageActivity<RedeemGoo
         GoogleAnalyticsManager.getInstance().sendClickEvent("Redeem_Now");
         // Stops when the login check fails. The login event then reloads the page.
         if (!AccountManager.getInstance().isLoginToLogin(this)) return;
-        // These checks run in the same order as the banner reasons: status, postage, coins, then
-        // agreement.
-        if (goodsDetails.status != 1) {
+        // These checks run in the same order as the banner reasons: status or sold out, postage,
+        // coins, then agreement.
+        if (goodsDetails.status != 1 || goodsDetails.promiseStock <= goodsDetails.sold) {
             ToastUtil.INSTANCE.toast(R.string.lk_goods_out_of_stock);
             return;
         }
