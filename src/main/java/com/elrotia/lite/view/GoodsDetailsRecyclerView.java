@@ -17,13 +17,15 @@ import unnamed.AppRouter;
 import androidx.core.util.Pair;
 import unnamed.BindingRecyclerAdapter;
 import unnamed.GoodsDetailsRecyclerBinding;
+import unnamed.OnListItemClickListener;
 import unnamed.AppViewUtils;
 
 /**
  * 商品详情-有序列表内容
  */
 
-public class GoodsDetailsRecyclerView extends BaseCustomView<GoodsDetailsRecyclerBinding> {
+public class GoodsDetailsRecyclerView extends BaseCustomView<GoodsDetailsRecyclerBinding>
+        implements OnListItemClickListener<GoodsDetailsRecyclerListBean> {
     
     public BindingRecyclerAdapter adapter;
     
@@ -62,6 +64,8 @@ public class GoodsDetailsRecyclerView extends BaseCustomView<GoodsDetailsRecycle
         };
         // Type 1 must be registered here, or image rows would have no layout.
         adapter.addItemType(1, R.layout.item_goods_details_content_image);
+        // Rows get this view as their presenter; an image row's tap calls onItemClick.
+        adapter.setItemChildClickListener(this);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         AppViewUtils.configureRecyclerView(manager, binding.recyclerView);
         binding.recyclerView.setLayoutManager(manager);

@@ -90,4 +90,15 @@ public class FlashSalesTest {
         String three = "skuItems=[{\"skuId\":100501,\"count\":3,\"activityType\":1,\"activityId\":51}]&source=2";
         assertEquals(4531, envelope("POST", "v2/precreate-order", aye, three).get("code").getAsInt());
     }
+
+    @Test
+    public void aPictureOfTheDetailsOpensTheViewer() throws Exception {
+        login(AYE);
+        FlashSalesDetailsActivity details = start(FlashSalesDetailsActivity.class,
+                new Intent().putExtra("activityId", 51L).putExtra("skuId", 100501L).putExtra("listingId", 1005L));
+        androidx.recyclerview.widget.RecyclerView pictures = details.binding.goodsRecycler.binding.recyclerView;
+        await(() -> pictures.getChildCount() > 0);
+        PromoTestSupport.tap(pictures.getChildAt(0));
+        next(details, com.elrotia.lite.widget.BigImagePagerActivity.class);
+    }
 }
