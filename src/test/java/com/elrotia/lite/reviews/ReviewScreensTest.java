@@ -108,6 +108,30 @@ public class ReviewScreensTest {
     }
 
     @Test
+    public void loadingMoreAfterAReplyListsEachReplyOnce() throws Exception {
+        logIn();
+        for (int i = 1; i <= 25; i++) {
+            java.util.Map<String, String> reply = new java.util.HashMap<>(java.util.Map.of("commentContentsId", "c2", "replyContents", "Reply " + i));
+            ReviewTestSupport.call(c -> com.elrotia.data.http.DataApiServiceKtKt.getDataJavaService().addReply(reply, c));
+        }
+        CommentDetailsKtActivity details = start(CommentDetailsKtActivity.class, new Intent().putExtra("commentId", "c2"));
+        details.getMDataBinding().smartRefreshLayout.autoLoadMore();
+        settle();
+        details.getMDataBinding().etInputReply.requestFocus();
+        details.getMDataBinding().etInputReply.setText("Mine too");
+        details.getMDataBinding().btnSend.performClick();
+        settle();
+        details.getMDataBinding().smartRefreshLayout.autoLoadMore();
+        settle();
+        java.util.List<String> shown = new ArrayList<>();
+        for (Object n : ((unnamed.CommentDetailsAdapter) details.getMDataBinding().rvCommentDetails.getAdapter()).getData()) {
+            if (n instanceof unnamed.CommentDetailsReplyNode) shown.add(((unnamed.CommentDetailsReplyNode) n).getCommentContent());
+        }
+        assertEquals(26, shown.size());
+        assertEquals(26, new java.util.HashSet<>(shown).size());
+    }
+
+    @Test
     public void photoViewerShowsThePositionOfTheMedia() throws Exception {
         ArrayList<com.elrotia.lite.part.comment.bean.MediaInfoBean> media = new ArrayList<>();
         media.add(new com.elrotia.lite.part.comment.bean.MediaInfoBean("https://image.shop.example/reviews/c3-1.png", 1, null));

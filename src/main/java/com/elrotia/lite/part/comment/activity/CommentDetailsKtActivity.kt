@@ -73,7 +73,7 @@ class CommentDetailsKtActivity : BaseAppActivity<CommentDetailsKtViewModel, Comm
                 // On page 1 the list is rebuilt from the comment nodes first, so the replies are
                 // appended after the header nodes instead of after stale replies.
                 uiState.listData?.let {
-                    if (mViewModel.pageNo == 1) {
+                    if (uiState.isRefresh) {
                         commentDetailsRvAdapter.setList(mViewModel.replyList.value)
                     }
                     commentDetailsRvAdapter.addData(it)

@@ -133,7 +133,7 @@ class CommentDetailsKtViewModel : BaseViewModel() {
         }
     }
 
-    private fun buildReplyNodes(source: MutableList<CommentReplyListBean>?) {
+    private fun buildReplyNodes(source: MutableList<CommentReplyListBean>?, size: Int) {
         if (source == null) return
         val rawSize = source.size
         // This removes type 3 replies from the caller's own list, so later checks on source see
@@ -175,10 +175,13 @@ class CommentDetailsKtViewModel : BaseViewModel() {
             isSuccess = true,
             isRefresh = pageNo == 1,
             isEmpty = source.isEmpty(),
-            hasMore = rawSize > 0 && rawSize == pageSize,
+            hasMore = rawSize > 0 && rawSize == size,
             isFirstEmpty = source.isEmpty() && pageNo == 1,
             listData = nodes,
         )
+        // A reload of every page seen (page 1 of a larger size) leaves pageNo at the pages of the
+        // normal size it covered, so the next load-more asks for the page after them.
+        pageNo = pageNo * size / pageSize
     }
 
     fun addReply(commentContentsId: String) {
@@ -236,13 +239,14 @@ class CommentDetailsKtViewModel : BaseViewModel() {
     }
 
     fun loadReplies() {
+        val size = pageSize
         requestWithCallbacks(
             block = {
                 commentApiService.getCommentReplyList(
-                    mapOf("commentContentsId" to commentContentId, "pageSize" to pageSize.toString(), "pageNo" to pageNo.toString())
+                    mapOf("commentContentsId" to commentContentId, "pageSize" to size.toString(), "pageNo" to pageNo.toString())
                 )
             },
-            success = { buildReplyNodes(it) },
+            success = { buildReplyNodes(it, size) },
             error = { replyListState.value = ListRefreshUiState(false, it.errorMsg) }
         )
     }
