@@ -7,10 +7,13 @@ import static com.elrotia.lite.promo.PromoTestSupport.envelope;
 import static com.elrotia.lite.promo.PromoTestSupport.login;
 import static com.elrotia.lite.promo.PromoTestSupport.next;
 import static com.elrotia.lite.promo.PromoTestSupport.start;
+import static com.elrotia.lite.promo.PromoTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrotia.lite.bean.FlashSalesGoodsListBean;
 import com.elrotia.lite.bean.FlashSalesTimeBean;
@@ -18,6 +21,7 @@ import com.elrotia.lite.part.flashsales.activity.FlashSalesDetailsActivity;
 import com.elrotia.lite.part.flashsales.activity.FlashSalesListActivity;
 import com.elrotia.lite.part.flashsales.fragment.FlashSalesListFragment;
 import com.elrotia.lite.part.order.activity.OrderPreDetailsActivity;
+import com.elrotia.lite.widget.BigImagePagerActivity;
 import com.elrotia.stub.StubServer;
 
 import org.junit.BeforeClass;
@@ -96,9 +100,9 @@ public class FlashSalesTest {
         login(AYE);
         FlashSalesDetailsActivity details = start(FlashSalesDetailsActivity.class,
                 new Intent().putExtra("activityId", 51L).putExtra("skuId", 100501L).putExtra("listingId", 1005L));
-        androidx.recyclerview.widget.RecyclerView pictures = details.binding.goodsRecycler.binding.recyclerView;
+        RecyclerView pictures = details.binding.goodsRecycler.binding.recyclerView;
         await(() -> pictures.getChildCount() > 0);
-        PromoTestSupport.tap(pictures.getChildAt(0));
-        next(details, com.elrotia.lite.widget.BigImagePagerActivity.class);
+        tap(pictures.getChildAt(0));
+        next(details, BigImagePagerActivity.class);
     }
 }

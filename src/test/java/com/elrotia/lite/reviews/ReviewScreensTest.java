@@ -23,6 +23,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrotia.base.aws.AwsUploadService;
+import com.elrotia.data.http.DataApiServiceKtKt;
 import com.elrotia.lite.bean.CommentApplyListBean;
 import com.elrotia.lite.bean.MultiPicChooseBean;
 import com.elrotia.lite.part.comment.activity.CommentAddKtActivity;
@@ -51,8 +52,14 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
 
 import unnamed.BindingViewHolder;
+import unnamed.CommentDetailsAdapter;
+import unnamed.CommentDetailsReplyNode;
 import unnamed.ItemMultiPicChooseBinding;
 
 /**
@@ -116,8 +123,8 @@ public class ReviewScreensTest {
     public void loadingMoreAfterAReplyListsEachReplyOnce() throws Exception {
         logIn();
         for (int i = 1; i <= 25; i++) {
-            java.util.Map<String, String> reply = new java.util.HashMap<>(java.util.Map.of("commentContentsId", "c2", "replyContents", "Reply " + i));
-            ReviewTestSupport.call(c -> com.elrotia.data.http.DataApiServiceKtKt.getDataJavaService().addReply(reply, c));
+            Map<String, String> reply = new HashMap<>(Map.of("commentContentsId", "c2", "replyContents", "Reply " + i));
+            ReviewTestSupport.call(c -> DataApiServiceKtKt.getDataJavaService().addReply(reply, c));
         }
         CommentDetailsKtActivity details = start(CommentDetailsKtActivity.class, new Intent().putExtra("commentId", "c2"));
         details.getMDataBinding().smartRefreshLayout.autoLoadMore();
@@ -128,12 +135,12 @@ public class ReviewScreensTest {
         settle();
         details.getMDataBinding().smartRefreshLayout.autoLoadMore();
         settle();
-        java.util.List<String> shown = new ArrayList<>();
-        for (Object n : ((unnamed.CommentDetailsAdapter) details.getMDataBinding().rvCommentDetails.getAdapter()).getData()) {
-            if (n instanceof unnamed.CommentDetailsReplyNode) shown.add(((unnamed.CommentDetailsReplyNode) n).getCommentContent());
+        List<String> shown = new ArrayList<>();
+        for (Object n : ((CommentDetailsAdapter) details.getMDataBinding().rvCommentDetails.getAdapter()).getData()) {
+            if (n instanceof CommentDetailsReplyNode) shown.add(((CommentDetailsReplyNode) n).getCommentContent());
         }
         assertEquals(26, shown.size());
-        assertEquals(26, new java.util.HashSet<>(shown).size());
+        assertEquals(26, new HashSet<>(shown).size());
     }
 
     @Test
