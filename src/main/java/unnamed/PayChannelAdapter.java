@@ -17,7 +17,7 @@ public class PayChannelAdapter extends TagAdapter<PayChannelBean> {
 
     @Override
     public View getView(FlowLayout parent, int position, PayChannelBean bean) {
-        return createTextTag(parent, String.valueOf(bean.id));
+        return createTextTag(parent, bean.name);
     }
 
     @Override

@@ -436,6 +436,7 @@ final class CartPart implements Routes.Part {
         JsonArray channels = new JsonArray();
         JsonObject channel = new JsonObject();
         channel.addProperty("id", 1);
+        channel.addProperty("name", "Card");
         channel.addProperty("isDefault", true);
         channels.add(channel);
         out.add("payChannels", channels);

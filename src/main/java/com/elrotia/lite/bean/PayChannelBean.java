@@ -7,5 +7,6 @@ import java.io.Serializable;
  */
 public class PayChannelBean implements Serializable {
     public long id;
+    public String name;
     public boolean isDefault;
 }

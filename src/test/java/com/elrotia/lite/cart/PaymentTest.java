@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.elrotia.lite.bean.PayMethodBean;
 import com.elrotia.lite.R;
@@ -35,6 +36,8 @@ import org.robolectric.annotation.Config;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+
+import unnamed.PayMethodBinding;
 
 /**
  * Paying online: the bill goes to the gateway's page (the stand-in, which leaves it unpaid), the
@@ -59,6 +62,16 @@ public class PaymentTest {
         await(() -> confirm.orderPreDetails.preAmount > 0);
         confirm.onPlaceOrderClick();
         return next(confirm, BaseWebViewActivity.class);
+    }
+
+    @Test
+    public void theOnlinePaymentsChannelTagShowsTheChannelsName() throws Exception {
+        OrderPreDetailsActivity confirm = CheckoutTest.checkout(USER_WITH_ADDRESS, 100301, 1);
+        confirm.onPayMethodSelected(confirm.orderPreDetails.payMethods.get(0), 0);
+        await(() -> confirm.orderPreDetails.preAmount > 0);
+        PayMethodBinding online = CartTestSupport.row(confirm.binding.payMethodRecycler, 0);
+        TextView tag = online.payChannelView.binding.tagFlowLayout.getChildAt(0).findViewById(R.id.goods_item_title);
+        assertEquals("Card", tag.getText().toString());
     }
 
     private static String token() {
