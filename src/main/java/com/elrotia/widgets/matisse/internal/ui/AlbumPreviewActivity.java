@@ -41,6 +41,9 @@ public class AlbumPreviewActivity extends BasePreviewActivity implements AlbumMe
     @Override
     public void onAlbumMediaLoad(Cursor cursor) {
         List<Item> items = itemsOf(cursor);
+        if (cursor != null) {
+            cursor.close();
+        }
         mAdapter.addAll(items);
         mAdapter.notifyDataSetChanged();
         int position = items.indexOf((Item) getIntent().getParcelableExtra("extra_item"));
