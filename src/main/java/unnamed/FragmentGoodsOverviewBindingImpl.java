@@ -181,6 +181,7 @@ public class FragmentGoodsOverviewBindingImpl extends GoodsOverviewBinding {
         final GoodsOverviewFragment handler = mHandler;
         if ((dirtyFlags & 0x5L) != 0) {
             this.tvGoodsName.setText(data != null ? data.title : null);
+            BindingAdapters.setMoneyText(this.priceText, data != null && data.chooseSkuBean != null ? data.chooseSkuBean.salePrice : 0);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.rightIsWishList.setOnClickListener(v -> {
