@@ -152,5 +152,10 @@ public class ItemHomeLikeBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.titleText, goods == null ? null : goods.getTitle());
             BindingAdapters.setMoneyText(this.priceText, goods == null ? 0 : goods.getSalePrice());
         }
+        if (dirtyFlags != 0) {
+            this.getRoot().setOnClickListener(v -> {
+                if (presenter != null && position != null) presenter.onItemClick(position, goods);
+            });
+        }
     }
 }
