@@ -108,7 +108,7 @@ public class ActivityMineRewardsBinding extends MineRewardsBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (0 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((MineRewardsView) variable);
         } else if (0 == variableId) {
             setRewards((MineRewardsBean) variable);
