@@ -124,7 +124,7 @@ public class ActivityMineRewardsBinding extends MineRewardsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
